@@ -31,7 +31,7 @@ class GetAppointmentsHandler(private val interactor: GetAppointmentsInteractor, 
                   }
 
                   if (patientId != null) {
-                     interactor.zdSession.setPatientId(patientId)
+                     interactor.zdSession.patientId = patientId
                   }
                }
             }
@@ -52,7 +52,7 @@ class GetAppointmentsHandler(private val interactor: GetAppointmentsInteractor, 
             val professionals = appointments.map { it.professional }
             ZLog.i(null, "GetAppointmentsInteractor", "saving ${professionals.size} professionals")
             // Professionals are saved before appointments are cached.
-            interactor.professionalRepository.saveAll(professionals, true).c()
+            interactor.professionalRepository.saveAll(professionals, true).blockingAwait()
             ZLog.i(null, "GetAppointmentsInteractor", "saving ${appointments.size} appointments")
             val cache = interactor.appointmentRepository.cache
             // The cache is emptied before refilling, so appointments missing from this response

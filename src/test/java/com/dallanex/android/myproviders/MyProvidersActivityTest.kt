@@ -1,23 +1,50 @@
 package com.dallanex.android.myproviders
 
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.composeTexts
-import com.dallanex.android.testing.launch
+import android.content.Intent
+import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.activity.LoadInitialDataActivity
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.graph
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 
+/**
+ * Job B7 (the carousel's full list): the providers of the appointments the app's start fetched are listed to book
+ * again. The Home carousel's own load step (MyProvidersCarouselLoadCoroutine.kt) is still left out.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyProvidersActivityTest {
 
-    /** E12: the page asks for the patient's booked and saved providers; with no server to answer it says so and shows no section. */
-    @Test
-    fun myProvidersSaysWhenTheProvidersCannotBeFetched() {
-        val activity = launch<MyProvidersActivity>(MyProvidersActivity.createIntent(app)) { ShadowToast.getTextOfLatestToast() != null }
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
 
-        assertEquals("Failed to fetch providers", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("My providers"), composeTexts(activity))
+    @Test
+    fun startFetchesTheAppointmentsAndTheirProvidersAreListedToBookAgain() {
+        val lastWeek = System.currentTimeMillis() - 7 * 24 * 3600_000L
+        Backend.answer("/api/2/patient/appointments", """{"data": {"patient_id": 7, "appointments": [{"request_id": 11,
+            "appointment_id": "a-11", "start_time": $lastWeek, "procedure_id": 75,
+            "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "Dr Ann Lee", "main_specialty_name": "Dermatologist"}}]}}""")
+        Backend.answer("/api/2/user", "{}")
+        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+
+        val launcher = Screens.start(LoadInitialDataActivity::class.java, Intent(Intent.ACTION_MAIN))
+        Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        assertEquals(AppRevampHomeActivity::class.java.name, shadowOf(launcher).nextStartedActivity?.component?.className)
+
+        val list = Screens.start(MyProvidersActivity::class.java, MyProvidersActivity.createIntent(launcher))
+        Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
+        assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
     }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.interactor
 
+import appointments2.GetAppointmentsHandler
 import com.dallanex.android.appointment.AppointmentsApiService
 import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -31,6 +32,9 @@ class GetAppointmentsInteractor(
     val intakeApiInteractor: IntakeApiInteractor,
     @JvmField val coroutineDispatchers: CoroutineDispatchers
 ) {
+    /** The service the handler's fetch step (kind 0) calls. */
+    val appointmentsApiService get() = service
+
     // Builds the reactive chain: auth state -> stored appointments -> sync -> populated appointments
     fun fetchAppointments(isNetworkAvailable: Boolean) =
         isUserAuthenticatedInteractor.isAuthenticated()
@@ -49,7 +53,7 @@ class GetAppointmentsInteractor(
                             if (isNetworkAvailable) {
                                 // When online, the appointments coming out of the benefits step
                                 // are handed to the detail sync.
-                                service.syncAppointmentDetailsAsync(appointments)
+                                service.syncAppointmentDetailsAsync(appointments).map { GetAppointmentsHandler(this, 2)(it) as List<Appointment> }
                             } else {
                                 // When offline, the appointments from the previous step are
                                 // ignored and the repository is read again, so the later steps
