@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util2.PromptDialog;
 import app.util2.PromptState;
@@ -22,7 +22,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
     public final int kind;
     public final Object target;
 
-    public DialogButtonClickListener(x_2 fragment, int kind) {
+    public DialogButtonClickListener(DialogFragment fragment, int kind) {
         this.kind = kind;
         this.target = fragment;
     }
