@@ -67,6 +67,8 @@ import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedba
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalViewModel
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalViewModel_Factory
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalFragment
+import com.dallanex.android.appointment.preappt.components.waitingroom.ApptModifyDialog
+import com.dallanex.android.appointment.preappt.components.waitingroom.ApptModifyPresenter_Factory
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalViewModel
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalViewModel_Factory
 import com.dallanex.android.appointment.preappt.components.location.AppointmentDetailsOfficeLocationFragment
@@ -2029,6 +2031,11 @@ class FragmentComponentImpl(
 
     override fun injectContactUsModalFragment(fragment: ContactUsModalFragment) {
         fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun inject(apptModifyDialog: ApptModifyDialog) {
+        apptModifyDialog.presenter = ApptModifyPresenter_Factory().get()
+        apptModifyDialog.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
     override fun injectRelocationFragment(fragment: ProviderRelocationFragment) {

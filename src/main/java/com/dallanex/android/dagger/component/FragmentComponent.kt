@@ -6,6 +6,7 @@ import com.dallanex.android.appointment.preappt.components.faq.AppointmentDetail
 import com.dallanex.android.appointment.preappt.components.footer.AppointmentDetailsFeedbackFooterFragment
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalFragment
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalFragment
+import com.dallanex.android.appointment.preappt.components.waitingroom.ApptModifyDialog
 import com.dallanex.android.appointment.preappt.components.location.AppointmentDetailsOfficeLocationFragment
 import com.dallanex.android.appointment.preappt.components.review.leavereview.PostAppointmentLeaveReviewFragment
 import com.dallanex.android.appointment.preappt.components.review.reviewdetails.PostAppointmentReviewDetailsFragment
@@ -218,6 +219,7 @@ interface FragmentComponent {
     fun injectAppointmentDetailsFeedbackFooterFragment(appointmentDetailsFeedbackFooterFragment: AppointmentDetailsFeedbackFooterFragment)
     fun injectAvailityFeedbackModalFragment(availityFeedbackModalFragment: AvailityFeedbackModalFragment)
     fun injectContactUsModalFragment(contactUsModalFragment: ContactUsModalFragment)
+    fun inject(apptModifyDialog: ApptModifyDialog)
     fun injectAppointmentDetailsInsuranceBillingFaqFragment(appointmentDetailsInsuranceBillingFaqFragment: AppointmentDetailsInsuranceBillingFaqFragment)
 
     fun injectBaseFragment(baseFragment: BaseFragment)
