@@ -969,6 +969,24 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.viewModelFactory = this.createViewModelFactory();
     }
 
+    /** The video-visit registration logger, one per screen (@PerActivity): the screen and its sign-in share it. */
+    private Provider<com.dallanex.android.appointment.registration.analytics.VVRegistrationLogger> vVRegistrationLoggerProvider;
+
+    public com.dallanex.android.appointment.registration.analytics.VVRegistrationLogger vVRegistrationLogger() {
+        if (vVRegistrationLoggerProvider == null) {
+            vVRegistrationLoggerProvider = DoubleCheck.provider(new com.dallanex.android.appointment.registration.analytics.VVRegistrationLogger_Factory(
+                appComponent.phiEventWrapperFactoryFactory, appComponent.phiAnalyticsServiceProvider, appComponent.femPageViewLoggerProvider));
+        }
+        return vVRegistrationLoggerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.registration.view.VVRegistrationActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
+        instance.presenter = new com.dallanex.android.appointment.registration.VVRegistrationPresenter(vVRegistrationLogger());
+    }
+
     @Override
     public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);

@@ -2033,6 +2033,15 @@ class FragmentComponentImpl(
         fragment.viewModelFactory = createViewModelFactory()
     }
 
+    override fun inject(vvSignInFragment: com.dallanex.android.appointment.registration.component.signin.VVSignInFragment) {
+        vvSignInFragment.presenter = com.dallanex.android.appointment.registration.component.signin.VVSignInPresenter(
+            appComponent.getVVProviderInteractorProvider.get(), appComponent.getPatientDataInteractorFactory.get(),
+            appComponent2.isPermissionEnabledInteractorFactory.get(), appComponent.getVVRoomTokenInteractorFactory.get(),
+            appComponent.oAuth2ManagerProvider.get(), appComponent.zDProdSchedulersProvider.get(), appComponent.providesStringsFactory.get(),
+            com.dallanex.android.appointment.registration.component.signin.VVSignInLogger(appComponent2.vVRegistrationLogger()),
+            appComponent.vVRoomDataHandlerProvider.get())
+    }
+
     override fun inject(apptModifyDialog: ApptModifyDialog) {
         apptModifyDialog.presenter = ApptModifyPresenter_Factory().get()
         apptModifyDialog.intentFactory = appComponent.intentFactoryProvider.get()

@@ -25,3 +25,11 @@ fun android.view.View.animateView() {
         .setInterpolator(AnimUtils.fastOutSlowInInterpolator)
         .start()
 }
+
+/** Draws the eye to a changed text: its background flashes the highlight colour and fades back. */
+fun android.widget.TextView.animateHighlight() {
+    android.animation.ValueAnimator.ofArgb(context.getColor(com.dallanex.android.R.color.autocomplete_highlight) and 0x55FFFFFF, 0)
+        .setDuration(AnimUtils.MEDIUM_ANIM_DURATION)
+        .apply { addUpdateListener { setBackgroundColor(it.animatedValue as Int) } }
+        .start()
+}

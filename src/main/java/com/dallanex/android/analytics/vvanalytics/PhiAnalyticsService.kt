@@ -27,6 +27,8 @@ class PhiAnalyticsService(
 
     /** The queue loggers add PhiEvents to; flushPendingEvents sorts it into the two pending lists. */
     val events = arrayListOf<PhiEvent>()
+    /** [events] under the name the video-visit registration screen queues its page view in. */
+    val pendingEvents: MutableList<PhiEvent> get() = events
 
     fun logEvent(event: PhiEvent) {
         events.add(event)

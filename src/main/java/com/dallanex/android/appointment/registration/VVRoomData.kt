@@ -15,7 +15,10 @@ data class VVRoomData(
     val appointmentId: String? = null,
     val vvStatus: VVStatus? = null,
     val visitEndedBy: Participant? = null,
-    val elraFenUser: ElraFenUser? = null
+    val elraFenUser: ElraFenUser? = null,
+    // The older sign-in's picked start time and the provider's waiting room, kept with the room it opens.
+    val appointmentTimeMillis: Long? = null,
+    val roomLocation: String? = null,
 ): Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -54,6 +57,11 @@ data class VVRoomData(
             dest.writeInt(1)
             it.writeToParcel(dest, flags)
         } ?: dest.writeInt(0)
+        appointmentTimeMillis?.let {
+            dest.writeInt(1)
+            dest.writeLong(it)
+        } ?: dest.writeInt(0)
+        dest.writeString(roomLocation)
     }
 
     companion object {
@@ -90,7 +98,9 @@ data class VVRoomData(
                 parcel.readString(), // appointmentId: String? = null,
                 if (parcel.readInt() == 0) null else VVStatus.valueOf(parcel.readString()!!), // vvStatus: VVStatus? = null,
                 if (parcel.readInt() == 0) null else Participant.CREATOR.createFromParcel(parcel), // visitEndedBy: Participant? = null,
-                if (parcel.readInt() == 0) null else ElraFenUser.CREATOR.createFromParcel(parcel) // elraFenUser: ElraFenUser? = null,
+                if (parcel.readInt() == 0) null else ElraFenUser.CREATOR.createFromParcel(parcel), // elraFenUser: ElraFenUser? = null,
+                if (parcel.readInt() == 0) null else parcel.readLong(), // appointmentTimeMillis: Long? = null,
+                parcel.readString(), // roomLocation: String? = null,
             )
 
             override fun newArray(size: Int) = arrayOfNulls<VVRoomData?>(size)

@@ -112,6 +112,7 @@ public interface ActivityComponent {
     void inject(AccountActivity activity);
     void inject(AddLastVisitActivity activity);
     void inject(AddSignatureActivity activity);
+    void inject(com.dallanex.android.appointment.registration.view.VVRegistrationActivity activity);
     void inject(AiSearchInputActivity activity);
     void inject(AiSearchRoutingActivity activity);
     void inject(AlbeNixActivity activity);

@@ -220,6 +220,7 @@ interface FragmentComponent {
     fun injectAvailityFeedbackModalFragment(availityFeedbackModalFragment: AvailityFeedbackModalFragment)
     fun injectContactUsModalFragment(contactUsModalFragment: ContactUsModalFragment)
     fun inject(apptModifyDialog: ApptModifyDialog)
+    fun inject(vvSignInFragment: com.dallanex.android.appointment.registration.component.signin.VVSignInFragment)
     fun injectAppointmentDetailsInsuranceBillingFaqFragment(appointmentDetailsInsuranceBillingFaqFragment: AppointmentDetailsInsuranceBillingFaqFragment)
 
     fun injectBaseFragment(baseFragment: BaseFragment)

@@ -38,4 +38,24 @@ class VVRegistrationLogger(
      * Has the same shape as logTap, but records VIEW interactions.
      */
     val logView = uncurry(logUserAction(MPConstants.InteractionType.VIEW))
+
+    // The names the registration screen and its sign-in component log through.
+    /** Set by the screen to the id its page view is logged under. */
+    var pageViewId: String? = null
+    val phiEventContext get() = phiEventFactory
+    val phiEventLogger get() = phiAnalyticsService
+    val femPageLogger get() = femPageViewLogger
+    val analyticsLogger get() = this
+    /** The value the sign-in page view carries: this logger's session id. */
+    val eventValue get() = sessionId
+
+    fun logInteraction(action: AnalyticsAction, component: AnalyticsComponent, element: AnalyticsElement) = logTap(action, component, element)
+
+    fun logAction(action: AnalyticsAction, component: AnalyticsComponent, element: AnalyticsElement) = logView(action, component, element)
+
+    /** A page view of the sign-in component: [name] in [category], with [properties] as its details. */
+    fun logEvent(category: String, name: String, value: String, properties: Map<String, Any>) =
+        phiEventFactory.createEvent(value, name, MPConstants.InteractionType.VIEW, MPConstants.EventInitiator.USER, category,
+            name, name, LinkedHashMap(properties))
+            .apply { phiAnalyticsService.events.add(this) }
 }

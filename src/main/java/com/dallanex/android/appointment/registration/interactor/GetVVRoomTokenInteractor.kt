@@ -49,6 +49,20 @@ class GetVVRoomTokenInteractor(
     )
 
     /**
+     * The older sign-in's request: the provider's room, the patient's names, the reason for the
+     * visit as extra and the picked time (the room's start is kept with the room data by the caller).
+     */
+    operator fun invoke(
+        providerId: Long,
+        firstName: String,
+        lastName: String,
+        appointmentStartTime: Long,
+        reasonForVisit: String,
+        termsOfUseAgreed: Boolean,
+        selectedAppointmentTime: String?,
+    ): Single<VVRoomData> = fetchRoomToken(firstName, lastName, providerId, reasonForVisit, null, null, selectedAppointmentTime)
+
+    /**
      * The registration form's request: the patient's name, email and phone and the chosen
      * appointment time (UTC) go to the provider's room, [extraInputValue] as extra. The provider's
      * id names the room, as the numeric fallback of [getToken] does. Results and errors are

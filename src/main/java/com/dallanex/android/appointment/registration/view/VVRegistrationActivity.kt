@@ -23,7 +23,8 @@ import com.dallanex.android.utils.extensions.show
 import java.util.UUID
 import javax.inject.Inject
 
-class VVRegistrationActivity : BaseActivityWithBinding<VvRegistrationActivityBinding>(), VVRegistrationView {
+class VVRegistrationActivity : BaseActivityWithBinding<VvRegistrationActivityBinding>(), VVRegistrationView,
+    com.dallanex.android.appointment.preappt.di.HasComponent<com.dallanex.android.appointment.di.AppointmentFragmentComponent> {
 
     private val fragmentsByComponent = mutableMapOf<VVRegistrationComponent, Fragment>()
     private val attachedComponents = mutableListOf<VVRegistrationComponent>()
@@ -154,6 +155,15 @@ class VVRegistrationActivity : BaseActivityWithBinding<VvRegistrationActivityBin
             registrationView.attachedComponents.addAll(components)
         }
     }
+
+    private lateinit var appointmentComponent: com.dallanex.android.appointment.di.AppointmentFragmentComponent
+
+    /** Builds the graph the page's header and footer components inject from. */
+    private fun setupDaggerGraph() {
+        appointmentComponent = baseComponent.appointmentFragmentComponent()
+    }
+
+    override fun getComponent() = appointmentComponent
 
     override fun setProviderImage(image: Bitmap) {
         binding.docAvatarForProfile.resultPic.setImageBitmap(image)

@@ -11,11 +11,14 @@ abstract class BaseWaitingRoomUIComponentWithBinding<T : ViewBinding> : Fragment
 
     /**
      * Resolved lazily on first getComponent() because parentFragment is only set once this
-     * fragment is added under a parent. A parent without HasComponent throws immediately.
+     * fragment is added under a parent. Placed straight in a HasComponent activity (the video-visit
+     * registration page), it takes the activity's; any other host throws immediately.
      */
     private val componentLazy = lazy {
         if (parentFragment is HasComponent<*>) {
             (parentFragment as HasComponent<AppointmentFragmentComponent>).getComponent()
+        } else if (parentFragment == null && activity is HasComponent<*>) {
+            (activity as HasComponent<AppointmentFragmentComponent>).getComponent()
         } else {
             error("Parent Fragment $parentFragment does not implement ${HasComponent::class.simpleName} ")
         }

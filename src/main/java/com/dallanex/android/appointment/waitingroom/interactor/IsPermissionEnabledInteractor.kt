@@ -25,6 +25,8 @@ class IsPermissionEnabledInteractor(
     /** The check-in flow's name for [observePermission]. */
     fun execute(permission: String): Single<PermissionModel> = observePermission(permission)
 
+    operator fun invoke(permission: String): Single<PermissionModel> = observePermission(permission)
+
     fun observePermission(permission: String): Single<PermissionModel> {
         fun checkPermission() = checkPermission(permission)
 

@@ -157,8 +157,8 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
             )
         }
         // Unlike viewState, userInput is rebuilt on every resume, so earlier name and terms input
-        // is dropped; the last value records whether the user is logged in.
-        presenter.userInput = VVSignInUserInput(null, null, null, oAuth2Manager.isLoggedIn())
+        // is dropped; a logged-in user (shown no terms checkbox) counts as having agreed.
+        presenter.userInput = VVSignInUserInput(oAuth2Manager.isLoggedIn(), null, null, null)
         presenter.initPatientData()
         presenter.initProviderData()
 
@@ -195,7 +195,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
             name.onLastNameAfterTextChangeListener = {
                 presenter.onLastNameChanged(it)
             }
-            name.onLastnameFieldClickListener = {
+            name.onLastNameFieldClickListener = {
                 presenter.logger.logger.logInteraction(
                     AnalyticsAction("Last Name Field Clicked"),
                     AnalyticsComponent("Last Name Field"),
@@ -218,12 +218,12 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
                 val presenter = presenter
                 // The checkbox's current value is read from the view, and userInput is replaced
                 // before canEnterWaitingRoom is evaluated.
-                val checkedState = termsCheckbox.value
+                val checkedState = termsCheckbox.value == true
                 presenter.userInput = presenter.userInput.copy(checkedState)
                 presenter.updateViewState(
                     presenter.viewState.copy(
                         isTermsChecked = checkedState,
-                        isEnterWaitingRoomEnabled = presenter.canEnterWaitingRoom()
+                        isEnterWaitingRoomButtonEnabled = presenter.canEnterWaitingRoom()
                     )
                 )
                 presenter.logger.logger.logInteraction(
@@ -249,9 +249,9 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
                     if (canRequestPermissions) {
                         val isPermissionEnabledInteractor = presenter.isPermissionEnabledInteractor
                         val cameraPermission =
-                            isPermissionEnabledInteractor.execute("android.permission.CAMERA").d()
+                            isPermissionEnabledInteractor.execute("android.permission.CAMERA").blockingGet()
                         val microphonePermission =
-                            isPermissionEnabledInteractor.execute("android.permission.RECORD_AUDIO").d()
+                            isPermissionEnabledInteractor.execute("android.permission.RECORD_AUDIO").blockingGet()
                         presenter.requestPermissions(cameraPermission, microphonePermission)
                         presenter.logger.logger.logInteraction(
                             AnalyticsAction("Clicked Grant Permissions Button"),
@@ -277,7 +277,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
     }
 
     override fun hideProgressDialog() {
-        DallaNexProgressDialogFragment.hideDialog(requireContext())
+        DallaNexProgressDialogFragment.dismissDialog(requireContext())
     }
 
     override fun showAlert(description: String) {
@@ -287,6 +287,9 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
     /**
      * The callback gets hourOfDay in the 0–23 range, even though the picker shows a 12-hour clock.
      */
+    /** Tells why the legal name is asked for. */
+    fun showLegalNameModal() = AlertDialogHelper.showLegalNameTooltip(requireContext())
+
     override fun showTimePicker() {
         TimePickerDialog(
             requireContext(),

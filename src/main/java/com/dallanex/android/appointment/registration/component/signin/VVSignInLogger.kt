@@ -7,4 +7,6 @@ import com.dallanex.android.appointment.registration.analytics.VVRegistrationLog
  */
 class VVSignInLogger(
     val logger: VVRegistrationLogger
-)
+) {
+    val analyticsLogger get() = logger
+}

@@ -86,6 +86,61 @@ class VVSignInPresenter(
         }
     }
 
+    // The names the sign-in screen sets and calls.
+    /** Set by the screen on each resume. */
+    var providerId: Long = -1L
+    var appointmentId: String? = null
+    val isPermissionEnabledInteractor get() = permissionInteractor
+
+    fun updateViewState(currentState: VVSignInViewState) = renderViewState(currentState)
+
+    fun canEnterWaitingRoom() = isFormValid()
+
+    /** A signed-in patient's names fill the form; a failed fetch leaves it for typing. */
+    fun initPatientData() {
+        if (!oAuth2Manager.isLoggedIn()) return
+        patientDataInteractor.getPatientData()
+            .map(PatientDataResponseMapper)
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
+            .subscribe({ PatientDataHandler(this)(it) }, { ZLog.e("VVSignInPresenter", "Failed to fetch patient data", it) })
+            .addTo(compositeDisposable)
+    }
+
+    /** The provider's waiting room is the room the visit opens in; times are told in the device's zone. */
+    fun initProviderData() {
+        timeZone = TimeZone.getDefault()
+        getVVProviderInteractor.getVVProvider(providerId)
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
+            .subscribe({ roomLocation = it.waitingRoomPath }, { ZLog.e("VVSignInPresenter", "Failed to fetch provider", it) })
+            .addTo(compositeDisposable)
+    }
+
+    fun onSelectTimeClicked() = view.showTimePicker()
+
+    fun onChangeSelectedTimeClicked() = view.showTimePicker()
+
+    /** The picked time today is the visit's start: sent in ISO 8601, shown in the friendly form with its zone. */
+    fun onTimeSelected(hourOfDay: Int, minute: Int) {
+        val time = java.util.Calendar.getInstance(timeZone).apply {
+            set(java.util.Calendar.HOUR_OF_DAY, hourOfDay)
+            set(java.util.Calendar.MINUTE, minute)
+            set(java.util.Calendar.SECOND, 0)
+            set(java.util.Calendar.MILLISECOND, 0)
+        }
+        appointmentTimeMillis = time.timeInMillis
+        iso8601.timeZone = timeZone
+        userFriendlyTimeFormat.timeZone = timeZone
+        userInput = userInput.copy(appointmentTime = iso8601.format(time.time))
+        renderViewState(viewState.copy(
+            isSelectATimeVisible = false,
+            isSelectedTimeChangeable = true,
+            selectedAppointmentTime = userFriendlyTimeFormat.format(time.time),
+            timeZoneInfoText = timeZone.displayName,
+        ))
+    }
+
     internal fun showLegalNameModal() {
         view.showLegalNameModal()
         logger.analyticsLogger.logAction(
@@ -161,6 +216,7 @@ class VVSignInPresenter(
         // appointmentTimeMillis must be set by then, or the !! throws.
         if (cameraPermissionModel.isGranted && audioPermissionModel.isGranted) {
             roomTokenInteractor(
+                providerId = providerId,
                 firstName = userInput.inputFirstName.orEmpty(),
                 lastName = userInput.inputLastName.orEmpty(),
                 appointmentStartTime = appointmentTimeMillis!!,

@@ -5,4 +5,10 @@ import com.dallanex.android.baseclasses.HasFullScreenProgressDialog
 /**
  * Adds nothing beyond the inherited full-screen progress dialog contract.
  */
-interface VVSignInView : HasFullScreenProgressDialog
+interface VVSignInView : HasFullScreenProgressDialog {
+    fun showRequiredPermissionsModal(canRequestPermissions: Boolean)
+    fun showProgressDialog()
+    fun hideProgressDialog()
+    fun showAlert(description: String)
+    fun showTimePicker()
+}

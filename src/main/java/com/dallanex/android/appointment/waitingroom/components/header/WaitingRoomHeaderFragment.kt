@@ -150,5 +150,13 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
 
   companion object {
     const val TAG_PRESENTER = "WaitingRoomHeaderPresenter"
+
+    /** A header for [providerId], and for [apptId] when there is one (the keys onResume reads). */
+    fun newInstance(apptId: Long?, providerId: Long) = WaitingRoomHeaderFragment().apply {
+      arguments = android.os.Bundle().apply {
+        apptId?.let { putLong("extra-appointment-id", it) }
+        putLong("extra-provider-id", providerId)
+      }
+    }
   }
 }

@@ -1,0 +1,37 @@
+package com.dallanex.android.appointment.registration.view
+
+import android.content.Intent
+import com.dallanex.android.Application
+import com.dallanex.android.appointment.idleUntil
+import com.dallanex.android.appointment.registration.component.signin.VVSignInFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VVRegistrationActivityTest {
+
+    /**
+     * Job H2 (the older video-visit registration; nothing in the app starts it, the newer registration form took its
+     * place, so the test opens it): a signed-out patient enters the waiting room only once both names are typed and
+     * the terms are agreed.
+     */
+    @Test
+    fun signInNeedsBothNamesAndTheTerms() {
+        val intent = Intent(Application.instance, VVRegistrationActivity::class.java)
+            .putExtra("extra-provider-id", 5L).putExtra("extra-appointment-id", "appt-1")
+        val activity = Robolectric.buildActivity(VVRegistrationActivity::class.java, intent).setup().get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is VVSignInFragment && it.isResumed } }
+        val signIn = activity.supportFragmentManager.fragments.filterIsInstance<VVSignInFragment>().single().requireBinding()
+        assertTrue(signIn.termsCheckbox.isShown && signIn.selectTimeButton.isShown)
+
+        signIn.name.setFirstName("Ada")
+        signIn.name.setLastName("Lovelace")
+        assertFalse(signIn.enterWaitingRoomButton.isEnabled)
+        signIn.termsCheckbox.setValue(true)
+        assertTrue(signIn.enterWaitingRoomButton.isEnabled)
+    }
+}
