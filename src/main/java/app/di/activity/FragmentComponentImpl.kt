@@ -67,6 +67,8 @@ import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedba
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalViewModel
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalViewModel_Factory
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalFragment
+import com.dallanex.android.appointment.preappt.components.waitingroom.ApptModifyDialog
+import com.dallanex.android.appointment.preappt.components.waitingroom.ApptModifyPresenter_Factory
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalViewModel
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalViewModel_Factory
 import com.dallanex.android.appointment.preappt.components.location.AppointmentDetailsOfficeLocationFragment
@@ -2034,6 +2036,20 @@ class FragmentComponentImpl(
 
     override fun injectContactUsModalFragment(fragment: ContactUsModalFragment) {
         fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun inject(vvSignInFragment: com.dallanex.android.appointment.registration.component.signin.VVSignInFragment) {
+        vvSignInFragment.presenter = com.dallanex.android.appointment.registration.component.signin.VVSignInPresenter(
+            appComponent.getVVProviderInteractorProvider.get(), appComponent.getPatientDataInteractorFactory.get(),
+            appComponent2.isPermissionEnabledInteractorFactory.get(), appComponent.getVVRoomTokenInteractorFactory.get(),
+            appComponent.oAuth2ManagerProvider.get(), appComponent.zDProdSchedulersProvider.get(), appComponent.providesStringsFactory.get(),
+            com.dallanex.android.appointment.registration.component.signin.VVSignInLogger(appComponent2.vVRegistrationLogger()),
+            appComponent.vVRoomDataHandlerProvider.get())
+    }
+
+    override fun inject(apptModifyDialog: ApptModifyDialog) {
+        apptModifyDialog.presenter = ApptModifyPresenter_Factory().get()
+        apptModifyDialog.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
     override fun injectRelocationFragment(fragment: ProviderRelocationFragment) {
