@@ -1,5 +1,7 @@
 package app.cardcapture2
 
+import android.graphics.Bitmap
+import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -36,6 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
+import com.dallanex.android.cardcapture.compose.captureCardImage
 import com.dallanex.android.view.compose.MezzanineTheme
 import java.util.concurrent.ExecutorService
 
@@ -51,8 +54,8 @@ internal class CameraCaptureContent(
     private val title: String,
     private val onCaptureClick: () -> Unit,
     private val executor: ExecutorService,
-    private val onImageCaptured: (String) -> Unit,
-    private val cameraState: MutableState<Any?>,
+    private val onImageCaptured: (Bitmap) -> Unit,
+    private val cameraState: MutableState<ImageCapture?>,
 ) {
     @Composable
     fun BoxWithConstraintsScope.Content() {

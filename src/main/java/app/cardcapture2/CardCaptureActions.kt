@@ -25,7 +25,7 @@ internal class CardCaptureActions(
         )
         // Clearing the captured image returns to the camera for that same side with no image
         // pending.
-        receiver.state.update { current ->
+        receiver._uiState.update { current ->
           current.copy(
               currentStep = CardCaptureStep.CameraCapture(capturedSide),
               currentCapturedImage = null

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.baseclasses.BaseComposeActivity
+import com.dallanex.android.cardcapture.compose.showCardCaptureNavHost
 import com.dallanex.android.cardcapture.model.CardCaptureConfig
 import com.dallanex.android.cardcapture.model.CardCaptureFlowStep
 import com.dallanex.android.cardcapture.model.CardType
@@ -135,6 +136,7 @@ class CardCaptureActivity : BaseComposeActivity() {
 
     @Composable
     override fun renderContent() = MezzTheme(false) {
+        showCardCaptureNavHost(viewModel, { pickImageLauncher.launch("image/*") })
         when (viewModel.currentFlow) {
             CardCaptureFlowStep.CAPTURE_FLOW -> {
             }

@@ -1,7 +1,10 @@
 package com.dallanex.android.cardcapture.compose
 
+import android.content.Context
 import android.graphics.Bitmap
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.background
@@ -10,6 +13,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,11 +25,15 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import app.cardcapture2.CameraCaptureContent
 import com.dallanex.android.R
 import com.dallanex.android.cardcapture.model.CardSide
 import com.dallanex.android.cardcapture.model.CardType
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -46,7 +54,7 @@ fun CameraCaptureScreen(
     val density = LocalDensity.current
 
     // Image capture use case state
-    var imageCapture by remember { mutableStateOf<ImageCapture?>(null) }
+    val imageCapture = remember { mutableStateOf<ImageCapture?>(null) }
 
     // Camera provider state
     var cameraProvider by remember { mutableStateOf<ProcessCameraProvider?>(null) }
@@ -116,28 +124,80 @@ fun CameraCaptureScreen(
                     previewView = previewView,
                     cameraProvider = cameraProvider,
                     setCameraProvider = { cameraProvider = it },
-                    setImageCapture = { imageCapture = it }
+                    setImageCapture = { imageCapture.value = it }
                 )
             }
         )
 
         // Camera UI Overlay
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-            CameraCaptureContent(
+            with(CameraCaptureContent(
                 density = density,
                 onCloseClick = onCloseClick,
-                containerMaxHeightPx = containerMaxHeightPx,
-                containerMaxWidthPx = containerMaxWidthPx,
-                previewHorizontalPaddingPx = previewHorizontalPaddingPx,
-                previewVerticalOffsetPx = previewVerticalOffsetPx,
-                frameWidthPx = frameWidthPx,
-                frameHeightPx = frameHeightPx,
+                maxHeightState = containerMaxHeightPx,
+                maxWidthState = containerMaxWidthPx,
+                paddingState = previewHorizontalPaddingPx,
+                offsetState = previewVerticalOffsetPx,
+                frameWidthState = frameWidthPx,
+                frameHeightState = frameHeightPx,
                 title = title,
-                onGalleryClick = onGalleryClick,
-                cameraExecutor = cameraExecutor,
-                onPhotoCaptured = onPhotoCaptured,
-                imageCapture = imageCapture
-            )
+                onCaptureClick = onGalleryClick,
+                executor = cameraExecutor,
+                onImageCaptured = onPhotoCaptured,
+                cameraState = imageCapture
+            )) { Content() }
         }
     }
+}
+
+/**
+ * Binds the back camera's preview and a capture use case to the screen's lifecycle, once: a bound
+ * provider is kept and later updates of the preview view do nothing.
+ */
+internal fun setupCamera(
+    context: Context,
+    lifecycleOwner: LifecycleOwner,
+    previewView: PreviewView,
+    cameraProvider: ProcessCameraProvider?,
+    setCameraProvider: (ProcessCameraProvider) -> Unit,
+    setImageCapture: (ImageCapture) -> Unit
+) {
+    if (cameraProvider != null) return
+    val future = ProcessCameraProvider.getInstance(context)
+    future.addListener({
+        try {
+            val provider = future.get()
+            val preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
+            val capture = ImageCapture.Builder().build()
+            provider.unbindAll()
+            provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, capture)
+            setCameraProvider(provider)
+            setImageCapture(capture)
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                tag = "CameraCaptureScreen",
+                message = "Error binding the camera",
+                throwable = e,
+                teamTag = SentryTeamTag.INSURANCE
+            )
+        }
+    }, ContextCompat.getMainExecutor(context))
+}
+
+/** Takes a photo with the bound capture use case; the callback crops it to the drawn frame. */
+internal fun captureCardImage(
+    executor: ExecutorService,
+    cameraState: MutableState<ImageCapture?>,
+    onImageCaptured: (Bitmap) -> Unit,
+    previewWidth: MutableState<Float>,
+    previewHeight: MutableState<Float>,
+    frameLeft: MutableState<Float>,
+    frameTop: MutableState<Float>,
+    frameWidth: MutableState<Float>,
+    frameHeight: MutableState<Float>
+) {
+    cameraState.value?.takePicture(
+        executor,
+        PhotoCaptureCallback(onImageCaptured, previewWidth, previewHeight, frameLeft, frameTop, frameWidth, frameHeight)
+    )
 }

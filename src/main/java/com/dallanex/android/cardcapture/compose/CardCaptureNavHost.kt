@@ -35,10 +35,10 @@ fun showCardCaptureNavHost(
       // The gallery picker comes from the caller, not the view model, so this screen and Upload
       // share one launcher.
       CameraCaptureScreen(
-        type = uiState.cardType,
-        side = step.side,
+        cardType = uiState.cardType,
+        cardSide = step.side,
         onPhotoCaptured = viewModel::onPhotoCaptured,
-        onOpenGalleryPicker = onOpenGalleryPicker,
+        onGalleryClick = onOpenGalleryPicker,
         onCloseClick = viewModel::onCloseClicked
       )
     }
@@ -48,9 +48,9 @@ fun showCardCaptureNavHost(
       // last stored.
       val bitmap = uiState.currentCapturedImage
       CameraConfirmScreen(
-        type = uiState.cardType,
-        side = step.side,
-        capturedImage = bitmap,
+        cardType = uiState.cardType,
+        cardSide = step.side,
+        bitmap = bitmap,
         onUsePhotoClick = viewModel::onUsePhotoClicked,
         onRetakeClick = viewModel::onRetakeClicked,
         onBackClick = viewModel::onBackPressed
@@ -59,26 +59,26 @@ fun showCardCaptureNavHost(
     
     is CardCaptureStep.Upload -> {
       UploadCardScreen(
-        type = uiState.cardType,
-        side = step.side,
-        onOpenGalleryPicker = onOpenGalleryPicker,
+        cardType = uiState.cardType,
+        cardSide = step.side,
+        onSelectImageClick = onOpenGalleryPicker,
         onContinueClick = viewModel::onContinueClicked,
         onBackClick = viewModel::onBackPressed,
-        showUploadError = uiState.showUploadError
+        hasError = uiState.showUploadError
       )
     }
     
     is CardCaptureStep.UploadPreview -> {
         val bitmap = uiState.currentCapturedImage
         UploadPreviewScreen(
-          type = uiState.cardType,
-          side = step.side,
-          imageBitmap = bitmap,
+          cardType = uiState.cardType,
+          cardSide = step.side,
+          capturedBitmap = bitmap,
           onContinueClick = viewModel::onContinueClicked,
           onReplaceClick = viewModel::onReplaceClicked,
           onRotateClick = viewModel::onRotateClicked,
           onBackClick = viewModel::onBackPressed,
-          onApplyCrop = viewModel::onApplyCrop
+          onCropChanged = viewModel::onApplyCrop
         )
     }
     
@@ -86,15 +86,15 @@ fun showCardCaptureNavHost(
       // Processing and review share one screen. The spinner shows throughout OcrProcessing even
       // when isLoading is false.
       OcrReviewScreen(
-        ocrResult = uiState.ocrResult,
+        ocrData = uiState.ocrResult,
         frontImage = uiState.frontImage,
         backImage = uiState.backImage,
         isLoading = uiState.isLoading || step is CardCaptureStep.OcrProcessing,
-        onEditPlanClicked = viewModel::onEditPlanClicked,
+        onEditPlanClick = viewModel::onEditPlanClicked,
         onMemberIdChanged = viewModel::onMemberIdChanged,
-        onSave = viewModel::onSaveOcrResultClicked,
-        onReplacePhotos = viewModel::onReplacePhotosClicked,
-        onRemoveInsurance = viewModel::onRemoveInsuranceClicked,
+        onSaveClick = viewModel::onSaveOcrResultClicked,
+        onReplacePhotosClick = viewModel::onReplacePhotosClicked,
+        onRemoveInsuranceClick = viewModel::onRemoveInsuranceClicked,
         onBackClick = viewModel::onBackPressed
       )
     }

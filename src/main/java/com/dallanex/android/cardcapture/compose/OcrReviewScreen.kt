@@ -41,19 +41,19 @@ import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.bottomsheet.variants.AppRevampMezzBottomSheetDialog
+import com.dallanex.android.view.compose.bottomsheet.variants.DialogSheet
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogFooterConfig
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogSheetBodyConfig
 import com.dallanex.android.view.compose.buttons.AppRevampMezzGhostComposeButton
 import com.dallanex.android.view.compose.buttons.SecondaryButton
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
-import com.dallanex.android.view.compose.form.AppRevampTextfieldCompose
+import com.dallanex.android.view.compose.form.AppRevampTextfield
 import com.dallanex.android.view.compose.form.AppRevampTextfieldModel
 import com.dallanex.android.view.compose.form.FormFieldState
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
 import com.dallanex.android.view.compose.toolbar.MezzToolbarVariant
-import image.BitmapImage
+import androidx.compose.ui.graphics.asImageBitmap
 
 @Composable
 fun OcrReviewScreen(
@@ -110,21 +110,20 @@ fun OcrReviewScreen(
 
         // Remove Insurance Confirmation Dialog
         if (showRemoveDialog.value) {
-            AppRevampMezzBottomSheetDialog(
-                onDismissClick = { showRemoveDialog.value = false },
-                null,
-                bodyConfig = DialogSheetBodyConfig(
+            DialogSheet(
+                onDismiss = { showRemoveDialog.value = false },
+                config = DialogSheetBodyConfig(
                     title = stringResource(R.string.remove_insurance),
-                    description = stringResource(R.string.remove_insurance_confirmation_message)
+                    message = stringResource(R.string.remove_insurance_confirmation_message)
                 ),
                 footerConfig = DialogFooterConfig(
-                    ctaText = stringResource(R.string.yes_remove_my_insurance),
-                    onCtaClick = {
+                    primaryButtonText = stringResource(R.string.yes_remove_my_insurance),
+                    onPrimaryButtonClick = {
                         showRemoveDialog.value = false
                         onRemoveInsuranceClick()
                     },
-                    cancelText = stringResource(R.string.cancel),
-                    onCancelClick = { showRemoveDialog.value = false }
+                    secondaryButtonText = stringResource(R.string.cancel),
+                    onSecondaryButtonClick = { showRemoveDialog.value = false }
                 )
             )
         }
@@ -179,11 +178,11 @@ private fun OcrReviewContent(
                 // A name of only spaces therefore shows the "add plan name" prompt in the muted
                 // colour.
                 Text(
-                    text = ocrData?.displayPlanName?.takeIf { it.isNotBlank() }
+                    text = ocrData?.getDisplayPlanName()?.takeIf { it.isNotBlank() }
                         ?: stringResource(R.string.add_plan_name),
                     style = MezzanineTheme.typography.bodyRegular,
                     modifier = Modifier.weight(1f, fill = true),
-                    color = if (ocrData?.displayPlanName.isNullOrBlank())
+                    color = if (ocrData?.getDisplayPlanName().isNullOrBlank())
                         MezzanineTheme.colors.textWhisper
                     else
                         MezzanineTheme.colors.textDefault
@@ -202,16 +201,16 @@ private fun OcrReviewContent(
             Spacer(modifier = Modifier.height(spacer32))
 
             // Member ID field
-            AppRevampTextfieldCompose(
-                textfieldModel = AppRevampTextfieldModel(
+            AppRevampTextfield(
+                model = AppRevampTextfieldModel(
                     value = memberId,
-                    defaultValue = "",
-                    description = stringResource(R.string.member_id),
-                    state = if (memberId.isNotEmpty()) FormFieldState.FILLED else FormFieldState.DEFAULT
+                    placeholder = "",
+                    label = stringResource(R.string.member_id)
                 ),
-                onValueChanged = { newValue ->
-                    memberId = newValue
-                    onMemberIdChanged(newValue)
+                state = if (memberId.isNotEmpty()) FormFieldState.FILLED else FormFieldState.DEFAULT,
+                onValueChange = { newValue ->
+                    memberId = newValue ?: ""
+                    onMemberIdChanged(memberId)
                 }
             )
 
@@ -238,8 +237,8 @@ private fun OcrReviewContent(
                 SecondaryButton(
                     text = stringResource(R.string.insurance_tab_replace_photos_button),
                     onClick = onReplacePhotosClick,
-                    buttonSize = AppRevampMezzStandardButtonSize.REGULAR,
-                    iconId = R.drawable.app_revamp_mezz_camera_20dp
+                    size = AppRevampMezzStandardButtonSize.REGULAR,
+                    iconRes = R.drawable.app_revamp_mezz_camera_20dp
                 )
             }
         }
@@ -265,8 +264,8 @@ private fun OcrReviewContent(
             ) {
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.save),
-                    onAction = onSaveClick
+                    text = stringResource(R.string.save),
+                    onClick = onSaveClick
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -323,8 +322,8 @@ private fun CardImage(
     ) {
         // Fit keeps the whole photo visible inside the frame. It may leave empty bands rather than
         // crop.
-        BitmapImage(
-            bitmap = bitmap,
+        Image(
+            bitmap = bitmap.asImageBitmap(),
             contentDescription = contentDescription,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Fit

@@ -3,6 +3,9 @@ package com.dallanex.android.cardcapture.viewmodel
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cardcapture2.CardCaptureActions
+import app.tracing.ActionRouter
+import com.dallanex.android.cardcapture.compose.CropRegion
 import com.dallanex.android.cardcapture.analytics.CardCaptureFemLogger
 import com.dallanex.android.cardcapture.model.CardCaptureConfig
 import com.dallanex.android.cardcapture.model.CardCaptureFlowStep
@@ -543,4 +546,39 @@ constructor(
 
     /** Removing the insurance here ends the capture flow as cancelled. */
     suspend fun removeInsurance() = emitFinishWithCancel(this)
+
+    // The screens' handlers (CardCaptureNavHost): bodies stand in ActionRouter (by id) and CardCaptureActions (by kind).
+    private fun route(id: Int) { ActionRouter(0, this, CardCaptureViewModel::class.java, null, null, 0, id).invoke() }
+    fun onTakePhotoClicked() = route(15)
+    fun onUploadImageClicked() = route(24)
+    fun onCloseClicked() = cancel()
+    fun onBackPressed() = goBack()
+    fun onUsePhotoClicked() = route(29)
+    fun onRetakeClicked() = CardCaptureActions(0, this).invoke()
+    fun onContinueClicked() = acceptPhoto()
+    fun onReplaceClicked() = route(18)
+    fun onRotateClicked() = route(19)
+    fun onSaveOcrResultClicked() = route(22)
+    fun onReplacePhotosClicked() = route(23)
+    fun onRemoveInsuranceClicked() = route(25)
+    fun onEditPlanClicked() { viewModelScope.launch { emitNavigateToInsurancePicker(this@CardCaptureViewModel) } }
+
+    /** The in-app camera took a photo of the current side: it is shown for confirmation. */
+    fun onPhotoCaptured(bitmap: Bitmap) {
+        _uiState.update { it.copy(currentCapturedImage = bitmap) }
+        onCapturedPhotoReceived()
+    }
+
+    fun onMemberIdChanged(memberId: String) =
+        _uiState.update { it.copy(ocrResult = (it.ocrResult ?: OcrResultData()).copy(memberId = memberId)) }
+
+    /** Cuts the previewed image to the region (fractions of its width and height) the user framed. */
+    fun onApplyCrop(region: CropRegion) {
+        val bitmap = _uiState.value.currentCapturedImage ?: return
+        val x = (region.left * bitmap.width).toInt().coerceIn(0, bitmap.width - 1)
+        val y = (region.top * bitmap.height).toInt().coerceIn(0, bitmap.height - 1)
+        val width = (region.width * bitmap.width).toInt().coerceIn(1, bitmap.width - x)
+        val height = (region.height * bitmap.height).toInt().coerceIn(1, bitmap.height - y)
+        _uiState.update { it.copy(currentCapturedImage = Bitmap.createBitmap(bitmap, x, y, width, height)) }
+    }
 }
