@@ -1643,6 +1643,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.insurance.card.view.OonProfileActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
+        instance.insuranceHelper = new com.dallanex.android.search.presenter.InsuranceHelper((com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor) this.getPatientInsuranceInteractorProvider.get());
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.picasso = new com.squareup.picasso.Picasso.Builder((android.content.Context) this.contextProvider.get()).build();
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
     public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         injectBaseMembers(instance);
@@ -2197,6 +2207,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         map.put(com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel.class, this.locationAutocompleteViewModelFactory);
         map.put(com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel.class, this.contactPageViewModel);
         map.put(com.dallanex.android.medicalhistory.MedicalHistoryViewModel.class, this.medicalHistoryViewModel);
+        map.put(com.dallanex.android.insurance.card.view.OonProfileViewModel.class, (javax.inject.Provider) () -> new com.dallanex.android.insurance.card.view.OonProfileViewModel((com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.appComponent.loadProfessionalInteractorProvider.get(), (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get(), new com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor((com.dallanex.android.apollo.ProviderLocationDataManager) this.appComponent.providerLocationDataManagerProvider.get()), (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.booking.service.BookingServiceFactory) this.appComponent.bookingServiceFactoryProvider.get(), (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get(), (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get(), new com.dallanex.android.insurance.card.analytics.OonProfileLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get())));
         map.put(com.dallanex.android.medicalhistory.MedicationsViewModel.class, this.medicationsViewModel);
         map.put(com.dallanex.android.medicalhistory.EditMedicationsViewModel.class, this.editMedicationsViewModelProvider);
         map.put(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.class, this.insuranceDetailsViewModelFactory);

@@ -168,6 +168,7 @@ public interface ActivityComponent {
     void inject(MyProvidersActivity activity);
     void inject(NotificationPreferencesRedesignActivity activity);
     void inject(NotifyMeActivity activity);
+    void inject(com.dallanex.android.insurance.card.view.OonProfileActivity activity);
     void inject(NudgeUpgradeActivity activity);
     void inject(OcrResultActivity activity);
 

@@ -8,7 +8,7 @@ class InsuranceHelper(
 ) {
 
     suspend fun getInsuranceCarrierNameText(profileId: Long): String {
-        val ip: CachedCarrierAndPlan = getPatientInsuranceInteractor.getCarrierAndPlan(profileId)
+        val ip: CachedCarrierAndPlan = getPatientInsuranceInteractor.getCachedCarrierAndPlanBySpecialty(profileId)
         // Yields an empty string, never null, when the cached entry has no carrier.
         return ip.carrier?.name ?: ""
     }

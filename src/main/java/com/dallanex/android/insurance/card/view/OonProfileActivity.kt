@@ -55,7 +55,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
     override fun onBackPressed() {
         // A close is logged only when the view model has a section set; the screen closes either
         // way.
-        viewModel.section?.let { viewModel.actionLogger.trackClose(it) }
+        viewModel.section?.let { viewModel.logger.logBackOrExitTap(it) }
         closeScreen()
     }
 
@@ -87,7 +87,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
         // otherwise the label keeps its layout value.
         viewModel.professionalLocationRepository.findOneByProfessionalId(professionalId)?.let {
             val location: Location = it.location
-            binding.oonProfileLocation.text = "${location.getCity()}, ${location.getState()}"
+            binding.oonProfileLocation.text = "${location.city}, ${location.state}"
         }
         viewModel.isFromProfile = isFromProfile
         val schedulers = viewModel.schedulers
@@ -113,7 +113,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
             // The profile model is built inside the zip function, and the subscriber ignores the
             // result. If either source fails, the zip fails and onLoadError is called.
             Single.zip(
-                viewModel.insuranceStatusInteractor.getInsuranceStatus(carrierId, planId, professionalId, locationId)
+                viewModel.isInsuranceInNetworkInteractor.isInNetwork(carrierId, planId, professionalId, locationId)
                     .subscribeOn(schedulers.ioScheduler())
                     .observeOn(schedulers.computationScheduler()),
                 viewModel.loadProfessionalInteractor.getProfessional(professionalId).toSingle(),
@@ -134,7 +134,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
                 binding.oonProfileName.text = model.name
                 binding.oonProfileTitle.text = model.title
                 binding.oonProfileSpecialityName.text = model.specialtyText
-                binding.oonProfileDescription.text = model.description
+                binding.oonProfileDescription.text = model.description?.text
             // This only ever disables the button; a later model that accepts appointments does not
             // turn it back on here.
             if (model.isAcceptingAppointments.not()) {
@@ -144,11 +144,11 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
             }
             binding.oonProfileMainContainer.visibility = View.VISIBLE
             binding.oonProfileTitleStatus.text = DallaNexUtil.fromHtml(model.titleStatus)
-            binding.oonProfileStatusImg.setImageDrawable(AppCompatResources.getDrawable(this, model.status.statusDrawable))
+            model.status?.iconRes?.let { binding.oonProfileStatusImg.setImageDrawable(AppCompatResources.getDrawable(this, it)) }
         })
         viewModel.actions.observe(this, EventObserver { action ->
             when (action) {
-                is OonProfileViewModel.Action.LaunchBooking -> viewModel.bookingService.launchBooking(this, null)
+                is OonProfileViewModel.Action.LaunchBooking -> viewModel.bookingStateRepository.getDefaultInstance()?.let { viewModel.bookingService.launchBooking(this, it.id, null) }
                 is OonProfileViewModel.Action.LaunchSearchResults -> {
                     startActivity(intentFactory.getSearchIntent(this, clearTop = true))
                     finish()
@@ -161,6 +161,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
                     }
                     finish()
                 }
+                null -> {}
             }
         })
         // Any load error ends the screen.
@@ -178,10 +179,12 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
             } ?: ""
 
             withContext(dispatchers.main()) {
-                binding.oonProfileStatus.text = "${model.status.text} $insuranceName"
+                binding.oonProfileStatus.text = "${model.status?.text} $insuranceName"
             }
         }
     }
+
+    private fun closeScreen() = finish()
 
     companion object {
         const val TAG = "OonProfileActivity"

@@ -2,6 +2,7 @@ package com.dallanex.android.insurance.card.view
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dallanex.android.R
 import com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor
 import com.dallanex.android.calmezo.ButtonState
 import com.dallanex.android.calmezo.TextState
@@ -49,7 +50,12 @@ class OonProfileViewModel(
         val professional: Professional,
         val closeButton: ButtonState?,
         val isFromBooking: Boolean
-    )
+    ) {
+        val imageUrl: String? get() = professional.circularUrlForSearch
+        val name: String get() = professional.name
+        val specialtyText: String? get() = professional.mainSpecialtyName
+        val isAcceptingAppointments: Boolean get() = professional.isActive
+    }
 
     sealed class Action {
         object LaunchBooking: Action()
@@ -88,6 +94,52 @@ class OonProfileViewModel(
 
     private val mutableShowError = MutableLiveData<String>()
     val showError: LiveData<String> = mutableShowError
+
+    /**
+     * The chosen insurance was checked against the professional's network: in network offers to
+     * continue the booking, out of network offers other providers.
+     */
+    fun buildProfileModel(
+        isInNetwork: Boolean,
+        professional: Professional,
+        startTime: String,
+        carrierId: Long,
+        planId: Long,
+        isFromBooking: Boolean
+    ): ProfileModel {
+        section = if (isInNetwork) MPConstants.Section.IN_NETWORK_MODAL else MPConstants.Section.OUT_OF_NETWORK_MODAL
+        val model = ProfileModel(
+            type = if (isInNetwork) ProfileInsuranceType.IN_NETWORK else ProfileInsuranceType.OUT_OF_NETWORK,
+            title = professional.title,
+            titleStatus = startTime.takeIf { isFromBooking && it.isNotEmpty() },
+            status = if (isInNetwork) TextState(strings.getString(R.string.oon_profile_in_network), true, R.drawable.mezz_oon_profile_positive)
+                else TextState(strings.getString(R.string.oon_profile_out_of_network), true, R.drawable.mezz_oon_profile_negative),
+            description = null,
+            nextButton = if (isInNetwork) ButtonState(strings.getString(R.string.continue_booking), true, SetupProfileContinueBooking(this))
+                else ButtonState(strings.getString(R.string.find_another_provider), true, SetupProfileFindProviders(this)),
+            buttonIcon = null,
+            specialtyIdForInsuranceName = professional.mainSpecialtyId,
+            professional = professional,
+            closeButton = ButtonState("", true, if (isFromProfile) SetupProfileCloseFromProfile(this) else SetupProfileClose(this)),
+            isFromBooking = isFromBooking
+        )
+        mutableProfileModel.postValue(model)
+        return model
+    }
+
+    /** Paying for oneself (no insurance to check): the professional is shown with other providers to find. */
+    fun onProfessionalLoaded(professional: Professional, carrierId: Long, planId: Long, isFromBooking: Boolean) {
+        section = MPConstants.Section.PAY_FOR_MYSELF_MODAL
+        mutableProfileModel.postValue(
+            ProfileModel(
+                ProfileInsuranceType.PAY_FOR_MYSELF, professional.title, null, null, null,
+                ButtonState(strings.getString(R.string.find_another_provider), true, SetProfessionalPayForMyselfFindProviders(this)),
+                null, null, professional, ButtonState("", true, SetProfessionalPayForMyselfClose(this)), isFromBooking
+            )
+        )
+    }
+
+    fun onLoadError(error: Throwable) = mutableShowError.postValue(error.message ?: TAG)
 
     companion object {
         const val TAG = "OonProfileViewModel"

@@ -9,7 +9,7 @@ internal class SetProfessionalPayForMyselfFindProviders(private val viewModel: O
         // No analytics when section is null; LaunchSearchResults is still posted either way.
         viewModel.section?.let {
             viewModel.logger
-                .analyticsActionLogger
+                .mParticleActionLogger
                 .logAction(MPConstants.InteractionType.TAP, it, "Find Other Providers",
                     MPConstants.ActionElement.FIND_OTHER_PROVIDERS_BUTTON,
                     MPConstants.EventInitiator.USER)

@@ -1,0 +1,33 @@
+package com.dallanex.android.insurance.card.view
+
+import android.content.Intent
+import android.view.View
+import com.dallanex.android.Application
+import com.dallanex.android.R
+import com.dallanex.android.activity.graph
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.testing.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OonProfileActivityTest {
+
+    /** Job J10: paying for oneself (carrier -2), the feedback screen shows the stored professional once loaded. */
+    @Test
+    fun payingForOneselfShowsTheProfessional() {
+        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD" }).blockingGet()
+        val intent = Intent(Application.instance, OonProfileActivity::class.java)
+            .putExtra("professional-id", 123L).putExtra("carrier-id", -2L)
+
+        val activity = Screens.start(OonProfileActivity::class.java, intent)
+        val container = activity.findViewById<View>(R.id.oon_profile_main_container)
+        assertTrue(Screens.idleUntil { container.visibility == View.VISIBLE })
+
+        assertTrue(Screens.texts(activity).toString(), Screens.shows(activity, "Dr Ann Lee"))
+        assertEquals(OonProfileViewModel.ProfileInsuranceType.PAY_FOR_MYSELF, activity.viewModel.profileModel.value?.type)
+    }
+}
