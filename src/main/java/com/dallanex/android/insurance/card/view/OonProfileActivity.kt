@@ -135,6 +135,11 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
                 binding.oonProfileTitle.text = model.title
                 binding.oonProfileSpecialityName.text = model.specialtyText
                 binding.oonProfileDescription.text = model.description?.text
+            model.nextButton?.let { button ->
+                binding.oonProfileNextButton.text = button.text
+                binding.oonProfileNextButton.setOnClickListener { button.onClick() }
+            }
+            binding.oonProfileCloseButton.setOnClickListener { model.closeButton?.onClick() }
             // This only ever disables the button; a later model that accepts appointments does not
             // turn it back on here.
             if (model.isAcceptingAppointments.not()) {
