@@ -1643,6 +1643,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.booking.covid19.Covid19DeadEndActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
+        com.dallanex.android.utils.Strings strings = (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get();
+        com.dallanex.android.database.repository.search.IProfessionalRepository professionals = (com.dallanex.android.database.repository.search.IProfessionalRepository) this.appComponent.iProfessionalRepositoryProvider.get();
+        instance.presenter = new com.dallanex.android.booking.covid19.Covid19DeadEndPresenter(strings, new com.dallanex.android.booking.interactor.GetProviderForCovidDeadendSuggestions(professionals, (com.apollographql.apollo3.ApolloClient) this.appComponent.apolloClientProvider.get()), new com.dallanex.android.booking.interactor.FindElraFenSuggestionsInteractor(professionals), (com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor) this.appComponent.selectSpecialtyAndProcedureInteractorProvider.get(), new com.dallanex.android.booking.covid19.Covid19DeadEndLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.search.SearchValidation) this.appComponent.searchValidationProvider.get(), new com.dallanex.android.booking.covid19.CovidDeadEndSpannableHelper(strings));
+        instance.getBitmapInteractor = (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.appComponent.getImageBitmapInteractorProvider.get();
+        instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.insurance.card.view.OonProfileActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         injectBaseMembers(instance);

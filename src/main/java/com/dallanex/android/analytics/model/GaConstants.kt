@@ -227,6 +227,7 @@ object GaConstants {
         INSURANCE_ORC_RESULT("Insurance Orc Result", "Insurance Card Extractor - Confirm Insurance", "Insurance Card"),
         INSURANCE_SEARCH_CARRIER("Insurance Search", "Insurance Picker - Carrier", "Insurance Card"),
         INSURANCE_SEARCH_PLAN("", "Insurance Picker - Plan", "Insurance Card"),
+        COVID19_SCREENER_ERROR("Coronavirus Screener Error", "Coronavirus Screener Error", "Booking"),
         INSURANCE_FEEDBACK_MODAL("Insurance Feedback Modal", "Insurance Feedback Modal", "Insurance Card"),
         ACCOUNT_INSURANCE_CARD("", "Account - Insurance Card", "Account"),
         API_ERROR("Api Error", "", ""),

@@ -86,8 +86,6 @@ class Covid19DeadEndActivity : BaseActivityWithBinding<CovidScreeningErrorLayout
                 .flatMapMaybe { response -> Maybe.fromCallable { response.data } }
                 .filter { it.provider != null }
                 .map { it.provider!! }
-                .filter { it.suggestions != null }
-                .map { it.suggestions!! }
                 .map(suggestionsInteractor::map)
             suggestions
                 .subscribeOn(schedulers.ioScheduler())
@@ -100,7 +98,7 @@ class Covid19DeadEndActivity : BaseActivityWithBinding<CovidScreeningErrorLayout
                     // call, shows the error state.
                     showError(providerId, this@Covid19DeadEndActivity)
                 })
-                .addTo(compositeDisposable)
+                .addTo(disposables)
         }
     }
 
@@ -185,7 +183,7 @@ class Covid19DeadEndActivity : BaseActivityWithBinding<CovidScreeningErrorLayout
                             reviewCount.hide()
                         }
                         viewProfileButton.setOnClickListener {
-                            suggestion.onClick()
+                            suggestion.profileClickListener()
                         }
                         // The silhouette stays as the avatar unless a bitmap actually loads.
                         avatar.resultPicBadge.show()
@@ -232,6 +230,11 @@ class Covid19DeadEndActivity : BaseActivityWithBinding<CovidScreeningErrorLayout
             } ?: suggestionsContainer.hide()
         }
     }
+
+    override fun hideProgress() = dismissZDProgress()
+
+    /** render binds the buttons with every state it is given, so nothing is left to refresh. */
+    override fun refreshButtons() {}
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         InjectHelper[this].inject(this)

@@ -47,7 +47,7 @@ class Covid19DeadEndPresenter(
     fun buildDefaultState(name: String?, practicePhone: String?): ViewState {
         val state = State.DEFAULT
         val title = strings.getString(R.string.your_booking_couldnt_be_completed)
-        val spannableCaption = spannableHelper.getDefaultCaption({ showError(practicePhone!!) }, name, practicePhone)
+        val spannableCaption = CovidDeadEndSpannableHelper.getDefaultBody({ showError(practicePhone!!) }, name, practicePhone)
         return ViewState(
             state, title, spannableCaption, null, null, null, null, emptyList()
         )
@@ -58,6 +58,14 @@ class Covid19DeadEndPresenter(
             MPConstants.Section.CORONAVIRUS_SCREENER_ERROR, "Coronavirus Screener Error", MPConstants.ActionElement.PRACTICE_PHONE_NUMBER_LINK
         )
         view.showPhoneCall(phone)
+    }
+
+    /** The provider could not be had: the plain dead end, without the practice's name or phone. */
+    fun showError(providerId: String, view: Covid19DeadEndView) {
+        this.view = view
+        logger.logDeadEnd(null, false)
+        viewState = buildDefaultState(null, null)
+        view.refreshButtons()
     }
 
     fun handleProfessional(
@@ -88,7 +96,7 @@ class Covid19DeadEndPresenter(
             // The tap logs the key split into providerId and locationId, then opens the same key's
             // profile.
             val defaultAction = {
-                logger.actionLogger.logTapEventWithProperties(
+                logger.actionLogger.logTapEvent(
                     MPConstants.Section.CORONAVIRUS_SCREENER_ERROR, "Coronavirus Screener Error",
                     MPConstants.ActionElement.VIEW_VV_AVAILABILITY_BUTTON,
                     Covid19DeadEndLogger.splitProfLocKey(profLocKey)
@@ -105,7 +113,7 @@ class Covid19DeadEndPresenter(
             )
             // This is called after the assignment above, which has already rendered the new state.
             view.refreshButtons()
-        } else if (!hasVvLocations && searchValidation.isRestricted()) {
+        } else if (!hasVvLocations && searchValidation.startNudgeIfUpgradeRequired()) {
             logger.logDeadEnd(null, false)
             viewState = buildDefaultState(professional.getName(), practicePhone)
             view.refreshButtons()

@@ -14,7 +14,7 @@ internal class OtherProviderProfileAction(
      */
     override fun invoke() {
         val profLocKey: String = location.profLocKey
-        presenter.logger.actionLogger.logTapEventWithProperties(
+        presenter.logger.actionLogger.logTapEvent(
             MPConstants.Section.CORONAVIRUS_SCREENER_ERROR,
             "Coronavirus Screener Error",
             MPConstants.ActionElement.BUTTON_VIEW_PROFILE, Covid19DeadEndLogger.splitProfLocKey(profLocKey)

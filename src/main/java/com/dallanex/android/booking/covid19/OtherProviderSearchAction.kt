@@ -19,7 +19,7 @@ internal class OtherProviderSearchAction(
             MPConstants.ActionElement.SEARCH_FOR_VV_BUTTON
         )
         presenter.specialtyInteractor
-            .select(
+            .applyProcedureSelection(
                 specialtyId, procedureId, null
             )
         presenter.view.navigateToSearch()

@@ -1,6 +1,44 @@
 package com.dallanex.android.booking.interactor
 
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.repository.search.IProfessionalRepository
+import com.dallanex.android.graphql.api.GetProviderForDeadendSuggesionsQuery
+import io.reactivex.Single
+
 /**
- * Declares no constructor, members or body of its own.
+ * The provider a COVID-19 screener dead end is about, as the dead end needs it to choose what to
+ * offer: the stored professional, asked of the backend by its cloud id, and the answer read back as
+ * a professional (name, specialty, video-visit locations).
  */
-class GetProviderForCovidDeadendSuggestions
+class GetProviderForCovidDeadendSuggestions(
+    private val professionalRepository: IProfessionalRepository,
+    private val apolloClient: ApolloClient
+) {
+
+    /** Fails when the provider id is not a stored professional's. */
+    fun getProvider(providerId: String): Single<Professional> =
+        professionalRepository.findOne(providerId.toLong()).toSingle()
+
+    /** Without a cloud id the monolith id is asked for. */
+    fun buildSuggestionsQuery(professional: Professional): Single<ApolloCall<GetProviderForDeadendSuggesionsQuery.Data>> =
+        Single.just(
+            apolloClient.query(
+                GetProviderForDeadendSuggesionsQuery(Optional.present(professional.cloudProviderId ?: professional.professionalId.toString()))
+            )
+        )
+
+    fun map(provider: GetProviderForDeadendSuggesionsQuery.Provider): Professional = Professional().apply {
+        professionalId = provider.monolithId.toLong()
+        cloudProviderId = provider.id
+        name = provider.approvedFullName
+        title = provider.title
+        mainSpecialtyId = provider.mainSpecialtyId.toLongOrNull() ?: 0L
+        providerStatusName = provider.statusName
+        val virtualLocations = provider.approvedLocations.filter { it.isVirtual }
+        hasVirtualLocations = virtualLocations.isNotEmpty()
+        virtualLocationIds = virtualLocations.mapNotNull { it.monolithId.toLongOrNull() }
+    }
+}

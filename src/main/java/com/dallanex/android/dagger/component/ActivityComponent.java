@@ -169,6 +169,7 @@ public interface ActivityComponent {
     void inject(NotificationPreferencesRedesignActivity activity);
     void inject(NotifyMeActivity activity);
     void inject(com.dallanex.android.insurance.card.view.OonProfileActivity activity);
+    void inject(com.dallanex.android.booking.covid19.Covid19DeadEndActivity activity);
     void inject(NudgeUpgradeActivity activity);
     void inject(OcrResultActivity activity);
 

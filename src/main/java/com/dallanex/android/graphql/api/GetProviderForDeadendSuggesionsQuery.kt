@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.CompiledField
 import com.dallanex.android.graphql.api.selections.GetProviderForDeadendSuggesionsQuerySelections
 import com.dallanex.android.graphql.api.type.RootQuery
 
-class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesionsQuery.Data> {
+class GetProviderForDeadendSuggesionsQuery(
+  val providerId: Optional<String?>? = null
+) : Query<GetProviderForDeadendSuggesionsQuery.Data> {
   /**
    * The document declares $providerId as a nullable String.
    */
-  val providerId: Optional<String?>? = null
 
   override fun name() = OPERATION_NAME
 

@@ -1,0 +1,37 @@
+package com.dallanex.android.booking.covid19
+
+import android.content.Intent
+import android.widget.TextView
+import com.dallanex.android.Application
+import com.dallanex.android.R
+import com.dallanex.android.activity.graph
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.testing.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class Covid19DeadEndActivityTest {
+
+    /** Job F6: when the provider's details can't be had, the dead end still explains that booking couldn't be completed; back leaves for home. */
+    @Test
+    fun deadEndExplainsAndLeaves() {
+        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 77L; name = "Dr Bo Chan" }).blockingGet()
+        val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java)
+            .putExtra("extra-provider-id", "77").putExtra("extra-phone-number", "5550100").putExtra("procedure-id", 3L)
+
+        val activity = Screens.start(Covid19DeadEndActivity::class.java, intent)
+        val title = activity.findViewById<TextView>(R.id.title)
+        assertTrue(Screens.idleUntil { title.text.isNotEmpty() })
+
+        assertEquals(activity.getString(R.string.your_booking_couldnt_be_completed), title.text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.body).text.startsWith("For everyone’s safety"))
+        activity.onBackPressed()
+        assertNotNull(shadowOf(activity).nextStartedActivity)
+    }
+}
