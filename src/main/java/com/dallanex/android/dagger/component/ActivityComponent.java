@@ -171,6 +171,8 @@ public interface ActivityComponent {
     void inject(MyProvidersActivity activity);
     void inject(NotificationPreferencesRedesignActivity activity);
     void inject(NotifyMeActivity activity);
+    void inject(com.dallanex.android.insurance.card.view.OonProfileActivity activity);
+    void inject(com.dallanex.android.booking.covid19.Covid19DeadEndActivity activity);
     void inject(NudgeUpgradeActivity activity);
     void inject(OcrResultActivity activity);
 
