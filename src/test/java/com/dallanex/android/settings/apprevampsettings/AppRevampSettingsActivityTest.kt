@@ -8,7 +8,12 @@ import com.dallanex.android.activity.idle
 import com.dallanex.android.activity.nextStarted
 import com.dallanex.android.activity.openShell
 import com.dallanex.android.activity.texts
+import android.content.Intent
+import com.dallanex.android.activity.tap
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,5 +40,19 @@ class AppRevampSettingsActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertTrue(settings.isFinishing)
+    }
+
+    /** Job N3: a logged-out user's settings show the log in, sign up and feedback rows (no log out); Log in opens login. */
+    @Test
+    fun rowsShowForALoggedOutUser() {
+        val app = RuntimeEnvironment.getApplication()
+        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
+        val shown = settings.texts()
+        for (row in listOf(R.string.settings_log_in_row, R.string.settings_sign_up_row, R.string.settings_share_app_feedback_row)) {
+            assertTrue(shown.toString(), settings.getString(row) in shown)
+        }
+        assertFalse(settings.getString(R.string.settings_log_out_row) in shown)
+        settings.tap(settings.getString(R.string.settings_log_in_row))
+        assertNotNull(settings.nextStarted())
     }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.settings.apprevampsettings.settingspage
 
 import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.fem.action.FemComponentName
@@ -112,13 +113,29 @@ class SettingsPageViewModel(
     }
 
     /**
-     * Only isAuthenticated is set here. The other fields keep their current values.
+     * Only isAuthenticated and the sections are set here. The other fields keep their current values.
+     * The rows are those of lanlenix.ui.BackgroundTaskCoroutine's kind 2 (left out with its other kinds).
      */
     private fun loadSections() {
         viewModelScope.launch {
-            val isAuthenticated = isUserAuthenticatedInteractor.isAuthenticated().await()
-            _uiState.update { it.copy(isAuthenticated = isAuthenticated) }
+            // If the interactor fails, the user is treated as logged out (log in and sign up rows).
+            val isAuthenticated = runCatching { isUserAuthenticatedInteractor.isAuthenticated().await() }.getOrDefault(false)
+            _uiState.update { it.copy(isAuthenticated = isAuthenticated, sections = buildSections(isAuthenticated)) }
         }
+    }
+
+    private fun buildSections(isLoggedIn: Boolean): List<SettingsPageSectionUi> = buildList {
+        fun row(label: Int, icon: Int?, intent: SettingsPageIntent) = SettingsPageItemUi(label, icon, intent)
+        val legalIcon = R.drawable.app_revamp_mezz_notepad_40dp
+        // A logged-in user sees notifications in place of the log in and sign up rows.
+        if (isLoggedIn) add(SettingsPageSectionUi(R.string.settings_notifications_section, listOf(row(R.string.settings_notifications_section, R.drawable.app_revamp_mezz_notifications_40dp, SettingsPageIntent.ShowNotificationPage))))
+        else add(SettingsPageSectionUi(R.string.settings_account_section, listOf(row(R.string.settings_log_in_row, R.drawable.app_revamp_mezz_avatar_circle_40dp, SettingsPageIntent.ShowLoginPage), row(R.string.settings_sign_up_row, R.drawable.app_revamp_mezz_edit_40dp, SettingsPageIntent.ShowSignupPage))))
+        add(SettingsPageSectionUi(R.string.settings_feedback_section, listOf(row(R.string.settings_share_app_feedback_row, R.drawable.app_revamp_mezz_smartphone_40dp, SettingsPageIntent.ShareAppFeedback), row(R.string.settings_share_dallanex_row, R.drawable.app_revamp_mezz_upload_40dp, SettingsPageIntent.ShareDallanex))))
+        add(SettingsPageSectionUi(R.string.settings_legal_section, listOf(row(R.string.settings_terms_of_use_row, legalIcon, SettingsPageIntent.ShowTermsOfUse), row(R.string.settings_privacy_policy_row, legalIcon, SettingsPageIntent.ShowPrivacyPolicy), row(R.string.settings_privacy_choices_row, legalIcon, SettingsPageIntent.ShowPrivacyChoice))))
+        if (isLoggedIn) add(SettingsPageSectionUi(R.string.settings_account_security_section, listOf(row(R.string.settings_pin_fingerprint_row, R.drawable.app_revamp_mezz_lock_40dp, SettingsPageIntent.ShowPasscodePage), row(R.string.settings_log_out_row, R.drawable.app_revamp_mezz_logout_40dp, SettingsPageIntent.LogoutUser), row(R.string.settings_delete_account_row, R.drawable.app_revamp_mezz_delete_40dp, SettingsPageIntent.ShowDeleteDialog))))
+        add(SettingsPageSectionUi(listOf(row(R.string.settings_contact_us_row, R.drawable.app_revamp_mezz_call_40dp, SettingsPageIntent.ShowContactPage))))
+        // The stored preference, not the interactor's answer, gates the debug panel row.
+        if (preferencesRepository.isDebugPanelEnabled) add(SettingsPageSectionUi(listOf(row(R.string.settings_debug_panel_row, null, SettingsPageIntent.ShowDebugPanel))))
     }
 
     /**
