@@ -23,7 +23,7 @@ class SettingsCallback(val presenter: SettingsPresenter, val kind: Int) : (Any?)
                 val settingsView = presenter.settingsView
                 // With a connection the failure is shown as a deletion error, otherwise as a
                 // network error; both paths then report it.
-                if (isNetworkConnected(settingsView)) {
+                if (settingsView.isNetworkConnected()) {
                     settingsView.alertDialogHelper.showError(settingsView, "SettingsActivity::" + "Error deleting your account.")
                 } else {
                     ZLog.logInfoWithContext(null, "SettingsActivity", "No network connection.")

@@ -1870,9 +1870,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.settingsPresenter = (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get();
-        // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set.
         instance.settingsPresenter = new com.dallanex.android.settings.main.presenter.SettingsPresenter((com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor) this.appComponent.legacyDeactivateAccountInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), new com.dallanex.android.settings.account.interactor.GetPatientDataInteractor((com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get(), (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get()));
         instance.deleteAccountLogger = new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();

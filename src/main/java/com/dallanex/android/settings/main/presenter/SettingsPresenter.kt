@@ -1,6 +1,7 @@
 package com.dallanex.android.settings.main.presenter
 
 import android.util.Log
+import app.compose.callbacks.SelectorFunction
 import com.dallanex.android.applock.PinFingerprintManager
 import com.dallanex.android.baseclasses.BasePresenter
 import com.dallanex.android.mparticle.MPConstants
@@ -13,6 +14,7 @@ import com.dallanex.android.utils.ZDProdSchedulers
 import com.dallanex.android.utils.extensions.subscribeIoObserveMain
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import settings.main.SettingsCallback
 
 class SettingsPresenter(
     val pinFingerprintManager: PinFingerprintManager,
@@ -79,11 +81,11 @@ class SettingsPresenter(
 
         DallaNexProgressDialogFragment.showDialog(this.settingsView)
 
-        // The fetched data is discarded. This call only shows and hides the progress dialog, and
-        // errors are only logged.
+        // The fetched data picks the pages the list leaves out (SelectorFunction 12), and the list
+        // rows are bound from the rest (SettingsCallback 1). Errors are only logged.
         baseCompositeDisposable.add(
             patientDataInteractor.getPatientData()
-                .map { it.data }
+                .map { SelectorFunction(this)(it.data) as List<*> }
                 .subscribeOn(zdProdSchedulers.ioScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -91,7 +93,7 @@ class SettingsPresenter(
                 }
                 .subscribe(
                     {
-
+                        SettingsCallback(this, 1)(it)
                     },
                     {
                         Log.e(TAG, "fetchPatientData error", it)
