@@ -2075,6 +2075,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     /** The fields of SettingsRedesignFragment, which injects itself through a subcomponent of this graph. */
     public void injectSettingsRedesignFragment(com.dallanex.android.myaccount.view.SettingsRedesignFragment instance) {
+        // The fields it inherits from BaseFragment, as FragmentComponentImpl.injectBaseFragment sets them.
+        instance.femPageViewLogger = (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get();
+        instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();
+        instance.qualtricsManager = (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get();
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
