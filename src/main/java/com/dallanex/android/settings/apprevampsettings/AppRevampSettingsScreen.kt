@@ -9,6 +9,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.settings.SettingsScreen
 import com.dallanex.android.R
+import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageIntent
+import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageScreen
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
 import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
@@ -34,9 +36,10 @@ sealed interface AppRevampSettingsScreen {
 }
 
 /**
- * The settings graph the activity hosts. Only the main page has a screen in the build (the pin,
- * contact and notification page screens are left out, see README), so only Main is a destination.
- * The page's events reach the activity as actions through handleSettingsPageEvent.
+ * The settings graph the activity hosts. The main and contact pages have screens in the build (the
+ * pin and notification page screens are left out, see README), so they are the destinations.
+ * The main page's events reach the activity as actions through handleSettingsPageEvent; the contact
+ * page's taps become the call, email and back actions.
  */
 @Suppress("UNUSED_PARAMETER")
 fun NavGraphBuilder.appRevampSettingsGraph(
@@ -60,5 +63,15 @@ fun NavGraphBuilder.appRevampSettingsGraph(
             state = remember { mutableStateOf(null) },
             viewModel = settingsPageViewModel,
         )
+    }
+    composable<AppRevampSettingsScreen.Contact> {
+        ContactPageScreen(contactPageViewModel) { intent ->
+            when (intent) {
+                ContactPageIntent.LogCallDallanexClicked -> onAction(AppRevampSettingsAction.CallDallanex)
+                ContactPageIntent.LogEmailDallanexClicked -> onAction(AppRevampSettingsAction.EmailDallanex)
+                ContactPageIntent.LogBackButtonClicked -> onAction(AppRevampSettingsAction.NavigateBack)
+                ContactPageIntent.LogPageViewed -> Unit
+            }
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.dallanex.android.activity.openShell
 import com.dallanex.android.activity.texts
 import android.content.Intent
 import com.dallanex.android.activity.tap
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -54,5 +55,19 @@ class AppRevampSettingsActivityTest {
         assertFalse(settings.getString(R.string.settings_log_out_row) in shown)
         settings.tap(settings.getString(R.string.settings_log_in_row))
         assertNotNull(settings.nextStarted())
+    }
+
+    /** Job N3: the contact row opens the contact page, whose call button dials. */
+    @Test
+    fun contactRowOpensTheContactPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
+        settings.window.decorView.composeNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        idle()
+        settings.tap(settings.getString(R.string.settings_contact_us_row))
+        assertTrue(settings.texts().toString(), settings.getString(R.string.contactText) in settings.texts())
+        settings.tap(settings.getString(R.string.callDallanex))
+        assertEquals(Intent.ACTION_DIAL, generateSequence { settings.nextStarted() }.last().action)
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.buttons.MezzSecondaryComposeButton
+import com.dallanex.android.view.compose.buttons.SecondaryButton as MezzSecondaryComposeButton
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
 
 @Composable
@@ -71,7 +71,7 @@ internal fun ContactPageScreen(
         // Same calls as the BackHandler; keep the two in step.
         MezzToolbar(
             title = stringResource(id = R.string.contactUs),
-            onBackPressed = {
+            onBackClick = {
                 model.onIntent(ContactPageIntent.LogBackButtonClicked)
                 onAction(ContactPageIntent.LogBackButtonClicked)
             },
