@@ -12,6 +12,9 @@ import com.dallanex.android.R
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageIntent
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageScreen
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageIntent
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageScreen
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageUiEventHandler
 import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
@@ -36,8 +39,8 @@ sealed interface AppRevampSettingsScreen {
 }
 
 /**
- * The settings graph the activity hosts. The main and contact pages have screens in the build (the
- * pin and notification page screens are left out, see README), so they are the destinations.
+ * The settings graph the activity hosts. The main, notification and contact pages have screens in
+ * the build (the pin page's screen is left out, see README), so they are the destinations.
  * The main page's events reach the activity as actions through handleSettingsPageEvent; the contact
  * page's taps become the call, email and back actions.
  */
@@ -63,6 +66,16 @@ fun NavGraphBuilder.appRevampSettingsGraph(
             state = remember { mutableStateOf(null) },
             viewModel = settingsPageViewModel,
         )
+    }
+    composable<AppRevampSettingsScreen.Notification> {
+        LaunchedEffect(notificationPageViewModel) {
+            notificationPageViewModel.events.collect { NotificationPageUiEventHandler(it, onAction)() }
+        }
+        NotificationPageScreen(notificationPageViewModel) { intent ->
+            notificationPageViewModel.handleIntent(intent)
+            // The screen's back handler sends only the log; leaving the page is the graph's.
+            if (intent == NotificationPageIntent.LogBackButtonClicked) onAction(AppRevampSettingsAction.NavigateBack)
+        }
     }
     composable<AppRevampSettingsScreen.Contact> {
         ContactPageScreen(contactPageViewModel) { intent ->

@@ -10,6 +10,9 @@ import com.dallanex.android.activity.openShell
 import com.dallanex.android.activity.texts
 import android.content.Intent
 import com.dallanex.android.activity.tap
+import com.dallanex.android.dagger.component.DaggerApplicationComponent2
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.activity.label
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,5 +73,20 @@ class AppRevampSettingsActivityTest {
         assertTrue(settings.texts().toString(), settings.getString(R.string.contactText) in settings.texts())
         settings.tap(settings.getString(R.string.callDallanex))
         assertEquals(Intent.ACTION_DIAL, generateSequence { settings.nextStarted() }.last().action)
+    }
+
+    /** Job N3: a signed-in user's notifications row opens the notification page, which fetches the settings and reports the failure. */
+    @Test
+    fun notificationsRowOpensThePageWhichSyncs() {
+        val app = RuntimeEnvironment.getApplication() as com.dallanex.android.Application
+        (app.applicationComponent as DaggerApplicationComponent2).oAuth2ManagerProvider.get()
+            .loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
+        val row = settings.getString(R.string.settings_notifications_section)
+        settings.window.decorView.composeNodes().filter { it.label == row }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(60)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 }

@@ -40,7 +40,7 @@ import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.DallanexLoadingDialog
 import com.dallanex.android.view.compose.extensions.ShadowConfig
-import com.dallanex.android.view.compose.extensions.dropShadow
+import com.dallanex.android.view.compose.extensions.shadowOrDefault as dropShadow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map

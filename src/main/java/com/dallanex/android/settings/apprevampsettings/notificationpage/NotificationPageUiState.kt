@@ -7,5 +7,7 @@ package com.dallanex.android.settings.apprevampsettings.notificationpage
 data class NotificationPageUiState(
     val isLoading: Boolean,
     val systemPushEnabled: Boolean,
-    val sections: List<NotificationPageSection>
+    val sections: List<NotificationPageSection>,
+    /** Read by the screen to log the availability modal's view; the activity shows that modal and logs it, so it stays off. */
+    val showNotificationAvailabilityModal: Boolean = false,
 )

@@ -1,5 +1,7 @@
 package com.dallanex.android.settings.apprevampsettings.notificationpage
 
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import com.dallanex.android.R
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -59,6 +61,12 @@ class NotificationPageViewModel(
         viewModelScope.launch {
             eventFlow.emit(event)
         }
+    }
+
+    /** The screen's start: the push rows follow the system's notification switch, then the settings are fetched again. */
+    fun syncNotificationAvailability(context: Context) {
+        handleIntent(NotificationPageIntent.SetSystemPushEnabled(NotificationManagerCompat.from(context).areNotificationsEnabled()))
+        handleIntent(NotificationPageIntent.SyncNotificationStatus)
     }
 
     /** The screen's callbacks send their intents under this name. */
