@@ -16,6 +16,7 @@ import com.dallanex.android.settings.apprevampsettings.notificationpage.Notifica
 import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageScreen
 import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageUiEventHandler
 import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel
+import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageScreen
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
 import com.dallanex.android.settings.apprevampsettings.settingspage.handleSettingsPageEvent
@@ -39,12 +40,10 @@ sealed interface AppRevampSettingsScreen {
 }
 
 /**
- * The settings graph the activity hosts. The main, notification and contact pages have screens in
- * the build (the pin page's screen is left out, see README), so they are the destinations.
+ * The settings graph the activity hosts: the main, PIN, notification and contact pages.
  * The main page's events reach the activity as actions through handleSettingsPageEvent; the contact
  * page's taps become the call, email and back actions.
  */
-@Suppress("UNUSED_PARAMETER")
 fun NavGraphBuilder.appRevampSettingsGraph(
     pinPageViewModel: PinPageViewModel,
     contactPageViewModel: ContactPageViewModel,
@@ -66,6 +65,9 @@ fun NavGraphBuilder.appRevampSettingsGraph(
             state = remember { mutableStateOf(null) },
             viewModel = settingsPageViewModel,
         )
+    }
+    composable<AppRevampSettingsScreen.Pin> {
+        PinPageScreen(pinPageViewModel, onAction)
     }
     composable<AppRevampSettingsScreen.Notification> {
         LaunchedEffect(notificationPageViewModel) {

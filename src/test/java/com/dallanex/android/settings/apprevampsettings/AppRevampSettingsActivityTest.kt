@@ -1,6 +1,8 @@
 package com.dallanex.android.settings.apprevampsettings
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.R
 import com.dallanex.android.activity.composeNodes
@@ -78,15 +80,36 @@ class AppRevampSettingsActivityTest {
     /** Job N3: a signed-in user's notifications row opens the notification page, which fetches the settings and reports the failure. */
     @Test
     fun notificationsRowOpensThePageWhichSyncs() {
-        val app = RuntimeEnvironment.getApplication() as com.dallanex.android.Application
-        (app.applicationComponent as DaggerApplicationComponent2).oAuth2ManagerProvider.get()
-            .loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
-        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
+        val settings = signedInSettings()
         val row = settings.getString(R.string.settings_notifications_section)
         settings.window.decorView.composeNodes().filter { it.label == row }
             .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle(60)
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    /** Job N3: a signed-in user's PIN row opens the PIN page; turning the PIN on with none set opens the PIN setup. */
+    @Test
+    fun pinRowOpensThePinPage() {
+        val settings = signedInSettings()
+        settings.window.decorView.composeNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        idle()
+        settings.tap(settings.getString(R.string.settings_pin_fingerprint_row))
+        generateSequence { settings.nextStarted() }.count()
+        assertTrue(settings.getString(R.string.enable_pin) in settings.texts())
+        // The PIN switch: the page's last toggle.
+        settings.window.decorView.composeNodes().last { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertNotNull(settings.nextStarted())
+    }
+
+    private fun signedInSettings(): AppRevampSettingsActivity {
+        val app = RuntimeEnvironment.getApplication() as com.dallanex.android.Application
+        (app.applicationComponent as DaggerApplicationComponent2).oAuth2ManagerProvider.get()
+            .loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        return Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
     }
 }

@@ -56,9 +56,7 @@ internal fun PinPageContent(
         // Back presses go through the view model, with onNavigate passed in, so the view model
         // decides where back leads.
         MezzToolbar(
-            null,
-            stringResource(R.string.settings_pin_fingerprint_row),
-            null,
+            title = stringResource(R.string.settings_pin_fingerprint_row),
         ) { viewModel.onBackPressed(onNavigate) }
         Column(
             modifier =
@@ -107,9 +105,9 @@ internal fun PinPageContent(
                 // isFingerprintChecked only sets its toggle position.
                 if (uiState.value.isFingerprintEnabled) {
                     SettingsToggleItem(
-                        text = stringResource(R.string.enable_fingerprint),
-                        isChecked = uiState.value.isFingerprintChecked,
-                        onToggle =
+                        title = stringResource(R.string.enable_fingerprint),
+                        isToggleChecked = uiState.value.isFingerprintChecked,
+                        onToggleSelection =
                             { viewModel.onFingerprintToggled() },
                     )
                     // This divider is drawn only with the fingerprint row, so there is no
@@ -121,9 +119,9 @@ internal fun PinPageContent(
                 }
                 // The PIN toggle is always shown, whatever the fingerprint state.
                 SettingsToggleItem(
-                    text = stringResource(R.string.enable_pin),
-                    isChecked = uiState.value.isPasscodeChecked,
-                    onToggle =
+                    title = stringResource(R.string.enable_pin),
+                    isToggleChecked = uiState.value.isPasscodeChecked,
+                    onToggleSelection =
                         { viewModel.onPinToggled() },
                 )
                 // "Change PIN" is offered only while the PIN toggle is on. Its click goes straight
@@ -134,8 +132,8 @@ internal fun PinPageContent(
                         color = MezzanineTheme.colors.strokeDefault,
                     )
                     SettingsRowItem(
-                        text = stringResource(R.string.change_pin),
-                        onClick = { onNavigate(AppRevampSettingsAction.ShowSetNewPinPage) },
+                        label = stringResource(R.string.change_pin),
+                        onItemClick = { onNavigate(AppRevampSettingsAction.ShowSetNewPinPage) },
                     )
                 }
             }

@@ -14,15 +14,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.dallanex.android.R
+import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsAction
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 
 @Composable
 internal fun PinPageScreen(
     model: PinPageViewModel,
-    onAction: (PinPageUiEvent?) -> Unit,
+    onAction: (AppRevampSettingsAction) -> Unit,
 ) {
-    val uiState by model.uiState.collectAsState()
+    val uiStateHolder = model.uiState.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
 
     val spacer8 = dimensionResource(R.dimen.spacer_8)
@@ -36,11 +37,8 @@ internal fun PinPageScreen(
     val backgroundColor = colorResource(R.color.colors_background_default_white)
     val borderColor = colorResource(R.color.colors_level2_border)
 
-    // A null action signals back navigation
-    BackHandler {
-        model.onIntent(PinPageIntent.LogBackButtonClicked)
-        onAction(null)
-    }
+    // Back is logged, then leaves the page
+    BackHandler { model.onBackPressed(onAction) }
 
     // The observer fires on every resume, including the first, so changes made in flows this
     // screen launched show on return. It is removed on dispose or when lifecycleOwner changes.
@@ -53,28 +51,28 @@ internal fun PinPageScreen(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
-    // Keyed on Unit, so events are collected once for the whole composition. Emitted events are
-    // never null, because null is reserved for back.
+    // Keyed on Unit, so events are collected once for the whole composition; each becomes its
+    // settings action.
     LaunchedEffect(Unit) {
-        model.events.collect { onAction(it) }
+        model.events.collect { PinPageEventHandler(it, onAction).invoke() }
     }
 
     BaseFullScreenComposable(
-        femPageName = FemPageName.PASSCODE,
+        pageName = FemPageName.PASSCODE,
     ) {
         PinPageContent(
-            model = model,
-            onAction = onAction,
-            horizontalPadding = spacer16,
-            fingerprintImageHeight = spacer12,
-            spacerLarge = spacer34,
-            spacerMedium = spacer24,
-            density = density,
-            innerPadding = spacer8,
-            shape = shape,
+            viewModel = model,
+            onNavigate = onAction,
+            paddingStart = spacer16.value,
+            paddingTop = spacer12.value,
+            paddingEnd = spacer34.value,
+            spacing = spacer24.value,
+            shadowShape = shape,
+            shadowElevation = spacer8.value,
+            borderShape = shape,
             backgroundColor = backgroundColor,
             borderColor = borderColor,
-            uiState = uiState,
+            uiState = uiStateHolder,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.settings.apprevampsettings.pinpage
 
+import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsAction
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.applock.PinFingerprintManager
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -89,6 +90,17 @@ class PinPageViewModel(
             }
         }
     }
+
+    /** The page's back: logged, then the page is left. */
+    fun onBackPressed(onNavigate: (AppRevampSettingsAction) -> Unit) {
+        onIntent(PinPageIntent.LogBackButtonClicked)
+        onNavigate(AppRevampSettingsAction.NavigateBack)
+    }
+
+    /** The toggles' taps, under the names the page's content calls. */
+    fun onFingerprintToggled() = onIntent(PinPageIntent.ToggleFingerprintChecked)
+
+    fun onPinToggled() = onIntent(PinPageIntent.TogglePinChecked)
 
     /**
      * This does nothing when fingerprint is unchecked, so the manager is only asked to disable an

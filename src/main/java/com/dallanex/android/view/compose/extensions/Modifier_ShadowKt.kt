@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Density
@@ -81,3 +83,23 @@ fun Modifier.shadowOrDefault(density: Density, radius: Dp, shadowConfig: ShadowC
 
 /** The cards' shadow: the default shadow with the card's corner radius. */
 fun Modifier.cardShadow(density: Density, cornerRadius: Dp): Modifier = shadowOrDefault(density, cornerRadius)
+
+/**
+ * The form the settings cards call: the config's shadow drawn behind the card's own [shape].
+ * [elevation] only names the card's lift; the config gives the shadow's offset, blur and colour.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.shadowOrDefault(shape: Shape, elevation: Dp, shadowConfig: ShadowConfig): Modifier =
+  then(
+    Modifier.drawBehind {
+      val outline = shape.createOutline(size, layoutDirection, this)
+      drawIntoCanvas { canvas ->
+        val paint = Paint()
+        paint.asFrameworkPaint().apply {
+          color = Color.Transparent.toArgb()
+          setShadowLayer(shadowConfig.blurRadius.toPx(), shadowConfig.offsetX.toPx(), shadowConfig.offsetY.toPx(), shadowConfig.color.toArgb())
+        }
+        canvas.drawOutline(outline, paint)
+      }
+    }
+  )
