@@ -9,8 +9,14 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.settings.SettingsScreen
 import com.dallanex.android.R
+import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageIntent
+import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageScreen
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageIntent
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageScreen
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageUiEventHandler
 import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel
+import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageScreen
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
 import com.dallanex.android.settings.apprevampsettings.settingspage.handleSettingsPageEvent
@@ -34,11 +40,10 @@ sealed interface AppRevampSettingsScreen {
 }
 
 /**
- * The settings graph the activity hosts. Only the main page has a screen in the build (the pin,
- * contact and notification page screens are left out, see README), so only Main is a destination.
- * The page's events reach the activity as actions through handleSettingsPageEvent.
+ * The settings graph the activity hosts: the main, PIN, notification and contact pages.
+ * The main page's events reach the activity as actions through handleSettingsPageEvent; the contact
+ * page's taps become the call, email and back actions.
  */
-@Suppress("UNUSED_PARAMETER")
 fun NavGraphBuilder.appRevampSettingsGraph(
     pinPageViewModel: PinPageViewModel,
     contactPageViewModel: ContactPageViewModel,
@@ -60,5 +65,28 @@ fun NavGraphBuilder.appRevampSettingsGraph(
             state = remember { mutableStateOf(null) },
             viewModel = settingsPageViewModel,
         )
+    }
+    composable<AppRevampSettingsScreen.Pin> {
+        PinPageScreen(pinPageViewModel, onAction)
+    }
+    composable<AppRevampSettingsScreen.Notification> {
+        LaunchedEffect(notificationPageViewModel) {
+            notificationPageViewModel.events.collect { NotificationPageUiEventHandler(it, onAction)() }
+        }
+        NotificationPageScreen(notificationPageViewModel) { intent ->
+            notificationPageViewModel.handleIntent(intent)
+            // The screen's back handler sends only the log; leaving the page is the graph's.
+            if (intent == NotificationPageIntent.LogBackButtonClicked) onAction(AppRevampSettingsAction.NavigateBack)
+        }
+    }
+    composable<AppRevampSettingsScreen.Contact> {
+        ContactPageScreen(contactPageViewModel) { intent ->
+            when (intent) {
+                ContactPageIntent.LogCallDallanexClicked -> onAction(AppRevampSettingsAction.CallDallanex)
+                ContactPageIntent.LogEmailDallanexClicked -> onAction(AppRevampSettingsAction.EmailDallanex)
+                ContactPageIntent.LogBackButtonClicked -> onAction(AppRevampSettingsAction.NavigateBack)
+                ContactPageIntent.LogPageViewed -> Unit
+            }
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.dallanex.android.settings.apprevampsettings
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.R
 import com.dallanex.android.activity.composeNodes
@@ -8,12 +10,22 @@ import com.dallanex.android.activity.idle
 import com.dallanex.android.activity.nextStarted
 import com.dallanex.android.activity.openShell
 import com.dallanex.android.activity.texts
+import android.content.Intent
+import com.dallanex.android.activity.tap
+import com.dallanex.android.dagger.component.DaggerApplicationComponent2
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.activity.label
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,5 +47,69 @@ class AppRevampSettingsActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertTrue(settings.isFinishing)
+    }
+
+    /** Job N3: a logged-out user's settings show the log in, sign up and feedback rows (no log out); Log in opens login. */
+    @Test
+    fun rowsShowForALoggedOutUser() {
+        val app = RuntimeEnvironment.getApplication()
+        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
+        val shown = settings.texts()
+        for (row in listOf(R.string.settings_log_in_row, R.string.settings_sign_up_row, R.string.settings_share_app_feedback_row)) {
+            assertTrue(shown.toString(), settings.getString(row) in shown)
+        }
+        assertFalse(settings.getString(R.string.settings_log_out_row) in shown)
+        settings.tap(settings.getString(R.string.settings_log_in_row))
+        assertNotNull(settings.nextStarted())
+    }
+
+    /** Job N3: the contact row opens the contact page, whose call button dials. */
+    @Test
+    fun contactRowOpensTheContactPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
+        settings.window.decorView.composeNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        idle()
+        settings.tap(settings.getString(R.string.settings_contact_us_row))
+        assertTrue(settings.texts().toString(), settings.getString(R.string.contactText) in settings.texts())
+        settings.tap(settings.getString(R.string.callDallanex))
+        assertEquals(Intent.ACTION_DIAL, generateSequence { settings.nextStarted() }.last().action)
+    }
+
+    /** Job N3: a signed-in user's notifications row opens the notification page, which fetches the settings and reports the failure. */
+    @Test
+    fun notificationsRowOpensThePageWhichSyncs() {
+        val settings = signedInSettings()
+        val row = settings.getString(R.string.settings_notifications_section)
+        settings.window.decorView.composeNodes().filter { it.label == row }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(60)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    /** Job N3: a signed-in user's PIN row opens the PIN page; turning the PIN on with none set opens the PIN setup. */
+    @Test
+    fun pinRowOpensThePinPage() {
+        val settings = signedInSettings()
+        settings.window.decorView.composeNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        idle()
+        settings.tap(settings.getString(R.string.settings_pin_fingerprint_row))
+        generateSequence { settings.nextStarted() }.count()
+        assertTrue(settings.getString(R.string.enable_pin) in settings.texts())
+        // The PIN switch: the page's last toggle.
+        settings.window.decorView.composeNodes().last { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertNotNull(settings.nextStarted())
+    }
+
+    private fun signedInSettings(): AppRevampSettingsActivity {
+        val app = RuntimeEnvironment.getApplication() as com.dallanex.android.Application
+        (app.applicationComponent as DaggerApplicationComponent2).oAuth2ManagerProvider.get()
+            .loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        return Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
     }
 }
