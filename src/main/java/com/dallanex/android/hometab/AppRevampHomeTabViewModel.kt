@@ -579,12 +579,14 @@ class AppRevampHomeTabViewModel(
         variant: CancellationNbaVariant,
         data: CancellationNbaDisplayData,
     ) {
+        viewModelScope.launch(dispatchers.io()) { runCancellationNbaRoute(data, variant) }
     }
 
     private fun onCancellationNbaSecondaryCtaClicked(
         variant: CancellationNbaVariant,
         data: CancellationNbaDisplayData,
     ) {
+        viewModelScope.launch(dispatchers.io()) { runCancellationNbaSecondaryCta(data, variant) }
     }
 
     private fun onCancellationNbaDismissed() {

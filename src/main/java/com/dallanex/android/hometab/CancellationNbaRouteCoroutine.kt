@@ -79,8 +79,8 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaRoute(
             // isZipCodeBlank is true.
             cancellationNbaSearchSetupInteractor.setupSearch(
                 data = displayData,
-                zipCode = if (!isZipCodeBlank) userZipCode else null,
-                isZipCodeBlank = isZipCodeBlank,
+                selectedLocationOverride = if (!isZipCodeBlank) userZipCode else null,
+                useCurrentLocation = isZipCodeBlank,
             )
             actionFlow.emit(
                 UiAction.LaunchCancellationNbaSearchResults(

@@ -33,7 +33,7 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaSecondaryCta(
     // goes out.
     cancellationNbaSearchSetupInteractor.setupSearch(
         data = displayData,
-        defaultVisitType = defaultVisitType,
+        visitType = defaultVisitType,
     )
     actionFlow.emit(
         UiAction.LaunchCancellationNbaSearchResults(
