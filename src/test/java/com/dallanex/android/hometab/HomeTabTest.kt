@@ -8,6 +8,7 @@ import com.dallanex.android.activity.nextStarted
 import com.dallanex.android.activity.openShell
 import com.dallanex.android.activity.tap
 import com.dallanex.android.activity.texts
+import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +57,21 @@ class HomeTabTest {
         val next = activity.nextStarted()!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals("TRENDING_CARE", next.getSerializableExtra("search-source").toString())
+    }
+
+    /** Job B8: after a cancellation the card's button opens the same provider's availability. */
+    @Test
+    fun cancellationCardOpensTheProvidersAvailability() {
+        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        graph.preferencesRepositoryProvider.get().putString("android_home_cancellation_nba", "variant1")
+        graph.cancellationNbaRepositoryProvider.get().saveCancellationData(
+            "a1", "GenericRebooking", "Dr. Ada", null, "Mon 9:00", System.currentTimeMillis(), "Checkup", 7L, false,
+            11L, 12L, 13L, null, "10001", true,
+        )
+        val activity = openShell()
+        activity.tap("Cancellation nba generic primary cta")
+        val next = activity.nextStarted()!!
+        assertEquals("com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity", next.component?.className)
+        assertEquals(11L, next.getLongExtra("professional-id", 0))
     }
 }
