@@ -8,7 +8,6 @@ import com.dallanex.android.hometab.HomeTabUiModel;
 import com.dallanex.android.hometab.cancellation.CancellationNbaCardModel;
 import com.dallanex.android.hometab.cancellation.CancellationNbaVariant;
 
-import app.coroutine3.SuspendTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,8 +67,8 @@ public final class HomeTabUiActionLambda implements Function0 {
                 // attempt copies the latest value, not the first one read.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 503)));
-                gw.c0_2.z(b1_2.j(appRevampHomeTabViewModel), appRevampHomeTabViewModel.dispatchers.io(), null, new SuspendTask(appRevampHomeTabViewModel, null, 10), 2);
+                } while (!mutableStateFlow.compareAndSet(value, copyClearing((HomeTabUiModel) value, 503)));
+                gw.c0_2.z(b1_2.j(appRevampHomeTabViewModel), appRevampHomeTabViewModel.dispatchers.io(), null, (scope, continuation) -> appRevampHomeTabViewModel.refreshNextActionCard(true, (kotlin.coroutines.Continuation) continuation), 2);
                 break;
             case 4:
                 // The dismissal is stored in the session before the UI model changes.
@@ -77,7 +76,7 @@ public final class HomeTabUiActionLambda implements Function0 {
                 mutableStateFlow = appRevampHomeTabViewModel.uiModelFlow;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 507)));
+                } while (!mutableStateFlow.compareAndSet(value, copyClearing((HomeTabUiModel) value, 507)));
                 return unit;
             case 5:
                 appRevampHomeTabViewModel.emitAction(AppRevampHomeTabViewModel.UiAction.LaunchSearchInputCollection.INSTANCE);
@@ -89,9 +88,16 @@ public final class HomeTabUiActionLambda implements Function0 {
                 mutableStateFlow = appRevampHomeTabViewModel.uiModelFlow;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 507)));
+                } while (!mutableStateFlow.compareAndSet(value, copyClearing((HomeTabUiModel) value, 507)));
                 return unit;
         }
         return unit;
+    }
+
+    /** The model's copy with the cleared card: mask 503 clears the cancellation card, 507 the next action card. */
+    private static HomeTabUiModel copyClearing(HomeTabUiModel m, int mask) {
+        return m.copy(m.getTitle(), m.getOnSearchBarClicked(), (mask & 4) != 0 ? m.getNextActionCard() : null,
+                (mask & 8) != 0 ? m.getCancellationNbaCard() : null, m.getUpcomingApptCard(), m.getShowUpNextSeeAll(),
+                m.getUpNextSeeAllClicked(), m.getUseRedesignedSearchBar(), m.isAiSearchEnabled);
     }
 }

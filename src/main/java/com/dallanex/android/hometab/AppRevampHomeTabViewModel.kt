@@ -566,6 +566,7 @@ class AppRevampHomeTabViewModel(
     }
 
     private fun onRecentSearchDismissed() {
+        app.hometab.HomeTabUiActionLambda(this, 4).invoke()
     }
 
     private fun onBookAppointmentClicked() {
@@ -573,6 +574,7 @@ class AppRevampHomeTabViewModel(
     }
 
     private fun onBookAppointmentDismissed() {
+        app.hometab.HomeTabUiActionLambda(this, 6).invoke()
     }
 
     private fun onCancellationNbaPrimaryCtaClicked(
@@ -590,6 +592,7 @@ class AppRevampHomeTabViewModel(
     }
 
     private fun onCancellationNbaDismissed() {
+        app.hometab.HomeTabUiActionLambda(this, 3).invoke()
     }
 
     private fun onCancellationNbaZipCodeChanged(zipCode: String) {
