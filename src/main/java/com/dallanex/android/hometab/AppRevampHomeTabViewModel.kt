@@ -679,6 +679,7 @@ class AppRevampHomeTabViewModel(
     }
 
     private fun onPrepareForAppt(appointment: Appointment, patientInfo: Any?) {
+        app.intake3.ActionCallback(this, 7, appointment, patientInfo).invoke()
     }
 
     private fun onPrepareForApptViewed(appointment: Appointment) {
