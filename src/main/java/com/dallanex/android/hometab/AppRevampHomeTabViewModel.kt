@@ -563,6 +563,7 @@ class AppRevampHomeTabViewModel(
     }
 
     private fun onRecentSearchClicked(recentSearch: PPSResult) {
+        app.actions4.UiActionRunner(14, this, recentSearch).invoke()
     }
 
     private fun onRecentSearchDismissed() {

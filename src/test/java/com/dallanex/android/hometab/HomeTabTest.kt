@@ -10,6 +10,8 @@ import com.dallanex.android.activity.tap
 import com.dallanex.android.activity.texts
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
+import com.dallanex.android.search.model.PPSResult
+import com.dallanex.android.search.model.PPSResultType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,5 +75,21 @@ class HomeTabTest {
         val next = activity.nextStarted()!!
         assertEquals("com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity", next.component?.className)
         assertEquals(11L, next.getLongExtra("professional-id", 0))
+    }
+
+    /** Job B3 (continue a search): signed in with insurance saved, the recent-search card starts that search again. */
+    @Test
+    fun recentSearchCardContinuesTheSearch() {
+        allowLocation()
+        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        graph.accountCachedInsuranceRepositoryProvider.get().cacheInsurance(2L, "3", "4", null)
+        graph.recentSearchRepositoryProvider.get().saveRecentSearch(PPSResult().apply {
+            type = PPSResultType.specialty; specialtyId = 153L; specialtyName = "Dermatology"; procedureName = "Skin check"
+        })
+        val activity = openShell()
+        activity.tap("Continue search")
+        val next = activity.nextStarted()!!
+        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
+        assertEquals("OTHER", next.getSerializableExtra("search-source").toString())
     }
 }
