@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListFEMLogger;
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListViewModel;
 
-import app.coroutines.ViewModelCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,30 +23,30 @@ public final class AppointmentsListAction2 implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                AppRevampAppointmentsListFEMLogger femLogger = this.viewModel.femLogger;
+                AppRevampAppointmentsListFEMLogger femLogger = this.viewModel.getLogger();
                 // Logging is launched on a scope built from the io dispatcher, so it is not tied
                 // to the view model's lifecycle and is not awaited.
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentsListLogCoroutine(femLogger, null, 6));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemEventLogSuspendLambda(femLogger, null, 6));
                 break;
             }
             case 1: {
                 AppRevampAppointmentsListViewModel viewModel = this.viewModel;
-                AppRevampAppointmentsListFEMLogger femLogger = viewModel.femLogger;
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentsListLogCoroutine(femLogger, null, 5));
+                AppRevampAppointmentsListFEMLogger femLogger = viewModel.getLogger();
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemEventLogSuspendLambda(femLogger, null, 5));
                 // Logging is launched first but not awaited, so navigation never waits on it or
                 // depends on it succeeding.
                 viewModel.sendAction(AppRevampAppointmentsListViewModel.UiAction.LaunchBookAnAppointmentFlow.INSTANCE);
                 break;
             }
             case 2: {
-                AppRevampAppointmentsListFEMLogger femLogger = this.viewModel.femLogger;
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentsListLogCoroutine(femLogger, null, 4));
+                AppRevampAppointmentsListFEMLogger femLogger = this.viewModel.getLogger();
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemEventLogSuspendLambda(femLogger, null, 4));
                 break;
             }
             case 3: {
                 AppRevampAppointmentsListViewModel viewModel = this.viewModel;
-                AppRevampAppointmentsListFEMLogger femLogger = viewModel.femLogger;
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentsListLogCoroutine(femLogger, null, 3));
+                AppRevampAppointmentsListFEMLogger femLogger = viewModel.getLogger();
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemEventLogSuspendLambda(femLogger, null, 3));
                 viewModel.sendAction(AppRevampAppointmentsListViewModel.UiAction.LaunchBookAnAppointmentFlow.INSTANCE);
                 break;
             }
@@ -60,9 +59,9 @@ public final class AppointmentsListAction2 implements Function0 {
                 break;
             default: {
                 AppRevampAppointmentsListViewModel viewModel = this.viewModel;
-                // This is the only case launched in the view model scope, so it is cancelled along
-                // with the view model.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, null, 11));
+                // The only case that works in the view model scope (refreshAppointments launches there), so it is
+                // cancelled along with the view model.
+                viewModel.refreshAppointments(false);
                 break;
             }
         }

@@ -420,8 +420,8 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
                 logger.logNoUpcomingAppointmentsViewed()
                 appointmentsList.add(
                     AppRevampAppointmentsListItem.NoUpcomingApptsCardModel(
-                        onBookAnApptButtonClicked = { },
-                        onBookAnApptButtonViewed = { },
+                        onBookAnApptButtonClicked = { app.appointments.fem.AppointmentsListAction2(this, 1).invoke() },
+                        onBookAnApptButtonViewed = { app.appointments.fem.AppointmentsListAction2(this, 0).invoke() },
                     )
                 )
             }
