@@ -563,9 +563,11 @@ class AppRevampHomeTabViewModel(
     }
 
     private fun onRecentSearchClicked(recentSearch: PPSResult) {
+        app.actions4.UiActionRunner(14, this, recentSearch).invoke()
     }
 
     private fun onRecentSearchDismissed() {
+        app.hometab.HomeTabUiActionLambda(this, 4).invoke()
     }
 
     private fun onBookAppointmentClicked() {
@@ -573,21 +575,25 @@ class AppRevampHomeTabViewModel(
     }
 
     private fun onBookAppointmentDismissed() {
+        app.hometab.HomeTabUiActionLambda(this, 6).invoke()
     }
 
     private fun onCancellationNbaPrimaryCtaClicked(
         variant: CancellationNbaVariant,
         data: CancellationNbaDisplayData,
     ) {
+        viewModelScope.launch(dispatchers.io()) { runCancellationNbaRoute(data, variant) }
     }
 
     private fun onCancellationNbaSecondaryCtaClicked(
         variant: CancellationNbaVariant,
         data: CancellationNbaDisplayData,
     ) {
+        viewModelScope.launch(dispatchers.io()) { runCancellationNbaSecondaryCta(data, variant) }
     }
 
     private fun onCancellationNbaDismissed() {
+        app.hometab.HomeTabUiActionLambda(this, 3).invoke()
     }
 
     private fun onCancellationNbaZipCodeChanged(zipCode: String) {
@@ -674,6 +680,7 @@ class AppRevampHomeTabViewModel(
     }
 
     private fun onPrepareForAppt(appointment: Appointment, patientInfo: Any?) {
+        app.intake3.ActionCallback(this, 7, appointment, patientInfo).invoke()
     }
 
     private fun onPrepareForApptViewed(appointment: Appointment) {
