@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
-import com.dallanex.android.appointment.cancellation.CancelAppointmentGoBackAction
-import com.dallanex.android.appointment.cancellation.CancelAppointmentRescheduleAction
+import com.dallanex.android.appointment.cancellation.cancelAppointmentGoBackAction
+import com.dallanex.android.appointment.cancellation.cancelAppointmentRescheduleAction
 import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel
-import com.dallanex.android.appointment.cancellation.CloseDialogContinuation
+import com.dallanex.android.appointment.cancellation.closeCancelAppointmentDialog
 import com.dallanex.android.databinding.CancelAppointmentDialogBinding
 import com.dallanex.android.widget.CancelAppointmentDialog
 import kotlinx.coroutines.launch
@@ -34,15 +34,15 @@ class CancelDialogClickListener(
                 val model = dialog.viewModel
                 // Launched in viewModelScope, so the work is cancelled when the view model is
                 // cleared.
-                model.viewModelScope.launch(block = CancelAppointmentRescheduleAction(model, null))
+                model.viewModelScope.launch { model.cancelAppointmentRescheduleAction() }
             }
             1 -> {
                 val model = dialog.viewModel
-                model.viewModelScope.launch(block = CloseDialogContinuation(model, null))
+                model.viewModelScope.launch { model.closeCancelAppointmentDialog() }
             }
             2 -> {
                 val model = cancelDialogViewModel
-                model.viewModelScope.launch(block = CancelAppointmentRescheduleAction(model, null))
+                model.viewModelScope.launch { model.cancelAppointmentRescheduleAction() }
             }
             else -> {
                 // Hide the keyboard from the "other" textbox before going back, so it does not
@@ -51,7 +51,7 @@ class CancelDialogClickListener(
                 (dialog.context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(otherTextbox.windowToken, 0)
                 val model = cancelDialogViewModel
-                model.viewModelScope.launch(block = CancelAppointmentGoBackAction(model, null))
+                model.viewModelScope.launch { model.cancelAppointmentGoBackAction() }
             }
         }
     }

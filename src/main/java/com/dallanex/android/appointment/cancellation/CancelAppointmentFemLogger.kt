@@ -22,5 +22,20 @@ class CancelAppointmentFemLogger(
         }
     }
 
+    // The names the cancel dialog's actions log through.
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
+    /** Go back to the previous cancellation question was tapped. */
+    suspend fun logGoBackTap() =
+        femLogger.logAction(FemTargetName.GO_BACK.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+
+    /** Reschedule was tapped in the cancel-appointment modal. */
+    suspend fun logRescheduleTap() =
+        femLogger.logAction(FemTargetName.RESCHEDULE_APPOINTMENT.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+
+    /** The cancel-appointment modal was closed. */
+    suspend fun logCancelModalClose() =
+        femLogger.logAction(FemTargetName.CLOSE_MODAL.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+
     companion object
 }

@@ -17,7 +17,7 @@ suspend fun CancelAppointmentViewModel.closeCancelAppointmentDialog() {
         eventDetails = dialogLogger.screenName,
     )
     femLogger.logCancelModalClose()
-    _actionsInDialogSource.emit(
+    actionsInDialogSource.emit(
         ActionInDialog.DismissAppointmentCancellationDialog
     )
 }
