@@ -15,8 +15,8 @@ public final class DismissProgressCoroutine extends SuspendLambda implements Fun
     public final IntakeTaskViewModel viewModel;
 
     public DismissProgressCoroutine(IntakeTaskViewModel model, Continuation continuation) {
-        this.viewModel = model;
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override

@@ -165,7 +165,8 @@ class IntakeTaskActivity : BaseIntakeActivity(), HasActionLogger, HasFemActionLo
     }
 
     companion object {
-        private fun createScreenFragment(
+        @JvmStatic
+        fun createScreenFragment(
             activity: IntakeTaskActivity,
             screen: IntakeScreenTypes,
             scanCardResponse: ScanCardResponse?
@@ -218,7 +219,8 @@ class IntakeTaskActivity : BaseIntakeActivity(), HasActionLogger, HasFemActionLo
             }
         }
 
-        private fun showScreen(
+        @JvmStatic
+        fun showScreen(
             activity: IntakeTaskActivity,
             fragment: FragmentWithBinding<*>,
             startingName: String,

@@ -15,8 +15,8 @@ public final class ShowProgressCoroutine extends SuspendLambda implements Functi
     public final IntakeTaskViewModel viewModel;
 
     public ShowProgressCoroutine(IntakeTaskViewModel model, Continuation continuation) {
-        this.viewModel = model;
         super(2, continuation);
+        this.viewModel = model;
     }
 
     /**

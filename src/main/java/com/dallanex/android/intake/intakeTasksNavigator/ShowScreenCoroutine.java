@@ -19,9 +19,9 @@ public final class ShowScreenCoroutine extends SuspendLambda implements Function
     public final IntakeTaskViewModel.IntakeFlowUiModel uiModel;
 
     public ShowScreenCoroutine(IntakeTaskActivity activity, IntakeTaskViewModel.IntakeFlowUiModel model, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.uiModel = model;
-        super(2, continuation);
     }
 
     /**
