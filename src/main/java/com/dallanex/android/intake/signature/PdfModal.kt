@@ -143,12 +143,10 @@ class PdfModal : BottomSheetDialogFragmentWithBinding<IntakePdfModalBinding>() {
         tempFile = File.createTempFile(fileExt, null, requireActivity().cacheDir)
         tempFile?.let { file ->
             val pdfViewModel = viewModel
-            pdfViewModel.viewModelScope.launch(pdfViewModel.dispatchers.io) {
-                pdfViewModel.sendUiAction(PdfModalViewModel.UiAction.ShowProgress)
-                pdfViewModel.sendUiAction(
-                    PdfModalViewModel.UiAction.DownloadDone(pdfViewModel.arguments.model.fieldPosition)
-                )
-            }
+            // The blank form is downloaded into the file; its steps (progress, done) reach the modal as actions.
+            @Suppress("UNCHECKED_CAST")
+            pdfViewModel.viewModelScope.launch(pdfViewModel.dispatchers.io,
+                block = DownloadBlankFormPdf(pdfViewModel, file, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 

@@ -59,6 +59,10 @@ class PdfModalViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "PdfModalViewModel"
 
+        /** The static form the blank-form download sends its steps by. */
+        @JvmStatic
+        fun dispatchAction(viewModel: PdfModalViewModel, uiAction: UiAction) = viewModel.sendUiAction(uiAction)
+
         /** The receiver form its screens' factory lambdas call. */
         @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
