@@ -20,7 +20,6 @@ import kotlin.Unit;
 
 import androidx.core.content.ContextCompat;
 
-import gw.c0_2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -40,25 +39,25 @@ public final class CardCaptureActionHandler implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         CardCaptureViewModel.Action action = (CardCaptureViewModel.Action) obj;
-        Lazy config = this.activity.config;
+        CardCaptureConfig config = this.activity.getConfig();
         if (action instanceof CardCaptureViewModel.Action.RequestCameraPermission) {
             // A result of 0 means the permission is granted, so capture restarts at once.
             // Otherwise the request goes through takePictureLauncher.
             if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
-                this.activity.getCardCaptureViewModel().restartCapture();
+                this.activity.getViewModel().restartCapture();
             } else {
-                this.activity.takePictureLauncher.a("android.permission.CAMERA");
+                this.activity.getRequestPermissionLauncher().launch("android.permission.CAMERA");
             }
         } else if (action instanceof CardCaptureViewModel.Action.OpenGalleryPicker) {
-            this.activity.pickImageLauncher.a(AppUtils.createPickVisualMediaRequest());
+            this.activity.pickImageLauncher.launch("image/*");
         } else if (action instanceof CardCaptureViewModel.Action.NavigateToStep) {
             // Nothing to do here for step navigation.
         } else if (action instanceof CardCaptureViewModel.Action.NavigateToInsurancePicker) {
             // The insurance scan runs in the activity's lifecycle scope, not in this collector.
-            c0_2.z(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new LaunchInsuranceScanCoroutine(this.activity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, scanContinuation) -> LaunchInsuranceScanCoroutineKt.launchInsuranceScan(this.activity, this.activity, scanContinuation));
         } else if (action instanceof CardCaptureViewModel.Action.FinishWithSuccess) {
             // This reads a snapshot of the UI state at the moment of finishing.
-            CardCaptureViewModel.UiState state = (CardCaptureViewModel.UiState) this.activity.getCardCaptureViewModel().getUiState().getValue();
+            CardCaptureViewModel.UiState state = (CardCaptureViewModel.UiState) this.activity.getViewModel().getUiState().getValue();
             Bitmap frontImage = state.getFrontImage();
             if (frontImage != null) {
                 // Images are stored in the in-memory repository under "_front" and "_back", not in
@@ -72,8 +71,8 @@ public final class CardCaptureActionHandler implements FlowCollector {
             Intent intent = new Intent();
             // The card type is always returned. The OCR extras below are added only for an
             // insurance card that has an OCR result.
-            intent.putExtra("extra_card_type", ((CardCaptureConfig) config.getValue()).getCardType().name());
-            if (((CardCaptureConfig) config.getValue()).getCardType() == CardType.INSURANCE_CARD) {
+            intent.putExtra("extra_card_type", config.getCardType().name());
+            if (config.getCardType() == CardType.INSURANCE_CARD) {
                 CardCaptureViewModel.OcrResultData ocrResult = state.getOcrResult();
                 if (ocrResult != null) {
                     Long carrierId = ocrResult.getCarrierId();

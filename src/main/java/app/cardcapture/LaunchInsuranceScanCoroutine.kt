@@ -10,10 +10,9 @@ import com.dallanex.android.insurance.card.model.InsuranceType
 suspend fun CardCaptureActivity.launchInsuranceScan(activity: CardCaptureActivity) {
     val intentFactory = activity.intentFactory
     val apiValue = InsuranceType.HEALTH.apiValue
-    val pageSource = activity.config.value.pageSource
+    val pageSource = activity.config.pageSource
     val intent = intentFactory.openInsuranceCardFlow(
         activity, null, false, apiValue, false, pageSource, false, null, null, null
     )
-    val result = activity.requestPermissionLauncher
-    result.launch(intent)
+    activity.startActivity(intent)
 }

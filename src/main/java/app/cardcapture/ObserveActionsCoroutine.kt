@@ -7,8 +7,8 @@ import com.dallanex.android.cardcapture.CardCaptureActivity
 suspend fun CardCaptureActivity.observeActions(activity: CardCaptureActivity, mode: Int) {
     // Mode 0 collects for as long as the calling coroutine lives.
     if (mode == 0) {
-        val actions = activity.cardCaptureViewModel.actions
-        actions.collect(CardCaptureActionCollector(activity))
+        val actions = activity.viewModel.actions
+        actions.collect(CardCaptureActionHandler(activity))
     } else {
         // Restarts collection each time the activity reaches STARTED and cancels it when it drops
         // below.

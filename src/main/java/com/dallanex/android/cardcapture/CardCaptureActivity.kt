@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.cardcapture.observeActions
 import com.dallanex.android.baseclasses.BaseComposeActivity
 import com.dallanex.android.cardcapture.compose.showCardCaptureNavHost
 import com.dallanex.android.cardcapture.model.CardCaptureConfig
@@ -73,7 +74,7 @@ class CardCaptureActivity : BaseComposeActivity() {
         }
     })
 
-    private val viewModel: CardCaptureViewModel
+    val viewModel: CardCaptureViewModel
         get() = viewModelDelegate
 
     @Inject
@@ -131,6 +132,7 @@ class CardCaptureActivity : BaseComposeActivity() {
             return
         }
         lifecycleScope.launch {
+            observeActions(this@CardCaptureActivity, 1)
         }
     }
 
