@@ -27,7 +27,7 @@ class BookingTouchListener(
                 val buttonName: String = if (activity.binding.bookButton.isEnabled) "Book Appointment Button" else "Book Appointment Button - Disabled"
                 // Visibility 0 is View.VISIBLE. Card images count only if the checkbox is shown
                 // and checked.
-                val hasCardImages: Boolean = activity.binding.shareInsurance.bookingShareCardCheckbox.visibility == 0 && activity.isShareInsuranceCardChecked
+                val hasCardImages: Boolean = activity.binding.shareInsurance.bookingShareCardCheckbox.visibility == 0 && activity.isShareInsuranceCardChecked()
                 // The count uses the trimmed length. "  AB12 " gives 4, and "   " gives
                 // has_member_id true with a count of 0.
                 bookingActionLogger.analyticsActionLogger.logInteractionWithSection(InteractionType.TAP, Section.REVIEW_AND_BOOK_FORM, buttonName, ActionElement.BOOK_APPOINTMENT_BUTTON, EventInitiator.USER, BookingActionLogger.providerLocationAttributes(bookingActionLogger.professionalLocation), mapOf(Pair("has_card_images", hasCardImages), Pair("has_member_id", !logInsuranceDetailsForAnalytics.isNullOrEmpty()), Pair("member_id_character_count", if (logInsuranceDetailsForAnalytics != null) TextUtils.getTrimmedLength(logInsuranceDetailsForAnalytics) else 0)))

@@ -16,6 +16,6 @@ fun InsuranceTypeListPreview() {
     )
     InsuranceTypeList(
         items = items,
-        onSelect = remember { {} }
+        onInsuranceTypeSelected = remember { {} }
     )
 }

@@ -16,6 +16,6 @@ fun InsuranceTypeListWithSelectionPreview() {
     )
     InsuranceTypeList(
         items = items,
-        onSelect = remember { {} }
+        onInsuranceTypeSelected = remember { {} }
     )
 }

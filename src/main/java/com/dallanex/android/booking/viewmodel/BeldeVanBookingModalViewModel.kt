@@ -69,7 +69,7 @@ class BeldeVanBookingModalViewModel(
         viewModelScope.launch {
             // Awaited before the navigation event, so if it throws, no navigation event is
             // emitted.
-            selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(arguments.specialtyId, arguments.procedureId)
+            selectSpecialtyAndProcedureInteractor.applyProcedureSelection(arguments.specialtyId, arguments.procedureId, null)
             mutableViewEvents.emit(ViewEvent.NavigateToSearchResults)
         }
     }
