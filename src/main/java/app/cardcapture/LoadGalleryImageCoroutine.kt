@@ -26,12 +26,12 @@ suspend fun CardCaptureActivity.loadGalleryImage(
         bitmapOrientationHelper.decodeBitmap(contentResolver, uri)
     }
     if (bitmap != null) {
-        val currentStep = activity.cardCaptureViewModel.uiState.value.currentStep
+        val currentStep = activity.viewModel.uiState.value.currentStep
         // Only the CameraCapture and Upload steps react; in any other step the bitmap is
         // discarded.
         when (currentStep) {
             is CardCaptureStep.CameraCapture -> {
-                val vm = activity.cardCaptureViewModel
+                val vm = activity.viewModel
                 val side = vm.currentSide()
                 val logger = vm.femLogger
                 logger.logTarget(
@@ -42,7 +42,7 @@ suspend fun CardCaptureActivity.loadGalleryImage(
                 )
                 // The step and the image change in one update, so observers never see the review
                 // step without its image.
-                vm.mutableUiState.update {
+                vm._uiState.update {
                     it.copy(
                         currentStep = CardCaptureStep.CameraConfirm(side),
                         currentCapturedImage = bitmap
@@ -51,7 +51,7 @@ suspend fun CardCaptureActivity.loadGalleryImage(
                 logger.logReviewView(side)
             }
             is CardCaptureStep.Upload -> {
-                val vm = activity.cardCaptureViewModel
+                val vm = activity.viewModel
                 val side = vm.currentSide()
                 val logger = vm.femLogger
                 logger.logTarget(
@@ -60,7 +60,7 @@ suspend fun CardCaptureActivity.loadGalleryImage(
                     FemTargetType.BUTTON,
                     side.name
                 )
-                vm.mutableUiState.update {
+                vm._uiState.update {
                     it.copy(
                         currentStep = CardCaptureStep.UploadPreview(side),
                         currentCapturedImage = bitmap
@@ -68,6 +68,7 @@ suspend fun CardCaptureActivity.loadGalleryImage(
                 }
                 logger.logReviewView(side)
             }
+            else -> {}
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.cardcapture.loadGalleryImage
 import app.cardcapture.observeActions
 import com.dallanex.android.baseclasses.BaseComposeActivity
 import com.dallanex.android.cardcapture.compose.showCardCaptureNavHost
@@ -107,8 +108,8 @@ class CardCaptureActivity : BaseComposeActivity() {
 
     @JvmField val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
-    ) {
-
+    ) { uri ->
+        uri?.let { lifecycleScope.launch { loadGalleryImage(this@CardCaptureActivity, it) } }
     }
 
     @Inject

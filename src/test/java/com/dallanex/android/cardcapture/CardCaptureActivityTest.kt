@@ -1,12 +1,17 @@
 package com.dallanex.android.cardcapture
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import com.dallanex.android.Application
 import com.dallanex.android.activity.idle
 import com.dallanex.android.activity.tap
 import com.dallanex.android.activity.texts
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.testing.Screens
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,9 +24,12 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CardCaptureActivityTest {
 
-    /** Job J5: the new card capture opens on its intro; "upload image" leads to the front-side upload, back returns to the intro, and back there cancels. */
+    /**
+     * Job J5: the new card capture opens on its intro; "upload image" leads to the front-side upload,
+     * a picked image to its crop-and-rotate preview; back steps out again, and back on the intro cancels.
+     */
     @Test
-    fun introLeadsToFrontUploadAndBack() {
+    fun introUploadPreviewAndBackOut() {
         val intent = CardCaptureActivity.createIntent(Application.instance, InsurancePageSource.INSURANCE_HOME)
         val activity = Screens.start(CardCaptureActivity::class.java, intent).also { idle() }
         assertTrue(activity.texts().toString(), "Card capture intro title insurance" in activity.texts())
@@ -29,11 +37,17 @@ class CardCaptureActivityTest {
         activity.tap("Card capture upload image")
         assertTrue(activity.texts().toString(), "Card capture upload front title insurance" in activity.texts())
 
-        activity.onBackPressed()
-        idle()
-        assertTrue(activity.texts().toString(), "Card capture intro title insurance" in activity.texts())
+        // The gallery answers with a small image.
+        val image = Uri.parse("content://media/picked/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
+        activity.tap("Card capture upload image")
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
+        assertTrue(Screens.idleUntil { "Card capture crop rotate title" in activity.texts() })
 
-        // Back on the intro cancels the capture.
+        repeat(2) { activity.onBackPressed(); idle() }
+        assertTrue(activity.texts().toString(), "Card capture intro title insurance" in activity.texts())
         activity.onBackPressed()
         idle()
         assertTrue(activity.isFinishing)
