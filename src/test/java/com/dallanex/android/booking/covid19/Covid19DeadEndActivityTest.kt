@@ -1,6 +1,7 @@
 package com.dallanex.android.booking.covid19
 
 import android.content.Intent
+import android.widget.Button
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
@@ -32,6 +33,24 @@ class Covid19DeadEndActivityTest {
         assertEquals(activity.getString(R.string.your_booking_couldnt_be_completed), title.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.body).text.startsWith("For everyone’s safety"))
         activity.onBackPressed()
+        assertNotNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** A provider who offers video visits: the dead end offers their video availability, which opens their profile. */
+    @Test
+    fun providerWithVideoVisitsOffersTheirAvailability() {
+        val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java).putExtra("extra-provider-id", "78")
+        val activity = Screens.start(Covid19DeadEndActivity::class.java, intent)
+        Screens.idleUntil { activity.findViewById<TextView>(R.id.title).text.isNotEmpty() }
+        shadowOf(activity).nextStartedActivity
+
+        val provider = Professional().apply { professionalId = 78L; name = "Dr Vi Vo"; hasVirtualLocations = true; virtualLocationIds = listOf(9L) }
+        activity.presenter.handleProfessional(78L, provider, "5550100")
+        val vvButton = activity.findViewById<Button>(R.id.vv_button)
+        assertEquals(activity.getString(R.string.your_in_person_booking_couldnt_be_completed), activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("View video visit availability", vvButton.text.toString())
+
+        vvButton.performClick()
         assertNotNull(shadowOf(activity).nextStartedActivity)
     }
 }
