@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.cardcapture.loadGalleryImage
+import app.cardcapture.observeActions
 import com.dallanex.android.baseclasses.BaseComposeActivity
 import com.dallanex.android.cardcapture.compose.showCardCaptureNavHost
 import com.dallanex.android.cardcapture.model.CardCaptureConfig
@@ -73,7 +75,7 @@ class CardCaptureActivity : BaseComposeActivity() {
         }
     })
 
-    private val viewModel: CardCaptureViewModel
+    val viewModel: CardCaptureViewModel
         get() = viewModelDelegate
 
     @Inject
@@ -106,8 +108,8 @@ class CardCaptureActivity : BaseComposeActivity() {
 
     @JvmField val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
-    ) {
-
+    ) { uri ->
+        uri?.let { lifecycleScope.launch { loadGalleryImage(this@CardCaptureActivity, it) } }
     }
 
     @Inject
@@ -131,6 +133,7 @@ class CardCaptureActivity : BaseComposeActivity() {
             return
         }
         lifecycleScope.launch {
+            observeActions(this@CardCaptureActivity, 1)
         }
     }
 
