@@ -15,7 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.dallanex.android.R
+import com.dallanex.android.settings.apprevampsettings.settingspage.ComposableSingletons
+import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageIntent
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
+import com.dallanex.android.view.compose.DallanexLoadingDialog
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetConfig
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetFooterConfig
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetHeaderConfig
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetStandard
+import com.dallanex.android.view.compose.bottomsheet.FooterButtonPairing
 import com.dallanex.android.view.compose.list.RowItem
 import com.dallanex.android.view.compose.list.rowList
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
@@ -61,5 +69,31 @@ fun SettingsScreen(
                 )
             }
         }
+    }
+
+    // The delete-account sheet stays up until the view model clears showDeleteDialog; deleting
+    // closes it first.
+    if (uiState.showDeleteDialog) {
+        val dismiss = { viewModel.handleIntent(SettingsPageIntent.DismissDeleteDialog) }
+        BottomSheetStandard(
+            onDismiss = dismiss,
+            headerConfig = BottomSheetHeaderConfig(rightActionIcon = R.drawable.app_revamp_mezz_close_20dp, onRightActionClick = dismiss),
+            footerConfig = BottomSheetFooterConfig(
+                primaryButtonText = stringResource(R.string.delete_my_account),
+                onPrimaryButtonClick = {
+                    dismiss()
+                    viewModel.handleIntent(SettingsPageIntent.DeleteUserAccount)
+                },
+                secondaryButtonText = stringResource(R.string.cancel),
+                onSecondaryButtonClick = dismiss,
+                buttonPairing = FooterButtonPairing.DESTRUCTION_GHOST,
+            ),
+            sheetConfig = BottomSheetConfig(isDraggable = false, skipPartiallyExpanded = true),
+            body = ComposableSingletons.lambda_1,
+        )
+    }
+    // Shown whenever isLoading is set, independent of the sheet.
+    if (uiState.isLoading) {
+        DallanexLoadingDialog()
     }
 }

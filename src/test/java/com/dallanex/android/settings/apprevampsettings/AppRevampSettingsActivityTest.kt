@@ -106,6 +106,18 @@ class AppRevampSettingsActivityTest {
         assertNotNull(settings.nextStarted())
     }
 
+    /** Job N3: a signed-in user's delete-account row opens the delete sheet. */
+    @Test
+    fun deleteRowOpensTheDeleteSheet() {
+        val settings = signedInSettings()
+        settings.window.decorView.composeNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        idle()
+        settings.tap(settings.getString(R.string.settings_delete_account_row))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView.composeNodes().map { it.label }
+        assertTrue(sheet.toString(), settings.getString(R.string.delete_account_modal_title) in sheet)
+    }
+
     private fun signedInSettings(): AppRevampSettingsActivity {
         val app = RuntimeEnvironment.getApplication() as com.dallanex.android.Application
         (app.applicationComponent as DaggerApplicationComponent2).oAuth2ManagerProvider.get()
