@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Job N4: the legacy settings list shows its pages from the patient data (two-step left out while MFA is off); Account opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +25,8 @@ class SettingsActivityTest {
 
     @Test
     fun listShowsThePagesAndOpensAccount() {
+        // Frames come only as the clock moves, so the progress dialog's spinner can't hold the looper.
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication() as Application
         val graph = app.applicationComponent as DaggerApplicationComponent2
         graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
