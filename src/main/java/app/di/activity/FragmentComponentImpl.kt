@@ -2846,6 +2846,7 @@ class FragmentComponentImpl(
     searchFemLoggerProvider = searchFemActionLoggerProvider as Provider<*>
     feedbackProvider = mapProfileCardViewModelProvider as Provider<*>
     femActionLogger = femActionLoggerProvider as Provider<IFemActionLogger>
+    analyticsActionLogger = fragmentActionsTrackerProvider
     accountProvider = passwordEntryViewModelFactoryProvider as dagger.internal.Factory<out PasswordEntryViewModel.Factory>
     genericTriageVRLonglistViewModelFactory = genericTriageVRLonglistViewModelV2FactoryProvider as dagger.internal.Factory<*>
     intakeScanCardOptionalViewModelFactory = intakeScanCardOptionalViewModelFactoryProvider as dagger.internal.Factory<*>

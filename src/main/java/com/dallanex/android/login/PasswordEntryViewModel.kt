@@ -95,7 +95,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
             null,
             { logIn() },
             { togglePasswordInput() },
-            { password: String -> uiModelState.update { it.copy(password = password) } }
+            { password: String -> uiModelState.update { it.copy(password = password) }; logIn() }
         )
     )
 

@@ -1,0 +1,45 @@
+package com.dallanex.android.login
+
+import android.widget.EditText
+import android.widget.TextView
+import com.dallanex.android.R
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.app
+import com.dallanex.android.testing.graph
+import com.dallanex.android.testing.intentFactory
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job M2: an account with MFA is sent to the password page, whose password signs the user in with the backend. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordLoginTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    @Test
+    fun passwordSignsTheUserIn() {
+        Backend.answer("/passwordless-login/start", """{"error_code": "is_mfa"}""", code = 400)
+        Backend.answer("/oauth2/token", """{"access_token": "access-1", "token_type": "Bearer", "expires_in": 3600, "refresh_token": "refresh-1"}""")
+        val login = Screens.start(LoginActivity::class.java, intentFactory.createLoginIntent(app, LoginActivity.Source.NORMAL, false))
+        login.findViewById<EditText>(R.id.email_input).setText("pat@example.com")
+        login.findViewById<TextView>(R.id.continue_button).performClick()
+        val pages = login.supportFragmentManager
+        Screens.idleUntil { pages.findFragmentById(R.id.login_fragment_container) is PasswordEntryFragment }
+        val page = pages.findFragmentById(R.id.login_fragment_container) as PasswordEntryFragment
+
+        page.requireView().findViewById<EditText>(R.id.password_input).setText("secret-1")
+        page.requireView().findViewById<TextView>(R.id.continue_button).performClick()
+        Screens.idleUntil { graph.oAuth2ManagerProvider.get().isLoggedIn() }
+        assertTrue(graph.oAuth2ManagerProvider.get().isLoggedIn())
+        val grant = Backend.seen("/oauth2/token").single().body.readUtf8()
+        assertTrue(grant, grant.contains("grant_type=password") && grant.contains("password=secret-1"))
+    }
+}
