@@ -272,7 +272,7 @@ class PPSPresenter(
         // clears, "abc" searches. A lone emoji is the exception, and only when emoji search is
         // enabled.
         if (text.length < 3 && !(ZDUtils.isEmoji(text) && featureFlagChecker.isEmojiSearchEnabled)) {
-            resultsAdapter.autocompleteResult = PPSAutocompleteResult()
+            resultsAdapter.setAutocompleteResult(PPSAutocompleteResult())
             return
         }
 
@@ -373,7 +373,7 @@ class PPSPresenter(
             latestQuerySequence = querySequence
 
             resultsAdapter.apply {
-                autocompleteResult = result
+                setAutocompleteResult(result)
                 // The highlight goes back to the first row unless the view reports a plan filter
                 // at that position. A highlight already at 0 or -1 is left as is.
                 if (positionToHighlight > 0 && !searchModalView.hasPlanFilter(positionToHighlight)) {

@@ -1,0 +1,43 @@
+package com.dallanex.android.search.view
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.dallanex.android.R
+import com.dallanex.android.search.model.SearchModalType
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.app
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job C4: the modal search's typed specialty asks the backend's autocomplete and lists what it answers. */
+@RunWith(RobolectricTestRunner::class)
+class SearchModalActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    @Test
+    fun typedQueryListsTheAutocompleteAnswer() {
+        Backend.answer("/autocomplete/pps", """{"providers": [], "combined_specialty_procedure": [
+            {"name": "Dermatologist", "specialty_name": "Dermatologist", "specialty_monolith_id": 386, "highlight": "<em>Derm</em>atologist"}]}""")
+        val intent = Screens.intentFactory.createModalIntent(app, SearchModalType.PATIENT_POWERED_SEARCH)
+        val modal = Screens.start(SearchModalActivity::class.java, intent)
+        modal.findViewById<View>(R.id.search_bar).firstEditText()!!.setText("derm")
+        Screens.idleUntil { Screens.shows(modal, "Dermatologist") }
+
+        assertEquals("derm", Backend.seen("/autocomplete/pps").last().requestUrl?.queryParameter("search_query"))
+        assertTrue(Screens.shows(modal, "Dermatologist"))
+    }
+
+    private fun View.firstEditText(): EditText? = this as? EditText
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).firstEditText() } }
+}
