@@ -7,14 +7,15 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import org.conscrypt.Conscrypt
 import java.io.File
 import java.security.KeyStore
 import java.security.Security
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
-import org.conscrypt.Conscrypt
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
 
 /**
  * Test support: the app's backend, served on this machine. The app knows only fixed https hosts (its network
@@ -22,7 +23,8 @@ import javax.net.ssl.HttpsURLConnection
  * the app's own OkHttp/Retrofit/Apollo clients and its HttpURLConnection calls (Volley, google-http-client) reach it
  * through a CONNECT tunnel unchanged; it answers TLS for every host of localhost-hosts with a certificate signed by a
  * test root that the JVM's trust store (a test one) holds. An answer is picked by the request's path end or by its
- * GraphQL operation name; anything else gets 404. Start it before the Application builds its clients (@BeforeClass)
+ * GraphQL operation name; anything else gets 404 (a host outside localhost-hosts fails its TLS here: nothing leaves
+ * this machine). Start it before the Application builds its clients (@BeforeClass)
  * and stop it after the class (@AfterClass): both restore what they change.
  */
 object Backend {
@@ -30,7 +32,7 @@ object Backend {
     val requests = CopyOnWriteArrayList<RecordedRequest>()
     private var server: MockWebServer? = null
     private val saved = HashMap<String, String?>()
-    private var savedSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
+    private var savedSocketFactory: SSLSocketFactory? = null
 
     /** Answers [match] (a path end, e.g. "/patient/data", or a GraphQL operation name) with [json]. */
     fun answer(match: String, json: String, code: Int = 200) = synchronized(answers) {
@@ -93,13 +95,13 @@ object Backend {
     private val conscrypt get() = Security.getProvider("Conscrypt") ?: Conscrypt.newProvider()
 
     private fun tls(certificates: HandshakeCertificates) = SSLContext.getInstance("TLS", conscrypt).apply {
-            init(arrayOf(certificates.keyManager), arrayOf(certificates.trustManager), null)
-        }
+        init(arrayOf(certificates.keyManager), arrayOf(certificates.trustManager), null)
+    }
 
     fun stop() {
         saved.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
         saved.clear()
-        HttpsURLConnection.setDefaultSSLSocketFactory(savedSocketFactory)
+        savedSocketFactory?.let { HttpsURLConnection.setDefaultSSLSocketFactory(it) }
         server?.shutdown()
         server = null
         synchronized(answers) { answers.clear() }
