@@ -74,7 +74,8 @@ class PasswordEntryViewModel @AssistedInject constructor(
 
     /**
      * Arguments are positional: email, password, visibility flag, the "Show" link, the "Clear"
-     * link, two null slots, then the login, toggle and text-change callbacks.
+     * link, two null slots, then the login, toggle and continue callbacks (continue stores the typed password and
+     * logs in).
      */
     val uiModelState: MutableStateFlow<PasswordEntryFragment.UiModel> = MutableStateFlow(
         PasswordEntryFragment.UiModel(
