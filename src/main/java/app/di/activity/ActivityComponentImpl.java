@@ -939,7 +939,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.debug.AbOverridePresenter) this.appComponent.abOverridePresenterProvider.get();
@@ -949,12 +948,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.account.AccountActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.sexAndGenderLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
-        instance.accountFemLogger = new com.dallanex.android.settings.account.AccountFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.accountFemLogger = new com.dallanex.android.settings.account.AccountFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.accountSettingsLogger = (com.dallanex.android.settings.account.AccountSettingsLogger) this.accountSettingsLoggerProvider.get();
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
@@ -963,7 +960,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zaldeza.AddLastVisitActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -972,7 +968,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.signature.AddSignatureViewModel.Factory) this.appComponent.addSignatureViewModelFactoryProvider.get();
     }
@@ -980,7 +975,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -990,7 +984,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
@@ -1000,7 +993,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel.Factory) this.appComponent.albeNixViewModelFactoryProvider.get();
@@ -1010,7 +1002,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.activity.AppRevampHomeViewModel.Factory) this.appRevampHomeViewModelFactoryProvider.get();
@@ -1022,7 +1013,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel.Factory) this.appointmentInsuranceCardCaptureViewModelFactoryProvider.get();
     }
@@ -1030,14 +1020,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.Factory) this.arrivalCheckViewModelFactoryProvider.get();
@@ -1067,7 +1055,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger();
@@ -1077,7 +1064,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
@@ -1087,7 +1073,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.booking.view.BookingActivityNew instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.bookingActionLogger = (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get();
@@ -1116,7 +1101,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.booking.view.BookingInProgressActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
@@ -1126,7 +1110,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.brisaren.BrisaRenAppointmentsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         instance.appointmentService = (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get();
         instance.appointmentsAdapterHelper = new com.dallanex.android.brisaren.AppointmentsAdapterHelper((com.dallanex.android.specialty.GetProcedureInteractor) this.appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get());
@@ -1137,7 +1120,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.calmezo.CalmezoActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1146,7 +1128,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.cardcapture.CardCaptureActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.Factory) this.appComponent.cardCaptureViewModelFactoryProvider.get();
@@ -1157,7 +1138,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.account.changename.ChangeNameActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1166,7 +1146,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.checkin.CheckInViewModel.Factory) this.checkInViewModelFactoryProvider.get();
     }
@@ -1174,7 +1153,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.ContactUsRedesignActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.analyticsActionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
@@ -1185,7 +1163,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1194,14 +1171,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get();
@@ -1229,8 +1204,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.derm.DermTriageActivity instance) {
         injectGenericBaseTriageActivity(instance);
-        injectBaseMembers(instance);
-        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.derm.DermTriageViewModel.Factory) this.dermTriageViewModelFactoryProvider.get();
@@ -1239,7 +1212,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
@@ -1251,8 +1223,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity instance) {
         injectGenericBaseTriageActivity(instance);
-        injectBaseMembers(instance);
-        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel.Factory) this.evbezaTriageViewModelFactoryProvider.get();
@@ -1261,7 +1231,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.feedback.FeedbackV2Activity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1272,7 +1241,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.confirmation.ConfirmationActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.getAppointmentInteractor = (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.appComponent.getAppointmentInteractorProvider.get();
@@ -1282,7 +1250,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
@@ -1313,7 +1280,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3 instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3) this.elraFenPresenterV3Provider.get();
@@ -1322,7 +1288,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.FemDebugActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
@@ -1332,14 +1297,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.log.fem.FemLogsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.myDoctorsFemLogger = new com.dallanex.android.brisaren.MyDoctorsFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
@@ -1364,7 +1327,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.insuranceCardImageFetchInteractor = (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor) this.appComponent.insuranceCardImageFetchInteractorProvider.get();
@@ -1378,7 +1340,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1388,7 +1349,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter(new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()), (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.applicationModuleProvideOAuth2ManagerFactory.get());
@@ -1400,7 +1360,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1410,7 +1369,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel.Factory) this.appComponent.intakeCardTaskViewModelFactoryProvider.get();
     }
@@ -1418,7 +1376,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Factory) this.intakeTaskViewModelFactoryProvider.get();
@@ -1435,7 +1392,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1484,14 +1440,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.login.LoginActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.debug.LorroLixDebugActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.lorroLixIntroStateManager = (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get();
@@ -1500,7 +1454,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.medicalhistory.MedicalHistoryActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1513,7 +1466,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter(new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), new com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor((com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), new com.dallanex.android.database.utility.ClonerImpl()), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), (com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger) this.rescheduleComponentLoggerFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get()));
-        injectBaseMembers(instance);
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, this.apptReschedulePresenter());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
@@ -1537,7 +1489,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1549,7 +1500,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
@@ -1560,7 +1510,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsVmFactory = (com.dallanex.android.mfa.MfaEnterCodeForSettingsVM.Factory) this.mfaEnterCodeForSettingsVMFactoryProvider.get();
@@ -1573,7 +1522,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.mfa.MfaToggleActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1582,7 +1530,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zaldeza.compose.MireZoActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
@@ -1595,7 +1542,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get();
@@ -1609,7 +1555,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.mobileconfig.MobileConfigActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1618,7 +1563,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1627,7 +1571,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.NotificationPreferencesRedesignActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1636,7 +1579,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.notifyme.NotifyMeViewModel.Factory) this.notifyMeViewModelFactoryProvider.get();
@@ -1645,7 +1587,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = new com.dallanex.android.nudge.NudgeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.appComponent.femGlobalActionLoggerProvider.get());
@@ -1654,7 +1595,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = () -> new com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpViewModel(new com.dallanex.android.search.lanlenix.LanleNixActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
@@ -1663,7 +1603,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.insurance.card.view.OcrResultActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get();
@@ -1673,14 +1612,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.optout.view.OptOutSettingsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
-        instance.presenter = new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter((com.dallanex.android.settings.optout.repository.OptOutSettingsRepository) this.appComponent.optOutSettingsRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.notifyme.NotifyMeLogger) this.notifyMeLoggerProvider.get(), (com.dallanex.android.notifications.OptOutSettingDatadogLogger) this.appComponent.optOutSettingDatadogLoggerFactory.get(), (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get());
         instance.presenter = new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter((com.dallanex.android.settings.optout.repository.OptOutSettingsRepository) this.appComponent.optOutSettingsRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), new com.dallanex.android.notifyme.NotifyMeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), new com.dallanex.android.notifications.OptOutSettingDatadogLogger((com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get()), new com.dallanex.android.notifications.OptOutSettingsFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()));
         instance.optOutSettingsFemLogger = (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get();
         instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
@@ -1689,7 +1626,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.ortho.OrthoTriageActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1700,8 +1636,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity instance) {
         injectGenericBaseTriageActivity(instance);
-        injectBaseMembers(instance);
-        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Factory) this.pcpTriageViewModelFactoryProvider.get();
@@ -1710,7 +1644,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1721,13 +1654,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
         instance.vrFactory = (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get();
         instance.insuranceFactory = (com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.Factory) this.insurancePickerViewModelFactoryProvider.get();
-        instance.setupLogger = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger(this.iAnalyticsActionLoggerProvider.get(), this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
         instance.setupLogger = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get());
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
     }
@@ -1747,7 +1678,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         instance.pinFingerprintManager = (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get();
         instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
         // The screen has no members injector in the tree.
@@ -1756,7 +1686,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.booking.postbooking.PostBookingActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.postBookingDatadogLogger = (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get();
@@ -1768,7 +1697,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.adapter = (com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter) this.appComponent.inNetworkCarriersAdapterProvider.get();
@@ -1778,7 +1706,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.previewDoctorProfilePresenter = new com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter((android.content.Context) this.appComponent.contextProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) this.appComponent.iProfessionalRepositoryProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.profile.interactor.DoctorProfileInteractor) this.doctorProfileInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.apollo.ProviderLocationDataManager) this.appComponent.providerLocationDataManagerProvider.get(), (com.dallanex.android.utils.GoogleMapUtils) this.appComponent.googleMapUtilsProvider.get());
@@ -1789,7 +1716,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.pushnotification.PushNotificationPromptActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
@@ -1799,7 +1725,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel.Factory) this.reportAnAppointmentIssueViewModelFactoryProvider.get();
@@ -1808,7 +1733,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.results.view.ResultsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get();
@@ -1826,7 +1750,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity instance) {
         inject((com.dallanex.android.search.triage.ortho.OrthoTriageActivity) instance);
-        injectBaseMembers(instance);
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
     }
@@ -1834,7 +1757,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.inputcollection.SearchInputCollectionActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
@@ -1844,7 +1766,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.maps.view.SearchResultsMapActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelProvider = this.createViewModelFactory();
@@ -1867,10 +1788,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.settingsPresenter = (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get();
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsPresenter = new com.dallanex.android.settings.main.presenter.SettingsPresenter((com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor) this.appComponent.legacyDeactivateAccountInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), new com.dallanex.android.settings.account.interactor.GetPatientDataInteractor((com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get(), (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get()));
@@ -1882,7 +1801,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get());
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemLogger(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get());
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectString(instance, (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get());
@@ -1901,7 +1819,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.standards.StandardsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1910,7 +1827,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1919,7 +1835,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsMultiPageFlowViewModel.Factory) this.standardsMultiPageFlowViewModelFactoryProvider.get();
@@ -1928,7 +1843,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1949,7 +1863,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.profile.photos.view.TalriRioActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.talriRioPresenter = (com.dallanex.android.profile.photos.presenter.TalriRioPresenter) this.appComponent.talriRioPresenterProvider.get();
@@ -1964,7 +1877,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
@@ -1974,7 +1886,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = (com.dallanex.android.hydra.HydraDebugLogger) this.appComponent.hydraDebugLoggerProvider.get();
@@ -1983,7 +1894,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.jsonHelper = (com.dallanex.android.debug.mobileconfig.JsonHelper) this.appComponent.jsonHelperProvider.get();
@@ -1992,7 +1902,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.activity.WebViewActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.apiUriHelper = (com.dallanex.android.network.ApiUriHelper) this.appComponent.apiUriHelperProvider.get();
@@ -2013,7 +1922,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zalrabex.ZalraBexActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = new com.dallanex.android.zalrabex.ZalraBexLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
@@ -2023,7 +1931,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.Factory) this.zvsPostVisitViewModelFactoryProvider.get();
@@ -2033,7 +1940,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
-        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.ToggleButton
 import com.dallanex.android.objects.Cache
+import com.dallanex.android.testing.Screens
 import com.dallanex.android.utils.XMLUtils
 import com.dallanex.android.widget.CustomWaitDialog
 import com.google.android.maps.MapView
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.util.Calendar
 
 /**
@@ -103,13 +103,9 @@ class LegacyScreensTest {
         XMLUtils.processGetTimeSlotsForDoctorResponse(xml.byteInputStream(), cache, 56, 7)
         val details = start(ProviderDetails::class.java,
             Intent().putExtra("providerId", 56).putExtra("locationId", 7).putExtra("searchDate", "2030-01-02"))
-        var slot: View? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (slot == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            slot = details.window.decorView.findViewWithTag("https://www.booking.example/book?insurance_carrier=0")
-        }
-        slot!!.performClick()
+        val slot = { details.window.decorView.findViewWithTag<View>("https://www.booking.example/book?insurance_carrier=0") }
+        Screens.idleUntil { slot() != null }
+        slot().performClick()
         val booking = shadowOf(details).nextStartedActivity
         assertEquals(BookAppointmentWebView::class.java.name, booking.component?.className)
         val web = start(BookAppointmentWebView::class.java, booking)

@@ -3,6 +3,7 @@ package com.dallanex.android.activity
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.dallanex.android.R
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ class AppRevampHomeActivityTest {
     /** Job B1: the shell opens on the tab its intent names, and a tap on the bottom bar switches tabs. */
     @Test
     fun opensTheAskedTabAndSwitchesOnTap() {
-        val activity = openShell(MainActivity.MainActivityTab.brisaRen)
+        val activity = Screens.openShell(MainActivity.MainActivityTab.brisaRen)
         assertEquals(AppRevampHomeActivity.TabBarItem.APP_REVAMP_INSURANCE.idRes, activity.shownDestination())
 
         activity.binding.bottomNavigation.selectedItemId = AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME.idRes

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dallanex.android.R
 import com.dallanex.android.cpra.CpraBannerFragment
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,16 +16,16 @@ class CpraBannerOnHomeTest {
     /** Job A13: after the home shell's startup check the CPRA banner shows; a tap opens the privacy choices. */
     @Test
     fun startupShowsTheBannerAndATapOpensPrivacyChoices() {
-        val home = openShell()
+        val home = Screens.openShell()
         val banner = home.supportFragmentManager.findFragmentByTag(CpraBannerFragment.TAG) as CpraBannerFragment
-        idle()
+        Screens.idleUntil(2_000)
         val view = banner.requireView()
         assertEquals(View.VISIBLE, view.visibility)
         assertEquals(home.getString(R.string.manage_privacy_choices), view.findViewById<TextView>(R.id.banner).text.toString())
 
         view.performClick()
-        idle()
-        val expected = intentFactory.getPrivacyChoicesIntent(home, false).component
-        assertEquals(expected, generateSequence { home.nextStarted() }.first { it.component == expected }.component)
+        Screens.idleUntil(2_000)
+        val expected = Screens.appIntentFactory().getPrivacyChoicesIntent(home, false).component
+        assertEquals(expected, generateSequence { Screens.nextStarted(home) }.first { it.component == expected }.component)
     }
 }

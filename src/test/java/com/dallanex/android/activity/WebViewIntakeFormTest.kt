@@ -1,8 +1,8 @@
 package com.dallanex.android.activity
 
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.idleUntil
 import com.dallanex.android.appointment.loadedUrl
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,7 @@ class WebViewIntakeFormTest {
     fun webIntakeFormLoadsTheIntakeLink() {
         val intent = WebViewActivity.newIntent(Application.instance, "https://www.example.com/intake/77", 77L)
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
-        idleUntil { loadedUrl(activity) != null }
+        Screens.idleUntil { loadedUrl(activity) != null }
 
         assertTrue(loadedUrl(activity).toString(), loadedUrl(activity)!!.startsWith("https://www.example.com/intake/77"))
     }

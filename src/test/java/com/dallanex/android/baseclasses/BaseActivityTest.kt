@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.LoadInitialDataActivity
-import com.dallanex.android.activity.nextStarted
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +21,7 @@ class BaseActivityTest {
         val restored = Bundle().apply { putInt("my_pid", -2) }
         val activity = Robolectric.buildActivity(AppRevampHomeActivity::class.java).create(restored).get()
 
-        val next = activity.nextStarted()!!
+        val next = Screens.nextStarted(activity)!!
         assertEquals(LoadInitialDataActivity::class.java.name, next.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
         assertTrue(activity.isFinishing)

@@ -1,6 +1,6 @@
 package com.dallanex.android.braze
 
-import com.dallanex.android.activity.graph
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +15,6 @@ class ZdMessagingServiceTest {
     fun newTokenIsKeptInTheSession() {
         val service = Robolectric.buildService(ZdMessagingService::class.java).create().get()
         service.onNewToken("fcm-token-1")
-        assertEquals("fcm-token-1", graph.zdSessionProvider.get().fcmToken)
+        assertEquals("fcm-token-1", Screens.graph.zdSessionProvider.get().fcmToken)
     }
 }

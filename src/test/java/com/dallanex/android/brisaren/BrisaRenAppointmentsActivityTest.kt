@@ -2,14 +2,13 @@ package com.dallanex.android.brisaren
 
 import android.content.Intent
 import android.widget.TextView
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.databinding.BrisaRenAppointmentsLayoutBinding
 import com.dallanex.android.database.entity.provider.Professional
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,11 +23,12 @@ class BrisaRenAppointmentsActivityTest {
     @Test
     fun appointmentsWithADoctorShowUnderTheDoctorsName() {
         val doctor = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }
-        graph.appointmentRepositoryProvider.get().cache.save(7L, Appointment().apply { requestId = 7L; professional = doctor; startTime = Date(); location = Location().apply { phone = "2125550100" } })
+        Screens.graph.appointmentRepositoryProvider.get().cache.save(7L, Appointment().apply { requestId = 7L; professional = doctor; startTime = Date(); location = Location().apply { phone = "2125550100" } })
         // As the hidden-doctors list and the medical-team tab build it.
-        val intent = Intent(app, BrisaRenAppointmentsActivity::class.java).putExtra("idTag", 123L)
+        val intent = Intent(Application.instance, BrisaRenAppointmentsActivity::class.java).putExtra("idTag", 123L)
 
-        val activity = launch<BrisaRenAppointmentsActivity>(intent)
+        val activity = Screens.start<BrisaRenAppointmentsActivity>(intent)
+        Screens.idleUntil()
 
         assertFalse(activity.isFinishing)
         assertEquals("Dr Ann Lee", activity.findViewById<TextView>(R.id.resultName).text.toString())

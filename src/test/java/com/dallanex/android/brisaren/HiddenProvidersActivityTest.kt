@@ -1,14 +1,13 @@
 package com.dallanex.android.brisaren
 
 import android.content.Intent
+import com.dallanex.android.Application
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.provider.HiddenProvider
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.databinding.HiddenDoctorsLayoutBinding
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +22,13 @@ class HiddenProvidersActivityTest {
     fun hiddenDoctorsListTheHiddenDoctorsSeen() {
         val hidden = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }
         val shown = Professional().apply { professionalId = 124L; name = "Dr Bo Park" }
-        val appointments = graph.appointmentRepositoryProvider.get().cache
+        val appointments = Screens.graph.appointmentRepositoryProvider.get().cache
         appointments.save(7L, Appointment().apply { requestId = 7L; professional = hidden; startTime = Date(); location = Location() })
         appointments.save(8L, Appointment().apply { requestId = 8L; professional = shown; startTime = Date(); location = Location() })
-        graph.hiddenProviderRepositoryProvider.get().save(HiddenProvider().apply { providerId = 123L })
+        Screens.graph.hiddenProviderRepositoryProvider.get().save(HiddenProvider().apply { providerId = 123L })
         // As the medical team's "hidden doctors" link opens it (brisaren/HiddenDoctorsClick).
-        val activity = launch<HiddenProvidersActivity>(Intent(app, HiddenProvidersActivity::class.java))
+        val activity = Screens.start<HiddenProvidersActivity>(Intent(Application.instance, HiddenProvidersActivity::class.java))
+        Screens.idleUntil()
 
         assertEquals(1, (activity.binding as HiddenDoctorsLayoutBinding).hiddenDoctorsRecyclerView.adapter!!.itemCount)
     }

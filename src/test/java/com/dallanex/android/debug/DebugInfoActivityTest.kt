@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
 import com.dallanex.android.R
-import java.time.Duration
+import com.dallanex.android.testing.Screens
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,12 +44,8 @@ class DebugInfoActivityTest {
         (panel.binding as DebugInfoLayoutBinding).abOverrideButton.performClick()
         val started = shadowOf(panel).nextStartedActivity
         assertEquals(AbOverrideActivity2::class.java.name, started.component?.className)
-        val screen = Robolectric.buildActivity(AbOverrideActivity2::class.java, started).setup().get()
+        val screen = Screens.start<AbOverrideActivity2>(started)
         val list = screen.findViewById<RecyclerView>(R.id.list)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue(list.adapter!!.itemCount > 0)
+        assertTrue(Screens.idleUntil { list.adapter!!.itemCount > 0 })
     }
 }

@@ -4,34 +4,27 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Looper
 import com.dallanex.android.Application
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.settings.ContactUsRedesignActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.xmlpull.v1.XmlPullParser
-import java.time.Duration
 
 /** Links and launcher shortcuts reach the launcher screen, which hands them on after the startup fetches. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkStartTest {
 
     private fun launch(intent: Intent): Intent {
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
-        val activity = Robolectric.buildActivity(LoadInitialDataActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        val activity = Screens.start<LoadInitialDataActivity>(intent.setClass(Application.instance, LoadInitialDataActivity::class.java), visible = true)
+        Screens.idleUntil(30_000) { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity
     }
 

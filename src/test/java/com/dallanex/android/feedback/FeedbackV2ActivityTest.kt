@@ -17,8 +17,8 @@ class FeedbackV2ActivityTest {
 
     @Test
     fun signedOutUserGetsTheErrorDialog() {
-        val intent = Screens.intentFactory.createFeedbackIntent(RuntimeEnvironment.getApplication(), 42L, FeedbackV2Activity.OperationType.CREATE)
-        val activity = Screens.start(FeedbackV2Activity::class.java, intent)
+        val intent = Screens.appIntentFactory().createFeedbackIntent(RuntimeEnvironment.getApplication(), 42L, FeedbackV2Activity.OperationType.CREATE)
+        val activity = Screens.start<FeedbackV2Activity>(intent)
         assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.oops)))
     }

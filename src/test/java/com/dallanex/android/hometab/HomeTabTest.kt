@@ -2,13 +2,8 @@ package com.dallanex.android.hometab
 
 import android.Manifest
 import com.dallanex.android.Application
-import com.dallanex.android.activity.click
-import com.dallanex.android.activity.graph
-import com.dallanex.android.activity.nextStarted
-import com.dallanex.android.activity.openShell
-import com.dallanex.android.activity.tap
-import com.dallanex.android.activity.texts
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +21,9 @@ class HomeTabTest {
     /** Job B3: the search bar opens search input collection with the field focused. */
     @Test
     fun searchBarOpensSearchInput() {
-        val activity = openShell()
-        activity.tap("Search specialty")
-        val next = activity.nextStarted()!!
+        val activity = Screens.openShell()
+        Screens.tap(activity, "Search specialty")
+        val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("auto-focus", false))
     }
@@ -37,9 +32,9 @@ class HomeTabTest {
     @Test
     fun quickLinkStartsItsSearch() {
         allowLocation()
-        val activity = openShell()
-        activity.click("Primary care")
-        val next = activity.nextStarted()!!
+        val activity = Screens.openShell()
+        Screens.tap(activity, "Primary care")
+        val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals("ALL_SPECIALTIES", next.getSerializableExtra("search-source").toString())
     }
@@ -48,12 +43,12 @@ class HomeTabTest {
     @Test
     fun trendingCareItemStartsASearch() {
         allowLocation()
-        graph.preferencesRepositoryProvider.get().putString("android_trending_care", "variant1")
-        val activity = openShell()
-        assertTrue(activity.texts().containsAll(listOf("Book a GLP-1 consultation", "Dental cleaning")))
+        Screens.graph.preferencesRepositoryProvider.get().putString("android_trending_care", "variant1")
+        val activity = Screens.openShell()
+        assertTrue(Screens.texts(activity).containsAll(listOf("Book a GLP-1 consultation", "Dental cleaning")))
 
-        activity.tap("Skin consultation")
-        val next = activity.nextStarted()!!
+        Screens.tap(activity, "Skin consultation")
+        val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals("TRENDING_CARE", next.getSerializableExtra("search-source").toString())
     }

@@ -3,8 +3,7 @@ package com.dallanex.android.insurancecapture
 import com.dallanex.android.Application
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.MainActivity
-import com.dallanex.android.appointment.appIntentFactory
-import com.dallanex.android.appointment.idleUntil
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +17,9 @@ class AppointmentInsuranceCardCaptureActivityTest {
     /** Job G13: a card-capture link whose case the server does not give sends the user home with the upload prompt. */
     @Test
     fun unknownCaseGoesHomeWithTheUploadPrompt() {
-        val intent = appIntentFactory().getAppointmentInsuranceCardCaptureIntent(Application.instance, "case-1")
+        val intent = Screens.appIntentFactory().getAppointmentInsuranceCardCaptureIntent(Application.instance, "case-1")
         val activity = Robolectric.buildActivity(AppointmentInsuranceCardCaptureActivity::class.java, intent).setup().get()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(AppRevampHomeActivity::class.java.name, home.component?.className)

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +24,7 @@ import java.time.Duration
 class LoginActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as Application
-    private val intentFactory get() = (app.applicationComponent as DaggerApplicationComponent2).intentFactoryProvider.get()
+    private val intentFactory get() = Screens.appIntentFactory()
 
     private fun open(isSignUp: Boolean = false) = Robolectric.buildActivity(
         LoginActivity::class.java, intentFactory.createLoginIntent(app, LoginActivity.Source.NORMAL, isSignUp)

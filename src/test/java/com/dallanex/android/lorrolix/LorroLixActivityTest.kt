@@ -16,7 +16,7 @@ class LorroLixActivityTest {
 
     @Test
     fun insuranceHomeShowsItsBenefitsPage() {
-        val activity = Screens.start(LorroLixActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LorroLixActivity::class.java))
+        val activity = Screens.start<LorroLixActivity>(Intent(RuntimeEnvironment.getApplication(), LorroLixActivity::class.java))
         assertTrue(Screens.idleUntil {
             activity.supportFragmentManager.fragments.any { it is LorroLixFragment && it.view?.isShown == true } })
     }

@@ -1,8 +1,7 @@
 package com.dallanex.android.maintenance
 
-import com.dallanex.android.activity.graph
-import com.dallanex.android.activity.idle
 import com.dallanex.android.pushnotification.PushNotificationPromptActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -19,12 +18,12 @@ class MaintenanceServiceLifecycleCallbackTest {
      */
     @Test
     fun foregroundRefreshesTheDegradedNotice() {
-        val helper = graph.maintenanceStatusHelperProvider.get()
+        val helper = Screens.graph.maintenanceStatusHelperProvider.get()
         assertNull(helper.getCachedTwilioStatusMessage())
-        graph.preferencesRepositoryProvider.get().prefs.edit().putBoolean("use_fake_maintenance_service", true).commit()
+        Screens.graph.preferencesRepositoryProvider.get().prefs.edit().putBoolean("use_fake_maintenance_service", true).commit()
 
         Robolectric.buildActivity(PushNotificationPromptActivity::class.java).setup()
-        repeat(50) { if (helper.getCachedTwilioStatusMessage() == null) idle(1) }
+        Screens.idleUntil(6_000) { helper.getCachedTwilioStatusMessage() != null }
         assertEquals(
             "Verification codes are sending slower than usual right now. If you don't receive yours soon, try a different method.",
             helper.getCachedTwilioStatusMessage(),

@@ -16,7 +16,7 @@ class MedicalHistoryActivityTest {
 
     @Test
     fun medicalHistoryShows() {
-        val activity = Screens.start(MedicalHistoryActivity::class.java,
+        val activity = Screens.start<MedicalHistoryActivity>(
             Intent(RuntimeEnvironment.getApplication(), MedicalHistoryActivity::class.java))
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Medical history") })
     }

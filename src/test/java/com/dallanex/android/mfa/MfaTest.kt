@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -21,7 +21,7 @@ class MfaTest {
 
     @Test
     fun loginCodeScreenShowsTheCodePromptForThePhone() {
-        val intentFactory = (app.applicationComponent as DaggerApplicationComponent2).intentFactoryProvider.get()
+        val intentFactory = Screens.appIntentFactory()
         val intent = intentFactory.createMfaEnterCodeIntent(
             app, source = MfaEnterCodeActivity.Source.REGULAR_LOGIN, maskedPhoneNumber = "(***) ***-1234",
             verificationId = "verification-1", verificationToken = "token-1", email = "pat@example.com", password = "secret-pw",

@@ -3,7 +3,6 @@ package com.dallanex.android.myhealth
 import com.dallanex.android.R
 import com.dallanex.android.ab.AbExperiment
 import com.dallanex.android.ab.AbVariant
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.testing.Screens
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -23,10 +22,10 @@ class AppRevampMyHealthFragmentTest {
     @Test
     fun myHealthTabShowsTheHub() {
         // The experiment is turned on as the debug override screen does it.
-        ((RuntimeEnvironment.getApplication() as com.dallanex.android.Application).applicationComponent as DaggerApplicationComponent2).preferencesRepositoryProvider.get()
+        Screens.graph.preferencesRepositoryProvider.get()
             .putString(AbExperiment.APP_REVAMP_MY_HEALTH_TAB.value, AbVariant.VARIATION_ON.value)
-        val intent = runBlocking { Screens.intentFactory.createMainIntent(RuntimeEnvironment.getApplication()) }
-        val home = Screens.start(AppRevampHomeActivity::class.java, intent)
+        val intent = runBlocking { Screens.appIntentFactory().createMainIntent(RuntimeEnvironment.getApplication()) }
+        val home = Screens.start<AppRevampHomeActivity>(intent)
         // Chosen in the tab bar as a tap chooses it.
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_my_health
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil {

@@ -1,8 +1,7 @@
 package com.dallanex.android.myproviders
 
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.composeTexts
-import com.dallanex.android.testing.launch
+import com.dallanex.android.Application
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +14,10 @@ class MyProvidersActivityTest {
     /** E12: the page asks for the patient's booked and saved providers; with no server to answer it says so and shows no section. */
     @Test
     fun myProvidersSaysWhenTheProvidersCannotBeFetched() {
-        val activity = launch<MyProvidersActivity>(MyProvidersActivity.createIntent(app)) { ShadowToast.getTextOfLatestToast() != null }
+        val activity = Screens.start<MyProvidersActivity>(MyProvidersActivity.createIntent(Application.instance))
+        Screens.idleUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("Failed to fetch providers", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("My providers"), composeTexts(activity))
+        assertEquals(listOf("My providers"), Screens.texts(activity))
     }
 }

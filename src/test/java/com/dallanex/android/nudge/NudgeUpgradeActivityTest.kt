@@ -3,7 +3,7 @@ package com.dallanex.android.nudge
 import android.content.Intent
 import android.view.View
 import com.dallanex.android.Application
-import com.dallanex.android.activity.nextStarted
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,7 @@ class NudgeUpgradeActivityTest {
         assertEquals(View.GONE, activity.binding.closeButton.visibility)
 
         activity.binding.nudgeUpdate.performClick()
-        val next = activity.nextStarted()!!
+        val next = Screens.nextStarted(activity)!!
         assertEquals(Intent.ACTION_VIEW, next.action)
         assertEquals("market://details?id=com.dallanex.android", next.dataString)
     }

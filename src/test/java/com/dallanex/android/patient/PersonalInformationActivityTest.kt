@@ -16,7 +16,7 @@ class PersonalInformationActivityTest {
 
     @Test
     fun personalInformationShows() {
-        val activity = Screens.start(PersonalInformationActivity::class.java,
+        val activity = Screens.start<PersonalInformationActivity>(
             Intent(RuntimeEnvironment.getApplication(), PersonalInformationActivity::class.java))
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") })
     }

@@ -1,8 +1,6 @@
 package com.dallanex.android.picker
 
-import com.dallanex.android.search.appIntentFactory
-import com.dallanex.android.search.open
-import com.dallanex.android.search.shownTexts
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,14 +14,16 @@ class PickerActivityTest {
     /** C2: the insurance picker loads the carriers; with no server here it shows its error state with a retry. */
     @Test
     fun insurancePickerShowsTheCarrierLoadErrorWithRetry() {
-        val texts = open(appIntentFactory().createPickerIntent(context, PickerType.INSURANCE)).shownTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Select your insurance", "Something went wrong", "Try again")))
+        val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.INSURANCE))
+        val shown = listOf("Select your insurance", "Something went wrong", "Try again")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.texts(picker).containsAll(shown) })
     }
 
     /** C2: the location picker offers the city or zip field and the current location. */
     @Test
     fun locationPickerOffersTheAddressFieldAndCurrentLocation() {
-        val texts = open(appIntentFactory().createPickerIntent(context, PickerType.LOCATION)).shownTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Enter a city or zip code", "Current location")))
+        val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.LOCATION))
+        val shown = listOf("Enter a city or zip code", "Current location")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.texts(picker).containsAll(shown) })
     }
 }

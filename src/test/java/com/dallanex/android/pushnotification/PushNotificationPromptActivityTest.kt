@@ -3,7 +3,7 @@ package com.dallanex.android.pushnotification
 import android.Manifest
 import android.content.Intent
 import com.dallanex.android.Application
-import com.dallanex.android.activity.graph
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +20,7 @@ class PushNotificationPromptActivityTest {
     fun turnOnAsksForTheNotificationPermission() {
         val intent = Intent(Application.instance, PushNotificationPromptActivity::class.java)
         val activity = Robolectric.buildActivity(PushNotificationPromptActivity::class.java, intent).setup().get()
-        assertTrue(graph.preferencesRepositoryProvider.get().sharedPreferences.getBoolean("notification_modal_displayed", false))
+        assertTrue(Screens.graph.preferencesRepositoryProvider.get().sharedPreferences.getBoolean("notification_modal_displayed", false))
 
         activity.binding.buttonTurnOnNotifications.performClick()
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions)

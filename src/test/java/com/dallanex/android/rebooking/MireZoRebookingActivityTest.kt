@@ -1,15 +1,13 @@
 package com.dallanex.android.rebooking
 
 import android.widget.TextView
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.apiV2.model.mirezo.MireZoExperiment
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
 import com.dallanex.android.database.entity.search.Timeslot
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.intentFactory
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import com.dallanex.android.utils.DateUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,13 +22,14 @@ class MireZoRebookingActivityTest {
     @Test
     fun rebookingOffersTheNextRecommendationAfterABooking() {
         val slot = Timeslot().apply { timestamp = 1_800_000_000_000L }
-        graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+        Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
             timeslot = slot
             patient = Patient().apply { firstName = "Ann" }
         }
         val experiment = MireZoExperiment("Time for your physical", "Book it while you're here", "Book now", MireZoRecommendation().apply { title = "Annual physical" })
 
-        val activity = launch<MireZoRebookingActivity>(intentFactory.getMireZoRebookingIntent(app, experiment, "appt-1"))
+        val activity = Screens.start<MireZoRebookingActivity>(Screens.appIntentFactory().getMireZoRebookingIntent(Application.instance, experiment, "appt-1"))
+        Screens.idleUntil()
 
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
         assertEquals(DateUtil.format(slot, DateUtil.bookingTimeFormat), text(R.id.rebooking_appointment_time))

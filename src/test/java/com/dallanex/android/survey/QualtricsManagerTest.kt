@@ -3,7 +3,7 @@ package com.dallanex.android.survey
 import com.dallanex.android.Application
 import com.dallanex.android.ab.AbExperiment
 import com.dallanex.android.ab.AbVariant
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
+import com.dallanex.android.testing.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +18,7 @@ class QualtricsManagerTest {
 
     @Test
     fun surveyNeedsTheFlagAndTheCpraOptIn() {
-        val graph = (RuntimeEnvironment.getApplication() as Application).applicationComponent as DaggerApplicationComponent2
+        val graph = Screens.graph
         val preferences = graph.preferencesRepositoryProvider.get()
         val qualtrics = graph.qualtricsManagerProvider.get()
         preferences.putString(AbExperiment.QUALTRICS_INTEGRATION.value, AbVariant.VARIATION_ON.value)

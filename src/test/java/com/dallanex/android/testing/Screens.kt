@@ -7,74 +7,100 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.Application
+import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.service.IntentFactory
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowView
 import java.time.Duration
 
-/** Starts screens as the app does and reads what they show, views and Compose alike. */
+/** Test support: starts screens as the app does, runs the app's work, reads and taps what they show, views and Compose alike. */
 object Screens {
 
-    /** The app's own IntentFactory, from the graph the Application built. */
-    val intentFactory: IntentFactory
-        get() = ((RuntimeEnvironment.getApplication() as Application).applicationComponent as DaggerApplicationComponent2)
-            .intentFactoryProvider.get()
+    /** The graph the Application the manifest names built; the screens are injected from it. */
+    val graph get() = Application.instance.applicationComponent as DaggerApplicationComponent2
 
-    fun <T : Activity> start(type: Class<T>, intent: Intent): T {
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
-        // Frames come only as the clock moves, so a screen's endless animation (a spinner) can't hold the looper.
-        ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(type, intent).setup().get()
+    /** The app's own IntentFactory, which the screens call to open each other. */
+    fun appIntentFactory(): IntentFactory = graph.intentFactoryProvider.get()
+
+    /**
+     * Starts the screen [intent] names, as the app starts it. Its window is app-visible (drawn, as on a device) when
+     * [visible] or under native graphics; legacy graphics can't draw vector art. In a drawn window frames come only as
+     * the clock moves, so an endless animation can't hold the looper.
+     */
+    fun <T : Activity> start(intent: Intent, visible: Boolean = false): T {
+        val key = "robolectric.areWindowsMarkedVisible" // read as each window is added
+        val before = System.setProperty(key, "$visible")
+        if (visible || ShadowView.useRealGraphics()) ShadowChoreographer.setPaused(true)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        } finally {
+            if (before == null) System.clearProperty(key) else System.setProperty(key, before)
+        }
     }
 
-    /** Runs the main looper (and lets background work finish) until [done] holds or 20 s pass. */
-    fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+    /** The home shell on [tab] (its start tab when null), opened with the intent the app builds for it. */
+    fun openShell(tab: MainActivity.MainActivityTab? = null): AppRevampHomeActivity {
+        val intent = runBlocking { appIntentFactory().createMainIntentForTab(Application.instance, tab) }
+        return start<AppRevampHomeActivity>(intent, visible = true).also { idleUntil(2_000) }
+    }
+
+    /** Runs the main looper, and lets the app's background work run, until [done] holds or [timeoutMs] have passed. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val deadline = System.currentTimeMillis() + timeoutMs
-        while (!done() && System.currentTimeMillis() < deadline) {
+        var met: Boolean
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
-        }
-        return done()
+            met = done()
+        } while (!met && System.currentTimeMillis() < deadline)
+        return met
     }
 
-    /** Every text the activity's window shows: TextViews and Compose text nodes. */
+    /** The texts the window shows, in view order: shown TextViews and the texts of Compose nodes. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    fun texts(view: View): List<String> = shown(view).filter { !it.described }.map { it.text }
+
+    fun shows(activity: Activity, part: String) = texts(activity).any { part in it }
+
+    /** Taps what shows [text] (an icon by its description), through the nearest clickable view or Compose node around it. */
+    fun tap(activity: Activity, text: String) {
+        val all = shown(activity.window.decorView)
+        (all.firstOrNull { it.text == text } ?: all.first { text in it.text }).tap()
+        idleUntil(2_000)
+    }
+
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    private class Shown(val text: String, val described: Boolean, val tap: () -> Unit)
+
+    private fun SemanticsNode.click(): Unit =
+        config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); Unit } ?: parent!!.click()
+
+    private fun View.click(): Unit = if (isClickable) performClick().let {} else (parent as View).click()
+
+    private fun shown(view: View): List<Shown> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(Shown(view.text.toString(), false) { view.click() })
+        view is ViewGroup -> (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+            .flatMap { node ->
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+                texts.map { Shown(it, false) { node.click() } } +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { Shown(it, true) { node.click() } }
+            } + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            node.children.flatMap { texts(it) }
-
-    /** Shown when one of the activity's texts contains [part]. */
-    fun shows(activity: Activity, part: String) = texts(activity).any { it.contains(part) }
-}
-
-/** The texts a Compose screen shows: every text of every node of its composition's semantics. */
-fun composeTexts(activity: Activity): List<String> {
-    val roots = mutableListOf<androidx.compose.ui.platform.ViewRootForTest>()
-    fun find(view: android.view.View) {
-        if (view is androidx.compose.ui.platform.ViewRootForTest) roots += view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-    }
-    find(activity.window.decorView)
-    val texts = mutableListOf<String>()
-    fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
-        node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.forEach { texts += it.text }
-        node.children.forEach { walk(it) }
-    }
-    roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    return texts
+    }.filter { it.text.isNotBlank() }
 }

@@ -21,7 +21,7 @@ class MireZoScreensTest {
     @Test
     fun addLastVisitAsksWhenTheRecommendedVisitWas() {
         val intent = AddLastVisitActivity.createIntent(RuntimeEnvironment.getApplication(), flu, patient)
-        val activity = Screens.start(AddLastVisitActivity::class.java, intent)
+        val activity = Screens.start<AddLastVisitActivity>(intent)
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "flu shot") })
     }
 }

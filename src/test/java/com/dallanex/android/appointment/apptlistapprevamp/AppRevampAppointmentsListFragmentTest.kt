@@ -1,7 +1,7 @@
 package com.dallanex.android.appointment.apptlistapprevamp
 
 import com.dallanex.android.activity.MainActivity
-import com.dallanex.android.activity.openShell
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +15,7 @@ class AppRevampAppointmentsListFragmentTest {
     /** Job G1: the tab opens its list screen with the activity-scoped view model the graph's factory makes. */
     @Test
     fun appointmentsTabOpens() {
-        val activity = openShell(MainActivity.MainActivityTab.appointments)
+        val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
         val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<AppRevampAppointmentsListFragment>().single()
         assertTrue(fragment.isResumed)

@@ -2,8 +2,7 @@ package com.dallanex.android.appointment.cancellation
 
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.cacheUpcomingAppointment
-import com.dallanex.android.appointment.idleUntil
-import com.dallanex.android.appointment.shownTexts
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +18,9 @@ class TalvoVexActivityTest {
         cacheUpcomingAppointment(77L, "appt-1")
         val intent = TalvoVexActivity.createIntent(Application.instance, "appt-1", TalvoVexViewModel.TalvoVexType.GENERIC_REBOOKING)
         val activity = Robolectric.buildActivity(TalvoVexActivity::class.java, intent).setup().get()
-        idleUntil { "Find a new provider" in shownTexts(activity) }
+        Screens.idleUntil { "Find a new provider" in Screens.texts(activity) }
 
-        val texts = shownTexts(activity)
+        val texts = Screens.texts(activity)
         assertTrue(texts.toString(), "Generic rebooking title" in texts && "Find a new provider" in texts)
     }
 }

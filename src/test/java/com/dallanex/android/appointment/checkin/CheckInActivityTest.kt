@@ -2,8 +2,7 @@ package com.dallanex.android.appointment.checkin
 
 import android.Manifest
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.appIntentFactory
-import com.dallanex.android.appointment.idleUntil
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +17,10 @@ class CheckInActivityTest {
     @Test
     fun checkInOpensTheLandingPage() {
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val intent = appIntentFactory().getCheckInActivity().putExtra(CheckInActivity.INTENT_APPOINTMENT_ID, "appt-1")
+        val intent = Screens.appIntentFactory().getCheckInActivity().putExtra(CheckInActivity.INTENT_APPOINTMENT_ID, "appt-1")
             .putExtra(CheckInActivity.INTENT_LOCATION_ID, "9").putExtra(CheckInActivity.INTENT_PROFESSIONAL_ID, "5")
         val activity = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is CheckInLandingPageFragment } }
+        Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is CheckInLandingPageFragment } }
 
         assertTrue(activity.supportFragmentManager.fragments.any { it is CheckInLandingPageFragment })
     }

@@ -1,10 +1,8 @@
 package com.dallanex.android.appointment.preappointmentv2
 
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.appIntentFactory
 import com.dallanex.android.appointment.cacheUpcomingAppointment
-import com.dallanex.android.appointment.idleUntil
-import com.dallanex.android.appointment.shownTexts
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +16,11 @@ class MelleVelActivityTest {
     @Test
     fun preAppointmentPageShowsTheUpcomingAppointmentAndItsActions() {
         cacheUpcomingAppointment(77L, "appt-1")
-        val intent = appIntentFactory().createMelleVelIntent(Application.instance, 77L, "appt-1", false, false)
+        val intent = Screens.appIntentFactory().createMelleVelIntent(Application.instance, 77L, "appt-1", false, false)
         val activity = Robolectric.buildActivity(MelleVelActivity::class.java, intent).setup().get()
-        idleUntil { "Upcoming appointment with" in shownTexts(activity) }
+        Screens.idleUntil { "Upcoming appointment with" in Screens.texts(activity) }
 
-        val texts = shownTexts(activity)
+        val texts = Screens.texts(activity)
         assertTrue(texts.toString(), "Upcoming appointment with" in texts && "Cancel or reschedule appointment" in texts)
     }
 }

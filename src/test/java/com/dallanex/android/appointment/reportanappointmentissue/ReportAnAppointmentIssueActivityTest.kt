@@ -1,9 +1,7 @@
 package com.dallanex.android.appointment.reportanappointmentissue
 
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.appIntentFactory
-import com.dallanex.android.appointment.idleUntil
-import com.dallanex.android.appointment.shownTexts
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +14,10 @@ class ReportAnAppointmentIssueActivityTest {
     /** Job G11: the help center's report intent opens the report-an-issue screen for the appointment. */
     @Test
     fun reportIssueScreenOpens() {
-        val intent = appIntentFactory().createReportAppointmentIssueIntent(Application.instance, "appt-1")
+        val intent = Screens.appIntentFactory().createReportAppointmentIssueIntent(Application.instance, "appt-1")
         val activity = Robolectric.buildActivity(ReportAnAppointmentIssueActivity::class.java, intent).setup().get()
-        idleUntil(3)
+        Screens.idleUntil(3_000)
 
-        assertTrue(shownTexts(activity).toString(), "Report issue" in shownTexts(activity))
+        assertTrue(Screens.texts(activity).toString(), "Report issue" in Screens.texts(activity))
     }
 }

@@ -2,8 +2,7 @@ package com.dallanex.android.appointment.waitingroom
 
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.cacheUpcomingAppointment
-import com.dallanex.android.appointment.idleUntil
-import com.dallanex.android.appointment.shownTexts
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +18,9 @@ class ElraFenWaitingRoomActivityTest {
         cacheUpcomingAppointment(77L, "appt-1")
         val intent = ElraFenWaitingRoomActivity.createIntent(Application.instance, 77L)
         val activity = Robolectric.buildActivity(ElraFenWaitingRoomActivity::class.java, intent).setup().get()
-        idleUntil { "Dr. Ada Lovelace" in shownTexts(activity) }
+        Screens.idleUntil { "Dr. Ada Lovelace" in Screens.texts(activity) }
 
-        val texts = shownTexts(activity)
+        val texts = Screens.texts(activity)
         assertTrue(texts.toString(), "Dr. Ada Lovelace" in texts && "Primary Care" in texts)
     }
 }

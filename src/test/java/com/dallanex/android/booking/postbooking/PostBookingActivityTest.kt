@@ -2,14 +2,13 @@ package com.dallanex.android.booking.postbooking
 
 import android.content.Intent
 import android.widget.TextView
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import com.dallanex.android.utils.DateUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +22,7 @@ class PostBookingActivityTest {
     @Test
     fun confirmationNamesTheBookedDoctorAndTime() {
         val slot = Timeslot().apply { timestamp = 1_800_000_000_000L }
-        graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+        Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
             professionalLocation = ProfessionalLocation().apply {
                 professional = Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD" }
                 location = Location().apply { locationId = 456L }
@@ -31,7 +30,8 @@ class PostBookingActivityTest {
             timeslot = slot
         }
 
-        val activity = launch<PostBookingActivity>(Intent(app, PostBookingActivity::class.java))
+        val activity = Screens.start<PostBookingActivity>(Intent(Application.instance, PostBookingActivity::class.java))
+        Screens.idleUntil()
 
         val time = DateUtil.formatTimeslot(slot, DateUtil.bookingTimeMezzanineFormat)
         assertEquals(activity.getString(R.string.appointment_booked), activity.findViewById<TextView>(R.id.header_title).text.toString())

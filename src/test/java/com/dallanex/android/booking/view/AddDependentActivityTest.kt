@@ -1,5 +1,6 @@
 package com.dallanex.android.booking.view
 
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.forms.views.impl.ButtonLayout
@@ -7,11 +8,7 @@ import com.dallanex.android.forms.views.impl.BirthDayInputLayout
 import com.dallanex.android.forms.views.impl.NameInputLayout
 import com.dallanex.android.forms.views.impl.SegmentedInputLayout
 import com.dallanex.android.forms.views.impl.TextInputLayout
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.idleUntil
-import com.dallanex.android.testing.intentFactory
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,12 +24,13 @@ class AddDependentActivityTest {
     /** F3: a filled new-patient form is sent as a new sub-patient; when no server takes it, the form stays open and says so. */
     @Test
     fun savingAFilledFormSendsTheNewPatient() {
-        graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+        Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
             id = "bs-1"
             mainPatient = Patient().apply { firstName = "Ann"; lastName = "Roe"; cloudPatientId = "p-1" }
         }
         // As the booking form's "someone else" opens it (BookingPresenterNew).
-        val activity = launch<AddDependentActivity>(intentFactory.createAddDependentIntent(app, true, AddDependentActivity.Source.SOURCE_BOOKING))
+        val activity = Screens.start<AddDependentActivity>(Screens.appIntentFactory().createAddDependentIntent(Application.instance, true, AddDependentActivity.Source.SOURCE_BOOKING))
+        Screens.idleUntil()
         activity.findViewById<NameInputLayout>(R.id.name).apply { firstName.setText("Tim"); lastName.setText("Roe") }
         activity.findViewById<BirthDayInputLayout>(R.id.birthDay).value = DateTime(2015, 11, 21, 0, 0)
         activity.findViewById<SegmentedInputLayout>(R.id.gender).setValue(activity.getString(R.string.male_gender))
@@ -41,7 +39,7 @@ class AddDependentActivityTest {
         val save = activity.findViewById<ButtonLayout>(R.id.save_button).button
         assertTrue(save.isEnabled)
         save.performClick()
-        idleUntil(10_000) { ShadowToast.getLatestToast() != null }
+        Screens.idleUntil(10_000) { ShadowToast.getLatestToast() != null }
 
         assertEquals(activity.getString(R.string.something_went_wrong_try_again), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)

@@ -1,11 +1,14 @@
 package com.dallanex.android.booking.view
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.booking.AgeMatchingDataModel
 import com.dallanex.android.database.entity.booking.BookingStateRequirement
+import com.dallanex.android.database.entity.booking.BookingStateStatus
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.booking.PhoneNumber
 import com.dallanex.android.database.entity.provider.Location
@@ -14,9 +17,6 @@ import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.testing.Screens
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.launch
 import org.joda.time.LocalDate
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,8 +32,9 @@ class BookingActivityNewTest {
     /** The booking in progress as the timeslot tap stores it, with what the server gave for it. */
     private fun booking(): BookingState {
         val ann = Patient().apply { firstName = "Ann"; lastName = "Roe"; cloudPatientId = "p-1" }
-        return graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+        return Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
             id = "bs-1"
+            status = BookingStateStatus.in_progress
             professionalLocation = ProfessionalLocation().apply {
                 professional = Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; circularUrlForSearch = "a.png" }
                 location = Location().apply { locationId = 456L }
@@ -52,11 +53,15 @@ class BookingActivityNewTest {
     }
 
     // As the timeslot tap starts it (BookingSupportTask).
-    private fun open() = launch<BookingActivityNew>(Intent(app, BookingActivityNew::class.java).putExtra("patient-full-name", "Ann Roe"))
+    private fun open() = Screens.start<BookingActivityNew>(Intent(Application.instance, BookingActivityNew::class.java).putExtra("patient-full-name", "Ann Roe"))
+        .also { form -> Screens.idleUntil { Screens.shows(form, "Annual physical") } }
 
-    /** F1: the review-and-book form opens on the booking in progress: its doctor, time and patients, with booking held back until the form is complete. */
+    /**
+     * F1: the review-and-book form opens on the booking in progress: its doctor, time and patients, with booking held
+     * back until insurance is chosen; once the patient pays for themself, Book sends the booking and opens the wait screen.
+     */
     @Test
-    fun reviewAndBookShowsTheBookingAndHoldsTheBookButton() {
+    fun reviewAndBookShowsTheBookingAndBooksItSelfPay() {
         booking()
         val activity = open()
 
@@ -65,7 +70,17 @@ class BookingActivityNewTest {
         assertTrue(texts.containsAll(listOf("Dr Ann Lee", "Friday, January 15 at 8:00 AM", "Ann Roe", "Tim Roe", "(212) 555-0100")))
         assertTrue(Screens.shows(activity, "Annual physical"))
         // No insurance is chosen yet, so the booking can't be sent.
-        assertFalse(activity.findViewById<View>(R.id.book_button).isEnabled)
+        val book = activity.findViewById<View>(R.id.book_button)
+        assertFalse(book.isEnabled)
+
+        // The insurance row opens the insurance picker, which hands back self-pay (carrier -2).
+        activity.findViewById<View>(R.id.insurance_selected_text).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("carrier-id", -2L))
+        assertTrue(Screens.idleUntil { book.isEnabled })
+        book.performClick()
+        val waitScreen = BookingInProgressActivity::class.java.name
+        assertTrue(Screens.idleUntil { generateSequence { Screens.nextStarted(activity) }.any { it.component?.className == waitScreen } })
     }
 
     /** F7: a patient the provider can't see by age gets the age warning on Book, and nothing is sent. */

@@ -8,9 +8,7 @@ import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import com.squareup.otto.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +29,7 @@ class BookingInProgressActivityTest {
     /** F4: the booking is submitted; when no server takes it, the wait screen closes and hands the error to the booking form. */
     @Test
     fun aSubmissionNoServerTakesClosesTheWaitAndReportsTheError() {
-        graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+        Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
             id = "bs-1"
             professionalLocation = ProfessionalLocation().apply {
                 professional = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }
@@ -43,7 +41,8 @@ class BookingInProgressActivityTest {
         Application.bus.register(this)
         try {
             // As the booking form's submit starts it (BookingPresenter).
-            val activity = launch<BookingInProgressActivity>(Intent(app, BookingInProgressActivity::class.java)) { errors.isNotEmpty() }
+            val activity = Screens.start<BookingInProgressActivity>(Intent(Application.instance, BookingInProgressActivity::class.java))
+            Screens.idleUntil { errors.isNotEmpty() }
 
             assertTrue(activity.isFinishing)
             assertEquals(1, errors.size)

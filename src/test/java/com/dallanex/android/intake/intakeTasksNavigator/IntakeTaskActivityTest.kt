@@ -1,10 +1,8 @@
 package com.dallanex.android.intake.intakeTasksNavigator
 
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.appIntentFactory
-import com.dallanex.android.appointment.idleUntil
-import com.dallanex.android.appointment.shownTexts
 import com.dallanex.android.intake.screens.IntakeFormScreenFragment
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,11 +15,11 @@ class IntakeTaskActivityTest {
     /** Job I1: the intake-task intent of an appointment opens the task navigator on its form screen. */
     @Test
     fun intakeTaskOpensTheFormScreen() {
-        val intent = appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
         val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
-        idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
+        Screens.idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
 
         assertTrue(activity.supportFragmentManager.fragments.single() is IntakeFormScreenFragment)
-        assertTrue(shownTexts(activity).containsAll(listOf("Skip", "Submit")))
+        assertTrue(Screens.texts(activity).containsAll(listOf("Skip", "Submit")))
     }
 }

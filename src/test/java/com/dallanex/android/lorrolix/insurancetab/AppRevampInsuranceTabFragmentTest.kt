@@ -19,8 +19,8 @@ class AppRevampInsuranceTabFragmentTest {
 
     @Test
     fun signedOutInsuranceTabOffersAnAccount() {
-        val intent = runBlocking { Screens.intentFactory.createMainIntent(RuntimeEnvironment.getApplication()) }
-        val home = Screens.start(AppRevampHomeActivity::class.java, intent)
+        val intent = runBlocking { Screens.appIntentFactory().createMainIntent(RuntimeEnvironment.getApplication()) }
+        val home = Screens.start<AppRevampHomeActivity>(intent)
         // Chosen in the tab bar as a tap chooses it.
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil {

@@ -17,7 +17,7 @@ class InsuranceVerificationActivityTest {
     @Test
     fun verificationShowsItsErrorWithoutTheServer() {
         val intent = InsuranceVerificationActivity.createIntent(RuntimeEnvironment.getApplication(), InsuranceType.HEALTH, null)
-        val activity = Screens.start(InsuranceVerificationActivity::class.java, intent)
+        val activity = Screens.start<InsuranceVerificationActivity>(intent)
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Insurance verification error") })
     }
 }

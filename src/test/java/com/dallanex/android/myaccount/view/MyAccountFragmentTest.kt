@@ -5,16 +5,13 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.dallanex.android.R
 import com.dallanex.android.activity.AppRevampHomeActivity
-import com.dallanex.android.activity.idle
-import com.dallanex.android.activity.nextStarted
-import com.dallanex.android.activity.openShell
 import com.dallanex.android.settings.main.view.SettingsActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The legacy My account tab of the home shell, reached from its bottom bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,21 +20,19 @@ class MyAccountFragmentTest {
     private lateinit var home: AppRevampHomeActivity
 
     private fun openMyAccount(): MyAccountFragment {
-        // Frames come only as the clock moves, so the tab's endless animation can't hold the looper.
-        ShadowChoreographer.setPaused(true)
-        home = openShell()
+        home = Screens.openShell()
         home.binding.bottomNavigation.selectedItemId = R.id.my_account
-        idle()
+        Screens.idleUntil(2_000)
         val host = home.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as MyAccountFragment
     }
 
     private fun MyAccountFragment.tap(id: Int) {
         requireView().findViewById<View>(id).performClick()
-        idle()
+        Screens.idleUntil(2_000)
     }
 
-    private fun started(match: (Intent) -> Boolean): Intent = generateSequence { home.nextStarted() }.first(match)
+    private fun started(match: (Intent) -> Boolean): Intent = generateSequence { Screens.nextStarted(home) }.first(match)
 
     /** Job N1: the tab opens on the My account menu, and its settings row opens the settings screen. */
     @Test

@@ -1,9 +1,9 @@
 package com.dallanex.android.profile.view
 
 import android.content.Intent
+import com.dallanex.android.Application
 import com.dallanex.android.databinding.ZenriRaLayoutBinding
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +17,10 @@ class ZenriRaActivityTest {
     @Test
     fun reviewsAskTheFirstPageAgainWhenItCannotBeLoaded() {
         // As the slim profile's "see all reviews" builds it (app/altatro/internal/SlimProfileEventHandler).
-        val intent = Intent(app, ZenriRaActivity::class.java).putExtra("professional-id", 123L)
+        val intent = Intent(Application.instance, ZenriRaActivity::class.java).putExtra("professional-id", 123L)
 
-        val activity = launch<ZenriRaActivity>(intent)
+        val activity = Screens.start<ZenriRaActivity>(intent)
+        Screens.idleUntil()
 
         assertEquals(123L, activity.presenter.professionalId)
         assertEquals(-1, activity.presenter.page)

@@ -1,8 +1,7 @@
 package com.dallanex.android.rebooking.brilazo
 
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.composeTexts
-import com.dallanex.android.testing.launch
+import com.dallanex.android.Application
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,11 +13,12 @@ class BrilaZoActivityTest {
     /** E8: the churned-provider page looks for other doctors like the one who left; with no server to answer it shows its error page. */
     @Test
     fun churnedProviderPageShowsItsErrorWhenNoSuggestionsCome() {
-        val intent = BrilaZoActivity.createIntent(app, 1L, 2L, "40.7,-74.0", "New York, NY", 123L, "cloud-123", 456L, "Dr Ann Lee")
+        val intent = BrilaZoActivity.createIntent(Application.instance, 1L, 2L, "40.7,-74.0", "New York, NY", 123L, "cloud-123", 456L, "Dr Ann Lee")
 
-        val activity = launch<BrilaZoActivity>(intent)
+        val activity = Screens.start<BrilaZoActivity>(intent)
+        Screens.idleUntil()
 
-        val texts = composeTexts(activity)
+        val texts = Screens.texts(activity)
         assertTrue(texts.toString(), texts.contains("Something went wrong") && texts.contains("Find nearby care"))
     }
 }

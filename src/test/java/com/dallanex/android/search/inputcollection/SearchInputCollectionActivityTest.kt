@@ -2,9 +2,7 @@ package com.dallanex.android.search.inputcollection
 
 import android.app.Activity
 import com.dallanex.android.hometab.IntentBuilder
-import com.dallanex.android.search.appIntentFactory
-import com.dallanex.android.search.open
-import com.dallanex.android.search.shownTexts
+import com.dallanex.android.testing.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,10 +18,11 @@ class SearchInputCollectionActivityTest {
     @Test
     fun homeSearchBarOpensTheSearchInputForm() {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        runBlocking { IntentBuilder(home, appIntentFactory()).viewStepsList(zdSpecialtyId = null, zdLocationId = null) }
+        runBlocking { IntentBuilder(home, Screens.appIntentFactory()).viewStepsList(zdSpecialtyId = null, zdLocationId = null) }
 
-        val texts = open(shadowOf(home).nextStartedActivity).shownTexts()
+        val input = Screens.start<SearchInputCollectionActivity>(shadowOf(home).nextStartedActivity)
+        val shown = listOf("Search conditions or doctors", "Common specialties", "Add insurance", "Search")
 
-        assertTrue(texts.toString(), texts.containsAll(listOf("Search conditions or doctors", "Common specialties", "Add insurance", "Search")))
+        assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.texts(input).containsAll(shown) })
     }
 }

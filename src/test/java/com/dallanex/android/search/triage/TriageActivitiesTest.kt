@@ -1,11 +1,10 @@
 package com.dallanex.android.search.triage
 
+import android.app.Activity
+import android.content.Intent
 import com.dallanex.android.search.SearchSource
-import com.dallanex.android.search.appIntentFactory
-import com.dallanex.android.search.clickText
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
-import com.dallanex.android.search.open
-import com.dallanex.android.search.shownTexts
+import com.dallanex.android.testing.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,19 +19,22 @@ import org.robolectric.Shadows.shadowOf
 class TriageActivitiesTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
+    /** The texts of the flow [intent] opens, once it shows its first question. */
+    private fun question(intent: Intent) = Screens.start<Activity>(intent).let { Screens.idleUntil { Screens.texts(it).size > 2 }; Screens.texts(it) }
+
     /** D2: the dermatology flow asks its first question with its answers. */
     @Test
     fun dermTriageAsksTheCareTypeWithItsAnswers() {
-        val texts = open(runBlocking { appIntentFactory().createDermTriageIntent(context) }).shownTexts()
+        val texts = question(runBlocking { Screens.appIntentFactory().createDermTriageIntent(context) })
         assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Skin problem", "Hair loss")))
     }
 
     /** D4: the primary-care flow asks its first question; skipping it opens the search, marked as a primary-care guided search. */
     @Test
     fun pcpTriageSkipOpensTheSearchForPrimaryCare() {
-        val activity = open(runBlocking { appIntentFactory().createPcpTriageIntent(context) })
-        assertTrue(activity.shownTexts().containsAll(listOf("What type of care are you looking for?", "Annual physical / checkup")))
-        activity.clickText("Skip and show search results")
+        val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createPcpTriageIntent(context) })
+        assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("What type of care are you looking for?", "Annual physical / checkup")) })
+        Screens.tap(activity, "Skip and show search results")
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
@@ -42,22 +44,21 @@ class TriageActivitiesTest {
     /** D1: the mental-health flow shows its first step, the care-type question, in the step container. */
     @Test
     fun mentalHealthTriageShowsTheCareTypeStep() {
-        val activity = open(runBlocking { appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) })
-        val texts = activity.shownTexts().map { it.replace(Regex("\\s+"), " ") }
+        val texts = question(runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }).map { it.replace(Regex("\\s+"), " ") }
         assertTrue(texts.toString(), "What type of care are you looking for?" in texts)
     }
 
     /** D3: the pregnancy / OB-GYN flow asks its first question with its answers. */
     @Test
     fun evbezaTriageAsksTheCareTypeWithItsAnswers() {
-        val texts = open(runBlocking { appIntentFactory().createEvbezaTriageIntent(context) }).shownTexts()
+        val texts = question(runBlocking { Screens.appIntentFactory().createEvbezaTriageIntent(context) })
         assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Pregnancy care", "Sexual health")))
     }
 
     /** D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip. */
     @Test
     fun orthoTriageListsTheBodyAreas() {
-        val texts = open(runBlocking { appIntentFactory().createOrthoTriageIntent(context, SearchSource.DEEP_LINK, "") }).shownTexts()
+        val texts = question(runBlocking { Screens.appIntentFactory().createOrthoTriageIntent(context, SearchSource.DEEP_LINK, "") })
         assertTrue(texts.toString(), texts.containsAll(listOf("Neck", "Spine & Back", "Leg & Knee", "See providers", "Skip")))
     }
 }

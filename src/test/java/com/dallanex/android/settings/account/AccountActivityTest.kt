@@ -6,11 +6,11 @@ import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.booking.PatientAddress
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.settings.account.changename.ChangeNameActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ class AccountActivityTest {
     @Test
     fun accountFormShowsThePatientAndOpensChangeName() {
         val app = RuntimeEnvironment.getApplication() as Application
-        val graph = app.applicationComponent as DaggerApplicationComponent2
+        val graph = Screens.graph
         graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         // The patient data the start-up fetch hands to the data source.
         graph.patientDataDataSourceProvider.get().onDataReceived(PatientDataApiResponse().apply {

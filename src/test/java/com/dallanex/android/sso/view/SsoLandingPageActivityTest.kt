@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.registration.RegistrationActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +21,7 @@ class SsoLandingPageActivityTest {
     @Test
     fun signInLandingOpensTheEmailSignInForm() {
         val app = RuntimeEnvironment.getApplication() as Application
-        val intentFactory = (app.applicationComponent as DaggerApplicationComponent2).intentFactoryProvider.get()
+        val intentFactory = Screens.appIntentFactory()
         val activity = Robolectric.buildActivity(
             SsoLandingPageActivity::class.java,
             intentFactory.createSsoLandingIntent(app, SsoLandingViewMode.SIGN_IN, SsoLandingDismissMode.DISMISS, null)

@@ -20,8 +20,8 @@ class InsuranceCardCarouselActivityTest {
     @Test
     fun imagesThatCannotLoadCloseTheCarouselWithANotice() {
         val image = InsuranceImage().apply { front = "/card/front.jpg"; back = "/card/back.jpg" }
-        val intent = Screens.intentFactory.createInsuranceCardCarouselIntent(RuntimeEnvironment.getApplication(), image)
-        val activity = Screens.start(InsuranceCardCarouselActivity::class.java, intent)
+        val intent = Screens.appIntentFactory().createInsuranceCardCarouselIntent(RuntimeEnvironment.getApplication(), image)
+        val activity = Screens.start<InsuranceCardCarouselActivity>(intent)
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(activity.getString(R.string.error_load_insurance_card_image), ShadowToast.getTextOfLatestToast())
     }

@@ -15,7 +15,7 @@ class MireZoActivityTest {
 
     @Test
     fun signedOutUserIsAskedForTheBirthday() {
-        val activity = Screens.start(MireZoActivity::class.java, MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))
+        val activity = Screens.start<MireZoActivity>(MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
             Screens.shows(activity, "Well guide") && Screens.shows(activity, "Date of birth") && Screens.shows(activity, "Get recommendations") })
     }

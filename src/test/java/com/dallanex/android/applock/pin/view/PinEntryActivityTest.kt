@@ -5,7 +5,7 @@ import android.view.View
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.applock.model.PinEntryMode
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +23,7 @@ class PinEntryActivityTest {
     @Test
     fun newPinEnteredTwiceIsStored() {
         val app = RuntimeEnvironment.getApplication() as Application
-        val pinFingerprintManager = (app.applicationComponent as DaggerApplicationComponent2).pinFingerprintManagerProvider.get()
+        val pinFingerprintManager = Screens.graph.pinFingerprintManagerProvider.get()
         assertFalse(pinFingerprintManager.isPinSet())
         val activity = Robolectric.buildActivity(
             PinEntryActivity::class.java, PinEntryActivity.createIntent(app, PinEntryMode.NEW_PIN)

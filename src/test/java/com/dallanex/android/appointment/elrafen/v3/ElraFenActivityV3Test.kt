@@ -1,9 +1,8 @@
 package com.dallanex.android.appointment.elrafen.v3
 
-import com.dallanex.android.appointment.appIntentFactory
 import com.dallanex.android.appointment.elrafen.chat.panel.ChatPanelFragment
-import com.dallanex.android.appointment.idleUntil
 import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.testing.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,12 +17,12 @@ class ElraFenActivityV3Test {
     @Test
     fun videoVisitOpensTheChatPanel() {
         val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-1")
-        val intent = runBlocking { appIntentFactory().createVVRoom3Intent(room) }
+        val intent = runBlocking { Screens.appIntentFactory().createVVRoom3Intent(room) }
         val activity = Robolectric.buildActivity(ElraFenActivityV3::class.java, intent).setup().get()
-        idleUntil(2)
+        Screens.idleUntil(2_000)
         activity.binding.chatButton.performClick()
         val panel = { activity.supportFragmentManager.findFragmentByTag(ChatPanelFragment.TAG) }
-        idleUntil { panel() != null }
+        Screens.idleUntil { panel() != null }
 
         assertTrue(panel() is ChatPanelFragment)
     }

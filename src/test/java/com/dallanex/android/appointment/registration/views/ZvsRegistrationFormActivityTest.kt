@@ -3,8 +3,7 @@ package com.dallanex.android.appointment.registration.views
 import android.content.Intent
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.cacheUpcomingAppointment
-import com.dallanex.android.appointment.idleUntil
-import com.dallanex.android.appointment.shownTexts
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +21,9 @@ class ZvsRegistrationFormActivityTest {
         val intent = Intent(Application.instance, ZvsRegistrationFormActivity::class.java)
             .putExtra("extra-provider-id", 5L).putExtra("extra-appointment-id", "appt-1")
         val activity = Robolectric.buildActivity(ZvsRegistrationFormActivity::class.java, intent).setup().get()
-        idleUntil { activity.viewModel.appointmentTimes.isNotEmpty() }
+        Screens.idleUntil { activity.viewModel.appointmentTimes.isNotEmpty() }
 
-        assertTrue(shownTexts(activity).containsAll(listOf("Appointment Time", "Enter waiting room")))
+        assertTrue(Screens.texts(activity).containsAll(listOf("Appointment Time", "Enter waiting room")))
         assertEquals(1, activity.viewModel.appointmentTimes.size)
     }
 }

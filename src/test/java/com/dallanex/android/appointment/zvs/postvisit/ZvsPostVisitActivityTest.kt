@@ -2,9 +2,8 @@ package com.dallanex.android.appointment.zvs.postvisit
 
 import android.content.Intent
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.idleUntil
 import com.dallanex.android.appointment.registration.VVRoomData
-import com.dallanex.android.appointment.shownTexts
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +19,8 @@ class ZvsPostVisitActivityTest {
         val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-1")
         val intent = Intent(Application.instance, ZvsPostVisitActivity::class.java).putExtra("extra-room-data", room)
         val activity = Robolectric.buildActivity(ZvsPostVisitActivity::class.java, intent).setup().get()
-        idleUntil { "Book follow up" in shownTexts(activity) }
+        Screens.idleUntil { "Book follow up" in Screens.texts(activity) }
 
-        assertTrue(shownTexts(activity).toString(), "Book follow up" in shownTexts(activity))
+        assertTrue(Screens.texts(activity).toString(), "Book follow up" in Screens.texts(activity))
     }
 }

@@ -2,6 +2,7 @@ package com.dallanex.android.booking.edit.view
 
 import android.content.Intent
 import android.widget.TextView
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.provider.Location
@@ -9,9 +10,7 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +25,7 @@ class EditAppointmentActivityTest {
     /** F2: editing the booking in progress shows its visit reason and a times grid, with nothing to save yet. */
     @Test
     fun editShowsTheBookingsVisitReasonAndTimes() {
-        graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+        Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
             professionalLocation = ProfessionalLocation().apply {
                 professional = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }
                 location = Location().apply { locationId = 456L }
@@ -39,9 +38,10 @@ class EditAppointmentActivityTest {
             existingPatient = true
         }
         // As the booking form's edit action builds it (BookingActivityNew).
-        val intent = Intent(app, EditAppointmentActivity::class.java).putExtra("is-urgent-care-clinic", false).putExtra("booking-reskin-enabled", false)
+        val intent = Intent(Application.instance, EditAppointmentActivity::class.java).putExtra("is-urgent-care-clinic", false).putExtra("booking-reskin-enabled", false)
 
-        val activity = launch<EditAppointmentActivity>(intent)
+        val activity = Screens.start<EditAppointmentActivity>(intent)
+        Screens.idleUntil()
 
         assertEquals("Annual physical", activity.findViewById<TextView>(R.id.visit_reason_text).text.toString())
         assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.timesgrid_container))

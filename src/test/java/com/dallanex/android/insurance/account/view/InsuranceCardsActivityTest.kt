@@ -20,7 +20,7 @@ class InsuranceCardsActivityTest {
     @Test
     fun signedOutUserIsSentToSignIn() {
         val intent = Intent(RuntimeEnvironment.getApplication(), InsuranceCardsActivity::class.java)
-        val activity = Screens.start(InsuranceCardsActivity::class.java, intent)
+        val activity = Screens.start<InsuranceCardsActivity>(intent)
         assertEquals(RegistrationActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)
     }

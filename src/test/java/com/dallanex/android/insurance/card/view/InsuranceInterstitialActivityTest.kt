@@ -16,9 +16,9 @@ class InsuranceInterstitialActivityTest {
 
     @Test
     fun interstitialOffersThePhotoAndTheManualChoice() {
-        val intent = Screens.intentFactory.createInsuranceInterstitialIntentWithDefaults(
+        val intent = Screens.appIntentFactory().createInsuranceInterstitialIntentWithDefaults(
             RuntimeEnvironment.getApplication(), InsurancePageSource.INSURANCE_HOME)
-        val activity = Screens.start(InsuranceInterstitialActivity::class.java, intent)
+        val activity = Screens.start<InsuranceInterstitialActivity>(intent)
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
             Screens.shows(activity, "Add photo") && Screens.shows(activity, "Or choose your insurance manually") })
     }

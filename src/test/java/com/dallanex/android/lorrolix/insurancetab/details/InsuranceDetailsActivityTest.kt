@@ -19,7 +19,7 @@ class InsuranceDetailsActivityTest {
     fun detailsOfAPlanTypeShow() {
         val intent = Intent(RuntimeEnvironment.getApplication(), InsuranceDetailsActivity::class.java)
             .putExtra(InsuranceDetailsActivity.KEY_INSURANCE_TYPE, InsuranceType.HEALTH).putExtra("show_full_settings_view", true)
-        val activity = Screens.start(InsuranceDetailsActivity::class.java, intent)
+        val activity = Screens.start<InsuranceDetailsActivity>(intent)
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Insurance Details") })
         assertTrue(!activity.isFinishing)
     }

@@ -1,13 +1,12 @@
 package com.dallanex.android.profile.photos.view
 
 import android.content.Intent
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.appointment.Image
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.databinding.TalriRioLayoutBinding
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +19,12 @@ class TalriRioActivityTest {
     @Test
     fun photosOfTheProviderOpenAtTheFirst() {
         val photos = List(3) { i -> Image().apply { url = "https://img.example/$i.jpg" } }
-        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; images = photos }).blockingGet()
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; images = photos }).blockingGet()
         // As the slim profile's photo tap builds it (app/altatro/internal/SlimProfileEventHandler).
-        val intent = Intent(app, TalriRioActivity::class.java).putExtra("ProfessionalId", 123L).putExtra("initial_page", 0)
+        val intent = Intent(Application.instance, TalriRioActivity::class.java).putExtra("ProfessionalId", 123L).putExtra("initial_page", 0)
 
-        val activity = launch<TalriRioActivity>(intent) { (it.binding as TalriRioLayoutBinding).viewpager.adapter != null }
+        val activity = Screens.start<TalriRioActivity>(intent)
+        Screens.idleUntil { (activity.binding as TalriRioLayoutBinding).viewpager.adapter != null }
 
         val binding = activity.binding as TalriRioLayoutBinding
         assertEquals(3, binding.viewpager.adapter!!.count)

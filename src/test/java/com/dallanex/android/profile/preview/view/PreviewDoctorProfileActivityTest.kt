@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.preview.view
 
+import com.dallanex.android.Application
 import com.dallanex.android.databinding.PreviewDoctorProfileLayoutBinding
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +14,8 @@ class PreviewDoctorProfileActivityTest {
     /** E2: a search card's key opens the preview; with the doctor not yet known it shows the card's title. */
     @Test
     fun previewOfAnUnknownDoctorShowsTheTitleItWasOpenedWith() {
-        val activity = launch<PreviewDoctorProfileActivity>(PreviewDoctorProfileActivity.createIntent(app, "123_456", "Dr Ann Lee")!!)
+        val activity = Screens.start<PreviewDoctorProfileActivity>(PreviewDoctorProfileActivity.createIntent(Application.instance, "123_456", "Dr Ann Lee")!!)
+        Screens.idleUntil()
 
         val binding = activity.binding as PreviewDoctorProfileLayoutBinding
         assertEquals("Dr Ann Lee", binding.collapsingToolbar.title)

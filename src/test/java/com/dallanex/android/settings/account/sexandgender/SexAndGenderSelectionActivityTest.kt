@@ -2,7 +2,7 @@ package com.dallanex.android.settings.account.sexandgender
 
 import android.os.Looper
 import com.dallanex.android.Application
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +19,7 @@ class SexAndGenderSelectionActivityTest {
     @Test
     fun formWithoutItsOptionsCloses() {
         val app = RuntimeEnvironment.getApplication() as Application
-        val intent = (app.applicationComponent as DaggerApplicationComponent2).intentFactoryProvider.get()
+        val intent = Screens.appIntentFactory()
             .createSexAndGenderIntent(app, null, SexAndGenderSelectionActivity.FlowType.EDIT_ACCOUNT)
         val activity = Robolectric.buildActivity(SexAndGenderSelectionActivity::class.java, intent).setup().get()
 

@@ -7,8 +7,8 @@ import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.applock.model.PinEntryMode
 import com.dallanex.android.applock.pin.view.PinEntryActivity
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,7 @@ class PinFingerprintSettingsActivityTest {
     @Test
     fun usePinSwitchStartsNewPinSetup() {
         val app = RuntimeEnvironment.getApplication() as Application
-        (app.applicationComponent as DaggerApplicationComponent2).oAuth2ManagerProvider.get()
+        Screens.graph.oAuth2ManagerProvider.get()
             .loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val activity = Robolectric.buildActivity(
             PinFingerprintSettingsActivity::class.java, Intent(app, PinFingerprintSettingsActivity::class.java)

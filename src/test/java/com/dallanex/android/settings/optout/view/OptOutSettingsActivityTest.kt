@@ -5,8 +5,8 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
-import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.settings.ContactUsRedesignActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +22,7 @@ class OptOutSettingsActivityTest {
     @Test
     fun guestManageLinkOpensContactUs() {
         val app = RuntimeEnvironment.getApplication() as Application
-        val intent = (app.applicationComponent as DaggerApplicationComponent2).intentFactoryProvider.get().createSubscriptionCenterIntent(app)
+        val intent = Screens.appIntentFactory().createSubscriptionCenterIntent(app)
         val activity = Robolectric.buildActivity(OptOutSettingsActivity::class.java, intent).setup().get()
         val manage = activity.findViewById<TextView>(R.id.view_manage_text)
 

@@ -2,8 +2,8 @@ package com.dallanex.android.appointment.preappt.components.blog
 
 import android.content.Intent
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.idleUntil
 import com.dallanex.android.appointment.loadedUrl
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +18,7 @@ class ApptBlogActivityTest {
     fun articleScreenLoadsTheArticlePage() {
         val intent = Intent(Application.instance, ApptBlogActivity::class.java).putExtra("article-id", 1L)
         val activity = Robolectric.buildActivity(ApptBlogActivity::class.java, intent).setup().get()
-        idleUntil { loadedUrl(activity) != null }
+        Screens.idleUntil { loadedUrl(activity) != null }
 
         assertEquals("https://localhost/articles/1", loadedUrl(activity))
     }

@@ -1,8 +1,7 @@
 package com.dallanex.android.search.aisearch.ui.routing
 
 import com.dallanex.android.search.SearchSource
-import com.dallanex.android.search.idleUntil
-import com.dallanex.android.search.open
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +21,8 @@ class AiSearchRoutingActivityTest {
         val intent = AiSearchRoutingActivity.createIntent(
             RuntimeEnvironment.getApplication(), SearchSource.AI_SEARCH_INPUT, "knee pain", femPageLoadId = null,
         )
-        val router = open(intent)
-        idleUntil { router.isFinishing }
+        val router = Screens.start<AiSearchRoutingActivity>(intent)
+        Screens.idleUntil { router.isFinishing }
 
         assertEquals(AiSearchRoutingActivity.RESULT_ERROR, shadowOf(router).resultCode)
         assertEquals("NETWORK", shadowOf(router).resultIntent.getStringExtra(AiSearchRoutingActivity.EXTRA_ERROR_TYPE))
