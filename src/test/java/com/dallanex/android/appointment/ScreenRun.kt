@@ -9,7 +9,7 @@ fun cacheUpcomingAppointment(requestId: Long, appointmentId: String): com.dallan
     val appointment = com.dallanex.android.database.entity.appointment.Appointment().apply {
         setRequestId(requestId)
         setAppointmentId(appointmentId)
-        setTimestamp(inThreeDays)
+        setTimestamp(inThreeDays / 1000) // epoch seconds, as the app reads it
         setStartDateTime(com.google.api.client.util.DateTime(inThreeDays))
         setPracticeName("Main Street Practice")
         setProfessional(com.dallanex.android.database.entity.provider.Professional().apply {
