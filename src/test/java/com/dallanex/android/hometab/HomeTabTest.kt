@@ -12,6 +12,7 @@ import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.model.PPSResult
 import com.dallanex.android.search.model.PPSResultType
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +30,9 @@ class HomeTabTest {
     /** Job B3: the search bar opens search input collection with the field focused. */
     @Test
     fun searchBarOpensSearchInput() {
-        val activity = openShell()
-        activity.tap("Search specialty")
-        val next = activity.nextStarted()!!
+        val activity = Screens.openShell()
+        Screens.tap(activity, "Search specialty")
+        val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("auto-focus", false))
     }
@@ -40,9 +41,9 @@ class HomeTabTest {
     @Test
     fun quickLinkStartsItsSearch() {
         allowLocation()
-        val activity = openShell()
-        activity.click("Primary care")
-        val next = activity.nextStarted()!!
+        val activity = Screens.openShell()
+        Screens.tap(activity, "Primary care")
+        val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals("ALL_SPECIALTIES", next.getSerializableExtra("search-source").toString())
     }
@@ -51,12 +52,12 @@ class HomeTabTest {
     @Test
     fun trendingCareItemStartsASearch() {
         allowLocation()
-        graph.preferencesRepositoryProvider.get().putString("android_trending_care", "variant1")
-        val activity = openShell()
-        assertTrue(activity.texts().containsAll(listOf("Book a GLP-1 consultation", "Dental cleaning")))
+        Screens.graph.preferencesRepositoryProvider.get().putString("android_trending_care", "variant1")
+        val activity = Screens.openShell()
+        assertTrue(Screens.texts(activity).containsAll(listOf("Book a GLP-1 consultation", "Dental cleaning")))
 
-        activity.tap("Skin consultation")
-        val next = activity.nextStarted()!!
+        Screens.tap(activity, "Skin consultation")
+        val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals("TRENDING_CARE", next.getSerializableExtra("search-source").toString())
     }
