@@ -20,12 +20,12 @@ class AppointmentsListCollector(
             // drops below. The call suspends until the lifecycle is destroyed.
             0 -> fragment.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
-                UiModelCollector(fragment, null),
+                { UiModelCollector(fragment).collect() },
             )
 
             else -> fragment.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
-                UiActionCollector(fragment, null),
+                { UiActionCollector(fragment).collect() },
             )
         }
     }

@@ -157,6 +157,20 @@ class BookAgainHandler(
         bookDtcAction: (() -> Unit)?,
     ) = bookAgain(appointmentId, professionalId, specialtyId, procedureId, source, { _, _ -> claimAction() }, bookDtcAction)
 
+    /**
+     * The appointments list's form of [bookAgain]: a result without availability goes to [onEvent]
+     * as the provider found, or null. Its one caller passes no [bookAgainParameters].
+     */
+    fun bookAgain(
+        appointmentId: String?,
+        prevProfessionalId: Long,
+        specialtyId: Long,
+        procedureId: Long,
+        sourceAction: MPConstants.SourceAction,
+        onEvent: (Professional?) -> Unit,
+        bookAgainParameters: Any?
+    ) = bookAgain(appointmentId, prevProfessionalId, specialtyId, procedureId, sourceAction, { professional, _ -> onEvent(professional) }, null)
+
     /** The post-visit screen's form of [bookAgain]: a result without availability goes to [screenRenderer]. */
     fun bookAgain(
         appointmentId: String?,

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -23,7 +25,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
+import app.appointments.fem.AppointmentsListCollector
 import com.dallanex.android.R
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
+import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.baseclasses.BaseFragment
 import com.dallanex.android.baseclasses.BaseFragmentWithBinding
 import com.dallanex.android.dagger.component.FragmentComponent
@@ -34,6 +39,8 @@ import com.dallanex.android.relocation.BookAgainHandler
 import com.dallanex.android.search.external.StickyHeadersLinearLayoutManager
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
+import com.dallanex.android.ship.PrivacyMattersModal
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.utils.decoration.SpacesItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -67,6 +74,9 @@ class AppRevampAppointmentsListFragment :
         viewModelFactory as ViewModelProvider.Factory
     }
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent?>
+
+    /** The result launcher under the name the action binder opens details and intake with. */
+    val startForResult: ActivityResultLauncher<Intent?> get() = activityResultLauncher
     /**
      * Map views in recycled detail holders are disposed here, so a holder leaving the screen does
      * not keep its map alive.
@@ -119,6 +129,30 @@ class AppRevampAppointmentsListFragment :
             ) { result ->
                 result.resultCode
             }
+        // The list's models and one-off actions, each collected while the fragment is started.
+        lifecycleScope.launch(block = AppointmentsListCollector(this, 0))
+        lifecycleScope.launch(block = AppointmentsListCollector(this, 1))
+    }
+
+    /** Opens the video visit for the room the view model prepared. */
+    fun openElraFenV3(vvRoomData: VVRoomData) {
+        startActivity(ElraFenActivityV3.newIntent(requireContext(), vvRoomData))
+    }
+
+    /** The privacy modal the view model asks for; closing it hides the dialog view it is drawn from. */
+    @Composable
+    fun PrivacyModalContent() {
+        LaunchedEffect(Unit) {
+            PrivacyMattersModal.show(requireContext(), {}, { binding.composeDialogView.visibility = View.GONE })
+        }
+    }
+
+    /**
+     * A book-again flow of [action] that found no availability: the provider it found, or the
+     * booked one, opens through the same action as the rest of the list's book-again results.
+     */
+    fun onBookAgainEvent(professional: Professional?, action: AppRevampAppointmentsListViewModel.UiAction.LaunchBookAgainFlow) {
+        viewModel.sendAction(AppointmentsListAction.BookAgainSuccess(professional?.professionalId ?: action.profId, professional?.name))
     }
 
     override fun onRequestPermissionsResult(

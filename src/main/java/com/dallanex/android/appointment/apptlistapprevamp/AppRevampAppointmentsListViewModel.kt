@@ -191,6 +191,13 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * The camera and microphone modal was closed while both can still be asked for: ask for them
+     * again, as the request that a waiting room join makes.
+     */
+    fun disableCameraAndMicPermissionsInformer() =
+        sendAction(UiAction.RequestPermissions(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)))
+
     data class Arguments(val shouldNotFetchAppointments: Boolean)
 
     /** What the patient booked or marked complete since the well guide was loaded. */
@@ -216,7 +223,10 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         val displayName: String = "",
         val shouldShow: Boolean,
         val bottomSheetBodyConfig: FilterBottomSheetBodyConfig = FilterBottomSheetBodyConfig()
-    )
+    ) {
+        /** A click on this filter's button: the bound model's filter click handler. */
+        fun onFilterClick(model: UiModel) = model.onFilterItemClicked(this)
+    }
 
     /**
      * User Actions, like launching other activities
@@ -695,7 +705,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             },
             onCancelClicked = { },
             onBookPastProfClicked = { },
-            onPastApptItemClicked = { },
+            onPastApptItemClicked = { sendAction(UiAction.LaunchAppointmentDetailsPage(appointment.requestId, appointment.appointmentId, true, appointment.isVirtualVisit())) },
             onCardDisplayed = { }
         )
     }
@@ -775,7 +785,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             },
             onCancelClicked = { },
             onBookPastProfClicked = { },
-            onPastApptItemClicked = { },
+            onPastApptItemClicked = { sendAction(UiAction.LaunchAppointmentDetailsPage(appointment.requestId, appointment.appointmentId, true, appointment.isVirtualVisit())) },
             onCardDisplayed = { }
         )
     }

@@ -39,6 +39,9 @@ sealed class AppointmentsListAction : UiAction() {
     data class BookAgainSuccess(val doctorId: Long, val doctorName: String?) : AppointmentsListAction()
 }
 
+/** The required-permissions modal's dismiss handling: ask again when allowed, else the app's settings. */
+typealias RequiredPermissionsDismissListener = PermissionsDismissListener
+
 /** The list's holders that show a map: the upcoming in-person cards. */
 typealias AppRevampAppointmentDetailsViewHolder =
     com.dallanex.android.appointment.apptlistapprevamp.viewholders.AppRevampAppointmentsListUpcomingInPersonViewHolder

@@ -145,6 +145,9 @@ internal class UiActionBinder(
                 value.permissions.toTypedArray(),
                 102
             )
+            // Joining a waiting room and a book-again result are handled by the fragment's own action
+            // collector.
+            else -> Unit
         }
     }
 }

@@ -1,7 +1,14 @@
 package com.dallanex.android.appointment.apptlistapprevamp
 
 import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.activity.click
+import com.dallanex.android.activity.nextStarted
 import com.dallanex.android.activity.openShell
+import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.appointment.idleUntil
+import com.dallanex.android.appointment.shownTexts
+import com.dallanex.android.calmezo.CalmezoActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,5 +27,18 @@ class AppRevampAppointmentsListFragmentTest {
             .filterIsInstance<AppRevampAppointmentsListFragment>().single()
         assertTrue(fragment.isResumed)
         assertSame(fragment.viewModel, androidx.lifecycle.ViewModelProvider(activity, fragment.viewModelFactory)[AppRevampAppointmentsListViewModel::class.java])
+    }
+
+    /** Job G2: a cached upcoming appointment shows as a card in the tab; tapping it opens that appointment's details. */
+    @Test
+    fun upcomingAppointmentCardOpensDetails() {
+        cacheUpcomingAppointment(41L, "appt-41")
+        val activity = openShell(MainActivity.MainActivityTab.appointments)
+        idleUntil { "Dr. Ada Lovelace" in shownTexts(activity) }
+        activity.click("Dr. Ada Lovelace")
+        val details = activity.nextStarted()!!
+        assertEquals(CalmezoActivity::class.java.name, details.component?.className)
+        assertEquals(41L, details.getLongExtra("request-id", 0))
+        assertEquals("appt-41", details.getStringExtra("key-appointment-id"))
     }
 }
