@@ -33,6 +33,7 @@ import com.dallanex.android.baseclasses.BaseFragment
 import com.dallanex.android.baseclasses.BaseFragmentWithBinding
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.databinding.AppRevampAppointmentsListFragmentBinding
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.relocation.BookAgainHandler
@@ -40,7 +41,6 @@ import com.dallanex.android.search.external.StickyHeadersLinearLayoutManager
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.ship.PrivacyMattersModal
-import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.utils.decoration.SpacesItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.launch
