@@ -21,4 +21,17 @@ class AppRevampAppointmentsListFragmentTest {
         assertTrue(fragment.isResumed)
         assertSame(fragment.viewModel, androidx.lifecycle.ViewModelProvider(activity, fragment.viewModelFactory)[AppRevampAppointmentsListViewModel::class.java])
     }
+
+    /** Job G2: a cached upcoming appointment shows as a card in the tab; tapping it opens that appointment's details. */
+    @Test
+    fun upcomingAppointmentCardOpensDetails() {
+        cacheUpcomingAppointment(41L, "appt-41")
+        val activity = openShell(MainActivity.MainActivityTab.appointments)
+        idleUntil { "Dr. Ada Lovelace" in shownTexts(activity) }
+        activity.click("Dr. Ada Lovelace")
+        val details = activity.nextStarted()!!
+        assertEquals(CalmezoActivity::class.java.name, details.component?.className)
+        assertEquals(41L, details.getLongExtra("request-id", 0))
+        assertEquals("appt-41", details.getStringExtra("key-appointment-id"))
+    }
 }
