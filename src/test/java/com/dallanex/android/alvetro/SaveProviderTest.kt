@@ -1,16 +1,13 @@
 package com.dallanex.android.alvetro
 
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.idleUntil
-import com.dallanex.android.testing.intentFactory
 import com.dallanex.android.mparticle.MPConstants
-import com.dallanex.android.testing.launch
+import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,17 +28,16 @@ class SaveProviderTest {
     @Test
     fun saveButtonSavesTheProviderForThePatient() {
         Backend.answer("/bookmarks/providers", "{}")
-        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
-        graph.zdSessionProvider.get().patientId = 7L
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.graph.zdSessionProvider.get().patientId = 7L
         val doctor = Professional().apply { professionalId = 123L; cloudProviderId = "pro-123"; name = "Dr Ann Lee" }
-        graph.iProfessionalRepositoryProvider.get().save(doctor).blockingGet()
-        val intent = intentFactory.createDoctorProfileIntent(app, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB)
-        val profile = launch<DoctorAltaTroActivity>(intent) {
-            it.viewModel.professionalState.value != null
-        }
+        Screens.graph.iProfessionalRepositoryProvider.get().save(doctor).blockingGet()
+        val intent = Screens.appIntentFactory().createDoctorProfileIntent(Application.instance, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB)
+        val profile = Screens.start<DoctorAltaTroActivity>(intent)
+        Screens.idleUntil { profile.viewModel.professionalState.value != null }
 
         profile.findViewById<android.view.View>(R.id.save_doctor_button).performClick()
-        idleUntil(10_000) { profile.viewModel.providerSaved.value }
+        Screens.idleUntil(10_000) { profile.viewModel.providerSaved.value }
 
         val saved = Backend.seen("/bookmarks/providers").single()
         assertEquals("/accounts/v1/patients/7/bookmarks/providers", saved.path)

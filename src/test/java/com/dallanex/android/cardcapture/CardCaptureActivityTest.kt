@@ -5,9 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import com.dallanex.android.Application
-import com.dallanex.android.activity.idle
-import com.dallanex.android.activity.tap
-import com.dallanex.android.activity.texts
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.testing.Screens
 import java.io.ByteArrayInputStream
@@ -31,25 +28,25 @@ class CardCaptureActivityTest {
     @Test
     fun introUploadPreviewAndBackOut() {
         val intent = CardCaptureActivity.createIntent(Application.instance, InsurancePageSource.INSURANCE_HOME)
-        val activity = Screens.start(CardCaptureActivity::class.java, intent).also { idle() }
-        assertTrue(activity.texts().toString(), "Card capture intro title insurance" in activity.texts())
+        val activity = Screens.start<CardCaptureActivity>(intent).also { Screens.idleUntil(2_000) }
+        assertTrue(Screens.texts(activity).toString(), "Card capture intro title insurance" in Screens.texts(activity))
 
-        activity.tap("Card capture upload image")
-        assertTrue(activity.texts().toString(), "Card capture upload front title insurance" in activity.texts())
+        Screens.tap(activity, "Card capture upload image")
+        assertTrue(Screens.texts(activity).toString(), "Card capture upload front title insurance" in Screens.texts(activity))
 
         // The gallery answers with a small image.
         val image = Uri.parse("content://media/picked/1")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
-        activity.tap("Card capture upload image")
+        Screens.tap(activity, "Card capture upload image")
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
-        assertTrue(Screens.idleUntil { "Card capture crop rotate title" in activity.texts() })
+        assertTrue(Screens.idleUntil { "Card capture crop rotate title" in Screens.texts(activity) })
 
-        repeat(2) { activity.onBackPressed(); idle() }
-        assertTrue(activity.texts().toString(), "Card capture intro title insurance" in activity.texts())
+        repeat(2) { activity.onBackPressed(); Screens.idleUntil(2_000) }
+        assertTrue(Screens.texts(activity).toString(), "Card capture intro title insurance" in Screens.texts(activity))
         activity.onBackPressed()
-        idle()
+        Screens.idleUntil(2_000)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }

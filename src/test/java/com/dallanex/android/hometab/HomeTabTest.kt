@@ -2,12 +2,6 @@ package com.dallanex.android.hometab
 
 import android.Manifest
 import com.dallanex.android.Application
-import com.dallanex.android.activity.click
-import com.dallanex.android.activity.graph
-import com.dallanex.android.activity.nextStarted
-import com.dallanex.android.activity.openShell
-import com.dallanex.android.activity.tap
-import com.dallanex.android.activity.texts
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.model.PPSResult
@@ -65,15 +59,15 @@ class HomeTabTest {
     /** Job B8: after a cancellation the card's button opens the same provider's availability. */
     @Test
     fun cancellationCardOpensTheProvidersAvailability() {
-        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
-        graph.preferencesRepositoryProvider.get().putString("android_home_cancellation_nba", "variant1")
-        graph.cancellationNbaRepositoryProvider.get().saveCancellationData(
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.graph.preferencesRepositoryProvider.get().putString("android_home_cancellation_nba", "variant1")
+        Screens.graph.cancellationNbaRepositoryProvider.get().saveCancellationData(
             "a1", "GenericRebooking", "Dr. Ada", null, "Mon 9:00", System.currentTimeMillis(), "Checkup", 7L, false,
             11L, 12L, 13L, null, "10001", true,
         )
-        val activity = openShell()
-        activity.tap("Cancellation nba generic primary cta")
-        val next = activity.nextStarted()!!
+        val activity = Screens.openShell()
+        Screens.tap(activity, "Cancellation nba generic primary cta")
+        val next = Screens.nextStarted(activity)!!
         assertEquals("com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity", next.component?.className)
         assertEquals(11L, next.getLongExtra("professional-id", 0))
     }
@@ -82,14 +76,14 @@ class HomeTabTest {
     @Test
     fun recentSearchCardContinuesTheSearch() {
         allowLocation()
-        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
-        graph.accountCachedInsuranceRepositoryProvider.get().cacheInsurance(2L, "3", "4", null)
-        graph.recentSearchRepositoryProvider.get().saveRecentSearch(PPSResult().apply {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.graph.accountCachedInsuranceRepositoryProvider.get().cacheInsurance(2L, "3", "4", null)
+        Screens.graph.recentSearchRepositoryProvider.get().saveRecentSearch(PPSResult().apply {
             type = PPSResultType.specialty; specialtyId = 153L; specialtyName = "Dermatology"; procedureName = "Skin check"
         })
-        val activity = openShell()
-        activity.tap("Continue search")
-        val next = activity.nextStarted()!!
+        val activity = Screens.openShell()
+        Screens.tap(activity, "Continue search")
+        val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals("OTHER", next.getSerializableExtra("search-source").toString())
     }

@@ -2,12 +2,10 @@ package com.dallanex.android.login
 
 import android.widget.EditText
 import android.widget.TextView
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.intentFactory
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,7 +26,7 @@ class PasswordLoginTest {
     fun passwordSignsTheUserIn() {
         Backend.answer("/passwordless-login/start", """{"error_code": "is_mfa"}""", code = 400)
         Backend.answer("/oauth2/token", """{"access_token": "access-1", "token_type": "Bearer", "expires_in": 3600, "refresh_token": "refresh-1"}""")
-        val login = Screens.start(LoginActivity::class.java, intentFactory.createLoginIntent(app, LoginActivity.Source.NORMAL, false))
+        val login = Screens.start<LoginActivity>(Screens.appIntentFactory().createLoginIntent(Application.instance, LoginActivity.Source.NORMAL, false))
         login.findViewById<EditText>(R.id.email_input).setText("pat@example.com")
         login.findViewById<TextView>(R.id.continue_button).performClick()
         val pages = login.supportFragmentManager
@@ -37,8 +35,8 @@ class PasswordLoginTest {
 
         page.requireView().findViewById<EditText>(R.id.password_input).setText("secret-1")
         page.requireView().findViewById<TextView>(R.id.continue_button).performClick()
-        Screens.idleUntil { graph.oAuth2ManagerProvider.get().isLoggedIn() }
-        assertTrue(graph.oAuth2ManagerProvider.get().isLoggedIn())
+        Screens.idleUntil { Screens.graph.oAuth2ManagerProvider.get().isLoggedIn() }
+        assertTrue(Screens.graph.oAuth2ManagerProvider.get().isLoggedIn())
         val grant = Backend.seen("/oauth2/token").single().body.readUtf8()
         assertTrue(grant, grant.contains("grant_type=password") && grant.contains("password=secret-1"))
     }

@@ -1,12 +1,12 @@
 package com.dallanex.android.myproviders
 
 import android.content.Intent
+import com.dallanex.android.Application
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
-import com.dallanex.android.testing.graph
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,13 +37,13 @@ class MyProvidersActivityTest {
             "appointment_id": "a-11", "start_time": $lastWeek, "procedure_id": 75,
             "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "Dr Ann Lee", "main_specialty_name": "Dermatologist"}}]}}""")
         Backend.answer("/api/2/user", "{}")
-        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
 
-        val launcher = Screens.start(LoadInitialDataActivity::class.java, Intent(Intent.ACTION_MAIN))
+        val launcher = Screens.start<LoadInitialDataActivity>(Intent(Intent.ACTION_MAIN).setClass(Application.instance, LoadInitialDataActivity::class.java))
         Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
         assertEquals(AppRevampHomeActivity::class.java.name, shadowOf(launcher).nextStartedActivity?.component?.className)
 
-        val list = Screens.start(MyProvidersActivity::class.java, MyProvidersActivity.createIntent(launcher))
+        val list = Screens.start<MyProvidersActivity>(MyProvidersActivity.createIntent(launcher))
         Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
         assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
     }

@@ -1,7 +1,10 @@
 package com.dallanex.android.appointment.apptlistapprevamp
 
 import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.testing.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,10 +29,10 @@ class AppRevampAppointmentsListFragmentTest {
     @Test
     fun upcomingAppointmentCardOpensDetails() {
         cacheUpcomingAppointment(41L, "appt-41")
-        val activity = openShell(MainActivity.MainActivityTab.appointments)
-        idleUntil { "Dr. Ada Lovelace" in shownTexts(activity) }
-        activity.click("Dr. Ada Lovelace")
-        val details = activity.nextStarted()!!
+        val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
+        Screens.idleUntil(5_000) { "Dr. Ada Lovelace" in Screens.texts(activity) }
+        Screens.tap(activity, "Dr. Ada Lovelace")
+        val details = Screens.nextStarted(activity)!!
         assertEquals(CalmezoActivity::class.java.name, details.component?.className)
         assertEquals(41L, details.getLongExtra("request-id", 0))
         assertEquals("appt-41", details.getStringExtra("key-appointment-id"))

@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
-import com.dallanex.android.activity.graph
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
@@ -22,11 +21,11 @@ class Covid19DeadEndActivityTest {
     /** Job F6: when the provider's details can't be had, the dead end still explains that booking couldn't be completed; back leaves for home. */
     @Test
     fun deadEndExplainsAndLeaves() {
-        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 77L; name = "Dr Bo Chan" }).blockingGet()
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 77L; name = "Dr Bo Chan" }).blockingGet()
         val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java)
             .putExtra("extra-provider-id", "77").putExtra("extra-phone-number", "5550100").putExtra("procedure-id", 3L)
 
-        val activity = Screens.start(Covid19DeadEndActivity::class.java, intent)
+        val activity = Screens.start<Covid19DeadEndActivity>(intent)
         val title = activity.findViewById<TextView>(R.id.title)
         assertTrue(Screens.idleUntil { title.text.isNotEmpty() })
 
@@ -40,7 +39,7 @@ class Covid19DeadEndActivityTest {
     @Test
     fun providerWithVideoVisitsOffersTheirAvailability() {
         val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java).putExtra("extra-provider-id", "78")
-        val activity = Screens.start(Covid19DeadEndActivity::class.java, intent)
+        val activity = Screens.start<Covid19DeadEndActivity>(intent)
         Screens.idleUntil { activity.findViewById<TextView>(R.id.title).text.isNotEmpty() }
         shadowOf(activity).nextStartedActivity
 

@@ -1,9 +1,8 @@
 package com.dallanex.android.intake.intakeCardTask
 
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.appIntentFactory
-import com.dallanex.android.appointment.idleUntil
 import com.dallanex.android.databinding.MentalHealthTriageActivityBinding
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +20,13 @@ class IntakeCardTaskActivityTest {
      */
     @Test
     fun backOnTheFirstCardScreenEndsTheFlow() {
-        val intent = appIntentFactory().getIntakeNonVar(Application.instance, "patient-1", "appt-2", "medical_insurance")
+        val intent = Screens.appIntentFactory().getIntakeNonVar(Application.instance, "patient-1", "appt-2", "medical_insurance")
         val activity = Robolectric.buildActivity(IntakeCardTaskActivity::class.java, intent).setup().get()
         val binding = activity.binding as MentalHealthTriageActivityBinding
         assertTrue(binding.menuButton.isShown)
 
         binding.mhtBackButton.performClick()
-        idleUntil { activity.isFinishing }
+        Screens.idleUntil(5_000) { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 }

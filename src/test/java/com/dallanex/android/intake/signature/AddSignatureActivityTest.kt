@@ -3,10 +3,9 @@ package com.dallanex.android.intake.signature
 import android.app.Activity
 import android.content.Intent
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.idleUntil
-import com.dallanex.android.appointment.shownTexts
 import com.dallanex.android.intake.analytics.IntakeLogger
 import com.dallanex.android.intake.api.TemplateFieldType
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -34,14 +33,14 @@ class AddSignatureActivityTest {
         val activity = Robolectric.buildActivity(AddSignatureActivity::class.java, intent).setup().get()
 
         activity.binding.addButton.performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("AddSignatureModal") != null }
+        Screens.idleUntil(5_000) { activity.supportFragmentManager.findFragmentByTag("AddSignatureModal") != null }
         val modal = activity.supportFragmentManager.findFragmentByTag("AddSignatureModal") as AddSignatureModal
         modal.binding.signatureInput.binding.textField.setText("Ada Lovelace")
         modal.binding.addButton.performClick()
-        idleUntil { "Ada Lovelace" in shownTexts(activity) }
+        Screens.idleUntil(5_000) { "Ada Lovelace" in Screens.texts(activity) }
 
         activity.binding.continueButton.performClick()
-        idleUntil { activity.isFinishing }
+        Screens.idleUntil(5_000) { activity.isFinishing }
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("field-1", result.resultIntent.getStringExtra("intake-signatureview-uuid"))

@@ -1,8 +1,6 @@
 package com.dallanex.android.myaccount.view
 
-import com.dallanex.android.activity.idle
-import com.dallanex.android.activity.nextStarted
-import com.dallanex.android.activity.openShell
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,16 +16,16 @@ class SettingsRedesignFragmentTest {
     @Test
     fun signedOutHubShowsLogInAndOpensIt() {
         ShadowChoreographer.setPaused(true)
-        val home = openShell()
+        val home = Screens.openShell()
         val hub = SettingsRedesignFragment()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, hub).commitNow()
-        idle()
+        Screens.idleUntil(2_000)
         assertTrue(hub.binding.logInRow.isShown && hub.binding.signUpRow.isShown)
         assertFalse(hub.binding.logOutRow.isShown)
 
-        generateSequence { home.nextStarted() }.count()
+        generateSequence { Screens.nextStarted(home) }.count()
         hub.binding.logInRow.performClick()
-        idle()
-        assertNotNull(home.nextStarted())
+        Screens.idleUntil(2_000)
+        assertNotNull(Screens.nextStarted(home))
     }
 }

@@ -14,9 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.database.entity.search.InsuranceSettings
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
-import com.dallanex.android.search.clickText
-import com.dallanex.android.search.open
-import com.dallanex.android.search.shownTexts
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.search.results_v3.models.SERPUiAction
 import com.dallanex.android.testing.Screens
@@ -32,9 +29,9 @@ import org.robolectric.Shadows.shadowOf
 class SERPActivityTest {
 
     private fun openResults(): SERPActivity {
-        val intent = Screens.intentFactory.createSerpIntentWithDefaults(RuntimeEnvironment.getApplication(), SearchSource.FIND_BUTTON)
+        val intent = Screens.appIntentFactory().createSerpIntentWithDefaults(RuntimeEnvironment.getApplication(), SearchSource.FIND_BUTTON)
         // Nothing answers here: the page's search fails and it stays on its empty list.
-        return (open(intent) as SERPActivity).also { Screens.idleUntil(3_000) { false } }
+        return Screens.start<SERPActivity>(intent).also { serp -> Screens.idleUntil { Screens.texts(serp).size > 2 }; Screens.idleUntil(3_000) }
     }
 
     /** C5: the results page opens from the app's intent with its search bar and map toggle; the failed search leaves the list empty. */
@@ -42,25 +39,25 @@ class SERPActivityTest {
     fun resultsPageOpensAndShowsItsEmptyList() {
         val serp = openResults()
 
-        assertTrue(serp.shownTexts().toString(), "Map" in serp.shownTexts())
+        assertTrue(Screens.texts(serp).toString(), "Map" in Screens.texts(serp))
         assertTrue(serp.viewModel.uiState.value.sectionedListItems.isEmpty())
     }
 
     /** C5: the AI results page (the same page with the AI chat beside it) opens from the AI flow's intent. */
     @Test
     fun aiResultsPageOpensFromTheAiIntent() {
-        val intent = runBlocking { Screens.intentFactory.createTelneNiaIntent(RuntimeEnvironment.getApplication(), SearchSource.AI_SEARCH_INPUT, false) }
-        val results = open(intent) as TelneNiaActivity
+        val intent = runBlocking { Screens.appIntentFactory().createTelneNiaIntent(RuntimeEnvironment.getApplication(), SearchSource.AI_SEARCH_INPUT, false) }
+        val results = Screens.start<TelneNiaActivity>(intent).also { results -> Screens.idleUntil { Screens.texts(results).size > 2 } }
         Screens.idleUntil(3_000) { false }
 
-        assertTrue(results.shownTexts().toString(), "Map" in results.shownTexts())
+        assertTrue(Screens.texts(results).toString(), "Map" in Screens.texts(results))
     }
 
     /** C8: on the map the filters button opens the all-filters sheet. */
     @Test
     fun filtersButtonOnTheMapOpensTheAllFiltersSheet() {
         val serp = openResults()
-        serp.clickText("Map")
+        Screens.tap(serp, "Map")
         clickDescribed(serp, "Locate me button")
         Screens.idleUntil(3_000) { "All filters" in windowTexts() }
 

@@ -58,11 +58,12 @@ class TriageActivitiesTest {
     /** D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip; skipping opens the search as an orthopedic guided search. */
     @Test
     fun orthoTriageListsTheBodyAreas() {
-        val activity = open(runBlocking { appIntentFactory().createOrthoTriageIntent(context, SearchSource.DEEP_LINK, "") })
-        val texts = activity.shownTexts()
+        val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createOrthoTriageIntent(context, SearchSource.DEEP_LINK, "") })
+        Screens.idleUntil { Screens.texts(activity).size > 2 }
+        val texts = Screens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Neck", "Spine & Back", "Leg & Knee", "See providers", "Skip")))
-        activity.clickText("Skip")
-        assertTrue(com.dallanex.android.testing.Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        Screens.tap(activity, "Skip")
+        assertTrue(Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals(FitQuestionaireType.ORTHO, shadowOf(activity).nextStartedActivity.getSerializableExtra("fit-questionaire-type"))
     }
 }

@@ -3,11 +3,11 @@ package com.dallanex.android.search.view
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.search.model.SearchModalType
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
-import com.dallanex.android.testing.app
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +29,8 @@ class SearchModalActivityTest {
     fun typedQueryListsTheAutocompleteAnswer() {
         Backend.answer("/autocomplete/pps", """{"providers": [], "combined_specialty_procedure": [
             {"name": "Dermatologist", "specialty_name": "Dermatologist", "specialty_monolith_id": 386, "highlight": "<em>Derm</em>atologist"}]}""")
-        val intent = Screens.intentFactory.createModalIntent(app, SearchModalType.PATIENT_POWERED_SEARCH)
-        val modal = Screens.start(SearchModalActivity::class.java, intent)
+        val intent = Screens.appIntentFactory().createModalIntent(Application.instance, SearchModalType.PATIENT_POWERED_SEARCH)
+        val modal = Screens.start<SearchModalActivity>(intent)
         modal.findViewById<View>(R.id.search_bar).firstEditText()!!.setText("derm")
         Screens.idleUntil { Screens.shows(modal, "Dermatologist") }
 

@@ -5,19 +5,15 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.R
-import com.dallanex.android.activity.composeNodes
-import com.dallanex.android.activity.idle
-import com.dallanex.android.activity.nextStarted
-import com.dallanex.android.activity.openShell
-import com.dallanex.android.activity.texts
 import android.content.Intent
-import com.dallanex.android.activity.tap
 import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.login.api.Auth0TokenResponse
-import com.dallanex.android.activity.label
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -51,28 +48,26 @@ class AppRevampSettingsActivityTest {
     @Test
     fun rowsShowForALoggedOutUser() {
         val app = RuntimeEnvironment.getApplication()
-        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
-        val shown = settings.texts()
+        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { Screens.idleUntil(2_000) }
+        val shown = Screens.texts(settings)
         for (row in listOf(R.string.settings_log_in_row, R.string.settings_sign_up_row, R.string.settings_share_app_feedback_row)) {
             assertTrue(shown.toString(), settings.getString(row) in shown)
         }
         assertFalse(settings.getString(R.string.settings_log_out_row) in shown)
-        settings.tap(settings.getString(R.string.settings_log_in_row))
-        assertNotNull(settings.nextStarted())
+        Screens.tap(settings, settings.getString(R.string.settings_log_in_row))
+        assertNotNull(Screens.nextStarted(settings))
     }
 
     /** Job N3: the contact row opens the contact page, whose call button dials. */
     @Test
     fun contactRowOpensTheContactPage() {
         val app = RuntimeEnvironment.getApplication()
-        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
-        settings.window.decorView.composeNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-            .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
-        idle()
-        settings.tap(settings.getString(R.string.settings_contact_us_row))
-        assertTrue(settings.texts().toString(), settings.getString(R.string.contactText) in settings.texts())
-        settings.tap(settings.getString(R.string.callDallanex))
-        assertEquals(Intent.ACTION_DIAL, generateSequence { settings.nextStarted() }.last().action)
+        val settings = Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { Screens.idleUntil(2_000) }
+        scrollToRow(settings, 3)
+        Screens.tap(settings, settings.getString(R.string.settings_contact_us_row))
+        assertTrue(Screens.texts(settings).toString(), settings.getString(R.string.contactText) in Screens.texts(settings))
+        Screens.tap(settings, settings.getString(R.string.callDallanex))
+        assertEquals(Intent.ACTION_DIAL, generateSequence { Screens.nextStarted(settings) }.last().action)
     }
 
     /** Job N3: a signed-in user's notifications row opens the notification page, which fetches the settings and reports the failure. */
@@ -80,10 +75,11 @@ class AppRevampSettingsActivityTest {
     fun notificationsRowOpensThePageWhichSyncs() {
         val settings = signedInSettings()
         val row = settings.getString(R.string.settings_notifications_section)
-        settings.window.decorView.composeNodes().filter { it.label == row }
-            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        // The row, not the section title above it that shows the same text.
+        nodes(settings.window.decorView).filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == row } }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idle(60)
+        Screens.idleUntil(6_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
@@ -91,28 +87,24 @@ class AppRevampSettingsActivityTest {
     @Test
     fun pinRowOpensThePinPage() {
         val settings = signedInSettings()
-        settings.window.decorView.composeNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-            .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
-        idle()
-        settings.tap(settings.getString(R.string.settings_pin_fingerprint_row))
-        generateSequence { settings.nextStarted() }.count()
-        assertTrue(settings.getString(R.string.enable_pin) in settings.texts())
+        scrollToRow(settings, 3)
+        Screens.tap(settings, settings.getString(R.string.settings_pin_fingerprint_row))
+        generateSequence { Screens.nextStarted(settings) }.count()
+        assertTrue(settings.getString(R.string.enable_pin) in Screens.texts(settings))
         // The PIN switch: the page's last toggle.
-        settings.window.decorView.composeNodes().last { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        nodes(settings.window.decorView).last { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-        assertNotNull(settings.nextStarted())
+        Screens.idleUntil(2_000)
+        assertNotNull(Screens.nextStarted(settings))
     }
 
     /** Job N3: a signed-in user's delete-account row opens the delete sheet. */
     @Test
     fun deleteRowOpensTheDeleteSheet() {
         val settings = signedInSettings()
-        settings.window.decorView.composeNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-            .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
-        idle()
-        settings.tap(settings.getString(R.string.settings_delete_account_row))
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView.composeNodes().map { it.label }
+        scrollToRow(settings, 3)
+        Screens.tap(settings, settings.getString(R.string.settings_delete_account_row))
+        val sheet = Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(sheet.toString(), settings.getString(R.string.delete_account_modal_title) in sheet)
     }
 
@@ -120,14 +112,22 @@ class AppRevampSettingsActivityTest {
         val app = RuntimeEnvironment.getApplication() as com.dallanex.android.Application
         (app.applicationComponent as DaggerApplicationComponent2).oAuth2ManagerProvider.get()
             .loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
-        return Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { idle() }
+        return Robolectric.buildActivity(AppRevampSettingsActivity::class.java, Intent(app, AppRevampSettingsActivity::class.java)).setup().get().also { Screens.idleUntil(2_000) }
     }
 
     /** Clicks the first clickable Compose node under [view]: an icon button, which has no label to tap it by. */
     private fun clickIcon(view: View) {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        root(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        nodes(view).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         Screens.idleUntil(2_000)
+    }
+
+    /** Scrolls the settings list to row [index]: rows below the fold are composed only once scrolled to. */
+    private fun scrollToRow(settings: AppRevampSettingsActivity, index: Int) {
+        nodes(settings.window.decorView).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(index)
+        Screens.idleUntil(2_000)
+    }
+
+    /** The Compose nodes under [view], unmerged. */
+    private fun nodes(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
 }

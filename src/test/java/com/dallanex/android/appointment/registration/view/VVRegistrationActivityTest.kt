@@ -2,8 +2,8 @@ package com.dallanex.android.appointment.registration.view
 
 import android.content.Intent
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.idleUntil
 import com.dallanex.android.appointment.registration.component.signin.VVSignInFragment
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +24,7 @@ class VVRegistrationActivityTest {
         val intent = Intent(Application.instance, VVRegistrationActivity::class.java)
             .putExtra("extra-provider-id", 5L).putExtra("extra-appointment-id", "appt-1")
         val activity = Robolectric.buildActivity(VVRegistrationActivity::class.java, intent).setup().get()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is VVSignInFragment && it.isResumed } }
+        Screens.idleUntil(5_000) { activity.supportFragmentManager.fragments.any { it is VVSignInFragment && it.isResumed } }
         val signIn = activity.supportFragmentManager.fragments.filterIsInstance<VVSignInFragment>().single().requireBinding()
         assertTrue(signIn.termsCheckbox.isShown && signIn.selectTimeButton.isShown)
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
-import com.dallanex.android.activity.graph
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
@@ -22,11 +21,11 @@ class OonProfileActivityTest {
     /** Job J10: paying for oneself (carrier -2), the feedback screen shows the stored professional once loaded; its button leads to other providers. */
     @Test
     fun payingForOneselfShowsTheProfessional() {
-        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD"; providerStatusName = "Approved Application" }).blockingGet()
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD"; providerStatusName = "Approved Application" }).blockingGet()
         val intent = Intent(Application.instance, OonProfileActivity::class.java)
             .putExtra("professional-id", 123L).putExtra("carrier-id", -2L)
 
-        val activity = Screens.start(OonProfileActivity::class.java, intent)
+        val activity = Screens.start<OonProfileActivity>(intent)
         val container = activity.findViewById<View>(R.id.oon_profile_main_container)
         assertTrue(Screens.idleUntil { container.visibility == View.VISIBLE })
 

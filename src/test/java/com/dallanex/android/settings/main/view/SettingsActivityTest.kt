@@ -4,12 +4,12 @@ import android.content.Intent
 import android.widget.ListView
 import com.dallanex.android.Application
 import com.dallanex.android.R
-import com.dallanex.android.activity.idle
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.settings.account.AccountActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +33,7 @@ class SettingsActivityTest {
         graph.patientDataDataSourceProvider.get().onDataReceived(PatientDataApiResponse().apply { patient = Patient() })
 
         val activity = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java)).setup().get()
-        idle()
+        Screens.idleUntil(2_000)
         val list = activity.findViewById<ListView>(R.id.settings_list)
         val rows = (0 until list.adapter.count).map { list.adapter.getItem(it) }
         assertEquals(listOf(R.string.account, R.string.notifications_settings, R.string.pin_fingerprint).map { activity.getString(it) }, rows)

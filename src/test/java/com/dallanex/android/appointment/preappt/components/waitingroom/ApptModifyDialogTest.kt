@@ -1,12 +1,11 @@
 package com.dallanex.android.appointment.preappt.components.waitingroom
 
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.appIntentFactory
 import com.dallanex.android.appointment.cacheUpcomingAppointment
-import com.dallanex.android.appointment.idleUntil
 import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity
 import com.dallanex.android.databinding.ApptModifyDialogBinding
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +25,7 @@ class ApptModifyDialogTest {
     @Test
     fun modifySheetOpensRescheduleAndReportsClose() {
         cacheUpcomingAppointment(77L, "appt-1")
-        val intent = appIntentFactory().createMelleVelIntent(Application.instance, 77L, "appt-1", false, false)
+        val intent = Screens.appIntentFactory().createMelleVelIntent(Application.instance, 77L, "appt-1", false, false)
         val activity = Robolectric.buildActivity(MelleVelActivity::class.java, intent).setup().get()
         var result = -1
         activity.supportFragmentManager.setFragmentResultListener("MODIFY_APPOINTMENT_DIALOG_REQUEST_KEY", activity) { _, bundle ->
@@ -34,12 +33,12 @@ class ApptModifyDialogTest {
         }
         val sheet = ApptModifyDialog.newInstance(77L, true)
         sheet.show(activity.supportFragmentManager, "modify")
-        idleUntil { sheet.isResumed }
+        Screens.idleUntil(5_000) { sheet.isResumed }
         val binding = sheet.binding as ApptModifyDialogBinding
         assertTrue(binding.title.text.toString(), binding.title.text.contains("video visit"))
 
         binding.btnReschedule.performClick()
-        idleUntil { result != -1 }
+        Screens.idleUntil(5_000) { result != -1 }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SearchInputCollectionActivity::class.java.name, started.component?.className)
         assertEquals(MODIFY_APPOINTMENT_DIALOG_TYPE, started.getStringExtra("modify-dialog-type"))
