@@ -69,7 +69,7 @@ class StateModifierLambda(
             else -> {
                 val model = payload as MireZoSubpatientFilterModel
                 val selectedValue = any as String
-                model.onApplyButtonClicked.invoke(selectedValue)
+                model.onApplyButtonClicked.invoke(model.bottomSheetBodyConfig.copy(selectedValue = selectedValue))
             }
         }
     }

@@ -2768,6 +2768,7 @@ class FragmentComponentImpl(
     override fun injectRevampVisitTypeFragment(obj: RevampVisitTypeFragment) {
      obj.viewModelFactory = createViewModelFactory()
      obj.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+     obj.factory = createViewModelFactory()
     }
 
     override fun injectSearchFiltersDialog(obj: SearchFiltersDialog) {

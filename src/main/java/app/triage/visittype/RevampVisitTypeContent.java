@@ -54,7 +54,7 @@ public final class RevampVisitTypeContent implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     composerImpl.endReplaceGroup();
-                    RevampVisitTypePageKt.revampVisitTypePage(0, composerImpl, title, visitTypes, (kotlin.jvm.functions.Function1) rememberedValue);
+                    RevampVisitTypePageKt.RevampVisitTypePage(title, visitTypes, (kotlin.jvm.functions.Function1) rememberedValue, composerImpl, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

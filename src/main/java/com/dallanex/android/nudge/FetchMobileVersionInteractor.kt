@@ -33,6 +33,9 @@ class FetchMobileVersionInteractor(
         }
     }
 
+    /** The version cache under the name the R8-merged callbacks read. */
+    val cache: MobileVersionCache get() = mobileVersionCache
+
     fun getMobileVersionFromCache(): MobileVersion? {
         // appVersion is the same constant on every instance, so a blank MobileVersion gives the
         // key that every put used.

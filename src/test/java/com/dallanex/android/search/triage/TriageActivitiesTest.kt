@@ -6,6 +6,10 @@ import com.dallanex.android.search.clickText
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.open
 import com.dallanex.android.search.shownTexts
+import com.dallanex.android.search.triage.mentalhealth.MHTScreenTypes
+import com.dallanex.android.search.triage.mentalhealth.MHTType
+import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity
+import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +49,22 @@ class TriageActivitiesTest {
         val activity = open(runBlocking { appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) })
         val texts = activity.shownTexts().map { it.replace(Regex("\\s+"), " ") }
         assertTrue(texts.toString(), "What type of care are you looking for?" in texts)
+    }
+
+    /** D1 (revamp): choosing a visit type records it and moves the flow on to its next step, the insurance step. */
+    @Test
+    fun revampMentalHealthVisitTypeMovesToTheNextStep() {
+        val intent = runBlocking { appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
+        val activity = open(intent.putExtra("key_is_guided_search_redesign_enabled", true)) as MentalHealthTriageActivity
+        // The care-type answer that leads to the visit-type step, staged and applied as the steps do.
+        activity.stepsSharedViewModel.recordSelection(MHTScreenTypes.SCREEN_CARE_TYPE, MHTType("Talk therapy", ""), MHTScreenTypes.SCREEN_VISIT_TYPE)
+        activity.stepsSharedViewModel.advanceScreen(false)
+        com.dallanex.android.testing.Screens.idleUntil { "Video visit" in activity.shownTexts() }
+        activity.clickText("Video visit")
+
+        assertEquals("Video visit", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_VISIT_TYPE)?.title)
+        assertTrue(com.dallanex.android.testing.Screens.idleUntil { activity.stepsSharedViewModel.currentMHTScreenType == MHTScreenTypes.SCREEN_INSURANCE_TYPE })
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("SCREEN_INSURANCE_TYPE") is RevampInsuranceTriageFragment)
     }
 
     /** D3: the pregnancy / OB-GYN flow asks its first question with its answers. */

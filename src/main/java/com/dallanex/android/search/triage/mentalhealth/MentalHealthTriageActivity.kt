@@ -179,6 +179,9 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                 )
                 finish()
             })
+            loading.observe(this@MentalHealthTriageActivity) {
+                if (it) showZDProgress() else dismissZDProgress()
+            }
             showSkipBtn.observe(this@MentalHealthTriageActivity) {
                 progressState.value = it
                 binding.mhtSkipButton.setGone(it.not())

@@ -138,6 +138,14 @@ open class StepsSharedViewModel(
         openSearchResultsMutable.value = Event(Unit)
     }
 
+    // A step's wait: the activity shows its progress dialog while this is true.
+    private val loadingMutable = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = loadingMutable
+
+    fun setLoading(isLoading: Boolean) {
+        loadingMutable.value = isLoading
+    }
+
     /** The success step's button shows only while the step does. */
     fun showSuccessStepScreen(show: Boolean) = setShowContinueButtonView(show)
 

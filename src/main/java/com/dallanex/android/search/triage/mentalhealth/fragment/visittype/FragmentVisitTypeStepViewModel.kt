@@ -69,6 +69,15 @@ class FragmentVisitTypeStepViewModel(
         viewModelShared.setEnabledContinueButton(true)
     }
 
+    /** [onTypeSelected] under the name the R8-made step callbacks call. */
+    fun selectType(selectedMHTType: MHTType, viewModelShared: StepsSharedViewModel) = onTypeSelected(selectedMHTType, viewModelShared)
+
+    /** The step's continue: the staged answer is kept, the next screen shows, and the continue is logged. */
+    fun goToNextStep(viewModelShared: StepsSharedViewModel) {
+        viewModelShared.advanceScreen(false)
+        logContinueClicked(viewModelShared)
+    }
+
     fun logContinueClicked(viewModelShared: StepsSharedViewModel){
         val info = viewModelShared.analyticsInfoModel
         // Nothing is logged when the current screen has no recorded selection. info.visitType is

@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
+import app.compose.callbacks.StateModifierLambda
+
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.dagger.InjectHelper
 import com.dallanex.android.fem.page.FemPageName
@@ -85,9 +87,7 @@ class RevampVisitTypeFragment:BaseTriageFragment<ComposeViewBinding>() {
                 RevampVisitTypePage(
                     title = screen.title,
                     visitTypeOptions = visitTypes,
-                    onVisitTypeSelected = {
-
-                    }
+                    onVisitTypeSelected = StateModifierLambda(this@RevampVisitTypeFragment, 5)
                 )
             }
         }
