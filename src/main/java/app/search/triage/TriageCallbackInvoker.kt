@@ -32,7 +32,7 @@ class TriageCallbackInvoker(
                 // Every entry must be an androidx.navigation.NavBackStackEntry or the cast throws; an empty list gives an empty
                 // result.
                 for (entry in source.value as List<*>) {
-                    if ((entry as androidx.navigation.NavBackStackEntry).b.a_4 == "composable") {
+                    if ((entry as androidx.navigation.NavBackStackEntry).destination.navigatorName == "composable") {
                         result.add(entry)
                     }
                 }

@@ -84,6 +84,9 @@ class RevampTriageFragment : FragmentWithBinding<ComposeViewBinding>() {
    */
   private val baseViewModel get() = (requireActivity() as GenericBaseTriageActivity).triageViewModel
 
+  /** A pick on this screen, handed to the activity's triage logic. */
+  fun onButtonClick(option: GenericTriageScreenViewModel.TriageButton) = baseViewModel.onTriageButton(model.screenType, option)
+
   /**
    * The current screen type, extracted from [model].
    */

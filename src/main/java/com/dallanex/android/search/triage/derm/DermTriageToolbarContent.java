@@ -3,7 +3,7 @@ package com.dallanex.android.search.triage.derm;
 import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import app.search.triage.TriageCallbackInvoker;
 
 import com.dallanex.android.fem.action.FemComponentName;
@@ -44,7 +44,7 @@ public final class DermTriageToolbarContent implements Function2 {
             // view model's progress.
             int totalSteps = ((DermTriageViewModel.DermUiModel) uiState.getValue()).getTotalSteps();
             int currentStep = ((DermTriageViewModel.DermUiModel) uiState.getValue()).getCurrentStep();
-            FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.DERM_TRIAGE, null, null, 1021);
+            FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.DERM_TRIAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.HashMap());
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(445771185);
             DermTriageActivity dermTriageActivity = this.activity;

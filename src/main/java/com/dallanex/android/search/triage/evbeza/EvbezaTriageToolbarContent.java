@@ -40,7 +40,7 @@ public final class EvbezaTriageToolbarContent implements Function2 {
             // follows state updates.
             int totalSteps = ((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getTotalSteps();
             int currentStep = ((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getCurrentStep();
-            FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.EVBEZA_TRIAGE, null, null, 1021);
+            FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.EVBEZA_TRIAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.HashMap());
             Composer composerImpl = (Composer) composer;
             // Each W(...) call here is closed by a later q(false). Keep them paired in both the
             // skip and no-skip branches.

@@ -39,7 +39,7 @@ public final class PcpTriageToolbarContent implements Function2 {
             int totalSteps = ((PcpTriageViewModel.PcpUiModel) state.getValue()).getTotalSteps();
             int currentStep = ((PcpTriageViewModel.PcpUiModel) state.getValue()).getCurrentStep();
             // Only the component name is set here; the other config fields stay null.
-            FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.PCP_TRIAGE, null, null, 1021);
+            FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.PCP_TRIAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.HashMap());
             ((Composer) composer).startReplaceGroup(2134824915);
             PcpTriageActivity pcpTriageActivity = this.activity;
             boolean activityChanged = ((Composer) composer).changedInstance(pcpTriageActivity);
