@@ -3,7 +3,7 @@ package com.dallanex.android.search.triage.loggers;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.session.ZdSession;
 
-import providers.InstanceProvider;
+import app.di.InstanceProvider;
 import dagger.internal.Factory;
 
 public final class TriageLogger_Factory implements Factory {
