@@ -48,6 +48,8 @@ class RevampInsuranceTriageFragment
     // Resolved lazily on first access, which happens in onViewCreated, after onAttach has injected
     // viewModelFactory.
     private val viewModelDelegate by viewModels<FragmentInsuracneStepViewModel> { viewModelFactory }
+    /** The step's view model under the name the R8-made callbacks read. */
+    val viewModel: FragmentInsuracneStepViewModel get() = viewModelDelegate
     @JvmField val screen = MHTScreen(
         title = "What is your insurance?",
         description = ""
