@@ -37,7 +37,7 @@ public final class OrthoItemActionHandler implements Function1 {
                 OrthoTriageViewModel orthoTriageViewModel = this.viewModel;
                 // The chosen pair is applied and persisted before the logging and the navigation
                 // dispatch.
-                orthoTriageViewModel.selectSpecialtyAndProcedureInteractor.execute(item.getSpecialtyId(), item.getProcedureId(), null);
+                orthoTriageViewModel.selectSpecialtyAndProcedureInteractor.applyProcedureSelection(item.getSpecialtyId(), item.getProcedureId(), null);
                 orthoTriageViewModel.preferencesRepository.setTriageSpecialtyProcedurePair(new TriageSpecialtyProcedurePair(Long.valueOf(item.getSpecialtyId()), Long.valueOf(item.getProcedureId())));
                 OrthoLogger logger = orthoTriageViewModel.logger;
                 // Base attributes still carry the previously selected ids. The item's ids are
@@ -47,7 +47,7 @@ public final class OrthoItemActionHandler implements Function1 {
                 attributes.put("final_specialty_id", String.valueOf(item.getSpecialtyId()));
                 attributes.put("final_procedure_id", String.valueOf(item.getProcedureId()));
                 logger.actionLogger.logAction(MPConstants.Section.TREATMENT_TYPE, "See Providers Button", MPConstants.ActionElement.SEE_PROVIDERS_BUTTON, attributes);
-                orthoTriageViewModel.triageDatadogLogger.logTriageCompleted("Ortho");
+                orthoTriageViewModel.triageDatadogLogger.logCompleted("Ortho");
                 TriageFemLogger triageFemLogger = orthoTriageViewModel.triageFemLogger;
                 FemComponentName femComponentName = FemComponentName.ORTHO_TRIAGE;
                 // The transition goes from the view model's selectedProcedureId to the item's
@@ -70,7 +70,7 @@ public final class OrthoItemActionHandler implements Function1 {
                     attributes2.put("body_part", orthoItem.getAnalyticsBodyPartName());
                 }
                 logger2.actionLogger.logAction(MPConstants.Section.TREATMENT_TYPE, "Skip Button", MPConstants.ActionElement.SKIP_BUTTON, attributes2);
-                orthoTriageViewModel2.triageDatadogLogger.logTriageSkipped("Ortho");
+                orthoTriageViewModel2.triageDatadogLogger.logSkipped("Ortho");
                 TriageFemLogger triageFemLogger2 = orthoTriageViewModel2.triageFemLogger;
                 FemComponentName femComponentName2 = FemComponentName.ORTHO_TRIAGE;
                 // The FEM procedure comes from zdSession, not from the view model's
@@ -78,7 +78,7 @@ public final class OrthoItemActionHandler implements Function1 {
                 triageFemLogger2.logComponentOnly(femComponentName2, orthoTriageViewModel2.analyticsUtil.buildTriageProperties(orthoTriageViewModel2.zdSession.getSelectedProcedureId(), null, FemTriageType.ORTHO.getValue(), FemTriageStepName.PROCEDURE.getValue()));
                 // Skip keeps the current specialty and procedure and stores them as the triage
                 // pair.
-                orthoTriageViewModel2.selectSpecialtyAndProcedureInteractor.execute(selectedSpecialtyId, selectedProcedureId, null);
+                orthoTriageViewModel2.selectSpecialtyAndProcedureInteractor.applyProcedureSelection(selectedSpecialtyId, selectedProcedureId, null);
                 orthoTriageViewModel2.preferencesRepository.setTriageSpecialtyProcedurePair(new TriageSpecialtyProcedurePair(Long.valueOf(selectedSpecialtyId), Long.valueOf(selectedProcedureId)));
                 orthoTriageViewModel2.dispatchAction(new OrthoTriageViewModel.OrthoUiAction.GoToSearchResults(true));
                 break;
