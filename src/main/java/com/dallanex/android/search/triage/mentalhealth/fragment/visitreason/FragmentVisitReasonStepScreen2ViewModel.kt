@@ -171,10 +171,22 @@ class FragmentVisitReasonStepScreen2ViewModel(
             allVisitReasons.filter { it.title.contains(text.trim(), ignoreCase = true) }
     }
 
+    /** The typed text's search: [onTextEntered] under the name the R8-made callback calls. */
+    fun search(text: String) = onTextEntered(text)
+
+    /** A picked reason answers the step: it is recorded before loading is cleared and the step advances. */
     fun onTextSelected(visitReason: VisitReasonType, viewModelShared: StepsSharedViewModel) {
         visitReasonText.value = visitReason.title
         visitReasonFlow.value = emptyList()
         selectVisitReason(visitReason, viewModelShared)
+        viewModelShared.setLoading(false)
+        goToNextStep(viewModelShared)
+    }
+
+    /** The step's continue: the staged answer is kept, the next screen shows, and the continue is logged. */
+    fun goToNextStep(viewModelShared: StepsSharedViewModel) {
+        viewModelShared.advanceScreen(false)
+        onContinueClicked(viewModelShared)
     }
 
     /** Leaving the field with no text hides the list. */
