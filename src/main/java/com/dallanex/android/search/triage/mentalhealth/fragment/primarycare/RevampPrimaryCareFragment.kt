@@ -1,6 +1,7 @@
 package com.dallanex.android.search.triage.mentalhealth.fragment.primarycare
 
 import android.content.Context
+import app.intake.scancard.CallbackDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,7 +68,7 @@ class RevampPrimaryCareFragment : BaseTriageFragment<ComposeViewBinding>() {
                     title = screen.title,
                     subtitle = screen.description,
                     primaryCareOptions = primaryCareOptions,
-                    onPrimaryCareSelected = { },
+                    onPrimaryCareSelected = { CallbackDispatcher(this@RevampPrimaryCareFragment, 12)(it) },
                 )
             }
         }
