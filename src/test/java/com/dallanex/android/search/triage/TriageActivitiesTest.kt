@@ -48,6 +48,22 @@ class TriageActivitiesTest {
         assertTrue(texts.toString(), "What type of care are you looking for?" in texts)
     }
 
+    /** D1 (revamp): choosing a visit type records it and moves the flow on to its next step, the insurance step. */
+    @Test
+    fun revampMentalHealthVisitTypeMovesToTheNextStep() {
+        val intent = runBlocking { appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
+        val activity = open(intent.putExtra("key_is_guided_search_redesign_enabled", true)) as MentalHealthTriageActivity
+        // The care-type answer that leads to the visit-type step, staged and applied as the steps do.
+        activity.stepsSharedViewModel.recordSelection(MHTScreenTypes.SCREEN_CARE_TYPE, MHTType("Talk therapy", ""), MHTScreenTypes.SCREEN_VISIT_TYPE)
+        activity.stepsSharedViewModel.advanceScreen(false)
+        com.dallanex.android.testing.Screens.idleUntil { "Video visit" in activity.shownTexts() }
+        activity.clickText("Video visit")
+
+        assertEquals("Video visit", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_VISIT_TYPE)?.title)
+        assertTrue(com.dallanex.android.testing.Screens.idleUntil { activity.stepsSharedViewModel.currentMHTScreenType == MHTScreenTypes.SCREEN_INSURANCE_TYPE })
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("SCREEN_INSURANCE_TYPE") is RevampInsuranceTriageFragment)
+    }
+
     /** D3: the pregnancy / OB-GYN flow asks its first question with its answers. */
     @Test
     fun evbezaTriageAsksTheCareTypeWithItsAnswers() {
