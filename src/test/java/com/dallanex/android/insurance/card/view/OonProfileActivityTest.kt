@@ -7,7 +7,10 @@ import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.activity.graph
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,6 +21,27 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OonProfileActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    /** Job J10: with a carrier and plan, the backend's in-network answer for the location offers to continue booking. */
+    @Test
+    fun inNetworkAnswerOffersToContinueBooking() {
+        Backend.answer("getProviderLocation", PROVIDER_LOCATION)
+        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD"; providerStatusName = "Approved Application" }).blockingGet()
+        val intent = Intent(Application.instance, OonProfileActivity::class.java)
+            .putExtra("professional-id", 123L).putExtra("location-id", 456L).putExtra("carrier-id", 5L).putExtra("plan-id", 6L)
+
+        val activity = Screens.start(OonProfileActivity::class.java, intent)
+        assertTrue(Screens.idleUntil { activity.viewModel.profileModel.value != null })
+
+        assertEquals(OonProfileViewModel.ProfileInsuranceType.IN_NETWORK, activity.viewModel.profileModel.value?.type)
+        assertTrue(Backend.seen("getProviderLocation").single().body.readUtf8().contains("\"carrierId\":\"5\""))
+        assertEquals(activity.getString(R.string.continue_booking), activity.findViewById<TextView>(R.id.oon_profile_next_button).text.toString())
+    }
 
     /** Job J10: paying for oneself (carrier -2), the feedback screen shows the stored professional once loaded; its button leads to other providers. */
     @Test
@@ -40,3 +64,11 @@ class OonProfileActivityTest {
         assertNotNull(shadowOf(activity).nextStartedActivity)
     }
 }
+
+private val PROVIDER_LOCATION = """{"data": {"providerLocation": {"id": "pl-1", "acceptsInsurance": true,
+    "provider": {"id": "pro-123", "monolithId": "123", "approvedFullName": "Dr Ann Lee", "isPreview": false, "status": 1,
+      "statusName": "Approved Application", "circlePictureUrl": "", "mainSpecialtyId": "1", "defaultProcedureId": "2",
+      "reviewSummary": {}, "reviewCount": 0, "hasVirtualLocations": false, "practices": [], "providerBadges": []},
+    "location": {"id": "loc-456", "monolithId": "456", "address1": "1 Main St", "address2": "", "city": "Springfield",
+      "state": "IL", "zipCode": "62701", "latitude": 39.8, "longitude": -89.6, "isVirtual": false,
+      "virtualVisitType": "None", "practiceId": "9", "phone": "5550100"}}}}"""
