@@ -7,7 +7,10 @@ import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.activity.graph
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,6 +21,30 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class Covid19DeadEndActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    /** Job F6: the backend answers the stored provider (by cloud id) with a video location: the dead end offers that video availability. */
+    @Test
+    fun providerAnsweredByTheBackendOffersVideoVisits() {
+        Backend.answer("getProviderForDeadendSuggesions", """{"data": {"provider": {"id": "pro-79", "monolithId": "79",
+            "isApproved": true, "approvedFullName": "Dr Vi Vo", "isPreview": false, "title": "MD", "statusName": "Approved Application",
+            "squarePictureUrl": "", "mainSpecialtyId": "1", "approvedLocations": [{"id": "loc-9", "monolithId": "9", "isVirtual": true}]}}}""")
+        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 79L; cloudProviderId = "pro-79"; name = "Dr Vi Vo" }).blockingGet()
+        val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java).putExtra("extra-provider-id", "79")
+
+        val activity = Screens.start(Covid19DeadEndActivity::class.java, intent)
+        val title = activity.findViewById<TextView>(R.id.title)
+        assertTrue(Screens.idleUntil { title.text.isNotEmpty() })
+
+        assertEquals(activity.getString(R.string.your_in_person_booking_couldnt_be_completed), title.text.toString())
+        assertEquals("View video visit availability", activity.findViewById<Button>(R.id.vv_button).text.toString())
+        assertTrue(Backend.seen("getProviderForDeadendSuggesions").any { it.body.clone().readUtf8().contains("pro-79") })
+        Backend.answer("getProviderForDeadendSuggesions", "{}", code = 404) // the other tests' provider stays unanswered
+    }
 
     /** Job F6: when the provider's details can't be had, the dead end still explains that booking couldn't be completed; back leaves for home. */
     @Test
