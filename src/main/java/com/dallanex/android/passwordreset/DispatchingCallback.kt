@@ -57,7 +57,7 @@ class DispatchingCallback(
             11 -> (target as (Any?) -> Any?).invoke(p0)
             12 -> (target as GraphQlResponseHandler).invoke(p0)
             13 -> (target as ProfessionalFetchFunction).invoke(p0 as Boolean)
-            14 -> (target as ProfessionalFetchFunction).invoke(p0 as Boolean)
+            14 -> (target as (Any?) -> Any?).invoke(p0)
             15 -> (target as InsuranceStatusMapper).invoke(p0 as com.apollographql.apollo3.api.ApolloResponse<com.dallanex.android.graphql.api.GetProviderLocationsAcceptsInsuranceQuery.Data>)
             16 -> (target as ProviderLocationFetchFunction)(p0 as Boolean)
             17 -> (target as DispatchingLambda).invoke(p0)
