@@ -1177,7 +1177,7 @@ class FragmentComponentImpl(
 
     this.sendNpsFeedbackInteractorFactory = SendNpsFeedbackInteractor_Factory(appComponent.providesFeedbackServiceV2Factory)
     val npsActionLoggerProvider = DoubleCheck.provider(NpsV2ActionLogger_Factory(fragmentActionsTrackerProvider))
-    this.npsViewModelFactory = NpsViewModel_Factory(sendNpsFeedbackInteractorFactory, appComponent2.activityProvider, npsActionLoggerProvider,
+    this.npsViewModelFactory = NpsViewModel_Factory(sendNpsFeedbackInteractorFactory, appComponent2.feedbackRouterProvider, npsActionLoggerProvider,
         appComponent.providesStringsFactory, appComponent.providersSchedulersFactory, appFeedbackDatadogLoggerFactory,
         feedbackV2FemLoggerFactory)
 
