@@ -17,20 +17,20 @@ class BookingInProgressCallback(
         when (kind) {
             // The casts rely on kind 0 being the success path; pairing a kind with the wrong value
             // throws ClassCastException.
-            0 -> presenter.onSurveyFetched(value as SurveyQuestions)
+            0 -> BookingInProgressPresenter.showSurvey(presenter, value as SurveyQuestions)
             else -> {
                 val e = value as Throwable
                 // This is the same clean-up as kind 0 of BookingInProgressRunnable: survey
                 // unshown, timeout cancelled, then the step finished.
-                presenter.surveyShown = false
+                presenter.hasSurvey = false
                 ZLog.reportError(
                     "Booking",
                     "Error fetching new survey. Booking ID: " + presenter.bookingState.id,
                     e
                 )
                 presenter.surveyTimeoutTask.cancel()
-                presenter.surveyTimerPending = false
-                presenter.finishSurveyStep()
+                presenter.isSurveyPending = false
+                presenter.handleBookingEnd()
             }
         }
     }

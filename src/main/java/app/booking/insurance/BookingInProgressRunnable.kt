@@ -1,7 +1,6 @@
 package app.booking.insurance
 
 import com.dallanex.android.booking.presenter.BookingInProgressPresenter
-import app.ui.cards.MultiBlockSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,17 +17,17 @@ class BookingInProgressRunnable(
             // This matches the error path of BookingInProgressCallback: mark the survey unshown,
             // cancel its timeout, then finish the step.
             0 -> {
-                presenter.surveyShown = false
+                presenter.hasSurvey = false
                 presenter.surveyTimeoutTask.cancel()
-                presenter.surveyTimerPending = false
-                presenter.finishSurveyStep()
+                presenter.isSurveyPending = false
+                presenter.handleBookingEnd()
             }
             else -> {
                 // The completed booking is logged before the follow-up work is launched on the
                 // main dispatcher.
                 presenter.bookingDatadogLogger.logBookingComplete("standard", presenter.bookingState)
-                CoroutineScope(presenter.coroutineDispatchers.main())
-                    .launch(block = MultiBlockSuspendLambda(presenter, 14))
+                CoroutineScope(presenter.dispatchers.main())
+                    .launch { presenter.bookingLoadingView.finish() }
             }
         }
     }

@@ -24,7 +24,7 @@ class GetSurveyInteractor (
      */
     fun getSurvey(bookingId: String): Maybe<SurveyQuestions> {
         return getJwtInteractor.fetchJwt()
-                .flatMap { jwt -> surveyService.getSurvey(bookingId, "", jwt).subscribeOn(schedulers.ioScheduler()) }
+                .flatMap { jwt -> surveyService.getSurvey("", bookingId, jwt).subscribeOn(schedulers.ioScheduler()) }
                 .flatMapMaybe { survey ->
                     // Remember the fetched survey for this booking
                     cache.put(bookingId, survey)
