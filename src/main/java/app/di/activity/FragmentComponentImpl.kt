@@ -1171,7 +1171,7 @@ class FragmentComponentImpl(
     this.feedbackV2FemLoggerFactory = FeedbackV2FEMLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
     this.feedbackViewModelFactory = FeedbackViewModel_Factory(getFeedbackInvalidPhrasesInteractorFactory,
         getFeedbackQuestionnaireInteractorFactory, appComponent2.getAppointmentReviewInteractorFactory, saveFeedbackInteractorFactory,
-        getNpsFeedbackInteractorFactory, appComponent.providesStringsFactory, appComponent2.activityProvider,
+        getNpsFeedbackInteractorFactory, appComponent.providesStringsFactory, appComponent2.feedbackRouterProvider,
         appComponent.providersSchedulersFactory, feedbackActionLoggerProvider, appFeedbackDatadogLoggerFactory,
         feedbackV2FemLoggerFactory, appComponent2.reviewDatadogLoggerFactory)
 

@@ -27,8 +27,8 @@ class NpsFeedbackFragmentTest {
     @Test
     fun scoreIsSentAndTheFlowEnds() {
         Backend.answer("/nps", "{}")
-        val intent = Screens.intentFactory.createFeedbackIntent(RuntimeEnvironment.getApplication(), 42L, FeedbackV2Activity.OperationType.CREATE)
-        val activity = Screens.start(FeedbackV2Activity::class.java, intent)
+        val intent = Screens.appIntentFactory().createFeedbackIntent(RuntimeEnvironment.getApplication(), 42L, FeedbackV2Activity.OperationType.CREATE)
+        val activity = Screens.start<FeedbackV2Activity>(intent)
         Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
 

@@ -32,10 +32,10 @@ class Covid19DeadEndActivityTest {
         Backend.answer("getProviderForDeadendSuggesions", """{"data": {"provider": {"id": "pro-79", "monolithId": "79",
             "isApproved": true, "approvedFullName": "Dr Vi Vo", "isPreview": false, "title": "MD", "statusName": "Approved Application",
             "squarePictureUrl": "", "mainSpecialtyId": "1", "approvedLocations": [{"id": "loc-9", "monolithId": "9", "isVirtual": true}]}}}""")
-        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 79L; cloudProviderId = "pro-79"; name = "Dr Vi Vo" }).blockingGet()
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 79L; cloudProviderId = "pro-79"; name = "Dr Vi Vo" }).blockingGet()
         val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java).putExtra("extra-provider-id", "79")
 
-        val activity = Screens.start(Covid19DeadEndActivity::class.java, intent)
+        val activity = Screens.start<Covid19DeadEndActivity>(intent)
         val title = activity.findViewById<TextView>(R.id.title)
         assertTrue(Screens.idleUntil { title.text.isNotEmpty() })
 

@@ -7,10 +7,8 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.testing.Backend
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.idleUntil
-import com.dallanex.android.testing.launch
+import com.dallanex.android.Application
+import com.dallanex.android.testing.Screens
 import com.dallanex.android.widget.BookingLeadSurveyDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,7 +40,7 @@ class BookingLeadSurveyTest {
     /** L5: the wait screen shows the fetched survey; "Other" opens the survey dialog, whose typed answer is sent. */
     @Test
     fun theSurveyShowsAndItsTypedAnswerIsSent() {
-        graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+        Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
             id = "bs-1"
             professionalLocation = ProfessionalLocation().apply {
                 professional = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }
@@ -51,14 +49,13 @@ class BookingLeadSurveyTest {
             timeslot = Timeslot().apply { timestamp = 1_800_000_000_000L }
             patient = Patient().apply { firstName = "Ann" }
         }
-        val activity = launch<BookingInProgressActivity>(Intent(app, BookingInProgressActivity::class.java)) {
-            it.binding.newSurveyButtonsContainer.childCount == 2
-        }
+        val activity = Screens.start<BookingInProgressActivity>(Intent(Application.instance, BookingInProgressActivity::class.java))
+        Screens.idleUntil { activity.binding.newSurveyButtonsContainer.childCount == 2 }
         assertEquals("How did you hear about us?", activity.binding.newSurveyTitle.text.toString())
         assertTrue(Backend.seen("/requests/survey").any { it.method == "GET" && it.requestUrl!!.queryParameter("booking_id") == "bs-1" })
 
         activity.binding.newSurveyButtonsContainer.getChildAt(1).performClick()
-        idleUntil(2_000) { activity.supportFragmentManager.findFragmentByTag(BookingLeadSurveyDialog.TAG) != null }
+        Screens.idleUntil(2_000) { activity.supportFragmentManager.findFragmentByTag(BookingLeadSurveyDialog.TAG) != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(BookingLeadSurveyDialog.TAG) as BookingLeadSurveyDialog
         assertTrue(dialog.dialog!!.isShowing)
         dialog.binding.otherDialogTextInput.value = "A podcast"
@@ -66,7 +63,7 @@ class BookingLeadSurveyTest {
         assertTrue(activity.binding.surveyThanksMessage.isShown)
 
         fun sent() = Backend.seen("/requests/survey").map { it.body.clone().readUtf8() }.filter { "\"submit\"" in it }
-        idleUntil(10_000) { sent().isNotEmpty() }
+        Screens.idleUntil(10_000) { sent().isNotEmpty() }
         assertTrue(sent().single().contains("\"free_text_response\":\"A podcast\""))
     }
 }

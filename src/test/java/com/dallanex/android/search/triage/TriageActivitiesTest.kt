@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
+import com.dallanex.android.search.triage.mentalhealth.MHTScreenTypes
+import com.dallanex.android.search.triage.mentalhealth.MHTType
+import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity
+import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment
 import com.dallanex.android.testing.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,16 +55,16 @@ class TriageActivitiesTest {
     /** D1 (revamp): choosing a visit type records it and moves the flow on to its next step, the insurance step. */
     @Test
     fun revampMentalHealthVisitTypeMovesToTheNextStep() {
-        val intent = runBlocking { appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
-        val activity = open(intent.putExtra("key_is_guided_search_redesign_enabled", true)) as MentalHealthTriageActivity
+        val intent = runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
+        val activity = Screens.start<MentalHealthTriageActivity>(intent.putExtra("key_is_guided_search_redesign_enabled", true))
         // The care-type answer that leads to the visit-type step, staged and applied as the steps do.
         activity.stepsSharedViewModel.recordSelection(MHTScreenTypes.SCREEN_CARE_TYPE, MHTType("Talk therapy", ""), MHTScreenTypes.SCREEN_VISIT_TYPE)
         activity.stepsSharedViewModel.advanceScreen(false)
-        com.dallanex.android.testing.Screens.idleUntil { "Video visit" in activity.shownTexts() }
-        activity.clickText("Video visit")
+        Screens.idleUntil { "Video visit" in Screens.texts(activity) }
+        Screens.tap(activity, "Video visit")
 
         assertEquals("Video visit", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_VISIT_TYPE)?.title)
-        assertTrue(com.dallanex.android.testing.Screens.idleUntil { activity.stepsSharedViewModel.currentMHTScreenType == MHTScreenTypes.SCREEN_INSURANCE_TYPE })
+        assertTrue(Screens.idleUntil { activity.stepsSharedViewModel.currentMHTScreenType == MHTScreenTypes.SCREEN_INSURANCE_TYPE })
         assertTrue(activity.supportFragmentManager.findFragmentByTag("SCREEN_INSURANCE_TYPE") is RevampInsuranceTriageFragment)
     }
 

@@ -5,7 +5,7 @@ import android.widget.ListView
 import android.widget.TextView
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.search.ApprovedProcedure
-import com.dallanex.android.search.idleUntil
+import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.widget.OnProcedureSelectListener
 import org.junit.AfterClass
@@ -36,13 +36,13 @@ class ProcedureSelectDialogFragmentTest {
         dialog.listener = object : OnProcedureSelectListener { override fun onProcedureSelected(procedure: ApprovedProcedure) { picked += procedure } }
         dialog.show(host.supportFragmentManager, ProcedureSelectDialogFragment.TAG)
         val list = { dialog.requireView().findViewById<ListView>(R.id.procedure_select_list) }
-        idleUntil { list().adapter != null }
+        Screens.idleUntil { list().adapter != null }
 
         // Sorted by name; each row is the adapter's own view, tapped as the list shows it.
         val rows = (0 until list().adapter.count).map { list().adapter.getView(it, null, list()) }
         assertEquals(listOf("Annual physical", "Sick visit"), rows.map { it.findViewById<TextView>(R.id.text1).text.toString() })
         rows[1].performClick()
-        idleUntil { !dialog.isAdded }
+        Screens.idleUntil { !dialog.isAdded }
 
         assertEquals(listOf(22L), picked.map { it.id })
         assertFalse(dialog.isAdded)

@@ -30,11 +30,11 @@ class OonProfileActivityTest {
     @Test
     fun inNetworkAnswerOffersToContinueBooking() {
         Backend.answer("getProviderLocation", PROVIDER_LOCATION)
-        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD"; providerStatusName = "Approved Application" }).blockingGet()
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD"; providerStatusName = "Approved Application" }).blockingGet()
         val intent = Intent(Application.instance, OonProfileActivity::class.java)
             .putExtra("professional-id", 123L).putExtra("location-id", 456L).putExtra("carrier-id", 5L).putExtra("plan-id", 6L)
 
-        val activity = Screens.start(OonProfileActivity::class.java, intent)
+        val activity = Screens.start<OonProfileActivity>(intent)
         assertTrue(Screens.idleUntil { activity.viewModel.profileModel.value != null })
 
         assertEquals(OonProfileViewModel.ProfileInsuranceType.IN_NETWORK, activity.viewModel.profileModel.value?.type)
