@@ -1067,6 +1067,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        Provider<com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger> logger = () -> new com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) this.appComponent.analyticsUtilProvider.get(), (com.google.gson.Gson) this.appComponent.gsonProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity_MembersInjector.injectUsStatesProvider(instance, (com.dallanex.android.booking.service.UsStatesProvider) this.appComponent.usStatesProviderProvider.get());
+        com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity_MembersInjector.injectLogger(instance, logger.get());
+        com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity_MembersInjector.injectVmFactory(instance, new com.dallanex.android.rebooking.lanlenix.EditableLanleNixViewModel_Factory_Impl(new com.dallanex.android.rebooking.lanlenix.EditableLanleNixViewModel_Factory(this.appComponent.iProfessionalLocationRepositoryProvider, com.dallanex.android.service.provider.SearchApiServiceProvider::new, this.timeslotInteractorProvider, this.appComponent.loadProfessionalInteractorProvider, this.appComponent.zDSearchStateHelperProvider, this.appComponent.getProcedureInteractorProvider, logger, this.appComponent.visibleTimeslotsEntityFactoryProvider, this.appComponent.searchStateRepositoryProvider, this.appComponent.usStatesProviderProvider, this.appComponent.stringsProvider, this.appComponent.coroutineDispatchersProvider, this.appComponent.featureFlagCheckerProvider)));
+    }
+
     public void inject(com.dallanex.android.baseclasses.BaseActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.

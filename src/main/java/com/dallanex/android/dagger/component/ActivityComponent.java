@@ -124,6 +124,7 @@ public interface ActivityComponent {
     void inject(ApptBlogActivity activity);
     void inject(ArrivalCheckActivity activity);
     void inject(BaseActivity activity);
+    void inject(com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity activity);
     void inject(BenefitsDefinitionsActivity activity);
     void inject(BookAnAppointmentActivity activity);
     void inject(BookingActivityNew activity);

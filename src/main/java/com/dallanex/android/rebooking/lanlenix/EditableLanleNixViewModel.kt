@@ -9,6 +9,9 @@ import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.logging.SentryTeamTag
@@ -43,6 +46,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
@@ -142,6 +146,16 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val viewEvents: SharedFlow<ViewAction> = viewEventsState
+    val viewEventsChannel: MutableSharedFlow<ViewAction> get() = viewEventsState
+    val procedureInteractor: GetProcedureInteractor get() = getProcedureInteractor
+
+    // The loaders' states: the search this screen runs (and its service), the professional loaded.
+    val searchStateState = MutableStateFlow<ZdSearchState?>(null)
+    val searchState: Flow<ZdSearchState> = searchStateState.filterNotNull()
+    val idFlow: Flow<ZdSearchState> get() = searchState
+    val availabilityFlow: Flow<SearchApiService> = SearchApiServiceFlow(SearchStateIdFlow(searchState))
+    val errorState = MutableStateFlow<Professional?>(null)
+    val errorFlow: Flow<Professional> = errorState.filterNotNull()
 
     private val visibilityState = MutableStateFlow<EditableLanleNixVisibilityState?>(null)
     private val visibilityFlow: Flow<EditableLanleNixVisibilityState> = visibilityState.filterNotNull()
@@ -442,10 +456,12 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     }
 
     private suspend fun loadInitialData() {
+        coroutineScope { initialDataLoader(this@EditableLanleNixViewModel) }
 
     }
 
     private suspend fun observeSearchFlows() {
+        ObserveSearchFlowsAction(this)()
 
     }
 

@@ -9,6 +9,6 @@ class LoadProcedureAction(val viewModel: EditableLanleNixViewModel) {
         val specialtyId = viewModel.arguments.specialtyId
         val procedureId = viewModel.arguments.procedureId
         val procedure = viewModel.procedureInteractor.fetchProcedure(specialtyId, procedureId)
-        viewModel.professionalIdState.emit(procedure)
+        viewModel.procedureState.emit(procedure?.id?.toString())
     }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.rebooking.lanlenix
 
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Any exception from the lookup is sent as ShowError instead of reaching the caller.
  */
 internal suspend fun EditableLanleNixViewModel.loadProfessionalJob() = try {
-    val professional = loadProfessionalInteractor.getProfessional(arguments.professionalId, arguments.specialtyId).await()
+    val professional = loadProfessionalInteractor.getProfessional(arguments.professionalId, arguments.specialtyId).awaitSingleOrNull()
     errorState.emit(professional)
 } catch (e: Exception) {
     viewEventsChannel.emit(EditableLanleNixViewModel.ViewAction.ShowError(e))

@@ -13,8 +13,8 @@ class ObserveSearchFlowsAction(private val viewModel: EditableLanleNixViewModel)
      * the new value with the latest value of the other.
      */
     suspend operator fun invoke() {
-        viewModel.professionalId.combine(viewModel.selectedLocation) { professionalId, location ->
-            ProcedureDateSearchAction(viewModel).invoke(professionalId, location)
+        viewModel.procedureStream.combine(viewModel.startDate) { procedure, date ->
+            ProcedureDateSearchAction(viewModel).invoke(procedure, date)
         }.collect()
     }
 }

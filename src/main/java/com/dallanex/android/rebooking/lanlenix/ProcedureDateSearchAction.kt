@@ -4,7 +4,7 @@ import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.service.SearchApiService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
-import modifiers.SearchStateModifier
+import app.booking.SearchStateModifier
 import org.joda.time.LocalDate
 
 /**
@@ -18,17 +18,16 @@ class ProcedureDateSearchAction(private val viewModel: EditableLanleNixViewModel
         // fails.
         val searchState =
             viewModel.searchStateRepository.modifySearchState(
-                viewModel.procedureStream.first(),
-                SearchStateModifier(procedure, 20)
-            )
-        viewModel.procedureState.emit(searchState)
+                viewModel.searchState.first().id
+            ) { SearchStateModifier(date, 20)(this) }
+        viewModel.searchStateState.emit(searchState)
 
         val apiService: SearchApiService = viewModel.availabilityFlow.first()
 
         try {
             val professional = viewModel.errorFlow.first()
             viewModel.idFlow.first()
-            apiService.tryGet(
+            apiService.fetchTimeslots(
                 professional,
                 date,
                 true,

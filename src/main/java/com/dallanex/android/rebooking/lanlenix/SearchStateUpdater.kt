@@ -10,7 +10,7 @@ internal suspend fun EditableLanleNixViewModel.searchStateUpdater() {
     val state = repository.modifySearchState(
         repository.deepCopyZdSearchState(repository.getDefaultInstance()).id
     ) {
-        searchStateHelper.updateSearchState(it, specialtyId, procedureId, isNewPatient)
+        setSpecialtyId(specialtyId); setProcedureId(procedureId); isNewPatient?.let { setNewPatient(it) }
     }
-    procedureState.emit(state)
+    searchStateState.emit(state)
 }

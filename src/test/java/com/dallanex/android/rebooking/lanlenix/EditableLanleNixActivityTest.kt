@@ -1,0 +1,35 @@
+package com.dallanex.android.rebooking.lanlenix
+
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.app
+import com.dallanex.android.testing.graph
+import com.dallanex.android.testing.intentFactory
+import com.dallanex.android.testing.launch
+import org.joda.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job E4: the editable availability opens from the app's intent on the week it was given. */
+@RunWith(RobolectricTestRunner::class)
+class EditableLanleNixActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    @Test
+    fun opensOnTheGivenWeek() {
+        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 11L; name = "Dr Ann Lee" }).blockingGet()
+        val day = LocalDate.now().plusDays(1)
+        val intent = intentFactory.createEditableLanleNixIntentForFactory(app, day, 11L, 22L, 33L, 44L, false)
+        val screen = launch<EditableLanleNixActivity>(intent) { Screens.shows(it, "$day - ") }
+        assertTrue(Screens.shows(screen, "$day - ${day.plusDays(6)}"))
+    }
+}
