@@ -5,6 +5,7 @@ import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.app
 import com.dallanex.android.testing.graph
+import com.dallanex.android.testing.idleUntil
 import com.dallanex.android.testing.intentFactory
 import com.dallanex.android.testing.launch
 import org.joda.time.LocalDate
@@ -15,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job E4: the editable availability opens from the app's intent on the week it was given. */
+/** Job E4: the editable availability opens from the app's intent on the week it was given and asks for that week's timeslots. */
 @RunWith(RobolectricTestRunner::class)
 class EditableLanleNixActivityTest {
 
@@ -25,11 +26,16 @@ class EditableLanleNixActivityTest {
     }
 
     @Test
-    fun opensOnTheGivenWeek() {
+    fun opensOnTheGivenWeekAndAsksForItsTimeslots() {
         graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 11L; name = "Dr Ann Lee" }).blockingGet()
+        val procedure = """{"__typename":"Procedure","id":"44","name":"Illness","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}"""
+        Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"33","name":"Primary Care","insuranceType":"health","featureCategories":[],"treatmentTypes":[]}],"proceduresBySpecialty":[$procedure]}}""")
         val day = LocalDate.now().plusDays(1)
         val intent = intentFactory.createEditableLanleNixIntentForFactory(app, day, 11L, 22L, 33L, 44L, false)
         val screen = launch<EditableLanleNixActivity>(intent) { Screens.shows(it, "$day - ") }
         assertTrue(Screens.shows(screen, "$day - ${day.plusDays(6)}"))
+        idleUntil(10_000) { Backend.seen("getAdditionalTimeslots").isNotEmpty() }
+        val query = Backend.seen("getAdditionalTimeslots").first().body.readUtf8()
+        assertTrue(query.contains("\"startDate\":\"$day\"") && query.contains("\"procedureId\":\"44\""))
     }
 }
