@@ -1,13 +1,9 @@
 package com.dallanex.android.rebooking.lanlenix
 
+import com.dallanex.android.Application
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
-import com.dallanex.android.testing.app
-import com.dallanex.android.testing.graph
-import com.dallanex.android.testing.idleUntil
-import com.dallanex.android.testing.intentFactory
-import com.dallanex.android.testing.launch
 import org.joda.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -27,14 +23,15 @@ class EditableLanleNixActivityTest {
 
     @Test
     fun opensOnTheGivenWeekAndAsksForItsTimeslots() {
-        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 11L; name = "Dr Ann Lee" }).blockingGet()
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 11L; name = "Dr Ann Lee" }).blockingGet()
         val procedure = """{"__typename":"Procedure","id":"44","name":"Illness","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}"""
         Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"33","name":"Primary Care","insuranceType":"health","featureCategories":[],"treatmentTypes":[]}],"proceduresBySpecialty":[$procedure]}}""")
         val day = LocalDate.now().plusDays(1)
-        val intent = intentFactory.createEditableLanleNixIntentForFactory(app, day, 11L, 22L, 33L, 44L, false)
-        val screen = launch<EditableLanleNixActivity>(intent) { Screens.shows(it, "$day - ") }
+        val intent = Screens.appIntentFactory().createEditableLanleNixIntentForFactory(Application.instance, day, 11L, 22L, 33L, 44L, false)
+        val screen = Screens.start<EditableLanleNixActivity>(intent)
+        Screens.idleUntil { Screens.shows(screen, "$day - ") }
         assertTrue(Screens.shows(screen, "$day - ${day.plusDays(6)}"))
-        idleUntil(10_000) { Backend.seen("getAdditionalTimeslots").isNotEmpty() }
+        Screens.idleUntil(10_000) { Backend.seen("getAdditionalTimeslots").isNotEmpty() }
         val query = Backend.seen("getAdditionalTimeslots").first().body.readUtf8()
         assertTrue(query.contains("\"startDate\":\"$day\"") && query.contains("\"procedureId\":\"44\""))
     }
