@@ -2,6 +2,8 @@ package com.dallanex.android.hometab
 
 import android.Manifest
 import com.dallanex.android.Application
+import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.activity.click
 import com.dallanex.android.activity.graph
 import com.dallanex.android.activity.nextStarted
@@ -14,14 +16,37 @@ import com.dallanex.android.search.model.PPSResult
 import com.dallanex.android.search.model.PPSResultType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /** The Home tab of the home shell (its start tab), opened with the intent the app builds for the shell. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
+
+    /** The tab's composition stays live and its search bar animates without end: here endless animations wait. */
+    @Before
+    fun holdEndlessAnimations() = WindowRecomposerPolicy.setFactory { view ->
+        view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        })
+    }
+
+    @After
+    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
 
     private fun allowLocation() = shadowOf(Application.instance)
         .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -91,5 +116,21 @@ class HomeTabTest {
         val next = activity.nextStarted()!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals("OTHER", next.getSerializableExtra("search-source").toString())
+    }
+
+    /** Job B2: a cached upcoming appointment (timestamp in epoch seconds, as the app reads it) shows its card with its date; the details link opens it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card draws vector icons: the legacy mode gives them no bitmap
+    fun upcomingAppointmentCardShowsItsDateAndOpensDetails() {
+        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        val appointment = cacheUpcomingAppointment(61L, "appt-61").apply { setTimestamp(startTime.time / 1000) }
+        val activity = openShell()
+        val date = SimpleDateFormat("EEE, MMM d, yyyy 'at' h:mm a", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        assertTrue(activity.texts().contains(date.format(appointment.startTime)))
+
+        activity.tap("View appointment details")
+        val next = activity.nextStarted()!!
+        assertEquals(CalmezoActivity::class.java.name, next.component?.className)
+        assertEquals(61L, next.getLongExtra("request-id", 0))
     }
 }

@@ -98,10 +98,11 @@ class HomeNearbyDoctorsInteractor(
 
     /**
      * The nearby search as carousel cards: with a real carrier set, only its in-network locations; at most 10, in response
-     * order; none when the search found nothing.
+     * order; none when the search found nothing or failed (no location service, no answer), so the tab's composition
+     * that loads them (a LaunchedEffect) goes on.
      */
     suspend fun getNearbyProviderCards(): List<MezzProviderImageItem> {
-        val result = getNearbyDoctors().await()
+        val result = try { getNearbyDoctors().await() } catch (e: Exception) { return emptyList() }
         if (result.data.totalResults == 0) return emptyList()
         val carrierAndPlan = cachedInsuranceRepository.resolveCurrentCarrierAndPlan().takeIf { it.carrier != null && it.a() }
         return result.data.professionalLocations
