@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +29,9 @@ fun idle(steps: Int = 20) = repeat(steps) { shadowOf(Looper.getMainLooper()).idl
 
 fun openShell(tab: MainActivity.MainActivityTab? = null): AppRevampHomeActivity {
     System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+    // The Home tab's search bar animates without end; its frames would fill every idle, so endless animations wait.
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(HoldEndlessAnimations) }
     val intent = runBlocking { intentFactory.createMainIntentForTab(Application.instance, tab) }
     return Robolectric.buildActivity(AppRevampHomeActivity::class.java, intent).setup().get().also { idle() }
 }
@@ -64,3 +69,7 @@ fun Activity.click(text: String) {
 }
 
 fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
+
+private object HoldEndlessAnimations : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
+}
