@@ -2,6 +2,8 @@ package com.dallanex.android.hometab
 
 import android.Manifest
 import com.dallanex.android.Application
+import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.model.PPSResult
@@ -9,13 +11,6 @@ import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.awaitCancellation
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,20 +21,9 @@ import java.util.Locale
 import java.util.TimeZone
 
 /** The Home tab of the home shell (its start tab), opened with the intent the app builds for the shell. */
-@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 
-    /** The tab's composition stays live and its search bar animates without end: here endless animations wait. */
-    @Before
-    fun holdEndlessAnimations() = WindowRecomposerPolicy.setFactory { view ->
-        view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        })
-    }
-
-    @After
-    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
 
     private fun allowLocation() = shadowOf(Application.instance)
         .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -115,14 +99,14 @@ class HomeTabTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card draws vector icons: the legacy mode gives them no bitmap
     fun upcomingAppointmentCardShowsItsDateAndOpensDetails() {
-        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val appointment = cacheUpcomingAppointment(61L, "appt-61").apply { setTimestamp(startTime.time / 1000) }
-        val activity = openShell()
+        val activity = Screens.openShell()
         val date = SimpleDateFormat("EEE, MMM d, yyyy 'at' h:mm a", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        assertTrue(activity.texts().contains(date.format(appointment.startTime)))
+        assertTrue(Screens.texts(activity).contains(date.format(appointment.startTime)))
 
-        activity.tap("View appointment details")
-        val next = activity.nextStarted()!!
+        Screens.tap(activity, "View appointment details")
+        val next = Screens.nextStarted(activity)!!
         assertEquals(CalmezoActivity::class.java.name, next.component?.className)
         assertEquals(61L, next.getLongExtra("request-id", 0))
     }

@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -51,7 +54,10 @@ object Screens {
     }
 
     /** The home shell on [tab] (its start tab when null), opened with the intent the app builds for it. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     fun openShell(tab: MainActivity.MainActivityTab? = null): AppRevampHomeActivity {
+        // The Home tab's search bar animates without end; its frames would fill every idle, so endless animations wait.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(HoldEndlessAnimations) }
         val intent = runBlocking { appIntentFactory().createMainIntentForTab(Application.instance, tab) }
         return start<AppRevampHomeActivity>(intent, visible = true).also { idleUntil(2_000) }
     }
@@ -103,4 +109,8 @@ object Screens {
             } + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
     }.filter { it.text.isNotBlank() }
+
+    private object HoldEndlessAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
+    }
 }
