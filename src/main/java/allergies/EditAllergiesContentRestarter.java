@@ -49,7 +49,7 @@ public final class EditAllergiesContentRestarter implements Function2 {
         // C always receives 1, whatever changed was at construction. The second argument must be a
         // non-null Integer, but its value is ignored.
         int flags = app.coroutine.tasks.c_2.C(1);
-        EditAllergiesFormViewKt.EditAllergiesContent(modifier, items, selections, toggleAction, otherItems,
+        EditAllergiesFormViewKt.AllergiesContent(modifier, items, selections, toggleAction, otherItems,
                 updateAction, addAction, textAction, doneAction, composer, flags);
         return Unit.INSTANCE;
     }

@@ -57,9 +57,7 @@ public final class TelneNiaStatePreview implements Function2 {
                     }
                     Function0 onRetry2 = (Function0) rememberedValue2;
                     ((Composer) composer).endReplaceableGroup();
-                    // This call takes its arguments in a different order from the error state's:
-                    // flags first and handler last.
-                    TelneNiaNoResultsStateKt.TelneNiaNoResultsState(6, composer, null, onRetry2);
+                    TelneNiaNoResultsStateKt.TelneNiaNoResultsState(onRetry2, null, composer, 6, 2);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

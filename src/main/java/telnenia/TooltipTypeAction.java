@@ -35,13 +35,13 @@ public final class TooltipTypeAction implements Function0 {
         // tooltip means editing only that case.
         switch (i) {
             case 0: {
-                kotlin.text.Regex constant = TelneNiaDoctorCardKt.cardConstant;
+                kotlin.text.Regex constant = TelneNiaDoctorCardKt.nonDigitRegex;
                 doctorCardTooltipState.showTooltip(DoctorCardTooltipType.Sponsored.INSTANCE);
                 callback.invoke();
                 return unit;
             }
             case 1: {
-                kotlin.text.Regex constant = TelneNiaDoctorCardKt.cardConstant;
+                kotlin.text.Regex constant = TelneNiaDoctorCardKt.nonDigitRegex;
                 doctorCardTooltipState.showTooltip(DoctorCardTooltipType.PatientChoice.INSTANCE);
                 callback.invoke();
                 return unit;

@@ -39,13 +39,13 @@ public final class VisitTabSelector implements Function0 {
         // this handler.
         switch (i) {
             case 0: {
-                kotlin.text.Regex constant = TelneNiaDoctorCardKt.cardConstant;
+                kotlin.text.Regex constant = TelneNiaDoctorCardKt.nonDigitRegex;
                 state.setValue(VisitTabTypeEnum.InPerson);
                 callback.invoke(value);
                 return unit;
             }
             case 1: {
-                kotlin.text.Regex constant = TelneNiaDoctorCardKt.cardConstant;
+                kotlin.text.Regex constant = TelneNiaDoctorCardKt.nonDigitRegex;
                 state.setValue(VisitTabTypeEnum.Video);
                 callback.invoke(value);
                 return unit;

@@ -37,7 +37,7 @@ public final class LogAfterVisitModuleViewed extends SuspendLambda implements Fu
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 
-    public LogAfterVisitModuleViewed(BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger, String str, Continuation<? super LogAfterVisitModuleViewed> continuation) {
+    public LogAfterVisitModuleViewed(BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger, String str, Continuation continuation) {
         super(2, continuation);
         this.$logger = bpAfterVisitActionFemLogger;
         this.$appointmentId = str;

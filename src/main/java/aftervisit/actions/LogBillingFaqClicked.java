@@ -36,7 +36,7 @@ public final class LogBillingFaqClicked extends SuspendLambda implements Functio
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 
-    public LogBillingFaqClicked(BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger, String str, Continuation<? super LogBillingFaqClicked> continuation) {
+    public LogBillingFaqClicked(BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger, String str, Continuation continuation) {
         super(2, continuation);
         this.$logger = bpAfterVisitActionFemLogger;
         this.$appointmentId = str;

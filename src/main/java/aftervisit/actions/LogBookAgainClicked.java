@@ -36,7 +36,7 @@ public final class LogBookAgainClicked extends SuspendLambda implements Function
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 
-    public LogBookAgainClicked(BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger, String str, Continuation<? super LogBookAgainClicked> continuation) {
+    public LogBookAgainClicked(BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger, String str, Continuation continuation) {
         super(2, continuation);
         this.$logger = bpAfterVisitActionFemLogger;
         this.$appointmentId = str;

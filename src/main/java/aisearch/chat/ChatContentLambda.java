@@ -80,7 +80,7 @@ public final class ChatContentLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Many neighbouring arguments share the type Function0 or boolean, so swapping two of them
         // still compiles. Keep this order identical to ChatContent's parameters.
-        ChatContentKt.ChatContent(this.$uiState, this.$query, this.$onQueryChange, this.$onSearch, this.$onFocusChange, this.$onCareSelect, this.$onCarrierSelect, this.$onInsuranceSelect, this.$onRetry, this.$onDismiss, this.$onClose, this.$isLoading, this.$isExpanded, this.$isInputEnabled, this.$isDebugMode, this.$onNext, this.$onPrevious, this.$canGoBack, this.$onClearClick, this.$onToggleDebugMode, this.$showClear, this.$showNext, this.$showPrevious, this.$onBack, $composer, updateChangedFlags);
+        ChatContentKt.ChatContent(this.$uiState, this.$query, this.$onQueryChange, this.$onSearch, this.$onFocusChange, this.$onCareSelect, this.$onCarrierSelect, this.$onInsuranceSelect, this.$onRetry, this.$onDismiss, this.$onClose, this.$isLoading, this.$isExpanded, this.$isInputEnabled, this.$isDebugMode, this.$onNext, this.$onPrevious, this.$canGoBack, this.$onClearClick, this.$onToggleDebugMode, this.$showClear, this.$showNext, this.$showPrevious, this.$onBack, $composer, updateChangedFlags, 0, 0);
         return Unit.INSTANCE;
     }
 }

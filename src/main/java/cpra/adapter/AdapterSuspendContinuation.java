@@ -26,6 +26,6 @@ public final class AdapterSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters adapt with this continuation, so on resume its state comes from these fields
         // rather than the null argument.
-        return this.adapter.adapt(null, this);
+        return this.adapter.execute(null, this);
     }
 }

@@ -54,7 +54,7 @@ public final class CardCaptureCancelLogger extends SuspendLambda implements Func
       // Only Exception is caught; an Error still propagates. A failed log is reported under the
       // insurance tag and Unit is returned regardless.
       try {
-         (this.logger.logger).logEvent(FemTargetName.CANCEL.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CAMERA, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+         (this.logger.femActionLogger).logEvent(FemTargetName.CANCEL.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CAMERA, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default("CardCaptureFemLogger", "Error logging cancel button tapped", e, null, null, SentryTeamTag.INSURANCE, 88);
       }

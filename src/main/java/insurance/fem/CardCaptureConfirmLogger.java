@@ -51,7 +51,7 @@ public final class CardCaptureConfirmLogger extends SuspendLambda implements Fun
       // Only Exception is caught; an Error still propagates. A failed log is reported under the
       // insurance tag and Unit is returned regardless.
       try {
-         (this.logger.logger).logEvent(FemTargetName.CONFIRM.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CAMERA, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+         (this.logger.femActionLogger).logEvent(FemTargetName.CONFIRM.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CAMERA, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default("CardCaptureFemLogger", "Error logging confirm button tapped", e, null, null, SentryTeamTag.INSURANCE, 88);
       }

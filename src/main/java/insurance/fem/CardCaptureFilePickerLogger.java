@@ -51,7 +51,7 @@ public final class CardCaptureFilePickerLogger extends SuspendLambda implements 
       // Only Exception is caught; an Error still propagates. A failed log is reported under the
       // insurance tag and Unit is returned regardless of the outcome.
       try {
-         (this.logger.logger).logEvent(FemTargetName.FILE_PICKER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CAMERA, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+         (this.logger.femActionLogger).logEvent(FemTargetName.FILE_PICKER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CAMERA, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default("CardCaptureFemLogger", "Error logging file picker button tapped", e, null, null, SentryTeamTag.INSURANCE, 88);
       }

@@ -38,10 +38,10 @@ public final class FilterContentLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                MultipleSelectionFilterKt.MultipleSelectionRow(this.$option, this.$selected, this.$onClick, composer, c_2.C(1));
+                MultipleSelectionFilterKt.SelectionOptionRow(this.$option, this.$selected, this.$onClick, composer, c_2.C(1));
                 break;
             default:
-                SingleSelectionFilterKt.SingleSelectionRow(this.$option, this.$selected, this.$onClick, composer, c_2.C(1));
+                SingleSelectionFilterKt.SingleSelectionOption(this.$option, this.$selected, this.$onClick, composer, c_2.C(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -281,7 +281,7 @@ private fun OcrReviewContent(
 }
 
 @Composable
-private fun InsuranceCardImages(
+fun InsuranceCardImages(
     frontImage: Bitmap,
     backImage: Bitmap,
 ) {
