@@ -108,7 +108,6 @@ class MireZoSectionContent(
                     AppRevampMezzTextComposeButton(
                         text = "Update",
                         onClick = onUpdate,
-                        isLoading = false,
                         textDecoration = TextDecoration.Underline
                     )
                 }
@@ -133,21 +132,21 @@ class MireZoSectionContent(
                             // Local state is set first, so the control switches segments without
                             // waiting on the model. The model is then told of the same value.
                             statusState.value = MireZoStatus.TO_DO
-                            model.onStatusChanged(MireZoStatus.TO_DO)
+                            model.onTodoButtonClicked()
                         }
                     }
                 val onDone: () -> Unit =
                     remember(statusState, model) {
                         {
                             statusState.value = MireZoStatus.DONE
-                            model.onStatusChanged(MireZoStatus.DONE)
+                            model.onDoneButtonClicked()
                         }
                     }
                 MezzSegmentedController(
                     modifier = Modifier.fillMaxWidth(),
                     leftText = todo,
                     rightText = done,
-                    selected = option,
+                    option = option,
                     onLeftClick = onTodo,
                     onRightClick = onDone
                 )

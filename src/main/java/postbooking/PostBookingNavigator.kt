@@ -1,6 +1,7 @@
 package postbooking
 
 import com.dallanex.android.R
+import com.dallanex.android.booking.postbooking.PostBookingActivity
 import com.dallanex.android.activity.MainActivity
 
 class PostBookingNavigator(
