@@ -9,15 +9,15 @@ class InsuranceCardImageListener(val cardView: InsuranceCardView, val action: In
         // unchanged and throws when the model holds no card.
         when (action) {
             0 -> cardView.uiModel.insuranceCardActions.onImageSwiped(
-                cardView.uiModel.insuranceCardModel.insuranceCard!!,
+                cardView.uiModel.insuranceCardModel.insuranceCard!!.insuranceType,
                 index
             )
             1 -> cardView.uiModel.insuranceCardActions.onImageSelected(
-                cardView.uiModel.insuranceCardModel.insuranceCard!!,
+                cardView.uiModel.insuranceCardModel.insuranceCard!!.insuranceType,
                 index
             )
             else -> cardView.uiModel.insuranceCardActions.onImageClicked(
-                cardView.uiModel.insuranceCardModel.insuranceCard!!,
+                cardView.uiModel.insuranceCardModel.insuranceCard!!.insuranceType,
                 index
             )
         }
