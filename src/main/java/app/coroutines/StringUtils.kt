@@ -8,7 +8,7 @@ object StringUtils {
      * One hash step: (h(value) + hash) * multiplier, with a null value counting as 0.
      */
     @JvmStatic
-    fun addHash(hash: Int, multiplier: Int, value: String?): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
+    fun addHash(hash: Int, multiplier: Int, value: Any?): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
 
     @JvmStatic
     fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()

@@ -1,24 +1,31 @@
 package com.dallanex.android.adapters;
 
-import androidx.fragment.app.x1_2;
-import androidx.viewpager.widget.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
- * Overrides getCount, d and e of x1_2 and keeps no state.
+ * Overrides getCount, getPageTitle and instantiateItem of PagerAdapter and keeps no state.
  */
-public class ViewPagerAdapter extends x1_2 {
+public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         throw null;
     }
 
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         throw null;
     }
 
     @Override
-    public final Object e(ViewPager pager, int position) {
+    public final Object instantiateItem(ViewGroup pager, int position) {
         throw null;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

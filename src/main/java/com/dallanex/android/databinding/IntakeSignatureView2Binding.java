@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dallanex.android.intake.intakeFormViews.IntakeSignatureView2;
+import com.dallanex.android.intake.intakeFormViews.IntakeSignatureView;
 import com.dallanex.android.view.mezzanine.MezzanineCheckboxView;
 
 /**
@@ -15,7 +15,7 @@ import com.dallanex.android.view.mezzanine.MezzanineCheckboxView;
  */
 public final class IntakeSignatureView2Binding implements ViewBinding {
     @NonNull
-    public final IntakeSignatureView2 rootView;
+    public final IntakeSignatureView rootView;
 
     @NonNull
     public final TextView errorMessage;
@@ -49,7 +49,7 @@ public final class IntakeSignatureView2Binding implements ViewBinding {
     @NonNull
     public final TextView viewDocument;
 
-    public IntakeSignatureView2Binding(@NonNull IntakeSignatureView2 rootView,
+    public IntakeSignatureView2Binding(@NonNull IntakeSignatureView rootView,
             @NonNull TextView errorMessage, @NonNull TextView formDescription,
             @NonNull TextView formTitle, @NonNull ConstraintLayout signatureInput,
             @NonNull IntakeSignatureMaskBinding signatureMask,

@@ -16,10 +16,22 @@ public final class IntakeViewBinding implements ViewBinding {
     public ImageView icChecklist;
     public TextView link;
     public TextView title;
+    private final View rootView;
+
+    public IntakeViewBinding(View rootView, TextView description, TextView emptyIconView, ImageView icCheck,
+            ImageView icChecklist, TextView link, TextView title) {
+        this.rootView = rootView;
+        this.description = description;
+        this.emptyIconView = emptyIconView;
+        this.icCheck = icCheck;
+        this.icChecklist = icChecklist;
+        this.link = link;
+        this.title = title;
+    }
 
     @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
-        return null;
+        return rootView;
     }
 
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class DeepLinkReferrerParser_Factory implements Factory<DeepLinkReferrerParser> {
   @Override
   public DeepLinkReferrerParser get() {
-    return new DeepLinkReferrerParser();
+    return DeepLinkReferrerParser.INSTANCE;
   }
 
   /**

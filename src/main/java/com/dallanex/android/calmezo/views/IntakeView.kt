@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import com.dallanex.android.R
 import com.dallanex.android.calmezo.preparevisit.setOnClick
 import com.dallanex.android.databinding.IntakeViewBinding
-import com.dallanex.android.utils.buildSpannable
+import com.dallanex.android.utils.spannable
 import com.dallanex.android.utils.extensions.hide
 import com.dallanex.android.utils.extensions.show
 
@@ -91,7 +91,7 @@ class IntakeView(
         binding.icChecklist.setImageResource(R.drawable.ic_pre_appointment_preparation_intake_checklist)
         with(binding.link) {
             show()
-            text = buildSpannable {
+            text = spannable {
                 mezzanineLinkUnderline({}) {
                     appendText(context.getString(R.string.view_your_forms))
                 }

@@ -3,7 +3,10 @@ package com.dallanex.android.debug.customscreen;
 import dagger.MembersInjector;
 
 /**
- * Declares no fields or methods of its own.
+ * Declares no fields, so injectMembers injects nothing.
  */
-public final class CustomScreenActivity_MembersInjector implements MembersInjector {
+public final class CustomScreenActivity_MembersInjector implements MembersInjector<CustomScreenActivity> {
+    @Override
+    public void injectMembers(CustomScreenActivity instance) {
+    }
 }

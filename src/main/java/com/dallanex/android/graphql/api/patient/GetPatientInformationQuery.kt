@@ -1,8 +1,6 @@
 package com.dallanex.android.graphql.api.patient
 
-import app.compat.CodeHelpers
 import app.coroutines.StringUtils
-import com.google.android.gms.gcm.a_2
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInformationQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInformationQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.Gender
@@ -150,7 +148,7 @@ class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
             // hasAcceptedTermsOfUse, hasSharableGenderInfo and id are folded in here in
             // declaration order. Each step multiplies the running value by 31 before adding the
             // next field, so moving a field changes every hash, though equals is unaffected.
-            val withId = StringUtils.addHash(CodeHelpers.addHash((i3 + (hasAcceptedTermsOfUse?.hashCode() ?: 0)) * 31, 31, hasSharableGenderInfo), 31, id)
+            val withId = StringUtils.addHash(StringUtils.addHash((i3 + (hasAcceptedTermsOfUse?.hashCode() ?: 0)) * 31, 31, hasSharableGenderInfo), 31, id)
             val i5 = (withId + (isMarketingEnabled?.hashCode() ?: 0)) * 31
             val i6 = (i5 + (isTestPatient?.hashCode() ?: 0)) * 31
             val i7 = (i6 + (lastName?.hashCode() ?: 0)) * 31
@@ -277,7 +275,7 @@ class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
             val i1 = (i0 + (email?.hashCode() ?: 0)) * 31
             val i2 = (i1 + (firstName?.hashCode() ?: 0)) * 31
             val i3 = (i2 + (genders?.hashCode() ?: 0)) * 31
-            val withId = StringUtils.addHash(CodeHelpers.addHash(i3, 31, hasSharableGenderInfo), 31, id)
+            val withId = StringUtils.addHash(StringUtils.addHash(i3, 31, hasSharableGenderInfo), 31, id)
             val i6 = (withId + (isMainPatientLegalGuardian?.hashCode() ?: 0)) * 31
             return i6 + (lastName?.hashCode() ?: 0)
         }
@@ -349,7 +347,7 @@ class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
             // Provider fields are all non-null, so no null fallbacks are needed. The call order
             // fixes the sequence firstName, lastName, specialties, suffixes, and suffixes is added
             // last without the 31 multiplier.
-            val withSpecialties = a_2.addHash(specialties, withLastName, 31)
+            val withSpecialties = StringUtils.addHash(withLastName, 31, specialties)
             return suffixes.hashCode() + withSpecialties
         }
 
