@@ -29,9 +29,9 @@ internal fun EditMedicationFormView(
   EditFormScaffold(
     modifier,
     true,
-    isEnabled = isEnabled,
+    isSaveEnabled = isEnabled,
     onSaveClick = onSaveClick,
-    onCancel = onCancel,
+    onRemoveClick = onCancel,
     content = {
       com.dallanex.android.myhealth.form.FormFields(
         medicationName,

@@ -26,9 +26,9 @@ internal fun EditVaccinesFormView(
   EditFormScaffold(
     modifier,
     true,
-    isEnabled = isEnabled,
+    isSaveEnabled = isEnabled,
     onSaveClick = onSaveClick,
-    onCancel = onCancel,
+    onRemoveClick = onCancel,
     content = {
       FormScreen(
         vaccinationName,

@@ -16,9 +16,9 @@ fun EditDOBFormView(
     val label = stringResource(R.string.date_of_birth)
     EditFormScaffold(
         modifier = modifier,
-        isNameForm = true,
+        blockInput = true,
         onSaveClick = onSaveClick,
-        isSaveEnable = enabled,
+        isSaveEnabled = enabled,
     ) {
         // VisualTransformation changes only how the text is displayed, not the field's stored
         // value. remember keeps one instance across recompositions.

@@ -80,7 +80,7 @@ fun EditEmailFormView(
             transitionSpec = dispatchFunction,
             label = "email_status_animation"
         ) { state ->
-            AnimatedMessageContent(state, onVerifyClick)
+            with(AnimatedMessageContent.Mezzanine(state, onVerifyClick)) { Content() }
         }
     }
 

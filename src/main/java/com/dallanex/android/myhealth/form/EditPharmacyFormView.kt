@@ -27,9 +27,9 @@ fun EditPharmacyForm(
     val visualTransformation = remember { phoneVisualTransformation }
     EditFormScaffold(
         modifier = modifier,
-        saveEnabled = show,
+        isSaveEnabled = show,
         onSaveClick = onSaveClick,
-        onActionButtonClick = actionButtonClick,
+        onRemoveClick = actionButtonClick,
         content = {
             PharmacyFormContent(
                 pharmacyNameTitle = pharmacyName,

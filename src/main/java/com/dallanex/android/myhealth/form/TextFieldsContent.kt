@@ -22,3 +22,40 @@ fun TextFieldsContent(
     EditFormTextField(label = phoneFieldLabel, formField = phoneField, visualTransformation = phoneFormatter)
     EditFormTextField(label = relationFieldLabel, formField = relationField)
 }
+
+/** The date of birth form's one field, displayed through [visualTransformation]. */
+@Composable
+fun TextFieldContent(label: String, textField: EditFormField, visualTransformation: VisualTransformation) {
+    EditFormTextField(label = label, formField = textField, visualTransformation = visualTransformation)
+}
+
+/** The medication form's three fields, each given as its label and then its field. */
+@Composable
+fun FormFields(
+    firstLabel: String,
+    firstField: EditFormField,
+    secondLabel: String,
+    secondField: EditFormField,
+    thirdLabel: String,
+    thirdField: EditFormField
+) {
+    EditFormTextField(label = firstLabel, formField = firstField)
+    EditFormTextField(label = secondLabel, formField = secondField)
+    EditFormTextField(label = thirdLabel, formField = thirdField)
+}
+
+/** The pharmacy form's fields: name, phone (displayed through [visualTransformation]) and address. */
+@Composable
+fun PharmacyFormContent(
+    pharmacyNameTitle: String,
+    nameField: EditFormField,
+    phoneField: EditFormField,
+    phoneTitle: String,
+    visualTransformation: VisualTransformation,
+    addressTitle: String,
+    addressField: EditFormField
+) {
+    EditFormTextField(label = pharmacyNameTitle, formField = nameField)
+    EditFormTextField(label = phoneTitle, formField = phoneField, visualTransformation = visualTransformation)
+    EditFormTextField(label = addressTitle, formField = addressField)
+}

@@ -71,6 +71,7 @@ object MezzanineColors {
   val backgroundNew = yellow20
   val backgroundDefaultGreige = backgroundGrey
   val backgroundDefault = backgroundWhite
+  val elevationLevel0 = backgroundDefault
   /** The page background the picker screens paint behind their content. */
   val background = backgroundDefault
   /** The lightest neutral tint behind banners and chips. */
@@ -125,6 +126,7 @@ object MezzanineColors {
   val textSuccess = green90
   val textDisabled = strokeDisabled
   val textPlaceholder = textWhisper
+  val textSubdued = textWhisper
   val textWhite = coreWhite
   @get:JvmName("getTextDefault_0d7_KjU")
   val textDefault = textLink

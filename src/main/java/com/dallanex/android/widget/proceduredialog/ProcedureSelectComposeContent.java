@@ -7,7 +7,7 @@ import com.dallanex.android.network.apioperations.GraphQlResponseHandler;
 
 import kotlin.Unit;
 
-import lambdas.IndexedAction;
+import actions.IndexedAction;
 
 import kotlin.jvm.functions.Function2;
 
