@@ -1,34 +1,30 @@
 package com.dallanex.android.medicalhistory
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.dallanex.android.R
-import com.dallanex.android.myhealth.form.EditFormScaffold
-import com.dallanex.android.myhealth.form.EditFormTextField
+import com.dallanex.android.medicalhistory.form.EditMedicationFormView
+import com.dallanex.android.medicalhistory.form.EditVaccinesFormView
 
-/** The medication form: name, frequency and dosage, saved together; an edited entry can be removed. */
+/** The medication form of the page model: the form view's name, frequency and dosage, saved together; an edited entry can be removed. */
 @Composable
 fun EditMedicationsPageScreen(pageModel: EditMedicationPageModel) {
-    EditFormScaffold(
-        isSaveEnabled = pageModel.isSaveEnabled,
+    EditMedicationFormView(
+        medicationFormField = pageModel.medicationFormField,
+        frequencyFormField = pageModel.frequencyFormField,
+        dosageFormField = pageModel.dosageFormField,
+        isEnabled = pageModel.isSaveEnabled,
         onSaveClick = pageModel.onSaveClick,
-        onRemoveClick = pageModel.onRemoveClick,
-    ) {
-        EditFormTextField(label = stringResource(R.string.medication_name), formField = pageModel.medicationFormField)
-        EditFormTextField(label = stringResource(R.string.frequency), formField = pageModel.frequencyFormField)
-        EditFormTextField(label = stringResource(R.string.dosage), formField = pageModel.dosageFormField)
-    }
+        onCancel = pageModel.onRemoveClick,
+    )
 }
 
-/** The vaccination form: vaccine name and date, saved together; an edited entry can be removed. */
+/** The vaccination form of the page model: the form view's vaccine name and date, saved together; an edited entry can be removed. */
 @Composable
 fun EditVaccinationsPageScreen(pageModel: EditVaccinationPageModel) {
-    EditFormScaffold(
-        isSaveEnabled = pageModel.isSaveEnabled,
+    EditVaccinesFormView(
+        nameFormField = pageModel.nameFormField,
+        dateFormField = pageModel.dateFormField,
+        isEnabled = pageModel.isSaveEnabled,
         onSaveClick = pageModel.onSaveClick,
-        onRemoveClick = pageModel.onRemoveClick,
-    ) {
-        EditFormTextField(label = "Vaccine name", formField = pageModel.nameFormField)
-        EditFormTextField(label = "Date", formField = pageModel.dateFormField)
-    }
+        onCancel = pageModel.onRemoveClick,
+    )
 }
