@@ -1,6 +1,6 @@
 package com.dallanex.android.exception
 
 /**
- * No message or cause is set, so only the type says what failed.
+ * A failed upload of an insurance card to an appointment, with the failure as its cause.
  */
-class AppointmentInsuranceUploadException : RuntimeException()
+class AppointmentInsuranceUploadException(message: String?, cause: Throwable?) : RuntimeException(message, cause)

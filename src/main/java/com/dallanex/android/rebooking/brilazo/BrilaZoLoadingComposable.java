@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import booking.fem.CommonUtils;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import navigation.FragmentEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Navigation destination that renders BrilaZoLoading with the NavController captured at
@@ -22,9 +22,9 @@ public final class BrilaZoLoadingComposable implements Function4 {
    @Override
    public final Object invoke(final Object scope, final Object entry, final Object composer, final Object changed) {
       AnimatedContentScope $this$composable = (AnimatedContentScope) scope;
-      FragmentEntry localParams = (FragmentEntry) entry;
+      NavBackStackEntry localParams = (NavBackStackEntry) entry;
       Composer $composer = (Composer) composer;
-      CommonUtils.checkComposableArgs((Number) changed, $this$composable, "$this$composable", localParams, "it");
+      CommonUtils.checkParams((Number) changed, $this$composable, "$this$composable", localParams, "it");
       // changed is only checked above and never forwarded; the callee always receives 0.
       BrilaZoLoadingKt.BrilaZoLoading(this.$navController, $composer, 0);
       return Unit.INSTANCE;
