@@ -13,6 +13,6 @@ internal val searchBarBackIcon: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.icon_left_carrot),
         "Back",
-        tint = MezzanineTheme.colors().iconDefault
+        tint = MezzanineTheme.colors.iconDefault
     )
 }

@@ -18,6 +18,6 @@ internal val searchBarClearIcon: @Composable () -> Unit = {
         painterResource(R.drawable.icon_close_x),
         "Clear",
         Modifier.size(20.dp),
-        MezzanineTheme.colors().iconDefault
+        MezzanineTheme.colors.iconDefault
     )
 }

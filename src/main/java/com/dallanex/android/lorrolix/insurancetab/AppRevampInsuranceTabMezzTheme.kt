@@ -1,13 +1,13 @@
 package com.dallanex.android.lorrolix.insurancetab
 
 import androidx.compose.runtime.Composable
-import com.dallanex.android.view.compose.MezzThemeCompose
+import com.dallanex.android.view.compose.MezzTheme
 
 @Suppress("ModifierNotAllowed")
 internal object AppRevampInsuranceTabMezzTheme {
     @Composable
     operator fun invoke() {
-        MezzThemeCompose(
+        MezzTheme(
             false,
             content = { AppRevampInsuranceTabLoadingContent() }
         )

@@ -5,12 +5,14 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.dimensionResource
+import app.lambdas.MezzFlagIconText
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineColors
 
@@ -53,11 +55,11 @@ fun SelectionChip(
         MezzFlagIconText(
             iconRes = iconRes,
             text = text,
-            height = pillMinHeight,
-            paddingStart = spacer10,
-            paddingTop = spacer6,
-            paddingEnd = spacer8,
-            iconSpacing = spacer4,
-        )
+            height = pillMinHeight.value,
+            paddingStart = spacer10.value,
+            paddingTop = spacer6.value,
+            paddingEnd = spacer8.value,
+            iconSpacing = spacer4.value,
+        ).invoke(currentComposer, 0)
     }
 }

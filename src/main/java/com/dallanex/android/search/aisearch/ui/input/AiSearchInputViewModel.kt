@@ -351,11 +351,11 @@ class AiSearchInputViewModel(
 
     fun onLocationChipClicked() = dispatchAction(AiSearchInputAction.OpenLocationPicker)
 
-    /** The insurance chip: with a carrier chosen its picker opens again, else the insurance type is asked first. */
+    /** The insurance chip: with a carrier chosen its picker opens again on it, else the insurance type is asked first. */
     fun onInsuranceChipClicked() {
         val state = mutableUiState.value
         if (state.selectedCarrierId != null && state.selectedCarrierId > 0L) {
-            dispatchAction(AiSearchInputAction.OpenInsurancePicker(state.currentInsuranceType, null))
+            viewModelScope.launch { openInsurancePickerContinuation(state) }
         } else {
             showInsuranceSelection(state)
         }

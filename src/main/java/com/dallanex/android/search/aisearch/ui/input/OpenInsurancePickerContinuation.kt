@@ -6,16 +6,16 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.inputcollection.CarrierNotFoundException
 
-private suspend fun AiSearchInputViewModel.openInsurancePickerContinuation(
+internal suspend fun AiSearchInputViewModel.openInsurancePickerContinuation(
     uiModel: AiSearchInputUiModel
 ) {
     // The picker opens with a pre-selected carrier only if that carrier is found locally.
-    val localCarrier = getCarrierInteractor.getLocalCarrier(uiModel.selectedCarrierId)
+    val localCarrier = getCarrierInteractor.getLocalCarrier(uiModel.selectedCarrierId ?: 0L)
     if (localCarrier != null) {
         // An unknown or unmatched insurance type id falls back to HEALTH instead of blocking the
         // picker.
         val insuranceType =
-            InsuranceType.findByApiValue(uiModel.selectedInsuranceTypeId)
+            InsuranceType.findByApiValue(uiModel.selectedInsuranceTypeId ?: 0)
                 ?: InsuranceType.HEALTH
 
         dispatchAction(
@@ -26,7 +26,7 @@ private suspend fun AiSearchInputViewModel.openInsurancePickerContinuation(
         )
     } else {
         // The exception is reported, not thrown. The user then falls back to the plain insurance
-        // flow through onInsuranceClick and picks a carrier from scratch.
+        // flow through the insurance type sheet and picks a carrier from scratch.
         val exception =
             CarrierNotFoundException("Pre-selected carrier not found, falling back to carrier selection")
         ZLog.reportTeamErrorWithDefaults(
@@ -38,6 +38,6 @@ private suspend fun AiSearchInputViewModel.openInsurancePickerContinuation(
             ),
             teamTag = SentryTeamTag.SEARCH
         )
-        onInsuranceClick(uiModel)
+        showInsuranceSelection(uiModel)
     }
 }
