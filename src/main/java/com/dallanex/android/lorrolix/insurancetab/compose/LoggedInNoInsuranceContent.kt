@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
-import com.dallanex.android.view.compose.MezzNextActionCard
+import com.dallanex.android.view.compose.nextActionCard
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.SecondaryButton
@@ -77,7 +77,7 @@ fun insuranceSection(
             text = "Add insurance plan",
             onClick = onAddClick,
             size = AppRevampMezzStandardButtonSize.REGULAR,
-            iconResId = R.drawable.ic_add_white_24dp
+            iconRes = R.drawable.ic_add_white_24dp
         )
         // This gap is added even when no upload button follows, so the Dental and Vision sections
         // end with an extra x_tiny space.
@@ -87,7 +87,7 @@ fun insuranceSection(
             SecondaryButton(
                 text = "Upload insurance card",
                 onClick = onUploadClick,
-                iconResId = R.drawable.ic_icon_upload,
+                iconRes = R.drawable.ic_icon_upload,
                 size = AppRevampMezzStandardButtonSize.REGULAR,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -118,14 +118,14 @@ fun planTypeCards(
     ) {
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.mezz_spacing_small)))
         // The card has an empty cta and cannot be dismissed, so it acts only as a prompt.
-        MezzNextActionCard(
-            icon = R.drawable.ic_insurance_note_24dp,
+        nextActionCard(
+            imageRes = R.drawable.ic_insurance_note_24dp,
             title = "Save your insurance",
-            subtitle = "Book faster with providers who've accepted your plan",
-            iconBackgroundColor = R.color.mezz_next_action_icon_background,
-            bullet = "Add your medical plan",
-            cta = {},
-            isDismissible = false
+            bodyText = "Book faster with providers who've accepted your plan",
+            backgroundColorRes = R.color.mezz_next_action_icon_background,
+            actionButtonText = "Add your medical plan",
+            onActionClick = {},
+            dismissible = false
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.mezz_spacing_large)))
         AppRevampMezzCard {
