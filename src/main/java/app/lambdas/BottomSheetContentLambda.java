@@ -38,11 +38,11 @@ public final class BottomSheetContentLambda implements kotlin.jvm.functions.Func
         switch (kind) {
             case 0:
                 androidx.compose.ui.Modifier chatModifier = this.modifier;
-                SearchChatBottomSheetKt.OptionList(list, this.onItemClick, chatModifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
+                SearchChatBottomSheetKt.SuggestionsList(list, this.onItemClick, chatModifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1), 0);
                 break;
             default:
                 androidx.compose.ui.Modifier listModifier = this.modifier;
-                InsuranceTypeSelectionBottomSheetKt.InsuranceTypeList(list, this.onItemClick, listModifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
+                InsuranceTypeSelectionBottomSheetKt.InsuranceTypeList(list, this.onItemClick, listModifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1), 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class ChatInputLambda implements Function2 {
         // As in the other restart lambdas, only the first flag word gets bit 0 set. The second
         // goes through app.coroutine.tasks.c_2.C as it is, and flags is passed directly. The Modifier field
         // composer comes before the runtime Composer.
-        ChatInputKt.showChatInput(this.text, this.onTextChange, this.onAction, this.composer, this.enabled, this.placeholder, this.isLoading, this.imeAction, this.extra, this.onSend, this.focusState, modifier, app.coroutine.tasks.c_2.C(this.changedFlags | 1), app.coroutine.tasks.c_2.C(this.changedFlags2), this.flags);
+        ChatInputKt.ChatInput(this.text, this.onTextChange, this.onAction, this.composer, this.enabled, this.placeholder, this.isLoading, this.imeAction, this.extra, this.onSend, this.focusState, false, null, modifier, app.coroutine.tasks.c_2.C(this.changedFlags | 1), app.coroutine.tasks.c_2.C(this.changedFlags2), this.flags | 0x1800);
         return Unit.INSTANCE;
     }
 }

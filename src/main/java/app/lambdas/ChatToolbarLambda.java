@@ -52,13 +52,13 @@ public final class ChatToolbarLambda implements Function2 {
                 Composer properties = (Composer) composer;
                 ((Integer) changed).getClass();
                 int onSurface = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
-                ChatInsuranceSelectionButtonKt.showChatInsuranceSelectionButton(onSurface, properties, this.text, this.composer, this.onClick, this.onDismiss);
+                ChatInsuranceSelectionButtonKt.ChatInsuranceSelectionButton(this.text, this.onClick, this.onDismiss, this.composer, properties, onSurface, 0);
                 break;
             default:
                 Composer position = (Composer) composer;
                 ((Integer) changed).getClass();
                 int positionalThreshold = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
-                GuidedSearchToolbarKt.GuidedSearchToolbar(positionalThreshold, position, this.text, this.composer, this.onClick, this.onDismiss);
+                GuidedSearchToolbarKt.GuidedSearchToolbar(this.composer, this.onClick, this.onDismiss, this.text, null, position, positionalThreshold, 16);
                 break;
         }
         return Unit.INSTANCE;

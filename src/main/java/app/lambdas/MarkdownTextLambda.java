@@ -27,7 +27,7 @@ public final class MarkdownTextLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        MarkdownTextKt.MarkdownText(this.text, this.style, this.color, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
+        MarkdownTextKt.MarkdownText(this.text, this.style, this.color, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

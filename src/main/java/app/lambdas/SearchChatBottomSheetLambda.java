@@ -101,7 +101,7 @@ public final class SearchChatBottomSheetLambda implements Function2 {
         ((Integer) changed).getClass();
         // The three flag words are handled differently: the first passes through app.coroutine.tasks.c_2.C with bit
         // 0 set, the second through app.coroutine.tasks.c_2.C unchanged, and the third goes in directly.
-        SearchChatBottomSheetKt.b(this.uiState, this.query, this.onQueryChanged, this.onSubmit, this.onClose, this.onSelect, this.onBack, this.onRetry, this.onDismiss, this.onClear, this.onCancel, this.isVisible, this.displayState, this.onStateChange, this.secondDisplayState, this.isExpanded, this.extra, this.composer, this.extraArg, this.onShowHelp, this.onAddInsurance, this.onSkip, this.onRemove, this.onEdit, this.onOpenSettings, this.onPrimary, this.onSecondary, this.onTertiary, this.onExtra, modifier, app.coroutine.tasks.c_2.C(this.changedFlags | 1), app.coroutine.tasks.c_2.C(this.changedFlags2), this.changedFlags3);
+        SearchChatBottomSheetKt.SearchChatBottomSheet(this.uiState, this.query, this.onQueryChanged, this.onSubmit, this.onClose, this.onSelect, this.onBack, this.onRetry, this.onDismiss, this.onClear, this.onCancel, this.isVisible, this.displayState, this.onStateChange, this.secondDisplayState, this.isExpanded, this.extra, this.composer, this.extraArg, this.onShowHelp, this.onAddInsurance, this.onSkip, this.onRemove, this.onEdit, this.onOpenSettings, this.onPrimary, this.onSecondary, this.onTertiary, this.onExtra, modifier, app.coroutine.tasks.c_2.C(this.changedFlags | 1), app.coroutine.tasks.c_2.C(this.changedFlags2), 0, this.changedFlags3);
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class AddLastVisitAction implements Function2 {
         // Arguments go in the same order as the constructor parameters. Swapping two of the same
         // type, such as the Function0 callbacks or the strings, still compiles but wires the wrong
         // handler or text.
-        AddLastVisitComposablesKt.AddLastVisitContent(this.modifier, this.title, this.subtitle, this.description, this.isSelected, this.showDivider, this.selected, this.options, this.errorMessage, this.trailingContent, this.onDismiss, this.onConfirm, this.onOpen, this.onSelect, this.onValueChange, this.onReset, composer, changedFlags, changedFlags2);
+        AddLastVisitComposablesKt.AddLastVisitContent(this.modifier, this.title, this.subtitle, this.description, this.isSelected, this.showDivider, this.selected, this.options, this.errorMessage, this.trailingContent, this.onDismiss, this.onConfirm, this.onOpen, this.onSelect, this.onValueChange, this.onReset, composer, changedFlags, changedFlags2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class OptionListContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = app.coroutine.tasks.c_2.C(3121);
-                SpannableListComposeKt.SpannableList(this.modifier, this.subtitle, this.options, this.onSelect, composer2, changedFlags2);
+                SpannableListComposeKt.SpannableList(this.modifier, this.subtitle, this.options, this.onSelect, composer2, changedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -56,7 +56,7 @@ public final class TriageToolbarContent implements Function2 {
         Composer composer = (Composer) o;
         // o1 is ignored. The stored changed gets bit 0 set (48 becomes 49), while changed1 passes
         // through unchanged.
-        TriageToolbarKt.a(modifier, variant, style, config, navigationIcon, actions, composer, c_2.C(changed | 1), this.changed1);
+        TriageToolbarKt.TriageToolbar(modifier, variant, style, config, navigationIcon, actions, composer, c_2.C(changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.triage;
 
-import compose.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.triage.RevampTriagePageKt;
@@ -37,11 +36,11 @@ public final class RevampTriagePageAction implements Function2 {
         // the same title, subtitle, items and callback.
         switch (this.variant) {
             case 0:
-                triageChanged = ChangedFlags.update(1);
+                triageChanged = app.coroutine.tasks.c_2.C(1);
                 RevampTriagePageKt.RevampTriagePage(this.title, this.subtitle, this.items, this.callback, composer, triageChanged);
                 break;
             default:
-                primaryCareChanged = ChangedFlags.update(1);
+                primaryCareChanged = app.coroutine.tasks.c_2.C(1);
                 RevampPrimaryCarePageKt.RevampPrimaryCarePage(this.title, this.subtitle, this.items, this.callback, composer, primaryCareChanged);
                 break;
         }

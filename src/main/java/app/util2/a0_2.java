@@ -22,4 +22,9 @@ public final class a0_2 {
     public static ImageVector i() {
         return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (a row's trailing arrow). */
+    public static ImageVector l() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -5,7 +5,7 @@ import com.dallanex.android.picker.components.SearchModeSearchBarKt;
 
 import kotlin.Unit;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class SearchModeSearchBarLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The order must match SearchModeSearchBar's parameters. The composer goes before the two
         // masks.
-        SearchModeSearchBarKt.SearchModeSearchBar(this.$query, this.$hint, this.$onQueryChange, this.$onSearch, this.$onClear, this.$onFocusChange, this.$onLeadingIconClick, this.$textStyle, this.$leadingIcon, this.$enabled, this.$focused, this.$modifier, $composer, updateChangedFlags, this.$$default);
+        SearchModeSearchBarKt.SearchModeSearchBar(this.$query, this.$hint, this.$onQueryChange, this.$onSearch, this.$onClear, this.$onFocusChange, this.$onLeadingIconClick, this.$textStyle, this.$leadingIcon, this.$enabled, this.$focused, this.$modifier, $composer, updateChangedFlags, 0, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class DentalVisionCardLambda implements Function2 {
                     // app.coroutine.tasks.c_2.f receives the constant Unit.INSTANCE and the remembered lambda, and
                     // it runs before the card is drawn.
                     app.coroutine.tasks.c_2.f(composerImpl2, unit, function2);
-                    LoggedInSettingsOnlyContentKt.insuranceCard(R.drawable.app_revamp_mezz_dentist_40dp, a0_2.q(composerImpl2, R.string.dental), this.cardData, this.cardAction, this.secondaryCardAction, null, null, composerImpl2, 6, 96);
+                    LoggedInSettingsOnlyContentKt.insuranceCardSection(R.drawable.app_revamp_mezz_dentist_40dp, a0_2.q(composerImpl2, R.string.dental), this.cardData, this.cardAction, this.secondaryCardAction, null, null, composerImpl2, 6, 96);
                     composerImpl2.endReplaceGroup();
                 } else {
                     Composer composerImpl3 = (Composer) composer;
@@ -97,7 +97,7 @@ public final class DentalVisionCardLambda implements Function2 {
                     Function2 function22 = (Function2) objRememberedValue2;
                     composerImpl3.endReplaceGroup();
                     app.coroutine.tasks.c_2.f(composerImpl3, unit, function22);
-                    LoggedInSettingsOnlyContentKt.addInsuranceCard(R.drawable.app_revamp_mezz_dentist_40dp, a0_2.q(composerImpl3, R.string.dental), this.emptyCardAction, null, composerImpl3, 6, 8);
+                    LoggedInSettingsOnlyContentKt.addInsurancePlanSection(R.drawable.app_revamp_mezz_dentist_40dp, a0_2.q(composerImpl3, R.string.dental), this.emptyCardAction, null, composerImpl3, 6, 8);
                     composerImpl3.endReplaceGroup();
                 }
                 return unit;
@@ -132,7 +132,7 @@ public final class DentalVisionCardLambda implements Function2 {
                     Function2 function23 = (Function2) objRememberedValue3;
                     composerImpl5.endReplaceGroup();
                     app.coroutine.tasks.c_2.f(composerImpl5, unit2, function23);
-                    LoggedInSettingsOnlyContentKt.insuranceCard(R.drawable.app_revamp_mezz_eye_24dp, a0_2.q(composerImpl5, R.string.vision), this.cardData, this.cardAction, this.secondaryCardAction, null, null, composerImpl5, 6, 96);
+                    LoggedInSettingsOnlyContentKt.insuranceCardSection(R.drawable.app_revamp_mezz_eye_24dp, a0_2.q(composerImpl5, R.string.vision), this.cardData, this.cardAction, this.secondaryCardAction, null, null, composerImpl5, 6, 96);
                     composerImpl5.endReplaceGroup();
                 } else {
                     Composer composerImpl6 = (Composer) composer3;
@@ -147,7 +147,7 @@ public final class DentalVisionCardLambda implements Function2 {
                     Function2 function24 = (Function2) objRememberedValue4;
                     composerImpl6.endReplaceGroup();
                     app.coroutine.tasks.c_2.f(composerImpl6, unit2, function24);
-                    LoggedInSettingsOnlyContentKt.addInsuranceCard(R.drawable.app_revamp_mezz_eye_24dp, a0_2.q(composerImpl6, R.string.vision), this.emptyCardAction, null, composerImpl6, 6, 8);
+                    LoggedInSettingsOnlyContentKt.addInsurancePlanSection(R.drawable.app_revamp_mezz_eye_24dp, a0_2.q(composerImpl6, R.string.vision), this.emptyCardAction, null, composerImpl6, 6, 8);
                     composerImpl6.endReplaceGroup();
                 }
                 return unit2;

@@ -59,7 +59,7 @@ public final class InsuranceContentLambda implements Function2 {
                 // Variant 1 instead folds flags into the value given to app.coroutine.tasks.c_2.C, with bit 0 set:
                 // flags 2 gives 3. No separate flags argument is passed.
                 int updateChangedFlags = app.coroutine.tasks.c_2.C(this.flags | 1);
-                InsuranceVerificationScreensKt.verificationScreen(this.firstText, this.secondText, this.action, composer, updateChangedFlags);
+                InsuranceVerificationScreensKt.InsuranceContent(this.firstText, this.secondText, this.action, composer, updateChangedFlags);
                 break;
             }
             default: {

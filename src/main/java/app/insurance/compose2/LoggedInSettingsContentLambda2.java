@@ -97,7 +97,8 @@ public final class LoggedInSettingsContentLambda2 implements Function2 {
                 this.secondCardData, this.thirdCardData, this.firstAction, this.secondAction, this.thirdAction,
                 this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction,
                 this.ninthAction, this.tenthAction, this.handler, this.eleventhAction, this.twelfthAction,
-                this.thirteenthAction, composer, updateChangedFlags, updateChangedFlags1, this.defaults);
+                this.thirteenthAction, null, null, null, composer, updateChangedFlags, updateChangedFlags1, 0,
+                this.defaults | 0xE00000);
         return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class UnsupportedCarrierBannerLambda implements kotlin.jvm.function
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(
-                    48,
-                    composer,
+                    onAction,
                     androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
-                    onAction);
+                    composer,
+                    48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ class EditInsuranceClickListener(
         // clickType 0 updates the plan, 1 edits the member ID, and any other value triggers
         // remove.
         when (clickType) {
-            0 -> dialog.actions.onUpdatePlanClicked.invoke()
-            1 -> dialog.actions.onEditMemberIdClicked.invoke()
-            else -> dialog.actions.onRemoveClicked.invoke()
+            0 -> dialog.model.onUpdatePlanClicked.invoke()
+            1 -> dialog.model.onEditMemberIdClicked.invoke()
+            else -> dialog.model.onRemoveClicked.invoke()
         }
     }
 }

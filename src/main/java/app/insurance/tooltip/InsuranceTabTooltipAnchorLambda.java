@@ -33,7 +33,7 @@ public final class InsuranceTabTooltipAnchorLambda implements Function2 {
         // The flag value comes from a fixed 55, whatever obj2 or the constructor's int argument
         // holds.
         int changed = app.coroutine.tasks.c_2.C(55);
-        InsuranceTabTooltipKt.InsuranceTabTooltipPopup(this.width, this.arrowWidth, this.color, this.cornerRadius, this.modifier, (Composer) obj, changed);
+        InsuranceTabTooltipKt.InsuranceTabTooltipPopup(this.width, this.arrowWidth, this.color, this.cornerRadius, this.modifier, (Composer) obj, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class InsuranceTabTooltipTextLambda implements Function2 {
         // The flag value comes from a fixed 1, whatever obj2 or the constructor's int argument
         // holds.
         int changed = app.coroutine.tasks.c_2.C(1);
-        InsuranceTabTooltipKt.InsuranceTabTooltipText(this.title, this.subtitle, this.titleColor, this.subtitleColor, this.modifier, (Composer) obj, changed);
+        InsuranceTabTooltipKt.InsuranceTabTooltipText(this.title, this.subtitle, this.titleColor, this.subtitleColor, this.modifier, (Composer) obj, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class InsuranceVerificationSectionContent implements Function2 {
             ((Number)changedObject).intValue();
             int changed = this.$$changed | 1;
             int updatedChanged = c_2.C(changed);
-            InsuranceVerificationScreensKt.InsuranceVerificationSection(this.$titleRes, this.$$dirty, this.$onClick, subtitle, composer, updatedChanged);
+            InsuranceVerificationScreensKt.InsuranceVerificationSectionContent(this.$titleRes, this.$$dirty, this.$onClick, subtitle, composer, updatedChanged, 0);
             break;
          }
          default: {

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.FemTargetName;
 import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
-import com.dallanex.android.fem.action.NetworkStatus;
+import com.dallanex.android.fem.action.LorroLixNetworkStatus;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
@@ -104,7 +104,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
             }
             // The network status always comes first in the list; the carrier name, when kept, is
             // appended after it.
-            ArrayList additionalProperties = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new NetworkStatus(insuranceStatus)});
+            ArrayList additionalProperties = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new LorroLixNetworkStatus(insuranceStatus)});
             String carrierName = this.$carrierName;
             // A blank carrier name is left out
             if (carrierName != null) {

@@ -31,11 +31,7 @@ public final class ConditionalSheetEffect extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
-        if (this.expanded) {
-            androidx.compose.ui.focus.FocusRequester.b(this.sheetState);
-        } else {
-            androidx.compose.ui.focus.FocusManager.clearFocus$default(this.bottomSheetState, false, 1, null);
-        }
+        com.dallanex.android.picker.FocusInsurancePickerKt.focusInsurancePicker(this.expanded, this.sheetState, this.bottomSheetState, this);
         return kotlin.Unit.INSTANCE;
     }
 }

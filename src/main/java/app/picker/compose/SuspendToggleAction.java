@@ -37,11 +37,7 @@ public final class SuspendToggleAction extends SuspendLambda implements Function
         // Nothing below suspends, so the body always finishes in one pass and returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
-        if (this.useFirst) {
-            androidx.compose.ui.focus.FocusRequester.b(this.firstAction);
-        } else {
-            androidx.compose.ui.focus.FocusManager.clearFocus$default(this.secondAction, false, 1, null);
-        }
+        com.dallanex.android.picker.FocusInsurancePickerKt.focusInsurancePicker(this.useFirst, this.firstAction, this.secondAction, this);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class CreateInsuranceCardTask(
     suspend fun execute() {
         try {
             viewModel.insuranceCardCreateInteractor
-                .create(InsurancePageSource.PATIENT_HOME, patientId, sourceId)
+                .createCard(InsurancePageSource.PATIENT_HOME, patientId, sourceId)
                 .await()
             viewModel.accountCachedInsuranceRepository.saveAndNotify(
                 timestamp,

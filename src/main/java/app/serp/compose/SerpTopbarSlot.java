@@ -42,7 +42,7 @@ public final class SerpTopbarSlot implements kotlin.jvm.functions.Function3 {
         // When bits 1–2 are unset, they are filled from i(booleanValue): 4 if it is true,
         // otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((androidx.compose.runtime.Composer) composer).i(booleanValue) ? 4 : 2;
+            intValue |= ((androidx.compose.runtime.Composer) composer).changed(booleanValue) ? 4 : 2;
         }
         // The body is skipped only when intValue & 19 equals 18 and z() is true. For example, 18
         // (binary 10010) qualifies, while 22 gives 18 too but 20 gives 16.

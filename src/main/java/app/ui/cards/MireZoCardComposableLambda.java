@@ -47,7 +47,7 @@ public final class MireZoCardComposableLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of `changed` before updating, so 0 becomes 1. `defaultBits` passes
         // through unchanged.
-        MezzMireZoProgressCardKt.MireZoProgressCard(this.modifier, this.items, this.isEnabled, this.isSelected, this.isExpanded, this.onPrimaryClick, this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
+        MezzMireZoProgressCardKt.MezzMireZoProgressCard(this.modifier, this.items, this.isEnabled, this.isSelected, this.isExpanded, this.onPrimaryClick, this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

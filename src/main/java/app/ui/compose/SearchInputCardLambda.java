@@ -56,7 +56,7 @@ public final class SearchInputCardLambda implements Function2 {
         // unmodified, so the two must not be swapped.
         int updatedChanged = app.coroutine.tasks.c_2.C(this.changed | 1);
         int updatedChanged1 = app.coroutine.tasks.c_2.C(this.changed1);
-        SearchInputCardKt.SearchInputCard(this.value, this.onValueChange, this.onSubmit, this.firstActionText, this.onFirstAction, this.secondActionText, this.onSecondAction, this.placeholder, this.modifier, this.enabled, this.focusRequester, composer, updatedChanged, updatedChanged1);
+        SearchInputCardKt.SearchInputCard(this.value, this.onValueChange, this.onSubmit, this.firstActionText, this.onFirstAction, this.secondActionText, this.onSecondAction, this.placeholder, this.modifier, this.enabled, this.focusRequester, composer, updatedChanged, updatedChanged1, 0);
         return Unit.INSTANCE;
     }
 }

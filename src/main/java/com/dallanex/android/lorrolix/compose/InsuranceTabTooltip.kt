@@ -46,6 +46,7 @@ fun InsuranceTabTooltip(items: Dp, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("InsuranceTabTooltipText")
 fun InsuranceTabTooltipText(
     price: String,
     rental: String,
@@ -76,6 +77,7 @@ fun InsuranceTabTooltipText(
 }
 
 @Composable
+@JvmName("InsuranceTabTooltipPopup")
 fun InsuranceTabTooltipPopup(
     text: Dp,
     items: Dp,

@@ -85,3 +85,12 @@ fun FieldsetContent(modifier: Modifier) {
         }
     }
 }
+
+/** A label with a switch at the row's end; [onCheckedChange] gets the new state. */
+@Composable
+fun LabeledSwitch(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(text = label, modifier = Modifier.weight(1f))
+        SwitchCompose(checked = checked, onCheckedChange = onCheckedChange)
+    }
+}

@@ -101,6 +101,7 @@ fun MapMarkerComposable(
 }
 
 @Composable
+@JvmName("AppRevampSERPMapView")
 fun AppRevampSERPMapView(
     modifier: Modifier,
     mapMarkers: List<MapMarker>,

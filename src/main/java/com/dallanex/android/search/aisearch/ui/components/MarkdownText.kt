@@ -62,6 +62,7 @@ fun LinkifiedText(
 }
 
 @Composable
+@JvmName("MarkdownText")
 fun MarkdownText(
     text: String,
     style: TextStyle,

@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 const val TYPEWRITER_CHAR_DELAY_MS = 15L
 
 @Composable
+@JvmName("TypewriterText")
 fun TypewriterText(
     text: String,
     style: TextStyle,
