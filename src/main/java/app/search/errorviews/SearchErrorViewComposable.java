@@ -1,6 +1,6 @@
 package app.search.errorviews;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d_2;
 
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class SearchErrorViewComposable implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 // only skip when nothing changed and the composer allows skipping
                 if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    FillElement fillElement = d_2.c;
+                    Modifier fillElement = d_2.c;
                     Composer composerImpl = (Composer) composer;
                     // W and q(false) enclose the lookup below; add or remove them together.
                     composerImpl.startReplaceGroup(816725912);
@@ -52,7 +52,7 @@ public final class SearchErrorViewComposable implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
-                    AppRevampErrorViewKt.AppRevampErrorView(28086, composerImpl, "No results", "We’re sorry. Your search returned no results", "Try another search", fillElement, (Function0) remembered);
+                    AppRevampErrorViewKt.AppRevampErrorView(fillElement, "No results", "We’re sorry. Your search returned no results", "Try another search", (Function0) remembered, composerImpl, 28086, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class SearchErrorViewComposable implements Function2 {
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     composerImpl2.endReplaceGroup();
-                    AppRevampLowSupplyErrorViewKt.AppRevampLowSupplyErrorView(48, composerImpl2, null, (Function0) remembered2);
+                    AppRevampLowSupplyErrorViewKt.AppRevampLowSupplyErrorView(Modifier.Companion, (Function0) remembered2, composerImpl2, 48, 0);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class SearchErrorViewComposable implements Function2 {
                 int changed3 = ((Number) obj2).intValue();
                 if ((changed3 & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     // This view takes no stored callback, so no lookup bracket is opened.
-                    AppRevampPaginationErrorViewKt.AppRevampPaginationErrorView(0, 1, composer3, null);
+                    AppRevampPaginationErrorViewKt.AppRevampPaginationErrorView(Modifier.Companion, composer3, 0, 0);
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
                 }
