@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.BannerStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.dallanex.android.search.results_v3.components.BaseBannerKt;
 import com.dallanex.android.view.compose.carousel.MezzProviderCarouselKt;
@@ -26,7 +26,7 @@ public final class BannerLambda implements Function2 {
     public final Function0 action;
     public final Function0 secondAction;
     /**
-     * Holds a title String for classId 0 and a BannerStyle for classId 1. invoke casts by classId,
+     * Holds a title String for classId 0 and the banner's content padding (PaddingValues) for classId 1. invoke casts by classId,
      * so a mismatch throws ClassCastException.
      */
     public final Object argument;
@@ -50,7 +50,7 @@ public final class BannerLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public BannerLambda(int value, Function0 function0, Function0 function02, BannerStyle style, Modifier modifier, Function2 function2, int changed, int defaults) {
+    public BannerLambda(int value, Function0 function0, Function0 function02, PaddingValues style, Modifier modifier, Function2 function2, int changed, int defaults) {
         this.classId = 1;
         this.value = value;
         this.action = function0;
@@ -69,10 +69,10 @@ public final class BannerLambda implements Function2 {
             case 0:
                 // The incoming changed value is ignored. The stored flags, with bit 0 set, are
                 // passed through updateChangedFlags.
-                MezzProviderCarouselKt.ProvidersCarousel(this.modifier, (String) this.argument, (List) this.content, this.value, this.action, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                MezzProviderCarouselKt.MezzProviderCarousel(this.modifier, (String) this.argument, (List) this.content, this.value, this.action, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
-                BaseBannerKt.BaseBanner(this.value, this.action, this.secondAction, (BannerStyle) this.argument, this.modifier, (Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                BaseBannerKt.BaseBanner(this.value, this.action, this.secondAction, (PaddingValues) this.argument, this.modifier, (Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

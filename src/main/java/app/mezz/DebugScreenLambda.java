@@ -3,8 +3,8 @@ package app.mezz;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDateActivityKt;
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMemberIdActivityKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DateContentKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.MemberIdContentKt;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampPhoneNumberActivityKt;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampSSNActivityKt;
 import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
@@ -50,13 +50,13 @@ public final class DebugScreenLambda implements Function2 {
                 MezzProviderCarouselKt.SeeAllButton(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                LoggedInSettingsOnlyContentKt.SaveInsuranceCard(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                LoggedInSettingsOnlyContentKt.saveInsuranceCard(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 2:
-                DebugAppRevampDateActivityKt.DateContent(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                DateContentKt.DateContent(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
-                DebugAppRevampMemberIdActivityKt.MemberIdContent(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MemberIdContentKt.MemberIdContent(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 4:
                 DebugAppRevampPhoneNumberActivityKt.PhoneNumberScreen(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

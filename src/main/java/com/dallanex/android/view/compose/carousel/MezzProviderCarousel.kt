@@ -50,3 +50,9 @@ fun MezzProviderCarousel(
         }
     }
 }
+
+/** The carousel's "See all" link on its own. */
+@Composable
+fun SeeAllButton(onSeeAllClicked: () -> Unit) {
+    MezzTextButton(text = stringResource(R.string.see_all), onClick = onSeeAllClicked)
+}
