@@ -15,15 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import material.IconComposable;
 
 import app.util2.ComposeUtils;
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import ui.ModifierCompanion;
 
 /**
  * Shared body for three bottom-sheet pieces, picked by variant: 0 is the grabber, 1 is the close
@@ -55,13 +53,13 @@ public final class SerpSheetComposable implements Function2 {
                 if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
                     // Painter, description and size are resolved through the composer on every
                     // run, so they follow the current resources.
-                    Painter painter = PainterResources.painterResource(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
                     // The close string doubles as the icon's content description for
                     // accessibility.
                     String contentDescription = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                     long iconDefault_0d7_KjU = MezzanineColors.INSTANCE.getIconDefault_0d7_KjU();
                     float size = ComposeUtils.dimenToDp(composer, R.dimen.spacer_24);
-                    IconComposable.Icon(painter, contentDescription, androidx.compose.foundation.layout.d_2.i(ModifierCompanion.INSTANCE, size), iconDefault_0d7_KjU, composer, 3072, 0);
+                    x1.s1_2.b(painter, contentDescription, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, size), iconDefault_0d7_KjU, composer, 3072, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
