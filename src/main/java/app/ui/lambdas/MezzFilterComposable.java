@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import painter.PainterState;
+import androidx.compose.ui.graphics.Shape;
 
 import com.dallanex.android.view.compose.controls.MezzFilterComposeKt;
 import com.dallanex.android.view.compose.controls.MezzFilterVariant;
@@ -30,9 +30,9 @@ final public class MezzFilterComposable implements Function2 {
     public final int variant;
 
     /**
-     * Dropdown-field form: variant 1, value is a String and extra a PainterState.
+     * Dropdown-field form: variant 1, value is a String and extra a Shape.
      */
-    public MezzFilterComposable(Modifier modifierSrc, String labelSrc, String value, Function0 function0, boolean enabledSrc, boolean requiredSrc, PainterState painterState, int changedFlags) {
+    public MezzFilterComposable(Modifier modifierSrc, String labelSrc, String value, Function0 function0, boolean enabledSrc, boolean requiredSrc, Shape painterState, int changedFlags) {
         this.variant = 1;
         this.modifierSource = modifierSrc;
         this.label = labelSrc;
@@ -78,7 +78,7 @@ final public class MezzFilterComposable implements Function2 {
                 break;
             default:
                 String str = (String) this.value;
-                PainterState painterState = (PainterState) this.extra;
+                Shape painterState = (Shape) this.extra;
                 composer = (Composer) obj;
                 ((Integer) i).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
