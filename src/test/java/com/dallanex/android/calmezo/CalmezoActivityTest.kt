@@ -7,6 +7,11 @@ import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppoint
 import com.dallanex.android.calmezo.actions.BpApptActionsFragment
 import com.dallanex.android.calmezo.header.BpApptHeaderFragment
 import com.dallanex.android.testing.Screens
+import android.widget.EditText
+import android.widget.TextView
+import com.dallanex.android.R
+import com.dallanex.android.appointment.preappt.components.footer.AppointmentDetailsFeedbackFooterFragment
+import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,5 +72,27 @@ class CalmezoActivityTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:5551234567", dial.dataString)
+    }
+
+    /** Job L4: the footer's thumbs-up opens the feedback modal; its answer is logged and the footer thanks. */
+    @Test
+    fun helpfulAnswerIsLoggedAndThanked() {
+        cacheUpcomingAppointment(44L, "appt-44")
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 44L, true, appointmentId = "appt-44")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        Screens.idleUntil { (activity.actionsByKey[CalmezoComponents.FEEDBACK_FOOTER] as? androidx.fragment.app.Fragment)?.isResumed == true }
+        val footer = activity.actionsByKey[CalmezoComponents.FEEDBACK_FOOTER] as AppointmentDetailsFeedbackFooterFragment
+        footer.requireView().findViewById<View>(R.id.footer_feedback_helpful_yes).performClick()
+        Screens.idleUntil(5_000) { (footer.childFragmentManager.findFragmentByTag(AvailityFeedbackModalFragment.TAG) as? AvailityFeedbackModalFragment)?.dialog?.isShowing == true }
+        val modal = footer.childFragmentManager.findFragmentByTag(AvailityFeedbackModalFragment.TAG) as AvailityFeedbackModalFragment
+        val dialog = modal.dialog!!
+        assertEquals("Availity feedback helpful title", dialog.findViewById<TextView>(R.id.availity_feedback_title).text.toString())
+        dialog.findViewById<EditText>(R.id.feedback_textbox).setText("Clear directions")
+        val events = modal.viewModel.availityFeedbackModalLogger.eventLogger.events
+        dialog.findViewById<View>(R.id.submit_feedback_button).performClick()
+        Screens.idleUntil(2_000)
+        val submitted = events.single { it.eventDetails["Action"] == "SubmitGuidanceFeedback" }.eventDetails["EventDetails"] as Map<*, *>
+        assertEquals(mapOf("appointment_id" to "appt-44", "feedback" to "Clear directions"), submitted)
+        assertTrue(!dialog.isShowing && footer.requireView().findViewById<View>(R.id.footer_post_feedback_thanks).isShown)
     }
 }
