@@ -9,13 +9,25 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.model.PPSResult
 import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.testing.Screens
+import android.app.Activity
+import android.location.Location
+import com.dallanex.android.testing.Backend
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -23,6 +35,10 @@ import java.util.TimeZone
 /** The Home tab of the home shell (its start tab), opened with the intent the app builds for the shell. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
 
 
     private fun allowLocation() = shadowOf(Application.instance)
@@ -110,4 +126,45 @@ class HomeTabTest {
         assertEquals(CalmezoActivity::class.java.name, next.component?.className)
         assertEquals(61L, next.getLongExtra("request-id", 0))
     }
+
+    /** Job B5: the nearby search, at the device's last fix, shows its providers in the carousel. */
+    @Test
+    @Config(shadows = [PlayServicesLocation::class])
+    fun nearbyProvidersShowInTheCarousel() {
+        Backend.answer("search", NEARBY_SEARCH)
+        val activity = Screens.openShell()
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Ada Lovelace") })
+        assertTrue(Backend.seen("search").single().body.clone().readUtf8().contains("40.75"))
+    }
 }
+
+/** Stands in for the device's Play services location (absent here): its last fix is at 40.75, -73.99. */
+@Implements(LocationServices::class)
+class PlayServicesLocation {
+    companion object {
+        @JvmStatic @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+            Proxy.newProxyInstance(activity.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                if (method.name == "getLastLocation") Tasks.forResult(Location("fused").apply { latitude = 40.75; longitude = -73.99 }) else null
+            } as FusedLocationProviderClient
+    }
+}
+
+private val NEARBY_SEARCH = """{"data": {"specialties": [], "insurancePlan": null, "search": {"spo": null, "searchResponse": {
+  "nearestState": "NY", "searchUrl": null, "totalCount": 1, "searchRequestId": "r1", "facets": [], "governmentInsuranceData": null,
+  "providerLocationsMapDots": [], "insuranceCounts": null, "groupCounts": null, "providerLocations": [{
+    "__typename": "ProviderLocation", "id": "pl1", "searchResultId": "sr1", "distance": 1.2, "providerQualities": [],
+    "availability": null, "acceptsInsurance": true, "spendLockStatus": "", "insuranceSettings": null, "hasRequestedAvailability": false,
+    "location": {"__typename": "Location", "id": "l1", "monolithId": "9", "address1": "1 Main St", "address2": "", "city": "New York",
+      "state": "NY", "zipCode": "10001", "phone": "", "latitude": 40.75, "longitude": -73.99, "timezone": "America/New_York",
+      "isVirtual": false, "virtualVisitType": "None", "name": "Main Street"},
+    "practice": {"__typename": "ProviderPractice", "id": "p1", "monolithId": "3", "name": "Main Street Practice", "url": "", "isUrgentCare": false},
+    "provider": {"__typename": "Provider", "id": "d1", "monolithId": "5", "approvedFullName": "Ada Lovelace, MD", "circlePictureUrl": "",
+      "squarePictureUrl": "", "defaultProcedureId": "75", "firstName": "Ada", "lastName": "Lovelace", "postnominal": "MD", "prenominal": "Dr.",
+      "nameInSentence": "Dr. Lovelace", "profileUrl": "", "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "153", "reviewCount": 0,
+      "reviewSummary": {"overallAverage": null, "bedsideAverage": null, "waitTimeAverage": null}, "representativeReview": null,
+      "averageRating": null, "isTopRebookingProvider": false, "lowWaitTimedPercentage": null, "isPreview": false,
+      "featureCategories": [], "isOnlyInNetworkBookable": false, "professionalType": "Doctor", "title": "MD", "sex": null,
+      "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "9", "isVirtual": false}],
+      "locations": [{"monolithId": "9"}], "procedures": [], "optOutOfRatings": false, "statusName": "Active",
+      "hasVirtualLocations": false, "providerBadges": []}}]}}}}"""
