@@ -49,7 +49,7 @@ public final class IntroPageWrapper implements Function2 {
                 break;
             default:
                 int pickerFlags = c_2.C(this.changed | 1);
-                LocationPickerScreenKt.LocationPickerActions(this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, pickerFlags);
+                LocationPickerScreenKt.LocationPickerErrorScreen(this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, pickerFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -64,7 +64,6 @@ public final class ClickCallback implements Function0 {
                 function0.invoke();
                 return unit;
             case 8:
-                int stableFlags = ChatContentKt.stableFlags;
                 function0.invoke();
                 return unit;
             case 9:

@@ -40,17 +40,17 @@ public final class TrendingCareSectionContent implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // $$changed gets bit 0 set, so 48 becomes 49. $$default passes through unchanged.
-                TrendingCareVariant1SectionKt.TrendingCareVariant1Section(app.coroutine.tasks.c_2.C(this.$$changed | 1), this.$$default, composer, this.$categories, this.$modifier, this.$onItemClick);
+                TrendingCareVariant1SectionKt.TrendingCareVariant1Section(this.$categories, this.$onItemClick, this.$modifier, composer, app.coroutine.tasks.c_2.C(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                TrendingCareVariant2SectionKt.TrendingCareVariant2Section(app.coroutine.tasks.c_2.C(this.$$changed | 1), this.$$default, composer2, this.$categories, this.$modifier, this.$onItemClick);
+                TrendingCareVariant2SectionKt.TrendingCareVariant2Section(this.$categories, this.$onItemClick, this.$modifier, composer2, app.coroutine.tasks.c_2.C(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                SpecialtyTileCardGridKt.specialtyTileCardGrid(app.coroutine.tasks.c_2.C(this.$$changed | 1), this.$$default, composer3, this.$categories, this.$modifier, this.$onItemClick);
+                SpecialtyTileCardGridKt.specialtyTileCardGrid(this.$modifier, this.$categories, this.$onItemClick, composer3, app.coroutine.tasks.c_2.C(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

@@ -119,7 +119,7 @@ public final class MireZoPreviews implements Function2 {
                 break;
             default:
                 if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    MireZoPageKt.MireZoPage(new MireZoPageModel(null, 7), new MireZoLoggedInModel(new MireZoProgressModel(0, 5), 997), new MireZoLoggedOutModel(), null, composer, 0);
+                    MireZoPageKt.MireZoPage(new MireZoPageModel(), new MireZoLoggedInModel(null, new MireZoProgressModel(0, 5), null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, null, () -> Unit.INSTANCE), new MireZoLoggedOutModel(), null, composer, 0, 8);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();

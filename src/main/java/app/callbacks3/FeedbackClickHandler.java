@@ -39,34 +39,34 @@ public final class FeedbackClickHandler implements Function0 {
                 // The page index is read once, so the section, rating and page names all describe
                 // the same page, the one being left.
                 int intValue = ((Number) feedbackViewModel.pageIndex.getValue()).intValue();
-                (feedbackV2ActionLogger.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, feedbackV2ActionLogger.getSectionName(intValue), feedbackV2ActionLogger.getRatingName(intValue), "SkipButton", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), a1.p_2.s(feedbackV2ActionLogger.getPageName(intValue), "Page"), null);
+                (feedbackV2ActionLogger.getAnalyticsLogger()).logInteraction(MPConstants.InteractionType.TAP, feedbackV2ActionLogger.getSectionName(intValue), feedbackV2ActionLogger.getRatingName(intValue), "SkipButton", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), feedbackV2ActionLogger.getPageName(intValue) + "Page", null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger = feedbackViewModel.femLogger;
                 // The FEM log is launched on the logger's main scope and is not awaited, so
-                // finish() below runs without waiting for it.
+                // the next-button action below runs without waiting for it.
                 c0_2.z(c0_2.b(feedbackV2FEMLogger.coroutineDispatchers.getMainScope()), null, null, new SkipButtonClickLogger(feedbackV2FEMLogger, null), 3);
-                // Logging runs before finish(), so it still reads the current page index.
-                feedbackViewModel.finish();
+                // Logging runs before the next-button action, so it still reads the current page index.
+                feedbackViewModel.getWindowState().getValue().getNextButtonClickListener().invoke();
                 break;
             case 1:
                 FeedbackViewModel feedbackViewModel2 = this.viewModel;
                 FeedbackV2ActionLogger feedbackV2ActionLogger2 = feedbackViewModel2.actionLogger;
                 int intValue2 = ((Number) feedbackViewModel2.pageIndex.getValue()).intValue();
-                (feedbackV2ActionLogger2.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, feedbackV2ActionLogger2.getSectionName(intValue2), feedbackV2ActionLogger2.getRatingName(intValue2), "NextButton", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), a1.p_2.s(feedbackV2ActionLogger2.getPageName(intValue2), "Page"), null);
+                (feedbackV2ActionLogger2.getAnalyticsLogger()).logInteraction(MPConstants.InteractionType.TAP, feedbackV2ActionLogger2.getSectionName(intValue2), feedbackV2ActionLogger2.getRatingName(intValue2), "NextButton", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), feedbackV2ActionLogger2.getPageName(intValue2) + "Page", null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger2 = feedbackViewModel2.femLogger;
                 c0_2.z(c0_2.b(feedbackV2FEMLogger2.coroutineDispatchers.getMainScope()), null, null, new LogNextButtonClick(feedbackV2FEMLogger2, null), 3);
-                feedbackViewModel2.finish();
+                feedbackViewModel2.getWindowState().getValue().getNextButtonClickListener().invoke();
                 break;
             case 2:
-                // The comment field and the guidelines link log fixed names and do not call
-                // finish(), so the form stays open.
+                // The comment field and the guidelines link log fixed names and do not take
+                // the next-button action, so the form stays open.
                 FeedbackViewModel feedbackViewModel3 = this.viewModel;
-                (feedbackViewModel3.actionLogger.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewsCommentField", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), "ReviewsForm", null);
+                (feedbackViewModel3.actionLogger.getAnalyticsLogger()).logInteraction(MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewsCommentField", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), "ReviewsForm", null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger3 = feedbackViewModel3.femLogger;
                 c0_2.z(c0_2.b(feedbackV2FEMLogger3.coroutineDispatchers.getMainScope()), null, null, new ReviewsCommentClickLogger(feedbackV2FEMLogger3, null), 3);
                 break;
             default:
                 FeedbackViewModel feedbackViewModel4 = this.viewModel;
-                (feedbackViewModel4.actionLogger.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewGuidancesLink", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), "ReviewsForm", null);
+                (feedbackViewModel4.actionLogger.getAnalyticsLogger()).logInteraction(MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewGuidancesLink", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), "ReviewsForm", null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger4 = feedbackViewModel4.femLogger;
                 c0_2.z(c0_2.b(feedbackV2FEMLogger4.coroutineDispatchers.getMainScope()), null, null, new ReviewGuidelinesClickLogger(feedbackV2FEMLogger4, null), 3);
                 break;

@@ -49,14 +49,14 @@ implements Function0 {
                 LocationPermissionHelper helper = this.this$0;
                 // Variant 1 and the default branch behave the same. The dialog flag is cleared
                 // before onDismiss runs, so the callback sees the dialog as closed.
-                helper.setDialogShown(false);
-                helper.onDismiss.invoke();
+                helper.setShowRationaleDialog(false);
+                helper.onDenied.invoke();
                 break;
             }
             default: {
                 LocationPermissionHelper helper = this.this$0;
-                helper.setDialogShown(false);
-                helper.onDismiss.invoke();
+                helper.setShowRationaleDialog(false);
+                helper.onDenied.invoke();
                 break;
             }
         }

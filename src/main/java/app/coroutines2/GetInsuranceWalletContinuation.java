@@ -30,6 +30,6 @@ public final class GetInsuranceWalletContinuation extends ContinuationImpl {
         this.resultState |= Integer.MIN_VALUE;
         // For example, a state of 1 becomes 1 | MIN_VALUE = -2147483647 before this call. Only the
         // sign bit changes.
-        return this.interactor.getWalletData(null, null, this);
+        return this.interactor.cacheWalletData(null, null, this);
     }
 }

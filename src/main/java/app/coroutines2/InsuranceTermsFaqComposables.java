@@ -49,7 +49,7 @@ public final class InsuranceTermsFaqComposables implements Function2 {
                 }
                 // The themed content is the shared singleton lambda, not a new object per
                 // composition.
-                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableSingletons$InsuranceTermsFaqFragmentKt.INSTANCE.getLambda_1$app_prodNormalRelease(), composerArgTyped, 48, 0);
+                MezzThemeComposeKt.MezzTheme(false, disclaimerInstance, composerArgTyped, 48, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -40,6 +40,6 @@ public final class InsuranceWalletDataContinuation extends ContinuationImpl {
       this.resultFlags |= Integer.MIN_VALUE;
       // The zero and null arguments are ignored on re-entry. Timeout, times and attempt are read
       // back from this frame.
-      return this.interactor.loadWalletData(null, null, 0, 0L, 0L, null, this);
+      return this.interactor.pollWalletData(null, null, 0, 0L, 0L, null, this);
    }
 }

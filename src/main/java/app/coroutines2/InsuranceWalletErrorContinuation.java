@@ -30,6 +30,6 @@ public final class InsuranceWalletErrorContinuation extends ContinuationImpl {
       this.resultFlags |= Integer.MIN_VALUE;
       // Re-enters handleWalletError with this frame. The saved view state and error response carry
       // the state, not the null arguments.
-      return this.interactor.handleWalletError(null, null, this);
+      return this.interactor.parse422Response(null, null, this);
    }
 }

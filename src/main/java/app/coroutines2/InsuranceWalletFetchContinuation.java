@@ -35,6 +35,6 @@ public final class InsuranceWalletFetchContinuation extends ContinuationImpl {
       // the call stopped.
       this.resultFlags |= Integer.MIN_VALUE;
       // All five arguments are null on re-entry; the frame carries the real values.
-      return this.interactor.fetchWallet(null, null, null, null, null, this);
+      return this.interactor.refreshWalletData(null, null, null, null, null, this);
    }
 }

@@ -38,6 +38,6 @@ public final class InsuranceWalletIteratorContinuation extends ContinuationImpl 
       this.resultBits |= Integer.MIN_VALUE;
       // Resumes pollWallet with this frame. Delay, iterator position, current phase and attempt
       // come from the fields.
-      return this.interactorRef.pollWallet(null, null, 0L, this);
+      return this.interactorRef.pollPrefetchedWalletData(null, null, 0L, this);
    }
 }

@@ -24,6 +24,6 @@ public final class InsuranceWalletLongContinuation extends ContinuationImpl {
       this.result = result;
       this.resultFlags |= Integer.MIN_VALUE;
       // Re-enters loadWalletById with this frame; the saved walletId carries the state.
-      return this.interactor.loadWalletById(null, null, null, this);
+      return this.interactor.isEligibilityRefreshNeeded(null, null, null, this);
    }
 }

@@ -28,6 +28,6 @@ public final class InsuranceWalletToggleContinuation extends ContinuationImpl {
       this.resultFlags |= Integer.MIN_VALUE;
       // Re-enters toggleWallet with this frame. Wallet data, type and member id come from the
       // fields above.
-      return this.interactor.toggleWallet(null, null, null, this);
+      return this.interactor.getWalletDataWithState(null, null, null, this);
    }
 }

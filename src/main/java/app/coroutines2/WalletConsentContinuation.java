@@ -13,7 +13,7 @@ public final class WalletConsentContinuation extends ContinuationImpl {
     public WalletConsentInteractor interactorRef;
     public String stringArg;
     public Feature feature;
-    public rw.a_2 consentRequest;
+    public kotlinx.coroutines.sync.Mutex consentRequest;
     public Object result;
     public int resultState;
     public final WalletConsentInteractor interactor;

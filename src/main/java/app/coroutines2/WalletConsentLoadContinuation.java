@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class WalletConsentLoadContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
-   public rw.a_2 walletConsentData;
+   public kotlinx.coroutines.sync.Mutex walletConsentData;
    public WalletConsentInteractor walletConsentInteractor;
    public kotlinx.coroutines.sync.Mutex walletConsentContinuation;
    public final WalletConsentInteractor interactor;

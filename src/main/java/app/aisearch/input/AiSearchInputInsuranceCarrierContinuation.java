@@ -32,6 +32,6 @@ public final class AiSearchInputInsuranceCarrierContinuation extends Continuatio
         this.label |= Integer.MIN_VALUE;
         // The call gets this object as its continuation and takes its saved locals from it on
         // resumption.
-        return this.this$0.updateInsuranceUi(0L, 0L, false, 0, null, this);
+        return this.this$0.updateInsuranceUi(0L, 0L, false, 0, this);
     }
 }

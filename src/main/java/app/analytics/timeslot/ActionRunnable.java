@@ -1,6 +1,6 @@
 package app.analytics.timeslot;
 
-import callback.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function0;
 
 /** Runs the given function; mode 0 expects it to be set, any other mode skips a missing one. */

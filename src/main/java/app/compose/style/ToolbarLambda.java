@@ -59,19 +59,19 @@ public final class ToolbarLambda implements Function2 {
         Function0 function0 = this.onClick;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Each callee takes the two ints first, then composer, modifier and onClick.
+        // Each callee takes its own arguments, then composer and the two ints.
         switch (i3) {
             case 0:
                 // Variant 0 passes value unchanged and forces bit 0 on flags. Variants 1 and 2 do
                 // the reverse, so the roles of the two ints flip with the variant.
-                AppRevampMezzShadowBgIconButtonKt.AppRevampMezzShadowBgIconButton(this.value, app.coroutine.tasks.c_2.C(i4 | 1), composer, modifier, function0);
+                AppRevampMezzShadowBgIconButtonKt.AppRevampMezzShadowBgIconButton(modifier, this.value, function0, composer, app.coroutine.tasks.c_2.C(i4 | 1));
                 break;
             case 1:
-                EligibilityErrorBannerKt.EligibilityErrorBanner(app.coroutine.tasks.c_2.C(this.value | 1), i4, composer, modifier, function0);
+                EligibilityErrorBannerKt.EligibilityErrorBanner(function0, modifier, composer, app.coroutine.tasks.c_2.C(this.value | 1), i4);
                 break;
             // Covers variant 2 and any other value.
             default:
-                MezzToolbarKt.MezzBackButton(app.coroutine.tasks.c_2.C(this.value | 1), i4, composer, modifier, function0);
+                MezzToolbarKt.MezzBackButton(modifier, function0, composer, app.coroutine.tasks.c_2.C(this.value | 1), i4);
                 break;
         }
         return Unit.INSTANCE;

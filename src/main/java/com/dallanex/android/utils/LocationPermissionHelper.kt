@@ -22,7 +22,7 @@ class LocationPermissionHelper(
     @JvmField val activity: ComponentActivity,
     private val intentFactory: IntentFactory,
     val onGranted: () -> Unit,
-    private val onDenied: () -> Unit,
+    @JvmField val onDenied: () -> Unit,
 ) {
 
     val showRationaleDialog = mutableStateOf(false)

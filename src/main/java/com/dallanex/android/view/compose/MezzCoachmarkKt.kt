@@ -30,6 +30,7 @@ import com.dallanex.android.view.compose.CoachmarkArrowDirection.TOP
  */
 @Composable
 @Suppress("LongMethod")
+@JvmName("drawArrow") // callable from Java under its own name (its Color parameter would mangle it)
 fun drawArrow(
     arrowDirection: CoachmarkArrowDirection,
     color: Color,
