@@ -6,7 +6,6 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.dallanex.android.utils.LocationHelper
 import com.dallanex.android.utils.extensions.hasLocationPermission
-import io.sentry.instrumentation.file.c_2
 
 // mode 0 reads the last known location; any other mode checks the location settings
 class LocationRequestSource(
@@ -25,10 +24,15 @@ class LocationRequestSource(
                     }
                 } else {
                     val singleEmitter = emitter as SingleEmitter<Any?>
-                    // Completion goes to c_2; failures go to LocationTaskListener mode 2, which
-                    // skips them once the emitter is disposed.
+                    // A last known fix is emitted; without one the helper asks for a fresh fix.
+                    // Failures go to LocationTaskListener mode 2, which skips them once the
+                    // emitter is disposed.
                     helper.locationClient.lastLocation
-                        .addOnCompleteListener(c_2(15, singleEmitter, helper))
+                        .addOnCompleteListener { task ->
+                            val location = if (task.isSuccessful) task.result else null
+                            if (location != null) singleEmitter.onSuccess(location)
+                            else helper.getBestSingleLocation().subscribe({ singleEmitter.onSuccess(it) }, { singleEmitter.onError(it) })
+                        }
                         .addOnFailureListener(LocationTaskListener(singleEmitter, 2))
                 }
             }

@@ -1,6 +1,7 @@
 package app.drawer;
 
 import android.view.View;
+import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
 
 /**
  * No-op defaults, so subclasses override only the DrawerListener callbacks they use.

@@ -53,11 +53,11 @@ public final class EligibilityComposables implements Function2 {
     private static Unit backIcon(Composer composer, int changed) {
         // Skip when the composer reports that nothing has changed.
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            z2.a_2 painter = r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
             String description = a0_2.q(composer, R.string.back);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             androidx.compose.ui.text.style.LineHeightStyle mezzIconColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
-            long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
+            long iconColor = mezzanineTheme.getColors(composer).getIconDefault_0d7_KjU();
             s1_2.b(painter, description, null, iconColor, composer, 0, 4);
             return Unit.INSTANCE;
         }
@@ -70,11 +70,11 @@ public final class EligibilityComposables implements Function2 {
      */
     private static Unit closeIcon(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            z2.a_2 painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             androidx.compose.ui.text.style.LineHeightStyle mezzBackgroundColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
-            long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
+            long iconColor = mezzanineTheme.getColors(composer).getIconDefault_0d7_KjU();
             s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
@@ -88,11 +88,11 @@ public final class EligibilityComposables implements Function2 {
      */
     private static Unit closeIconOverlay(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            z2.a_2 painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             androidx.compose.ui.text.style.LineHeightStyle mezzBackgroundColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
-            long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
+            long iconColor = mezzanineTheme.getColors(composer).getIconDefault_0d7_KjU();
             s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
@@ -151,7 +151,7 @@ public final class EligibilityComposables implements Function2 {
             composerImpl.endReplaceGroup();
             // The banner gets a single stored callback, created the same way as those in the
             // screens above.
-            EligibilityErrorBannerKt.EligibilityErrorBanner(6, 2, composerImpl, null, callback);
+            EligibilityErrorBannerKt.EligibilityErrorBanner(callback, null, composerImpl, 6, 2);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();
@@ -191,7 +191,7 @@ public final class EligibilityComposables implements Function2 {
             }
             kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) slot4;
             composerImpl.endReplaceGroup();
-            EligibilityFormScreenKt.eligibilityFormScreen("", "", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 130944);
+            EligibilityFormScreenKt.eligibilityFormScreen("", "", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 0, 130944);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class EligibilityComposables implements Function2 {
             }
             kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) slot4;
             composerImpl.endReplaceGroup();
-            EligibilityFormScreenKt.eligibilityFormScreen("John", "Doe", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 130944);
+            EligibilityFormScreenKt.eligibilityFormScreen("John", "Doe", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 0, 130944);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class EligibilityComposables implements Function2 {
     private static Unit loadingScreen(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             // No modifier is passed and the flags are 0, so no caller state is forwarded.
-            EligibilityLoadingScreenKt.eligibilityLoadingScreen(null, composer, 0);
+            EligibilityLoadingScreenKt.eligibilityLoadingScreen(null, composer, 0, 1);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();

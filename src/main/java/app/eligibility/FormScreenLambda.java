@@ -69,7 +69,7 @@ public final class FormScreenLambda implements Function2 {
         // The lowest bit is forced on before C; for example, a changed value of 1797558 becomes
         // 1797559.
         int updatedChanged = app.coroutine.tasks.c_2.C(this.changed | 1);
-        EligibilityFormScreenKt.eligibilityFormScreen(this.firstName, this.lastName, this.dateOfBirth, this.insuranceSelectorEntryPointCallback, this.backIcon, this.closeIcon, this.onTextFieldFocused, this.additionalContentSpec, this.logPageView, this.logButtonClick, this.logNetworkStatusAPI, this.logPartner, this.logSearch, this.logCollapsedContent, this.logJoinTheBeta, this.logNotUseCostEstimator, this.logUseCostEstimator, composer, updatedChanged, this.defaults);
+        EligibilityFormScreenKt.eligibilityFormScreen(this.firstName, this.lastName, this.dateOfBirth, this.insuranceSelectorEntryPointCallback, this.backIcon, this.closeIcon, this.onTextFieldFocused, this.additionalContentSpec, this.logPageView, this.logButtonClick, this.logNetworkStatusAPI, this.logPartner, this.logSearch, this.logCollapsedContent, this.logJoinTheBeta, this.logNotUseCostEstimator, this.logUseCostEstimator, composer, updatedChanged, 0, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class CheckboxBottomSheetContent implements Function2 {
         ((Integer) changed).getClass();
         // Fields are passed by position, so their order must keep matching the sheet's parameter
         // list.
-        EditFormCheckboxBottomSheetKt.EditFormCheckboxBottomSheet(this.modifier, this.title, this.subtitle, this.options, this.selectedOptions, this.multiSelect, this.onCancel, this.onSelect, this.content, composer, app.coroutine.tasks.c_2.C(1));
+        EditFormCheckboxBottomSheetKt.EditFormCheckboxBottomSheet(this.modifier, this.title, this.subtitle, this.options, this.selectedOptions, this.multiSelect, this.onCancel, this.onSelect, this.content, composer, app.coroutine.tasks.c_2.C(1), 0);
         return Unit.INSTANCE;
     }
 

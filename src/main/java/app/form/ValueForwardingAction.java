@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.dallanex.android.cardcapture.compose.CropRegion;
-import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
 
 import kotlin.Unit;
 
@@ -63,7 +62,6 @@ public final class ValueForwardingAction implements Function0 {
                 }
                 return unit;
             default:
-                float previewMaxHeight = UploadPreviewScreenKt.PreviewMaxHeight;
                 // For any other variant consumer may be null. next still runs either way.
                 if (consumer != null) {
                     consumer.invoke((CropRegion) state.getValue());

@@ -203,13 +203,13 @@ class MezzaninePreviews(val index: Int) : Function2<Composer, Int, Unit> {
         // Indices 0 to 9 match the companion presets one to one. Any other value, including
         // negatives, falls through to the settings icon in the else branch.
         when (index) {
-            // This branch and the next differ only in expanded = true.
+            // This branch and the next differ only in placeHolderEnabled = true.
             0 -> Box(modifier = Modifier.padding(16.dp)) {
                 AnimatedSearchBar {}
             }
 
             1 -> Box(modifier = Modifier.padding(16.dp)) {
-                AnimatedSearchBar(expanded = true) {}
+                AnimatedSearchBar(placeHolderEnabled = true) {}
             }
 
             2 -> Icon(
@@ -314,7 +314,7 @@ class MezzaninePreviews(val index: Int) : Function2<Composer, Int, Unit> {
                         MezzProgressStepper(
                             totalSteps = 6,
                             currentStep = step,
-                            eventConfig = FemEventConfig(componentName = FemComponentName.PCP_TRIAGE)
+                            config = FemEventConfig(componentName = FemComponentName.PCP_TRIAGE)
                         )
                     }
                 }

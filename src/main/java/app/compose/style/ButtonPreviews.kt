@@ -171,13 +171,13 @@ enum class ButtonPreviews(
                 iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
                 onClick = {}
             )
-            // isActive = true is the only change from the entry above, so the two differ only in
+            // isSelected = true is the only change from the entry above, so the two differ only in
             // the selected state. The label text changes too.
             SelectButton(
                 text = "Selected",
                 size = AppRevampMezzSelectButtonSize.REGULAR,
                 iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                isActive = true,
+                isSelected = true,
                 onClick = {}
             )
             SelectButton(
@@ -214,7 +214,7 @@ enum class ButtonPreviews(
                 text = "Selected",
                 size = AppRevampMezzSelectButtonSize.SMALL,
                 iconRes = R.drawable.app_revamp_mezz_filters_20dp,
-                isActive = true,
+                isSelected = true,
                 onClick = {}
             )
             SelectButton(
@@ -281,7 +281,7 @@ enum class ButtonPreviews(
                 SelectButton(
                     text = "Selected",
                     iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                    isActive = true,
+                    isSelected = true,
                     onClick = {}
                 )
                 SelectButton(
@@ -310,7 +310,7 @@ enum class ButtonPreviews(
                     text = "Selected",
                     size = AppRevampMezzSelectButtonSize.SMALL,
                     iconRes = R.drawable.app_revamp_mezz_filters_20dp,
-                    isActive = true,
+                    isSelected = true,
                     onClick = {}
                 )
                 SelectButton(

@@ -23,12 +23,12 @@ public final class ThirdPartyTrafficDismissCallback implements kotlin.jvm.functi
         switch (this.action) {
             case 0: {
                 ThirdPartyTrafficViewModel.Companion companion = ThirdPartyTrafficViewModel.Companion;
-                this.viewModel.onAction(ThirdPartyTrafficViewModel.ThirdPartyTrafficUiAction.DismissModal.INSTANCE);
+                this.viewModel.dispatchAction(ThirdPartyTrafficViewModel.ThirdPartyTrafficUiAction.DismissModal.INSTANCE);
                 return unit;
             }
             default: {
                 ThirdPartyTrafficViewModel.Companion companion = ThirdPartyTrafficViewModel.Companion;
-                this.viewModel.onAction(ThirdPartyTrafficViewModel.ThirdPartyTrafficUiAction.DismissModal.INSTANCE);
+                this.viewModel.dispatchAction(ThirdPartyTrafficViewModel.ThirdPartyTrafficUiAction.DismissModal.INSTANCE);
                 return unit;
             }
         }
