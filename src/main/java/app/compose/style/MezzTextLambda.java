@@ -51,7 +51,7 @@ public final class MezzTextLambda implements Function2 {
         this.defaults = i4;
     }
 
-    public MezzTextLambda(Modifier modifier, String str, Function0 function0, boolean z, AppRevampMezzTextButtonSize appRevampMezzTextButtonSize, boolean z2, i4.l_2 textStyle, int i3, int i4) {
+    public MezzTextLambda(Modifier modifier, String str, Function0 function0, boolean z, AppRevampMezzTextButtonSize appRevampMezzTextButtonSize, boolean z2, androidx.compose.ui.text.style.TextDecoration textStyle, int i3, int i4) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = str;
@@ -70,7 +70,7 @@ public final class MezzTextLambda implements Function2 {
             case 0:
                 Function0 function0 = (Function0) this.primary;
                 AppRevampMezzTextButtonSize appRevampMezzTextButtonSize = (AppRevampMezzTextButtonSize) this.secondary;
-                i4.l_2 textStyle = (i4.l_2) this.extra;
+                androidx.compose.ui.text.style.TextDecoration textStyle = (androidx.compose.ui.text.style.TextDecoration) this.extra;
                 // The cast of the second argument throws on a non-Integer or null value. Its value
                 // is unused.
                 Composer composer = (Composer) obj;

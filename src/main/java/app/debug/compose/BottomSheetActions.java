@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivityKt;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeBottomSheetActivityKt;
 
 import kotlin.Unit;
@@ -29,24 +28,24 @@ public final class BottomSheetActions implements Function0 {
         switch (index) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                DebugComposeBottomSheetActivityKt.showMessage(this.context, "Insurance removed!");
+                DebugComposeBottomSheetActivityKt.showToast(this.context, "Insurance removed!");
                 break;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                DebugComposeBottomSheetActivityKt.showMessage(this.context, "Quick Booking enabled!");
+                DebugComposeBottomSheetActivityKt.showToast(this.context, "Quick Booking enabled!");
                 break;
             case 2:
                 {
                     // Unlike indices 0, 1 and 3, this branch shows the message before it writes
                     // the state.
-                    DebugComposeBottomSheetActivityKt.showMessage(this.context, "Close icon clicked!");
+                    DebugComposeBottomSheetActivityKt.showToast(this.context, "Close icon clicked!");
                     Boolean hidden = Boolean.FALSE;
                     this.state.setValue(hidden);
                     break;
                 }
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                DebugComposeBottomSheetActivityKt.showMessage(this.context, "Tooltip acknowledged!");
+                DebugComposeBottomSheetActivityKt.showToast(this.context, "Tooltip acknowledged!");
                 break;
             default:
                 {
@@ -56,10 +55,7 @@ public final class BottomSheetActions implements Function0 {
                     // reads "Toggled to: Selected".
                     state.setValue(!(Boolean) state.getValue());
                     String message = "Toggled to: ".concat(((Boolean) state.getValue()).booleanValue() ? "Selected" : "Default");
-                    // This branch shows its message through
-                    // DebugAppRevampHybridBottomSheetActivityKt. The other branches use
-                    // DebugComposeBottomSheetActivityKt.
-                    DebugAppRevampHybridBottomSheetActivityKt.showMessage(this.context, message);
+                    DebugComposeBottomSheetActivityKt.showToast(this.context, message);
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.debug.compose;
 
-import app.coroutine.tasks.i1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressStepActions implements Function0 {
     public final int index;
     public final Function1 onStepChanged;
-    public final i1_2 step;
+    public final MutableIntState step;
 
-    public ProgressStepActions(Function1 onStepChanged, i1_2 step, int index) {
+    public ProgressStepActions(Function1 onStepChanged, MutableIntState step, int index) {
         this.index = index;
         this.onStepChanged = onStepChanged;
         this.step = step;
@@ -27,22 +27,22 @@ public final class ProgressStepActions implements Function0 {
         switch (index) {
             case 0:
                 {
-                    i1_2 step = this.step;
-                    if (step.i() > 1) {
-                        step.j(step.i() - 1);
-                        // The message uses i() read after j, so going back from 2 reports
+                    MutableIntState step = this.step;
+                    if (step.getIntValue() > 1) {
+                        step.setIntValue(step.getIntValue() - 1);
+                        // The message uses the value read after the set, so going back from 2 reports
                         // "Previous step: 1".
-                        String message = "Previous step: " + step.i();
+                        String message = "Previous step: " + step.getIntValue();
                         onStepChanged.invoke(message);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    i1_2 step = this.step;
-                    if (step.i() < 4) {
-                        step.j(step.i() + 1);
-                        String message = "Next step: " + step.i();
+                    MutableIntState step = this.step;
+                    if (step.getIntValue() < 4) {
+                        step.setIntValue(step.getIntValue() + 1);
+                        String message = "Next step: " + step.getIntValue();
                         onStepChanged.invoke(message);
                     }
                     return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class RadioButtonScreenContent implements Function2 {
                         Function0 callback = (Function0) remembered;
                         // Ends the part opened by the W call above. Keep the two paired.
                         composerImpl.endReplaceGroup();
-                        DebugComposeRadioButtonActivityKt.RadioButtonScreen(callback, composerImpl, 0);
+                        DebugComposeRadioButtonActivityKt.RadioButtonScaffold(callback, composerImpl, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class SelectButtonClickListener implements View.OnClickListener {
                 // shows as selected behind it. Nothing in this class clears it.
                 debugAppRevampSelectButtonActivity.getBinding().regularSelected.setSelected(true);
                 MezzModal.Companion companion = MezzModal.Companion;
-                final MezzModal modal = MezzModal.Companion.newInstance$default(companion, "Regular Selected", "You need to manually call setSelected(true) when button is clicked to show it as selected. Or do binding.yourView.isSelected = true. Also call setSelected(false) to unselect it.", null, null, null, 28);
+                final MezzModal modal = companion.newInstance("Regular Selected", "You need to manually call setSelected(true) when button is clicked to show it as selected. Or do binding.yourView.isSelected = true. Also call setSelected(false) to unselect it.", null, null, null);
                 // The dismiss listener is set before the modal is shown, so no dismissal is
                 // missed. Its action numbers are crossed: the regular button passes 1 and the
                 // small button passes 0, so keep them in step with that listener's branches.
@@ -45,7 +45,7 @@ public final class SelectButtonClickListener implements View.OnClickListener {
             default: {
                 int stable = DebugAppRevampSelectButtonActivity.$stable;
                 debugAppRevampSelectButtonActivity.getBinding().smallSelected.setSelected(true);
-                final MezzModal modal = MezzModal.Companion.newInstance$default(MezzModal.Companion, "Small Selected", "You need to manually call setSelected(true) when button is clicked to show it as selected. Or do binding.yourView.isSelected = true. Also call setSelected(false) to unselect it.", null, null, null, 28);
+                final MezzModal modal = MezzModal.Companion.newInstance("Small Selected", "You need to manually call setSelected(true) when button is clicked to show it as selected. Or do binding.yourView.isSelected = true. Also call setSelected(false) to unselect it.", null, null, null);
                 modal.setOnDismissListener(new SelectButtonDismissListener(debugAppRevampSelectButtonActivity, 0));
                 modal.showFromContext(debugAppRevampSelectButtonActivity);
                 return;

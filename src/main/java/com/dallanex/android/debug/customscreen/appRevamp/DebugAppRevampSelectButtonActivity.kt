@@ -1,6 +1,7 @@
 package com.dallanex.android.debug.customscreen.appRevamp
 
 import android.os.Bundle
+import app.debug.revamp.SelectButtonClickListener
 import androidx.viewbinding.ViewBinding
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
@@ -21,5 +22,7 @@ class DebugAppRevampSelectButtonActivity : BaseActivityWithBinding<DebugAppRevam
         super.onCreate(savedInstanceState)
         binding.toolbar.toolbarTitle.text = "Mezz Select Button"
         binding.toolbar.toolbarBackButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.regularSelected.setOnClickListener(SelectButtonClickListener(this, 1))
+        binding.smallSelected.setOnClickListener(SelectButtonClickListener(this, 2))
     }
 }
