@@ -1416,6 +1416,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.debug.audit.SpecialtiesAuditActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
     public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
         // The screen has no members injector in the tree.
@@ -2181,6 +2187,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         map.put(com.dallanex.android.medicalhistory.EditAllergiesViewModel.class, this.editAllergiesViewModelProvider);
         map.put(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel.class, this.bookAnAppointmentViewModelFactory);
         map.put(com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel.class, this.aiSearchInputViewModelFactory);
+        DaggerApplicationComponent2 app = this.appComponent;
+        javax.inject.Provider<com.dallanex.android.initialdata.InitialDataRepository> initialDataRepository = () -> new com.dallanex.android.initialdata.InitialDataRepository(
+                app.iSpecialtyRepositoryProvider.get(), app.iProcedureRepositoryProvider.get(), app.iInsuranceCarrierRepositoryProvider.get(),
+                app.iInsurancePlanRepositoryProvider.get(), app.popularVisitReasonRepositoryProvider.get(), app.preferencesRepositoryProvider.get(),
+                app.zDSchedulersProvider.get(), app.abWrapperProvider.get(), app.datadogLoggerProvider.get());
+        map.put(com.dallanex.android.debug.audit.SpecialtiesAuditViewModel.class, new com.dallanex.android.debug.audit.SpecialtiesAuditViewModel_Factory(
+                app.getSpecialtyInteractorProvider, app.iSpecialtyRepositoryProvider, app.iProcedureRepositoryProvider, app.coroutineDispatchersProvider,
+                new com.dallanex.android.initialdata.FetchLocalInitialDataInteractor_Factory(initialDataRepository, app.contextProvider, app.objectMapperProvider)));
         return new com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory(map.build());
     }
 

@@ -30,7 +30,7 @@ class FetchLocalInitialDataInteractor(
                         initialDataRepository.saveInitialData(it)
                     }
             }
-                .h {
+                .doOnError {
                     ZLog.logError(TAG, "Failed to load initial data from file", it)
                 }
         } else {

@@ -18,4 +18,7 @@ interface IInsuranceCarrierRepository {
 
     fun save(insuranceCarrier: InsuranceCarrier): InsuranceCarrier
     fun getCount(): Int
+
+    /** Whether any carrier is stored (the bundled initial-data check). */
+    fun hasData(): Boolean = getCount() > 0
 }

@@ -13,6 +13,12 @@ interface ISpecialtyRepository {
 
     fun isPopulated(): Boolean
 
+    /** Another name for isPopulated (the bundled initial-data check). */
+    fun hasData(): Boolean = isPopulated()
+
+    /** Every stored specialty, each with its procedures (the specialties audit). */
+    fun getAllSpecialties(): List<Specialty>
+
     fun deleteAll()
 
     fun getCount(): Int

@@ -38,6 +38,9 @@ class SpecialtyRepository(private val dao: SpecialtyDao) : ISpecialtyRepository 
         }
     }
 
+    override fun getAllSpecialties(): List<Specialty> =
+        dao.getAllIds().mapNotNull { getSpecialtyById(it) }
+
     override fun getCount(): Int =
         dao.getCount()
 

@@ -9,6 +9,9 @@ interface SpecialtyDao : BaseDao<Specialty> {
 
     fun getCount(): Int;
 
+    /** The ids of every stored specialty. */
+    fun getAllIds(): List<Long>
+
     /**
      * Zero or one specialty in a list, with its procedures; an unknown id gives an empty list.
      */

@@ -110,6 +110,21 @@ public class SpecialtyDao_Impl(
         }
     }
 
+    public override fun getAllIds(): List<Long> {
+        return performBlocking(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare("select specialty_id from specialty")
+            try {
+                val _result: MutableList<Long> = mutableListOf()
+                while (_stmt.step()) {
+                    _result.add(_stmt.getLong(0))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     /**
      * LIMIT 1 caps the list at one element even if several rows share specialty_id.
      */

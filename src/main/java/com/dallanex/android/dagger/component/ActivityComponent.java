@@ -157,6 +157,7 @@ public interface ActivityComponent {
     void inject(LinkInWebViewActivity activity);
 
     void inject(com.dallanex.android.debug.customscreen.PaperGownMappingsActivity activity);
+    void inject(com.dallanex.android.debug.audit.SpecialtiesAuditActivity activity);
     void inject(LoadInitialDataActivity activity);
     void inject(LoginActivity activity);
     void inject(LorroLixDebugActivity activity);

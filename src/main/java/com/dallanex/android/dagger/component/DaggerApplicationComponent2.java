@@ -2121,7 +2121,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.practiceDatadogLoggerFactory = new com.dallanex.android.practice.PracticeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
         this.popularVisitReasonRepositoryFactory = new com.dallanex.android.repository.PopularVisitReasonRepository_Factory();
-        this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
+        // The factory's get() is empty in the tree: the repository is built on the database's DAO.
+        this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.repository.PopularVisitReasonRepository(((com.dallanex.android.room.AppDatabase) this.appDatabaseProvider.get()).popularVisitReasonDao()));
         this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }
 

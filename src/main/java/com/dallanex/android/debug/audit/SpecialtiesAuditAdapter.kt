@@ -21,7 +21,7 @@ internal class SpecialtiesAuditAdapter : RecyclerView.Adapter<RecyclerView.ViewH
             icon.setImageResource(item.iconRes)
             // The listener is reset on every bind, so a recycled row invokes the current item's
             // callback.
-            root.setOnClickListener { item.onClick.invoke() }
+            root.setOnClickListener { item.onClick.invoke(item.cfSpecialty, item.gqlSpecialty) }
         }
     }
 
