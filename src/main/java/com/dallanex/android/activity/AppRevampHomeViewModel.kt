@@ -159,6 +159,11 @@ class AppRevampHomeViewModel @AssistedInject constructor(
 
     suspend fun selectSearchTab() = selectTab(MainActivity.MainActivityTab.search)
 
+    /** [selectTab] for callers that do not suspend. */
+    fun onMainActivityTabSelected(tab: MainActivity.MainActivityTab?) {
+        viewModelScope.launch { selectTab(tab) }
+    }
+
     /** The tab the launching intent asked for, if any, is selected once the shell is up. */
     fun setInitialTabSelection() {
         val tab = arguments.initialDisplayTabOverride

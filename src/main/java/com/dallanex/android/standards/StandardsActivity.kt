@@ -45,7 +45,8 @@ class StandardsActivity : BaseActivityWithBinding<StandardsLayoutBinding>(), Has
             .launchIn(lifecycleScope)
     }
 
-    private fun bindModel(uiModel: StandardsViewModel.StandardsUiModel) {
+    private suspend fun bindModel(uiModel: StandardsViewModel.StandardsUiModel) {
+        StandardsUiBinder(this)(uiModel)
     }
 
     private fun bindAction(action: StandardsViewModel.StandardsUiAction) {

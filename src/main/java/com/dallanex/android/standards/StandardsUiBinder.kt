@@ -16,8 +16,8 @@ class StandardsUiBinder(
             binding.title.text = model.title
 
             binding.imageTextView.apply {
-                title = model.profileName
-                description = model.profileSpecialty
+                setTitle(model.profileName)
+                setDescription(model.profileSpecialty)
             }
 
             binding.imageTextView.binding.image.loadAvatar(model.avatar)

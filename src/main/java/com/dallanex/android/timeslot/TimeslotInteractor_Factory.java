@@ -60,7 +60,7 @@ public final class TimeslotInteractor_Factory implements Factory {
   /**
    * Arguments must stay in the constructor's parameter order. Each provider is read once per call,
    * and any provider yielding the wrong type fails its cast with ClassCastException. The
-   * constraint interactor comes from TimeslotConstraintFactoryHolder.INSTANCE, not from a
+   * constraint interactor comes from TimeslotConstraintFactoryHolder.factory, not from a
    * constructor argument.
    */
   @Override
@@ -69,7 +69,7 @@ public final class TimeslotInteractor_Factory implements Factory {
         (AppointmentConstraintLogger) appointmentConstraintLoggerProvider.get(),
         (TimeslotActionLogger) timeslotActionLoggerProvider.get(),
         (Context) contextProvider.get(),
-        (TimeslotConstraintInteractor) TimeslotConstraintFactoryHolder.INSTANCE.get(),
+        (TimeslotConstraintInteractor) TimeslotConstraintFactoryHolder.factory.get(),
         (AppointmentConstraintService) appointmentConstraintServiceProvider.get(),
         (AttributionServiceManager) attributionServiceManagerProvider.get(),
         (BookingServiceFactory) bookingServiceFactoryProvider.get(),

@@ -144,7 +144,7 @@ class MiniMireZoFragmentModule_ProvidesMiniMireZoPresenterFactory(
     val getSpecialtyInteractor = getSpecialtyInteractorProvider.get()
     val searchFemLogger = searchFemLoggerProvider.get()
     val temporaryFEMParameterDataManager = temporaryFEMParameterDataManagerProvider.get()
-    val homePageSearchTabFemLogger = homePageSearchTabFemLoggerProvider.get()
+    val homePageSearchTabFemLogger = homePageSearchTabFemLoggerProvider.get()!!
     val phiAbWrapper = phiAbWrapperProvider.get()
     // Arguments are positional. mireZoInteractor goes third, ahead of appointmentService and
     // mireZoHelper, which differs from the constructor and field order above. Reordering
