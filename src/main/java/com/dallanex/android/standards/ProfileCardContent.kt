@@ -51,7 +51,7 @@ fun ProfileCardContent(uiModel: MultiPageFlowUiModel, onLoadAnother: () -> Unit)
         Row(modifier = Modifier.fillMaxWidth()) {
             // The back arrow goes straight to the ui model's onBack, so its behaviour is set there
             // and not by this screen.
-            components.BackButton { uiModel.onBack() }
+            components.showBackButton { uiModel.backClicked() }
         }
 
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacer_16)))

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
+import com.dallanex.android.baseclasses.BaseActivityWithBinding
 
 /**
  * Delivers the files picked in the file chooser or taken with the camera to the pending callback.
@@ -12,7 +13,7 @@ import android.webkit.ValueCallback
 class FileChooserDelegate (val context: Context) {
 
     private val fileBrowserDelegate = FileBrowserDelegate(context)
-    private val cameraDelegate = CameraDelegate(context)
+    private val cameraDelegate = CameraDelegate(context as BaseActivityWithBinding<*>)
 
     // Callback waiting for the files chosen for upload
     var filePathCallback: ValueCallback<Array<Uri>>?= null
@@ -47,10 +48,10 @@ class FileChooserDelegate (val context: Context) {
                 // The camera photo path is cleared after use so a later empty result cannot
                 // deliver the same photo again; with no photo, null is delivered.
                 var uris: Array<Uri>? = null
-                val cameraPhotoFile = cameraDelegate.mCameraPhotoFile
+                val cameraPhotoFile = cameraDelegate.photoPath
                 if (cameraPhotoFile != null) {
                     uris = arrayOf(Uri.parse(cameraPhotoFile))
-                    cameraDelegate.mCameraPhotoFile = null
+                    cameraDelegate.photoPath = null
                 }
                 callback(uris)
             }

@@ -46,7 +46,7 @@ fun Fieldset(
                     modifier = Modifier
                         .weight(1f),
                     model = it,
-                    labelClick = onLabelClick
+                    onTapContent = onLabelClick
                 )
             } ?: Spacer(modifier = Modifier.weight(1f))
 
@@ -77,10 +77,10 @@ fun Fieldset(
 
                 // Radio buttons report taps through onClick and ignore onCheckedChange.
                 FieldsetControlType.RADIO_BUTTON -> RadioButtonCompose(
-                    checked = checked,
-                    onClick = onClick,
+                    selected = checked,
+                    onClick = onClick ?: {},
                     enabled = enabled,
-                    isError = errorText != null,
+                    highlighted = errorText != null,
                 )
             }
 
