@@ -4,14 +4,14 @@ import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 
 /**
- * The close button passes false and tapping the banner passes true. Listeners are replaced on
+ * The close button calls closeClicked and tapping the banner calls bannerClicked. Listeners are replaced on
  * every render.
  */
 fun CpraBannerFragment.renderCpraBanner(model: CpraBannerViewModel.CpraBannerUiModel) {
     binding.apply {
         banner.text = model.title
         closeButton.setOnClickListener {
-            model.onClickAction(false)
+            model.closeClicked()
         }
         if (model.bannerVisible) {
             mainContainer.setVisible()
@@ -19,7 +19,7 @@ fun CpraBannerFragment.renderCpraBanner(model: CpraBannerViewModel.CpraBannerUiM
             mainContainer.setGone()
         }
         mainContainer.setOnClickListener {
-            model.onClickAction(true)
+            model.bannerClicked()
         }
     }
 }
