@@ -1,6 +1,6 @@
 package com.dallanex.android.network;
 
-import io.sentry.hints.j_2;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -8,12 +8,12 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public class NukeSSLHurlStack extends j_2 {
+public class NukeSSLHurlStack extends HurlStack {
 
     @Override
-    public final HttpURLConnection o(URL url) throws IOException {
+    public final HttpURLConnection createConnection(URL url) throws IOException {
         // The cast is outside the try, so only https URLs work here.
-        HttpsURLConnection httpsURLConnection = (HttpsURLConnection) super.o(url);
+        HttpsURLConnection httpsURLConnection = (HttpsURLConnection) super.createConnection(url);
 
         try {
             // Any failure is printed, and the connection is still returned as it stands.
@@ -27,6 +27,6 @@ public class NukeSSLHurlStack extends j_2 {
     }
 
     protected NukeSSLHurlStack() {
-        super(0);
+        super();
     }
 }
