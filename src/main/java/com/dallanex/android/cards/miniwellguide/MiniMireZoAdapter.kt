@@ -26,11 +26,11 @@ class MiniMireZoAdapter(
     private val useStsLayout: Boolean,
     val clickListener: MiniMireZoClickListener,
     val onItemBind: (MiniMireZoItem, Int) -> Unit
-) : RecyclerView.Adapter<MiniMireZoVH<*>>() {
+) : RecyclerView.Adapter<MiniMireZoVH>() {
 
     override fun getItemCount() = items.size
 
-    override fun onBindViewHolder(holder: MiniMireZoVH<*>, position: Int) {
+    override fun onBindViewHolder(holder: MiniMireZoVH, position: Int) {
         val item = items[position]
         // Positions reported to the listener are 1-based
         val clickPosition = position + 1
@@ -38,7 +38,7 @@ class MiniMireZoAdapter(
         when (val binding = holder.binding) {
             is MiniMireZoItemBinding-> {
                 binding.wgiTitle.text =
-                    capitalizeFirstOccurrence(item.title)
+                    item.title.capitalizeFirstOccurrence()
                 binding.wgiLastVisit.text = item.desc
                 // The doctor block is shown only when prof is non-null. It is hidden otherwise so
                 // a recycled row does not keep showing the previous doctor.
@@ -72,12 +72,12 @@ class MiniMireZoAdapter(
                     binding.wgiLastVisit.text =
                         SpanWithChildren(null).apply {
                             appendFont(R.font.sharp_sans_medium) {
-                                append(binding.wgiLastVisit.text)
+                                append(binding.wgiLastVisit.text.toString())
                             }
                             appendUnderlineLink({
                                 clickListener.onBookClick(item, clickPosition)
                             }) {
-                                append(binding.wgiDue.text)
+                                append(binding.wgiDue.text.toString())
                             }
                         }.build()
                 } else {
@@ -90,7 +90,7 @@ class MiniMireZoAdapter(
             }
             is MiniMireZoItemStsBinding -> {
                 binding.wgiTitle.text =
-                    capitalizeFirstOccurrence(item.title)
+                    item.title.capitalizeFirstOccurrence()
                 binding.wgiLastVisit.text = item.desc
                 binding.wgiBookButton.setOnClickListener {
                     clickListener.onBookClick(item, clickPosition)
@@ -102,13 +102,13 @@ class MiniMireZoAdapter(
                     binding.wgiLastVisit.text =
                         SpanWithChildren(null).apply {
                             appendFont(R.font.sharp_sans_medium) {
-                                append(binding.wgiLastVisit.text)
+                                append(binding.wgiLastVisit.text.toString())
                             }
                             withColor(R.color.colors_text_body) {
                                 appendUnderlineLink({
                                     clickListener.onBookClick(item, clickPosition)
                                 }) {
-                                    append(binding.wgiDue.text)
+                                    append(binding.wgiDue.text.toString())
                                 }
                             }
                         }.build()
@@ -125,7 +125,7 @@ class MiniMireZoAdapter(
     /**
      * viewType is ignored because every row uses the same layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MiniMireZoVH<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MiniMireZoVH {
         return if (useStsLayout) {
             MiniMireZoItemStsBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
                 MiniMireZoVH(this)
