@@ -27,6 +27,6 @@ public final class InsuranceTypeWalletContinuation extends ContinuationImpl {
         this.resultState |= Integer.MIN_VALUE;
         // Re-enters fetchInsuranceTypeWallet with this continuation so the saved type is used on
         // resume.
-        return this.interactor.hasPrefetchedWalletData(null, null, this);
+        return this.interactor.fetchInsuranceTypeWallet(null, null, this);
     }
 }

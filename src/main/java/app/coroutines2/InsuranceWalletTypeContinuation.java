@@ -26,6 +26,6 @@ public final class InsuranceWalletTypeContinuation extends ContinuationImpl {
       this.resultFlags |= Integer.MIN_VALUE;
       // Re-enters with this frame, so the call continues from the saved fields rather than from
       // the null arguments.
-      return this.interactor.getCachedWalletData(null, null, this);
+      return this.interactor.loadWalletForType(null, null, this);
    }
 }

@@ -27,6 +27,6 @@ public final class InsuranceWalletTypeUpdateContinuation extends ContinuationImp
       this.result = result;
       this.resultFlags |= Integer.MIN_VALUE;
       // Re-enters updateWalletType with this frame rather than fresh arguments.
-      return this.interactor.clearCachedWalletData(null, null, this);
+      return this.interactor.updateWalletType(null, null, this);
    }
 }

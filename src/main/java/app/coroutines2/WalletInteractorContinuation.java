@@ -25,6 +25,6 @@ public final class WalletInteractorContinuation extends ContinuationImpl {
         // Flag the continuation as resumed before re-entering the suspend function
         this.resultState |= Integer.MIN_VALUE;
         // Resumes loadWallet through this continuation rather than starting a new call.
-        return this.interactor.getCachedCarrierId(null, null, this);
+        return this.interactor.loadWallet(null, null, this);
     }
 }
