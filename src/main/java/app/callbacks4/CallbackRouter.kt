@@ -416,9 +416,9 @@ class CallbackRouter(
                 @Suppress("UNCHECKED_CAST") val selectedCareType = p0 as MHTType
                 val viewModel = receiver.viewModel as FragmentCareTypeStepViewModel
                 viewModel.onTypeSelected(selectedCareType, receiver.stepsSharedViewModel)
-                // Continue is disabled after the selection is applied and before the click is
-                // logged, on every selection.
-                receiver.stepsSharedViewModel.setEnabledContinueButton(false)
+                // The pick is the step's continue: the selection is applied and the next step
+                // shown before the click is logged, on every selection.
+                receiver.stepsSharedViewModel.goToNextStep(false)
                 viewModel.logContinueClick(receiver.stepsSharedViewModel)
                 Unit
             }

@@ -24,7 +24,7 @@ class TriageComposeContent(private val activity: MentalHealthTriageActivity, pri
                     total = total,
                     config = eventConfig,
                     onBackClick = { activity.onBackPressed() },
-                    onSkipClick = if (activity.progressState.value) ({ activity.stepsSharedViewModel.onSkipPressed() }) else null,
+                    onSkipClick = if (activity.progressState.value) ({ activity.stepsSharedViewModel.goToNextStep(true) }) else null,
                 )
             }
             else -> MezzTheme(false) { TriageComposeContent(activity, 1)() }

@@ -226,9 +226,9 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                 val fragment = target as RevampPrimaryCareFragment
                 val type = argument as MHTType
                 fragment.viewModel.showSelection(type, fragment.sharedViewModel)
-                // Continue is disabled after the selection is shown, and the continue log follows
-                // it.
-                fragment.sharedViewModel.setContinueEnabled(false)
+                // The pick is the step's continue: the selection is applied and the next step
+                // shown, then the continue log (which reads the applied selection) follows.
+                fragment.sharedViewModel.goToNextStep(false)
                 fragment.viewModel.logContinueButton(fragment.sharedViewModel)
                 Unit
             }
@@ -378,9 +378,8 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                 val fragment = target as RevampVisitReasonFragment
                 val type = argument as VisitReasonType
                 fragment.viewModel.selectVisitReason(type, fragment.sharedViewModel)
-                // Mirrors the primary-care branch: select, disable continue, then apply the
-                // procedure.
-                fragment.sharedViewModel.setContinueEnabled(false)
+                // Mirrors the primary-care branch: select, move on, then apply the procedure.
+                fragment.sharedViewModel.goToNextStep(false)
                 fragment.viewModel.applyTreatmentTypeProcedure(fragment.sharedViewModel)
                 Unit
             }

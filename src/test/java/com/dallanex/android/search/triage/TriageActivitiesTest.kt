@@ -8,6 +8,8 @@ import com.dallanex.android.search.triage.mentalhealth.MHTScreenTypes
 import com.dallanex.android.search.triage.mentalhealth.MHTType
 import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStep
+import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypeFragment
 import com.dallanex.android.testing.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -66,6 +68,30 @@ class TriageActivitiesTest {
         assertEquals("Video visit", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_VISIT_TYPE)?.title)
         assertTrue(Screens.idleUntil { activity.stepsSharedViewModel.currentMHTScreenType == MHTScreenTypes.SCREEN_INSURANCE_TYPE })
         assertTrue(activity.supportFragmentManager.findFragmentByTag("SCREEN_INSURANCE_TYPE") is RevampInsuranceTriageFragment)
+    }
+
+    /** D1: a care-type pick, then the activity's continue button, moves the flow on to the visit-reason step with the pick recorded. */
+    @Test
+    fun mentalHealthCareTypePickAndContinueMoveToTheVisitReasonStep() {
+        val activity = Screens.start<MentalHealthTriageActivity>(runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) })
+        Screens.idleUntil { "Talk therapy" in Screens.texts(activity) }
+        Screens.tap(activity, "Talk therapy")
+        Screens.tap(activity, "Mht btn continue")
+
+        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("SCREEN_VISIT_REASON") is FragmentVisitReasonStep })
+        assertEquals("Talk therapy", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)?.title)
+    }
+
+    /** D1 (revamp): the care-type step has no continue button; a pick alone moves the flow on (a referral skips to the visit type). */
+    @Test
+    fun revampMentalHealthCareTypePickMovesToTheNextStep() {
+        val intent = runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
+        val activity = Screens.start<MentalHealthTriageActivity>(intent.putExtra("key_is_guided_search_redesign_enabled", true))
+        Screens.idleUntil { "Mental health referral" in Screens.texts(activity) }
+        Screens.tap(activity, "Mental health referral")
+
+        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("SCREEN_VISIT_TYPE") is RevampVisitTypeFragment })
+        assertEquals("Mental health referral", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)?.title)
     }
 
     /** D3: the pregnancy / OB-GYN flow asks its first question with its answers. */

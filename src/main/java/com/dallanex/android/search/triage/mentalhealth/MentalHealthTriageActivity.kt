@@ -224,7 +224,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                 this,
                 String.format("Skipping 'step' index = %s", stepsSharedViewModel.currentProcessIndex)
             )
-            stepsSharedViewModel.onSkipPressed()
+            app.mentalhealth.TriageClickListener(this, 0).onClick(it)
         }
         binding.mhtContinueButton.setOnClickListener {
             ZLog.d(
@@ -234,7 +234,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                     stepsSharedViewModel.currentProcessIndex
                 )
             )
-            stepsSharedViewModel.onNextPressed()
+            app.mentalhealth.TriageClickListener(this, 1).onClick(it)
         }
         binding.mhtBackButton.setOnClickListener {
             ZLog.d(
@@ -244,9 +244,21 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                     stepsSharedViewModel.currentProcessIndex
                 )
             )
-            onBackPressed()
+            app.mentalhealth.TriageClickListener(this, 2).onClick(it)
         }
     }
+
+    /**
+     * The summary's "see results": the triage's specialty and filters are saved, with the progress
+     * shown meanwhile; the summary step then opens the search results. A specialty the app does
+     * not hold shows the generic error instead.
+     */
+    suspend fun goToSearchResults() = stepsSharedViewModel.saveVisitReasonSpecialty(
+        { showZDProgress() },
+        { dismissZDProgress(); showGenericDialog(getString(R.string.common_oops_error_msg)) },
+        { it() },
+        { dismissZDProgress() },
+    )
 
     /**
      * The success screen always enables the button and labels it "see results". In the redesign,

@@ -398,15 +398,14 @@ open class StepsSharedViewModel(
         }
     }
 
-    // The activity's buttons: continue raises the current step's continue flag, skip (shown on the
-    // insurance step) its skip flag; the index is the number of steps shown so far.
+    // The number of steps shown so far, for the activity's button logs.
     val currentProcessIndex: Int get() = visitedScreens.size
 
-    fun onNextPressed() = enableContinueFor(currentScreen)
+    /** [advanceScreen] under the name the activity's buttons and the redesigned steps' picks call (skip passes true). */
+    fun goToNextStep(isForward: Boolean) = advanceScreen(isForward)
 
-    fun onSkipPressed() {
-        insuranceTypeSkipMutable.value = true
-    }
+    /** The back button's step back: [onBackPressed]. */
+    fun goToPreviousStep() = onBackPressed()
 
     suspend fun loadSpecialtyName(): String? {
         // The in-memory selection takes priority over the stored one, so no lookup is made once a
@@ -449,9 +448,6 @@ open class StepsSharedViewModel(
     fun getSelectedMHTType(mhtScreenType: MHTScreenTypes): MHTType? {
         return selectedTypesByScreen[mhtScreenType]
     }
-
-    /** [setEnabledContinueButton] under the name the R8-made step callbacks call. */
-    fun setContinueEnabled(isEnable: Boolean) = setEnabledContinueButton(isEnable)
 
     fun setEnabledContinueButton(isEnable: Boolean) {
         enableButtonMutable.value = isEnable

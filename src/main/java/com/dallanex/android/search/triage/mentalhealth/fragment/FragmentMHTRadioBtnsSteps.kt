@@ -66,7 +66,7 @@ abstract class FragmentMHTRadioBtnsSteps : BaseTriageFragment<FragmentMhtStepsBi
         for(mhtType in getMHTRadioBtnContentList()){
 
             val customRadioButton = TriageCustomRadioButton(requireContext()).apply {
-                this.mhtType = mhtType
+                setMHTType(mhtType)
             }
 
             val view = LinearLayout.LayoutParams(

@@ -1,6 +1,7 @@
 package com.dallanex.android.search.triage.mentalhealth.fragment.caretype
 
 import android.content.Context
+import app.callbacks4.CallbackRouter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -87,11 +88,8 @@ class RevampCareTypeFragment : BaseTriageFragment<ComposeViewBinding>() {
                     title = screen.title,
                     careTypeOptions = careTypes,
                     // The redesign shows no continue button on this step: a pick is the step's
-                    // answer (the model moves on) and its continue.
-                    onCareTypeSelected = {
-                        viewModel.onTypeSelected(it, stepsSharedViewModel)
-                        viewModel.logContinueClick(stepsSharedViewModel)
-                    }
+                    // answer and its continue (the flow moves on).
+                    onCareTypeSelected = { CallbackRouter(this@RevampCareTypeFragment, 21)(it) }
                 )
             }
         }
