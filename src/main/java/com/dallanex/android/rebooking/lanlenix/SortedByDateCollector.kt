@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Downstream half of [SortedByDateFlow]: reads the first date from the view model and emits each
- * list sorted with [ProfessionalLocationDateComparator] for that date.
+ * list sorted with [NextTimeslotComparator] for that date.
  */
 class SortedByDateCollector(
     private val downstream: FlowCollector<List<ProfessionalLocation>>,
@@ -14,11 +14,11 @@ class SortedByDateCollector(
 ) : FlowCollector<List<ProfessionalLocation>> {
 
   override suspend fun emit(value: List<ProfessionalLocation>) {
-    // Read again for each emission, taking one value; this suspends the upstream until a value
-    // arrives, and throws if selectedLocation completes empty.
-    val selectedLocation = viewModel.selectedLocation.first()
+    // Read again for each emission, taking one value; this suspends the upstream until a date is
+    // selected.
+    val selectedDate = viewModel.startDate.first()
     val expectedOrder =
-        value.sortedWith(ProfessionalLocationDateComparator(selectedLocation))
+        value.sortedWith(NextTimeslotComparator(selectedDate))
     val down = downstream
     down.emit(expectedOrder)
   }
