@@ -9,6 +9,7 @@ import com.dallanex.android.search.triage.mentalhealth.MHTType
 import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment
 import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStep
+import com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.RevampPrimaryCareFragment
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypeFragment
 import com.dallanex.android.testing.Screens
 import kotlinx.coroutines.runBlocking
@@ -82,16 +83,25 @@ class TriageActivitiesTest {
         assertEquals("Talk therapy", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)?.title)
     }
 
-    /** D1 (revamp): the care-type step has no continue button; a pick alone moves the flow on (a referral skips to the visit type). */
+    /** D1 (revamp): the steps have no continue button; each pick alone moves the flow on (started for a procedure: care type, primary care, visit type). */
     @Test
-    fun revampMentalHealthCareTypePickMovesToTheNextStep() {
-        val intent = runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
-        val activity = Screens.start<MentalHealthTriageActivity>(intent.putExtra("key_is_guided_search_redesign_enabled", true))
-        Screens.idleUntil { "Mental health referral" in Screens.texts(activity) }
-        Screens.tap(activity, "Mental health referral")
+    fun revampMentalHealthPicksMoveTheFlowOn() {
+        val session = Screens.graph.zdSessionProvider.get()
+        session.mhtForProcedure = true
+        try {
+            val intent = runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
+            val activity = Screens.start<MentalHealthTriageActivity>(intent.putExtra("key_is_guided_search_redesign_enabled", true))
+            Screens.idleUntil { "Medication management" in Screens.texts(activity) }
+            Screens.tap(activity, "Medication management")
+            assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("SCREEN_PRIMARY_CARE") is RevampPrimaryCareFragment })
 
-        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("SCREEN_VISIT_TYPE") is RevampVisitTypeFragment })
-        assertEquals("Mental health referral", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)?.title)
+            Screens.idleUntil { "Yes" in Screens.texts(activity) }
+            Screens.tap(activity, "Yes")
+            assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("SCREEN_VISIT_TYPE") is RevampVisitTypeFragment })
+            assertEquals("Yes", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_PRIMARY_CARE)?.title)
+        } finally {
+            session.mhtForProcedure = false // the session outlives the test
+        }
     }
 
     /** D3: the pregnancy / OB-GYN flow asks its first question with its answers. */
