@@ -21,7 +21,7 @@ class IssueClickListener(
                 // This is fire-and-forget on a fresh io scope, so the click handler never waits
                 // for logging.
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                    block = LogIssueTypeClick(femLogger, appointmentId, null)
+                    block = x1.lambdaOf(IssueTypeClickEvent(femLogger, appointmentId, null))
                 )
                 return
             }
@@ -31,7 +31,7 @@ class IssueClickListener(
                 val femLogger = viewModel.femLogger
                 val appointmentId = viewModel.appointmentId
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                    block = LogIssueDropdownClick(femLogger, appointmentId, null)
+                    block = x1.lambdaOf(IssueDropdownClickEvent(femLogger, appointmentId, null))
                 )
             }
         }

@@ -35,7 +35,7 @@ class IssueDismissListener(
                     val femLogger = viewModel.femLogger
                     val appointmentId = viewModel.appointmentId
                     CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                        block = LogIssueDropdownSelected(femLogger, appointmentId, null)
+                        block = x1.lambdaOf(IssueDropdownSelectEvent(femLogger, appointmentId, null))
                     )
                 }
                 activity.subCategorySelected = false

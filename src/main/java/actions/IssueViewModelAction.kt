@@ -43,7 +43,7 @@ class IssueViewModelAction(
                 val femLogger = model.femLogger
                 val appointmentId = model.appointmentId
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                    block = LogCloseClicked(femLogger, appointmentId, null)
+                    block = x1.lambdaOf(CloseButtonClickLogger(femLogger, appointmentId, null))
                 )
                 model.sendAction(ReportAnAppointmentIssueViewModel.UiAction.ClosePage)
             }

@@ -26,6 +26,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.dataManager.load(this);
+        return this.dataManager.fetchIssueOptions(this);
     }
 }

@@ -2,6 +2,8 @@ package debug.upgrade
 
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity
 import com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeUiModel
 
@@ -23,7 +25,8 @@ class ForcedUpgradeCheckListener(
             val radioButton = childAt as RadioButton
             if (radioButton.id == id && radioButton.isChecked) {
                 // Throws if the checked button has no entry in radioToStatusMap.
-                uiModel.selectsMobileVersion.invoke(activity.radioToStatusMap[radioButton]!!)
+                val status = activity.radioToStatusMap[radioButton]!!
+                activity.lifecycleScope.launch { uiModel.selectsMobileVersion.invoke(status) }
             }
             i++
         }

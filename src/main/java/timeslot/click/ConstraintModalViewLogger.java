@@ -46,7 +46,7 @@ public final class ConstraintModalViewLogger extends kotlin.coroutines.jvm.inter
             TimeslotActionLogger timeslotActionLogger = this.$actionLogger;
             // Uses a view trigger and modal type, unlike the button loggers, which use click and
             // button.
-            (timeslotActionLogger.femActionLogger).logEvent(FemTargetName.CONSTRAINT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), (java.util.List) timeslotActionLogger.analyticsUtil.buildLocationProperties(this.$location), new java.util.LinkedHashMap(), null, false);
+            (timeslotActionLogger.femActionLogger).logEvent(FemTargetName.CONSTRAINT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), (java.util.List) timeslotActionLogger.analyticsUtil.buildProfessionalLocationProperties(this.$location), new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("TimeslotActionLogger", "Error logging constraint modal viewed", e, null, null, SentryTeamTag.SEARCH, 88);

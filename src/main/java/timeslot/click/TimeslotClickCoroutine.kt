@@ -31,12 +31,9 @@ class TimeslotClickCoroutine(
             val timeslotActionLogger = interactor.timeslotActionLogger
             // Logging runs in a new scope that run() never waits for. An exception thrown there is
             // not caught by the catch below.
-            CoroutineScope(timeslotActionLogger.dispatchers.io()).launch {
-                timeslotActionLogger.logTimeslotClickAction(
-                    originalAction,
-                    location
-                )
-            }
+            CoroutineScope(timeslotActionLogger.dispatchers.io()).launch(
+                block = x1.lambdaOf(TimeslotClickLogger(originalAction, timeslotActionLogger, location, null))
+            )
             interactor.attributionServiceManager.recordAttribution(location, EventType.CLICK, null)
             // If the full-resource check returns true, the click is done. Otherwise booking starts
             // only when the general constraint check returns false. When it returns true, nothing

@@ -63,11 +63,11 @@ public final class TimeslotClickLogger extends kotlin.coroutines.jvm.internal.Su
         // before the try.
         try {
             TimeslotActionLogger timeslotActionLogger = this.$logger;
-            (timeslotActionLogger.femActionLogger).logEvent(FemTargetName.TIMESLOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) timeslotActionLogger.analyticsUtil.buildTimeslotClickProperties(this.$location, this.$action), new java.util.LinkedHashMap(), null, false);
+            (timeslotActionLogger.femActionLogger).logEvent(FemTargetName.TIMESLOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) timeslotActionLogger.analyticsUtil.buildTimeslotClickedProperties(this.$location, this.$action), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Unlike the modal loggers, this wraps the error in FemTimeslotLoggingException and
             // reports it without a team tag. Execution then falls through to the normal return.
-            ZLog.reportErrorWithDefaults$default("TimeslotActionLogger", null, new FemTimeslotLoggingException(e, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults$default("TimeslotActionLogger", null, new FemTimeslotLoggingException(e), null, null, 26);
         }
         return kotlin.Unit.INSTANCE;
     }
