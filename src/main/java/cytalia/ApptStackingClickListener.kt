@@ -25,7 +25,7 @@ class ApptStackingClickListener(
                     val femLogger = modal.femLogger
                     // Values are read into locals before launch, so the coroutine never reads the
                     // modal after dismiss().
-                    val isSecondaryButtonVisible = modal.isSecondaryButtonVisible()
+                    val isSecondaryButtonVisible = modal.isSecondaryButtonVisible
                     val appointmentCloudId = args.appointmentCloudId
                     // This new scope is not tied to the modal, so logging keeps running after the
                     // modal is dismissed.
@@ -41,7 +41,7 @@ class ApptStackingClickListener(
                 val bookingState = modal.bookingState
                 if (bookingState != null) {
                     val femLogger = modal.femLogger
-                    val isSecondaryButtonVisible = modal.isSecondaryButtonVisible()
+                    val isSecondaryButtonVisible = modal.isSecondaryButtonVisible
                     val appointmentCloudId = args.appointmentCloudId
                     CoroutineScope(femLogger.dispatchers.io()).launch {
                         logReplaceExistingAppointmentClicked(

@@ -38,16 +38,16 @@ public final class TopPracticeTooltipAction implements Function0 {
         // shown before callback runs, so callback sees the updated state.
         switch (i) {
             case 0:
-                kotlin.text.Regex constant = TelneNiaDoctorCardKt.cardConstant;
-                doctorCardTooltipState.showTopPracticeTooltip(new DoctorCardTooltipType.TopPractice(professionalItemUiModel.getTopSpoResultTooltipText()));
+                kotlin.text.Regex constant = TelneNiaDoctorCardKt.nonDigitRegex;
+                doctorCardTooltipState.showTooltip(new DoctorCardTooltipType.TopPractice(professionalItemUiModel.getTopSpoResultTooltipText()));
                 callback.invoke();
                 return unit;
             case 1:
-                doctorCardTooltipState.showTopPracticeTooltip(new DoctorCardTooltipType.TopPractice(professionalItemUiModel.getTopSpoResultTooltipText()));
+                doctorCardTooltipState.showTooltip(new DoctorCardTooltipType.TopPractice(professionalItemUiModel.getTopSpoResultTooltipText()));
                 callback.invoke();
                 return unit;
             default:
-                doctorCardTooltipState.showTopPracticeTooltip(new DoctorCardTooltipType.TopPractice(professionalItemUiModel.getTopSpoResultTooltipText()));
+                doctorCardTooltipState.showTooltip(new DoctorCardTooltipType.TopPractice(professionalItemUiModel.getTopSpoResultTooltipText()));
                 callback.invoke();
                 return unit;
         }

@@ -28,7 +28,7 @@ public final class VisitTabProvider implements Function0 {
         ListItemV2.ProfessionalItemUiModel professionalItemUiModel = this.model;
         switch (i) {
             case 0:
-                kotlin.text.Regex constant = TelneNiaDoctorCardKt.cardConstant;
+                kotlin.text.Regex constant = TelneNiaDoctorCardKt.nonDigitRegex;
                 return app.coroutine.tasks.c_2.u(professionalItemUiModel.getSelectVVTab() ? VisitTabTypeEnum.Video : VisitTabTypeEnum.InPerson);
             default:
                 return app.coroutine.tasks.c_2.u(professionalItemUiModel.getSelectVVTab() ? VisitTabTypeEnum.Video : VisitTabTypeEnum.InPerson);

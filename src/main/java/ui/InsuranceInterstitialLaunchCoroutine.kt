@@ -13,7 +13,7 @@ suspend fun InsuranceInterstitialActivity.launchInsuranceCardFlow(
     startActivityForResult(
         intentFactory.openInsuranceCardFlow(
             this,
-            selectedEhrPracticeId = selectedEhrPracticeId,
+            selectedEhrPracticeId = selectedEhrPracticeId.toLong(),
             deleteLocalCard = insuranceSelectionFlow != InsuranceSelectionFlowType.EXTRACT_CARD_SAVE_LOCAL_AND_CLOUD_FOR_ACCOUNT && !seeIfProviderInNetwork,
             insurancePageSource = intent?.extras?.getSerializable("key_insurance_page_source") as? InsurancePageSource,
             seeIfProviderInNetwork = seeIfProviderInNetwork,

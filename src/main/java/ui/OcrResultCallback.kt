@@ -23,7 +23,7 @@ class OcrResultCallback(
             else -> activity.run {
                 p1 as Int
                 val femLogger = ocrResultFemLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logSwipeCardImages() }
+                CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(insurance.fem.SwipeCardImagesLogger(femLogger, null)))
             }
         }
     }

@@ -24,7 +24,7 @@ class AccountGenderAddressHandler(
                 // Each log runs in a new scope on the logger's io dispatcher, so it is not tied to
                 // the activity's lifecycle.
                 CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
-                    block = SexSelectedLogCoroutine(accountFemLogger, sexSelected, null)
+                    block = x1.lambdaOf(LogSexButtonSelectedSuspend(accountFemLogger, sexSelected, null))
                 )
             }
 
@@ -34,7 +34,7 @@ class AccountGenderAddressHandler(
                 activity.presenter?.let { presenter ->
                     val accountFemLogger = presenter.accountFemLogger
                     CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
-                        block = AddressFieldLogCoroutine(field, accountFemLogger, null)
+                        block = x1.lambdaOf(AddressFieldTypedFemLog(field, accountFemLogger, null))
                     )
                 }
             }

@@ -45,11 +45,11 @@ class BenefitsStepsClickListener(
             // Each tap creates a new scope that is not kept, so the launched fem log is not
             // cancelled with the fragment.
             0 -> CoroutineScope(femLogger.coroutineDispatchers.io())
-                .launch(block = x1.lambdaOf(BeforeAppointmentReadMoreLogCoroutine(femLogger)))
+                .launch(block = x1.lambdaOf(BeforeAppointmentReadMoreLogCoroutine(femLogger, null)))
             1 -> CoroutineScope(femLogger.coroutineDispatchers.io())
-                .launch(block = x1.lambdaOf(DuringAppointmentReadMoreLogCoroutine(femLogger)))
+                .launch(block = x1.lambdaOf(DuringAppointmentReadMoreLogCoroutine(femLogger, null)))
             else -> CoroutineScope(femLogger.coroutineDispatchers.io())
-                .launch(block = x1.lambdaOf(AfterAppointmentReadMoreLogCoroutine(femLogger)))
+                .launch(block = x1.lambdaOf(AfterAppointmentReadMoreLogCoroutine(femLogger, null)))
         }
     }
 }

@@ -29,7 +29,7 @@ public final class RolledUpAvailabilityInvoker implements kotlin.jvm.functions.F
                 dallanexResultViewHolderRolledUpAvailability.getContainerView().getContext();
                 // Orientation 0 is horizontal and false means not reversed; a new instance is made
                 // on every invoke.
-                return new LinearLayoutManager(0, false);
+                return new LinearLayoutManager(dallanexResultViewHolderRolledUpAvailability.getContainerView().getContext(), 0, false);
             default:
                 DallanexResultViewHolderRolledUpAvailability.Companion companion2 = DallanexResultViewHolderRolledUpAvailability.Companion;
                 // performClick runs the container's own click listener, so this path takes the

@@ -34,11 +34,11 @@ class WaitingRoomRefreshCallback(val presenter: WaitingRoomVVLauncherPresenterV3
                 // p1 must be a Throwable here, or the cast throws ClassCastException.
                 ZLog.e("WaitingRoomVVLauncherPresenterV3", "Failed to refresh token.", p1 as Throwable)
                 presenter.view.showErrorDialog("Failed to refresh token.")
-                val analytics = presenter.logger
+                val analytics = presenter.waitingRoomLogger
                 // Logged as a system-initiated view, since the error modal appears without user
                 // action.
                 val event = analytics.phiEventWrapperFactory.createEvent(
-                    analytics.eventValue,
+                    analytics.eventLabel,
                     "Oops Error Modal View",
                     MPConstants.InteractionType.VIEW,
                     MPConstants.EventInitiator.SYSTEM,
@@ -47,7 +47,7 @@ class WaitingRoomRefreshCallback(val presenter: WaitingRoomVVLauncherPresenterV3
                     "Oops Error Modal",
                     mapOf("description" to "Failed to refresh token.")
                 )
-                analytics.tracker.events.add(event)
+                analytics.phiEventTracker.events.add(event)
             }
         }
     }

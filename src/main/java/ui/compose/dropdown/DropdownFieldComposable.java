@@ -38,7 +38,7 @@ public final class DropdownFieldComposable implements Function2 {
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             impl.endReplaceGroup();
             String string2 = "";
-            MezzDropdownFieldKt.MezzDropdownField(null, string2, string2, action, false, false, null, impl, 28080);
+            MezzDropdownFieldKt.MezzDropdownField(null, string2, string2, action, false, false, null, impl, 28080, 65);
         }
         return Unit.INSTANCE;
     }

@@ -98,6 +98,7 @@ open class BookingFemLogger(
     suspend fun formContextAndFemActions(state: BookingState?) = getFemActions(state)
     suspend fun buildFemContext(state: BookingState?) = getFemActions(state)
     suspend fun getFemContext(state: BookingState?) = getFemActions(state)
+    suspend fun fetchBookedAppointments(state: BookingState?) = getFemActions(state)
 
     /** A target event of the booking screen, carrying the booking state's [femActions]. */
     fun IFemActionLogger.insuredTrackData(

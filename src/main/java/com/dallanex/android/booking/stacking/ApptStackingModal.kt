@@ -160,7 +160,7 @@ class ApptStackingModal : DialogFragment(), HasFemActionLogger {
   /**
    * Valid only after onCreateDialog has bound the views.
    */
-  private val isSecondaryButtonVisible: Boolean
+  val isSecondaryButtonVisible: Boolean
     get() = binding.secondaryButton.isVisible
 
   @Parcelize
