@@ -2,7 +2,7 @@ package successstep
 
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.d2_2
+import androidx.appcompat.widget.LinearLayoutCompat
 import com.dallanex.android.R
 import com.dallanex.android.search.triage.mentalhealth.fragment.success.FragmentSuccessStep
 import com.dallanex.android.utils.extensions.dpToPx
@@ -27,7 +27,7 @@ class SuccessStepCallback(private val step: FragmentSuccessStep, private val typ
                     // layout params.
                     val textView = step.layoutInflater.inflate(R.layout.fragment_mht_steps_success_item, resultsContainer, false) as TextView
                     textView.text = it
-                    val layoutParams: ViewGroup.MarginLayoutParams = d2_2(-1, -2)
+                    val layoutParams: ViewGroup.MarginLayoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
                     // An 8 dp top margin separates consecutive items.
                     layoutParams.setMargins(0, 8.dpToPx(), 0, 0)
                     step.binding.mhtSuccessResultContainer.addView(textView, layoutParams)

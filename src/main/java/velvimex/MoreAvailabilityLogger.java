@@ -67,9 +67,9 @@ public final class MoreAvailabilityLogger extends SuspendLambda implements Funct
         // Any Exception raised while building or sending the event is caught and logged here, so a
         // logging failure never reaches the launching scope. Errors are not caught.
         try {
-            (slimProfileLogger.femActionLogger).logEvent(FemTargetName.VIEW_MORE_AVAILABILITY_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.BOOK_AN_APPOINTMENT, null, (java.util.List) CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.More_Availability_Clicked}), (java.util.List) slimProfileLogger.analyticsUtil.formatLocation(professionalLocation), new java.util.LinkedHashMap(), null, false);
+            (slimProfileLogger.femActionLogger).logEvent(FemTargetName.VIEW_MORE_AVAILABILITY_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.BOOK_AN_APPOINTMENT, null, (java.util.List) CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.More_Availability_Clicked}), (java.util.List) slimProfileLogger.analyticsUtil.buildProfessionalLocationProperties(professionalLocation), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
-            ZLog.e("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
+            ZLog.e("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, 26);
         }
         return Unit.INSTANCE;
     }

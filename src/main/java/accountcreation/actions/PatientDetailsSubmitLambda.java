@@ -60,7 +60,7 @@ public final class PatientDetailsSubmitLambda implements Function0 {
                 }
                 // The first name, last name, parsed date and selected sex text are put into a copy
                 // of the current info before the callback sees it.
-                clickAdditionalGendersCallback.invoke(CreateAccountInfo.copy$default(createAccountInfo, textInput, textInput2, localDate, ((CreateAccountPatientDetailsBinding) createAccountPatientDetailsFragment.getBinding()).sex.getTextOfSelected(), null, null, null, 225));
+                clickAdditionalGendersCallback.invoke(createAccountInfo.copy(createAccountInfo.getEmail(), textInput, textInput2, localDate, ((CreateAccountPatientDetailsBinding) createAccountPatientDetailsFragment.getBinding()).sex.getTextOfSelected(), createAccountInfo.getAdditionalGendersInformation(), createAccountInfo.getPhoneNumber(), createAccountInfo.getAllCheckBoxesChecked()));
                 return unit;
             default:
                 CreateAccountPatientDetailsFragment.Companion companion2 = CreateAccountPatientDetailsFragment.Companion;
@@ -73,7 +73,7 @@ public final class PatientDetailsSubmitLambda implements Function0 {
                     localDate = LocalDate.parse(textInput6, DateUtil.monthDayFullYearFormatter);
                 } catch (Exception unused2) {
                 }
-                clickAdditionalGendersCallback2.invoke(CreateAccountInfo.copy$default(createAccountInfo2, textInput4, textInput5, localDate, ((CreateAccountPatientDetailsBinding) createAccountPatientDetailsFragment.getBinding()).sex.getTextOfSelected(), null, null, null, 225));
+                clickAdditionalGendersCallback2.invoke(createAccountInfo2.copy(createAccountInfo2.getEmail(), textInput4, textInput5, localDate, ((CreateAccountPatientDetailsBinding) createAccountPatientDetailsFragment.getBinding()).sex.getTextOfSelected(), createAccountInfo2.getAdditionalGendersInformation(), createAccountInfo2.getPhoneNumber(), createAccountInfo2.getAllCheckBoxesChecked()));
                 return unit;
         }
     }

@@ -31,12 +31,12 @@ public final class BpTipsViewModelErrorHandler implements Function1 {
             // handed on. The handler returns kotlin.Unit.INSTANCE in both branches.
             case 0:
                 ZLog.reportErrorWithDefaults("BpTipsViewModel", "unable to fetch general tips", null, null, null, 28);
-                BpTipsUiModel.Tips tips = new BpTipsUiModel.Tips(59);
+                BpTipsUiModel.Tips tips = new BpTipsUiModel.Tips();
                 bpTipsViewModel.onTipClicked(tips);
                 break;
             default:
                 ZLog.reportErrorWithDefaults("BpTipsViewModel", "unable to fetch well guide tips tips", null, null, null, 28);
-                BpTipsUiModel.Articles articles = new BpTipsUiModel.Articles(59);
+                BpTipsUiModel.Articles articles = new BpTipsUiModel.Articles();
                 bpTipsViewModel.onArticleClicked(articles);
                 break;
         }

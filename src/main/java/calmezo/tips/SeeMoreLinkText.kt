@@ -1,6 +1,7 @@
 package calmezo.tips
 
 import com.dallanex.android.R
+import com.dallanex.android.calmezo.tips.BpTipsFragment
 import com.dallanex.android.utils.SpanWithChildren
 import java.util.Locale
 

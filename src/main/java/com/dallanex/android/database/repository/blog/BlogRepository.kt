@@ -148,6 +148,9 @@ class BlogRepository(val blogBundleReader: BlogBundleReader) {
         @JvmStatic fun hasProcedureArticle(procedureId: Long, mapping: BlogArticleMapping) = procedureId in mapping.procedureIds
         @JvmStatic fun hasVVProcedure(procedureId: Long, mapping: BlogArticleMapping) = procedureId in mapping.procedureIds
         @JvmStatic fun articleIdEquals(id: Long, article: BlogArticle) = article.id == id
+        // The id filters of getBlogArticles and getFaqs: an entry is kept when the ids list it.
+        @JvmStatic fun containsArticle(ids: List<Any?>, article: BlogArticle) = ids.contains(article.id)
+        @JvmStatic fun containsFaq(ids: List<Any?>, faq: BlogFaq) = ids.contains(faq.id)
         @JvmStatic fun <T> asTipFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
         @JvmStatic fun <T> asVVArticleFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
         @JvmStatic fun <T> asArticleFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
