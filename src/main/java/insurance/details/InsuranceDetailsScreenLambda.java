@@ -52,7 +52,7 @@ public final class InsuranceDetailsScreenLambda implements Function2 {
         int changed = app.coroutine.tasks.c_2.C($changed | 1);
         // The argument order must match the callee. Eight of the callbacks are Function0, so a
         // swap compiles but calls the wrong handler.
-        InsuranceDetailsScreenKt.showDetailsContent($state, $onNavigate, this.$onEdit, $onRetry, $onRefresh, $onCall, $onSelect, $onRemove, this.$onDismiss, $onHelp, $femLogger, composer, changed, $default);
+        InsuranceDetailsScreenKt.showDetailsContent($state, $onNavigate, this.$onEdit, $onRetry, $onRefresh, $onCall, $onSelect, $onRemove, this.$onDismiss, $onHelp, $femLogger, composer, changed, 0, $default);
         return Unit.INSTANCE;
     }
 }
