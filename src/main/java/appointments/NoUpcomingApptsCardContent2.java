@@ -39,7 +39,7 @@ public final class NoUpcomingApptsCardContent2 implements Function2 {
         }
         // The integer key for composableLambda must stay fixed for this call site so the composer
         // can match the lambda group across passes.
-        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1043483471, true, new NoUpcomingApptsCardContent(this.viewHolder, this.cardModel), composer, 54), composer, 48, 0);
+        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1043483471, true, (Function2) (c, changed) -> { NoUpcomingApptsCardContentKt.NoUpcomingApptsCardContent(this.viewHolder, this.cardModel, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54), composer, 48, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ class UpcomingApptInPersonAction(
             // Places the appointment's location marker on the map
             0 -> {
                 val markerBitmap = it as Bitmap
-                // googleMap and appointmentModel must be set. Anchor (0.5, 1.0) puts the bitmap's
+                // googleMap and upcomingAppointment must be set. Anchor (0.5, 1.0) puts the bitmap's
                 // bottom centre on the location.
                 holder.googleMap!!.addMarker(
                     MarkerOptions()
-                        .position(LatLng(holder.appointmentModel!!.latitude, holder.appointmentModel!!.longitude))
+                        .position(LatLng(holder.upcomingAppointment!!.latitude, holder.upcomingAppointment!!.longitude))
                         .icon(BitmapDescriptorFactory.fromBitmap(markerBitmap))
                         .anchor(0.5f, 1.0f)
                 )
