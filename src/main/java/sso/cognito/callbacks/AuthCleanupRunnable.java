@@ -2,7 +2,7 @@ package sso.cognito.callbacks;
 
 import com.amazonaws.mobileconnectors.cognitoauth.handlers.AuthHandler;
 import com.dallanex.android.sso.cognito.CognitoSocialAuthService;
-import com.dallanex.android.sso.cognito.CognitoSocialAuthService$cognitoSocialAuth$2$1;
+import com.dallanex.android.sso.cognito.CognitoAuthHandler;
 import com.dallanex.android.utils.ZDUtils;
 
 import java.security.InvalidParameterException;
@@ -23,11 +23,11 @@ public final class AuthCleanupRunnable implements Runnable {
         // handler instead.
         if (n != 0) {
             InvalidParameterException invalidParameterException = new InvalidParameterException();
-            ((CognitoSocialAuthService$cognitoSocialAuth$2$1) this.handler).onFailure(invalidParameterException);
+            ((CognitoAuthHandler) this.handler).onFailure(invalidParameterException);
             return;
         }
         AuthHandler authHandler = this.handler;
-        CognitoSocialAuthService cognitoSocialAuthService = ((CognitoSocialAuthService$cognitoSocialAuth$2$1) authHandler).service;
+        CognitoSocialAuthService cognitoSocialAuthService = ((CognitoAuthHandler) authHandler).service;
         Runnable runnable = cognitoSocialAuthService.completionCallback;
         // The completion callback is posted at most once. Clearing it after posting stops a later
         // run from posting it again.

@@ -1,7 +1,7 @@
 package sso.cognito.callbacks;
 
 import com.amazonaws.mobileconnectors.cognitoauth.handlers.AuthHandler;
-import com.dallanex.android.sso.cognito.CognitoSocialAuthService$cognitoSocialAuth$2$1;
+import com.dallanex.android.sso.cognito.CognitoAuthHandler;
 
 /**
  * Wraps a failure callback as a Runnable so it can be posted to a handler. Every kind passes the
@@ -22,10 +22,10 @@ public final class AuthFailureRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0:
-                ((CognitoSocialAuthService$cognitoSocialAuth$2$1) this.handler).onFailure(this.error);
+                ((CognitoAuthHandler) this.handler).onFailure(this.error);
                 return;
             default:
-                ((CognitoSocialAuthService$cognitoSocialAuth$2$1) this.handler).onFailure(this.error);
+                ((CognitoAuthHandler) this.handler).onFailure(this.error);
                 return;
         }
     }

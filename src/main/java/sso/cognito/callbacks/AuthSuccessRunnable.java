@@ -2,7 +2,7 @@ package sso.cognito.callbacks;
 
 import com.amazonaws.mobileconnectors.cognitoauth.AuthUserSession;
 import com.amazonaws.mobileconnectors.cognitoauth.handlers.AuthHandler;
-import com.dallanex.android.sso.cognito.CognitoSocialAuthService$cognitoSocialAuth$2$1;
+import com.dallanex.android.sso.cognito.CognitoAuthHandler;
 
 /**
  * Wraps a success callback as a Runnable so it can be posted to a handler. Both kinds do the same
@@ -14,7 +14,7 @@ public final class AuthSuccessRunnable implements Runnable {
     public final AuthUserSession session;
 
     /**
-     * The handler must be a CognitoSocialAuthService$cognitoSocialAuth$2$1, or run() throws
+     * The handler must be a CognitoAuthHandler, or run() throws
      * ClassCastException.
      */
     public AuthSuccessRunnable(AuthHandler authHandler, AuthUserSession value, int i) {
@@ -27,10 +27,10 @@ public final class AuthSuccessRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0:
-                ((CognitoSocialAuthService$cognitoSocialAuth$2$1) this.handler).onSuccess(this.session);
+                ((CognitoAuthHandler) this.handler).onSuccess(this.session);
                 return;
             default:
-                ((CognitoSocialAuthService$cognitoSocialAuth$2$1) this.handler).onSuccess(this.session);
+                ((CognitoAuthHandler) this.handler).onSuccess(this.session);
                 return;
         }
     }

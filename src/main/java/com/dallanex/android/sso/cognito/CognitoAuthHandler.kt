@@ -9,7 +9,7 @@ import com.dallanex.android.logging.ZLog
  * Successful sessions are emitted on the service's sessionSubject. Failures are only reported, and
  * nothing is emitted.
  */
-class CognitoAuthHandler(private val service: CognitoSocialAuthService) : AuthHandler {
+class CognitoAuthHandler(@JvmField val service: CognitoSocialAuthService) : AuthHandler {
     override fun onSuccess(authUserSession: AuthUserSession) {
         service.sessionSubject.onNext(authUserSession)
     }
@@ -21,7 +21,8 @@ class CognitoAuthHandler(private val service: CognitoSocialAuthService) : AuthHa
     }
 
     override fun onSignout() {
-        // Nothing is emitted on sign-out; it is only noted.
+        // Nothing is emitted on sign-out; it is noted, and the completion signOut stored is posted once.
         ZLog.i(null, service.TAG, "On AuthHandler sign out")
+        sso.cognito.callbacks.AuthCleanupRunnable(this, 0).run()
     }
 }
