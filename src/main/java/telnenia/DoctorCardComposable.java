@@ -66,7 +66,7 @@ public final class DoctorCardComposable implements Function2 {
                 // as stored. Keep this difference in both branches.
                 int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 int changedFlags1 = app.coroutine.tasks.c_2.C(this.changed1);
-                TelneNiaDoctorCardKt.telneNiaDoctorCard(professionalItemUiModel, flag, this.firstAction, this.firstHandler, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.secondHandler, this.modifier, composer, changedFlags, changedFlags1);
+                TelneNiaDoctorCardKt.telneNiaDoctorCard(professionalItemUiModel, flag, this.firstAction, this.firstHandler, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.secondHandler, this.modifier, composer, changedFlags, changedFlags1, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -74,7 +74,7 @@ public final class DoctorCardComposable implements Function2 {
                 ListItemV2.ProfessionalItemUiModel professionalItemUiModel = this.model;
                 int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 int changedFlags1 = app.coroutine.tasks.c_2.C(this.changed1);
-                DoctorListCardKt.DoctorCard(professionalItemUiModel, flag, this.firstAction, this.firstHandler, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.secondHandler, this.modifier, composer, changedFlags, changedFlags1);
+                DoctorListCardKt.DoctorCard(professionalItemUiModel, flag, this.firstAction, this.firstHandler, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.secondHandler, this.modifier, composer, changedFlags, changedFlags1, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -65,7 +65,7 @@ public final class FormSheetContent implements Function2 {
                 // changedFlags must be an Integer or the cast above throws, but its value is not
                 // used. The stored flags always get their low bit set before they are passed on.
                 int filterChanged = c_2.C(this.$changed | 1);
-                FilterBottomSheetKt.FilterBottomSheet(filterBottomSheetBodyConfig, this.onDone, this.onChange, secondaryAction, this.state, this.onDismiss$delegate, resetAction, (Composer) composer, filterChanged);
+                FilterBottomSheetKt.FilterBottomSheet(filterBottomSheetBodyConfig, this.onDone, this.onChange, secondaryAction, this.state, this.onDismiss$delegate, resetAction, (Composer) composer, filterChanged, 0);
                 break;
             default:
                 GenderOption genderOption = (GenderOption) this.options;
@@ -74,7 +74,7 @@ public final class FormSheetContent implements Function2 {
                 ((Integer) changedFlags).getClass();
                 int genderChanged = c_2.C(this.$changed | 1);
                 // The argument order differs from the filter call. The modifier comes first here.
-                EditGenderFormViewKt.EditGenderForm(this.state, genderOption, this.onChange, this.onDismiss$delegate, this.onDone, editFormTooltipConfig, editFormCheckboxFilterConfig, (Composer) composer, genderChanged);
+                EditGenderFormViewKt.EditGenderForm(this.state, genderOption, this.onChange, this.onDismiss$delegate, this.onDone, editFormTooltipConfig, editFormCheckboxFilterConfig, (Composer) composer, genderChanged, 0);
                 break;
         }
         return Unit.INSTANCE;
