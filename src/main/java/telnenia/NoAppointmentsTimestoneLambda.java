@@ -36,13 +36,13 @@ public final class NoAppointmentsTimestoneLambda implements kotlin.jvm.functions
                 {
                     // Sets the lowest bit of the stored flags, e.g. 2 | 1 = 3.
                     int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
-                    TelneNiaTimestoneKt.noAppointmentsTimestone(this.model, this.modifier, composer, flags);
+                    TelneNiaTimestoneKt.NoAppointmentsTimestone(this.model, this.modifier, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
-                    MezzTimestoneKt.noAppointmentsTimestone(this.model, this.modifier, composer, flags);
+                    MezzTimestoneKt.MezzTimestoneNoAppointments(this.model, this.modifier, composer, flags);
                     break;
                 }
         }

@@ -40,7 +40,7 @@ public final class TimestoneComposableLambda implements kotlin.jvm.functions.Fun
                     // Sets the lowest bit of the stored flags, e.g. 0 becomes 1. The second
                     // argument must be an Integer even though its value is unused.
                     int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
-                    TelneNiaTimestoneKt.timestone(this.model, this.enabled, this.modifier, this.onTimestoneClicked, composer, flags);
+                    TelneNiaTimestoneKt.AvailableTimestone(this.model, this.enabled, this.modifier, this.onTimestoneClicked, composer, flags);
                     break;
                 }
             default:
@@ -48,7 +48,7 @@ public final class TimestoneComposableLambda implements kotlin.jvm.functions.Fun
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
-                    MezzTimestoneKt.timestone(this.model, this.enabled, this.modifier, this.onTimestoneClicked, composer, flags);
+                    MezzTimestoneKt.MezzTimestoneItem(this.model, this.enabled, this.modifier, this.onTimestoneClicked, composer, flags);
                     break;
                 }
         }
