@@ -41,15 +41,15 @@ public final class TalriRioPagerClickListener implements View.OnClickListener {
                         FemTargetType.BUTTON, null, FemComponentName.DOCTOR_PHOTOS, null, null, null, null, false,
                         2024);
                 TalriRioPresenter talriRioPresenter = talriRioActivity.getTalriRioPresenter();
-                int currentIndex = talriRioPresenter.currentIndex;
+                int currentIndex = talriRioPresenter.currentPage;
                 // At index 0 the tap does nothing more. The analytics TAP event is sent only when
                 // the shown photo actually changes.
                 if (currentIndex > 0) {
-                    TalriRioActivity photosView = talriRioPresenter.view;
-                    // Only the local copy is decremented. presenter.currentIndex is not written
+                    TalriRioActivity photosView = talriRioPresenter.activity;
+                    // Only the local copy is decremented. presenter.currentPage is not written
                     // here.
                     currentIndex--;
-                    photosView.showPhoto(currentIndex);
+                    photosView.setCurrentPhoto(currentIndex);
                     TalriRioActionLogger talriRioActionLogger = talriRioPresenter.actionLogger;
                     IAnalyticsActionLogger analyticsActionLogger = talriRioActionLogger.analyticsActionLogger;
                     MPConstants.Section section = MPConstants.Section.PHOTO_GALLERY_HEADER;
@@ -68,15 +68,15 @@ public final class TalriRioPagerClickListener implements View.OnClickListener {
                         FemTargetName.NEXT_PHOTO_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON,
                         null, FemComponentName.DOCTOR_PHOTOS, null, null, null, null, false, 2024);
                 TalriRioPresenter talriRioPresenter2 = talriRioActivity.getTalriRioPresenter();
-                int currentIndex2 = talriRioPresenter2.currentIndex;
+                int currentIndex2 = talriRioPresenter2.currentPage;
                 // photoCount - 1 is the last valid index. With 5 photos, next moves only from
                 // indexes 0 to 3. With 0 photos the limit is -1, so next never moves.
-                if (currentIndex2 < talriRioPresenter2.photoCount - 1) {
-                    TalriRioActivity photosView2 = talriRioPresenter2.view;
-                    // Only the local copy is incremented. presenter.currentIndex is not written
+                if (currentIndex2 < talriRioPresenter2.pageCount - 1) {
+                    TalriRioActivity photosView2 = talriRioPresenter2.activity;
+                    // Only the local copy is incremented. presenter.currentPage is not written
                     // here.
                     currentIndex2++;
-                    photosView2.showPhoto(currentIndex2);
+                    photosView2.setCurrentPhoto(currentIndex2);
                     TalriRioActionLogger talriRioActionLogger2 = talriRioPresenter2.actionLogger;
                     IAnalyticsActionLogger analyticsActionLogger2 = talriRioActionLogger2.analyticsActionLogger;
                     MPConstants.Section section2 = MPConstants.Section.PHOTO_GALLERY_HEADER;

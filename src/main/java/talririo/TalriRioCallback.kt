@@ -26,7 +26,7 @@ class TalriRioCallback(
                 viewpager.adapter = TalriRioAdapter(professional.images)
                 // Set after the adapter so the index refers to the new photo list.
                 viewpager.currentItem = initialPage
-                viewpager.b(activity.talriRioPresenter)
+                viewpager.addOnPageChangeListener(activity.talriRioPresenter)
                 activity.binding.leftButton.setOnClickListener(TalriRioPagerClickListener(activity, 0))
                 activity.binding.rightButton.setOnClickListener(TalriRioPagerClickListener(activity, 1))
             }

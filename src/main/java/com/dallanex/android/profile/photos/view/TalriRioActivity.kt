@@ -1,5 +1,6 @@
 package com.dallanex.android.profile.photos.view
 
+import talririo.TalriRioCallback
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.MenuItem
@@ -70,17 +71,14 @@ class TalriRioActivity : BaseActivityWithBinding<TalriRioLayoutBinding>(), ITalr
         val professionalId = intent.getLongExtra(EXTRA_PROFESSIONAL_ID, 0)
         // Set before loading so the presenter can reach the view in onProfessionalLoaded.
         talriRioPresenter.view = this
-        // If no professional matches the id, toSingle signals an error and the activity finishes.
+        // If no professional matches the id, toSingle signals an error and TalriRioCallback 1 shows it.
+        // TalriRioCallback 0 fills the pager, follows its pages and wires the arrows.
         val subscription = talriRioPresenter.professionalRepository.findOne(professionalId)
             .subscribeOn(talriRioPresenter.zdSchedulers.ioScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .toSingle()
             .doOnSuccess { professional -> talriRioPresenter.onProfessionalLoaded(professional) }
-            .map { professional -> professional.images }
-            .subscribe(
-                { photos -> binding.viewpager.adapter = TalriRioAdapter(photos) },
-                { finish() }
-            )
+            .subscribe(TalriRioCallback(this, 0), TalriRioCallback(this, 1))
         // Cleared in onStop. The load is started only from onCreate.
         talriRioPresenter.subscriptions.add(subscription)
     }
