@@ -40,7 +40,7 @@ class AccessTokenRefresher(
                 try {
                     ZLog.h("OAuth2Manager", "Refreshing OAuth2 token")
                     // An exception here counts as a failed refresh rather than propagating.
-                    refreshed = oAuth2Manager.oAuthClient.refreshToken()
+                    refreshed = oAuth2Manager.credential?.refreshToken() ?: false
                 } catch (e: Exception) {
                     ZLog.c("OAuth2Manager", "Failed to refresh OAuth token", e)
                 }

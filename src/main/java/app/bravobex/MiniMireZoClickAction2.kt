@@ -50,9 +50,9 @@ class MiniMireZoClickAction2(
                 with(viewModel) {
                     // The log is launched in a fresh IO scope and not awaited, so navigation runs
                     // at once.
-                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                        block = MiniMireZoFemLogTask(femLogger, FemTargetTrigger.CLICK, null, 0),
-                    )
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
+                        MiniMireZoButtonLogger(femLogger, FemTargetTrigger.CLICK, null, 0).invoke(this, null)
+                    }
                     navigate(MiniMireZoNavigation.GoToMireZo)
                 }
             else ->

@@ -7,6 +7,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fragment.ContactFragment
 import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.settings.ContactSupportEmailHelper
 import com.dallanex.android.utils.ZDUtils
 
 /**
@@ -24,7 +25,7 @@ class ContactFragmentClickListener(
                 // fragment.context may be null here. The email path instead uses requireContext
                 // and requireActivity, which throw when the fragment is not attached.
                 ZDUtils.dialNumber(fragment.context, "800-555-0100")
-                fragment.contactUsDatadogLogger.logContactOption("Call")
+                fragment.contactUsDatadogLogger.logMethodUsed("Call")
                 fragment.analyticsActionLogger.logSectionActionWithName(
                     MPConstants.Section.ACTIONS_SECTION,
                     "Call Examplecare Button",
@@ -38,11 +39,11 @@ class ContactFragmentClickListener(
                 )
             }
             else -> {
-                fragment.contactSupportEmailHelper.sendTroubleshootingEmail(
+                ContactSupportEmailHelper.sendTroubleshootingEmail(
                     fragment.requireContext(),
                     fragment.requireActivity().supportFragmentManager
                 )
-                fragment.contactUsDatadogLogger.logContactOption("Email")
+                fragment.contactUsDatadogLogger.logMethodUsed("Email")
                 fragment.analyticsActionLogger.logSectionActionWithName(
                     MPConstants.Section.ACTIONS_SECTION,
                     "Email Examplecare Button",

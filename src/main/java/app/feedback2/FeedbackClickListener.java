@@ -33,7 +33,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             ZvsFeedbackLogger zvsFeedbackLogger = viewModel.feedbackLogger;
             // Close is logged under the Nav Bar component before the dismiss state is set.
             zvsFeedbackLogger.feedbackFlow.invoke(new AnalyticsAction("Clicked Close Button"), new AnalyticsComponent("Nav Bar"), new AnalyticsElement("Close Button"), zvsFeedbackLogger.buildAnalyticsMap());
-            viewModel.screenTransitionState.k(ScreenTransitionState.DISMISS);
+            viewModel.screenTransitionState.setValue(ScreenTransitionState.DISMISS);
             return;
         default:
             ZvsFeedbackBottomDialogFragment.Companion companion2 = ZvsFeedbackBottomDialogFragment.Companion;
@@ -45,7 +45,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             LiveDataxKt.postEvent(viewModel2.snackbarEvent, R.string.thanks_for_your_feedback);
             // Both paths end by setting DISMISS; the fragment is only used here to reach its view
             // model.
-            viewModel2.screenTransitionState.k(ScreenTransitionState.DISMISS);
+            viewModel2.screenTransitionState.setValue(ScreenTransitionState.DISMISS);
             return;
         }
     }

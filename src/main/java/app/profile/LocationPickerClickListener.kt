@@ -59,7 +59,7 @@ class LocationPickerClickListener(
                     // The update runs in viewModelScope rather than the dialog's scope, so it
                     // continues after dismiss() below.
                     model.viewModelScope.launch {
-                        model.updateSelectedLocation(id.toLong())
+                        model.setSelectedLocationId(id.toLong())
                     }
                 }
                 dialog.selectionMade = true

@@ -23,7 +23,7 @@ class LocationPickerSyncLambda(
         adapter.notifyDataSetChanged()
         dialog.viewModel.inPersonLocations.first()?.let { list ->
             val index = list.indexOfFirst {
-                it.location.locationId == dialog.selectedLocationId
+                it.locationId == dialog.selectedLocationId
             }
             // index is -1 when no in-person location matches, for example with 0L. Nothing scrolls
             // when layoutManager is null.

@@ -45,7 +45,7 @@ public final class OfficeLocationClickListener implements View.OnClickListener {
             case 1: {
                 // Logs under the OFFICE_LOCATION section with the name "Get Directions" directly
                 // on analyticsActionLogger, not through a logger helper.
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(fragment.getLogger().analyticsActionLogger, MPConstants.Section.OFFICE_LOCATION,
+                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(fragment.getLogger().getLogger(), MPConstants.Section.OFFICE_LOCATION,
                         "Get Directions", MPConstants.ActionElement.GET_DIRECTIONS_BUTTON);
                 state.getGetDirectionsClicked().invoke();
                 break;

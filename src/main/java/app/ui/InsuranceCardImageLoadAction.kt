@@ -20,11 +20,11 @@ internal class InsuranceCardImageLoadAction(
     private val image: InsuranceCardImage?,
     private val loader: InsuranceCardImageLoader,
     private val side: Int,
-) : MaybeOnSubscribe<Any?> {
+) : MaybeOnSubscribe<Any> {
     /**
      * executeBlocking holds the calling thread until the image load finishes.
      */
-    override fun subscribe(emitter: MaybeEmitter<Any?>) {
+    override fun subscribe(emitter: MaybeEmitter<Any>) {
         when (side) {
             0 -> {
                 // image and its front must be non-null or the !! throws; a value starting with

@@ -19,7 +19,7 @@ internal class InitialDataFunction(
             else -> {
                 val brazeManager: BrazeManager = this.activity.brazeManager
                 val cloudPatientId: String = this.response.patient.cloudPatientId
-                brazeManager.changeUser2(cloudPatientId)
+                brazeManager.changeUser(cloudPatientId)
             }
         }
 

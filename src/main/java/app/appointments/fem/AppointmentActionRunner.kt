@@ -6,7 +6,8 @@ import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsL
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.logging.DatadogEventName
-import com.dallanex.android.utils.extensions.Appointmentx
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -107,8 +108,8 @@ class AppointmentActionRunner(
             AppRevampAppointmentsListViewModel.UiAction.LaunchAppointmentDetailsPage(
                 appointment.requestId,
                 appointment.appointmentId,
-                Appointmentx.isUpcomingAppointment(appointment),
-                Appointmentx.isVirtualVisit(appointment),
+                appointment.isUpcomingAppointment(),
+                appointment.isVirtualVisit(),
             ),
         )
     }
@@ -145,8 +146,8 @@ class AppointmentActionRunner(
             AppRevampAppointmentsListViewModel.UiAction.LaunchAppointmentDetailsPage(
                 appointment.requestId,
                 appointment.appointmentId,
-                Appointmentx.isUpcomingAppointment(appointment),
-                Appointmentx.isVirtualVisit(appointment),
+                appointment.isUpcomingAppointment(),
+                appointment.isVirtualVisit(),
             ),
         )
     }
@@ -161,8 +162,8 @@ class AppointmentActionRunner(
             AppRevampAppointmentsListViewModel.UiAction.LaunchAppointmentDetailsPage(
                 appointment.requestId,
                 appointment.appointmentId,
-                Appointmentx.isUpcomingAppointment(appointment),
-                Appointmentx.isVirtualVisit(appointment),
+                appointment.isUpcomingAppointment(),
+                appointment.isVirtualVisit(),
             ),
         )
     }

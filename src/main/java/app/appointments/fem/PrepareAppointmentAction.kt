@@ -6,7 +6,8 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.intake.IntakeHelper
 import com.dallanex.android.logging.DatadogEventName
-import com.dallanex.android.utils.extensions.Appointmentx
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
+import com.dallanex.android.utils.extensions.isVirtualVisit
 
 /**
  * Handles the "prepare for appointment" card. Every actionType value runs the same handler.
@@ -51,8 +52,8 @@ class PrepareAppointmentAction(
                 AppRevampAppointmentsListViewModel.UiAction.LaunchAppointmentDetailsPage(
                     appointment.requestId,
                     appointment.appointmentId,
-                    Appointmentx.isUpcomingAppointment(appointment),
-                    Appointmentx.isVirtualVisit(appointment),
+                    appointment.isUpcomingAppointment(),
+                    appointment.isVirtualVisit(),
                 ),
             )
         }

@@ -27,18 +27,18 @@ fun ButtonVariantsPreview() {
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         MezzTextButton(
-            contentText = "Primary Button",
+            text = "Primary Button",
             onClick = { }
         )
 
         MezzTextButtonCompact(
-            contentText = "Secondary Button",
+            text = "Secondary Button",
             onClick = { }
         )
 
         MezzSelectTextButton(
             text = "Text Button",
-            onButtonClick = { },
+            onClick = { },
         )
 
         // MezzStandardButton and MezzStandardButtonSecondary get only onClick, so any content they

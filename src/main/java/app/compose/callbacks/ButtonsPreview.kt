@@ -28,26 +28,26 @@ object ButtonsPreview {
             // Every onClick is empty, so tapping these buttons does nothing.
             MezzSelectButtonWithDrawable(
                 text = "Select Button (Regular)",
-                selected = false,
+                isSelected = false,
                 sizeVariant = AppRevampMezzSelectButton.SizeVariant.REGULAR,
                 onClick = {}
             )
             MezzSelectButtonWithDrawable(
                 text = "Select Button Selected (Regular)",
-                selected = true,
+                isSelected = true,
                 sizeVariant = AppRevampMezzSelectButton.SizeVariant.REGULAR,
                 onClick = {}
             )
 
             MezzSelectButtonWithDrawable(
                 text = "Select Button (Small)",
-                selected = false,
+                isSelected = false,
                 sizeVariant = AppRevampMezzSelectButton.SizeVariant.SMALL,
                 onClick = {}
             )
             MezzSelectButtonWithDrawable(
                 text = "Select Button selected (Small)",
-                selected = true,
+                isSelected = true,
                 sizeVariant = AppRevampMezzSelectButton.SizeVariant.SMALL,
                 onClick = {}
             )

@@ -25,19 +25,19 @@ fun PrimaryButtonsPreview() {
         // Each label names its sizeVariant, so change the text and the variant together.
         MezzTextButton(
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.REGULAR,
-            contentText = "Primary Button (Regular)",
+            text = "Primary Button (Regular)",
             onClick = { }
         )
 
         MezzTextButton(
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.SMALL,
-            contentText = "Primary Button (Small)",
+            text = "Primary Button (Small)",
             onClick = { }
         )
 
         MezzTextButton(
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.TINY,
-            contentText = "Primary Button (Tiny)",
+            text = "Primary Button (Tiny)",
             onClick = { }
         )
     }

@@ -25,19 +25,19 @@ fun SecondaryButtonsPreview() {
         // Each label names its sizeVariant, so change the text and the variant together.
         MezzTextButtonCompact(
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.REGULAR,
-            contentText = "Secondary Button (Regular)",
+            text = "Secondary Button (Regular)",
             onClick = { }
         )
 
         MezzTextButtonCompact(
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.SMALL,
-            contentText = "Secondary Button (Small)",
+            text = "Secondary Button (Small)",
             onClick = { }
         )
 
         MezzTextButtonCompact(
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.TINY,
-            contentText = "Secondary Button (Tiny)",
+            text = "Secondary Button (Tiny)",
             onClick = { }
         )
     }

@@ -24,14 +24,14 @@ fun TextButtonsPreview() {
     ) {
         MezzSelectTextButton(
             text = "Text Button with Caret (Regular)",
-            onButtonClick = { },
+            onClick = { },
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.REGULAR,
             showDivider = true
         )
 
         MezzSelectTextButton(
             text = "Text Button without Caret (Regular)",
-            onButtonClick = { },
+            onClick = { },
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.REGULAR,
             showDivider = false
         )
@@ -39,14 +39,14 @@ fun TextButtonsPreview() {
         // There is no TINY entry here, unlike the other size previews.
         MezzSelectTextButton(
             text = "Text Button with Caret (Small)",
-            onButtonClick = { },
+            onClick = { },
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.SMALL,
             showDivider = true
         )
 
         MezzSelectTextButton(
             text = "Text Button without Caret (Small)",
-            onButtonClick = { },
+            onClick = { },
             sizeVariant = AppRevampMezzStandardButton.SizeVariant.SMALL,
             showDivider = false
         )

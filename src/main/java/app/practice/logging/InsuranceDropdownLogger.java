@@ -47,7 +47,7 @@ public final class InsuranceDropdownLogger extends SuspendLambda implements Func
         try {
             // Datadog goes first inside the shared try. If it throws, the FEM event is skipped and
             // only the error report is sent.
-            this.this$0.practiceDatadogLogger.logInteraction("Insurance");
+            this.this$0.practiceDatadogLogger.logClick("Insurance");
             // The trailing mask must match which arguments are supplied.
             (this.this$0.femLogger).logEvent(FemTargetName.INSURANCE_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {

@@ -47,7 +47,7 @@ public final class LocationDropdownLogger extends SuspendLambda implements Funct
         try {
             // This sits in the same try as the FEM call, so a Datadog failure also suppresses the
             // FEM event for this click.
-            this.this$0.practiceDatadogLogger.logInteraction("Location Dropdown");
+            this.this$0.practiceDatadogLogger.logClick("Location Dropdown");
             // The trailing mask follows the supplied arguments. Update it with any change to them.
             (this.this$0.femLogger).logEvent(FemTargetName.LOCATION_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {

@@ -31,7 +31,7 @@ public class SearchStateModifier(
                 newSearchState.planId = planId ?: -1L
                 // A null newPatient leaves the state's existing value untouched.
                 if (newPatient != null) {
-                    newSearchState.newPatient = newPatient
+                    newSearchState.isNewPatient = newPatient
                 }
             }
             else -> {
@@ -44,14 +44,14 @@ public class SearchStateModifier(
                     "calculating insurance type with specialtyId: $specialtyId and procedureId: $procedureId"
                 )
                 // The insurance type depends only on specialtyId. procedureId is just logged.
-                val insuranceTypeStringValue = helper.insuranceTypeInteractor.getInsuranceType(specialtyId).apiValue
+                val insuranceTypeStringValue = helper.getInsuranceTypeInteractor.getInsuranceType(specialtyId).apiValue
                 val carrierAndPlanId = helper.cachedInsuranceRepository.getCarrierIdAndPlanId(
                     insuranceTypeStringValue
                 )
                 newSearchState.carrierId = carrierAndPlanId.carrierId
                 newSearchState.planId = carrierAndPlanId.safeGetPlanId()
                 if (newPatient != null) {
-                    newSearchState.newPatient = newPatient
+                    newSearchState.isNewPatient = newPatient
                     // This flag is set only when newPatient is given, and only by this branch.
                     newSearchState.shouldNotOverrideNewPatient = true
                 }

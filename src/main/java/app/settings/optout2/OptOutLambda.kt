@@ -18,7 +18,7 @@ internal class OptOutLambda(private val _id: Int, private val activity: OptOutSe
                     notifyMeLogger.actionLogger.logSectionActionWithName(MPConstants.Section.EMAIL_OPT_OUT_GROUP,
                         "View and Manage Availability Button",
                         MPConstants.ActionElement.VIEW_AND_MANAGE_AVAILABILITY_BUTTON)
-                    view.startActivity(view.intentFactory.createSubscriptionCenterIntent(view))
+                    view?.let { it.startActivity(it.intentFactory.createSubscriptionCenterIntent(it)) }
                 } }
         }
 }

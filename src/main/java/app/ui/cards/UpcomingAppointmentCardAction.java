@@ -27,13 +27,13 @@ public final class UpcomingAppointmentCardAction implements Function0 {
         UpcomingAppointmentCardModel upcomingAppointmentCardModel = this.model;
         switch (kind) {
             case 0:
-                UpcomingAppointmentCardModel upcomingAppointmentCardModel2 = MezzUpcomingAppointmentCardKt.virtualNoCta;
+                UpcomingAppointmentCardModel upcomingAppointmentCardModel2 = MezzUpcomingAppointmentCardKt.getVirtualNoCTA();
                 // The handler is read from the model on every invoke. Unit is returned whatever
                 // the handler returns.
                 upcomingAppointmentCardModel.getOnApptCardClicked().invoke();
                 return unit;
             default:
-                UpcomingAppointmentCardModel upcomingAppointmentCardModel3 = MezzUpcomingAppointmentCardKt.virtualNoCta;
+                UpcomingAppointmentCardModel upcomingAppointmentCardModel3 = MezzUpcomingAppointmentCardKt.getVirtualNoCTA();
                 upcomingAppointmentCardModel.getSensitiveVrInfoClicked().invoke();
                 return unit;
         }

@@ -28,17 +28,17 @@ public final class UpcomingAppointmentFooterAction implements Function0 {
         UpcomingAppointmentFooterData upcomingAppointmentFooterData = this.data;
         switch (kind) {
             case 0:
-                UpcomingAppointmentCardModel upcomingAppointmentCardModel = MezzUpcomingAppointmentCardKt.virtualNoCta;
+                UpcomingAppointmentCardModel upcomingAppointmentCardModel = MezzUpcomingAppointmentCardKt.getVirtualNoCTA();
                 // Each handler is read from the footer data on every invoke. Unit is returned
                 // whatever the handler returns.
                 upcomingAppointmentFooterData.getOnCallOfficeClicked().invoke();
                 return unit;
             case 1:
-                UpcomingAppointmentCardModel upcomingAppointmentCardModel2 = MezzUpcomingAppointmentCardKt.virtualNoCta;
+                UpcomingAppointmentCardModel upcomingAppointmentCardModel2 = MezzUpcomingAppointmentCardKt.getVirtualNoCTA();
                 upcomingAppointmentFooterData.getOnAddToCalendarClicked().invoke();
                 return unit;
             default:
-                UpcomingAppointmentCardModel upcomingAppointmentCardModel3 = MezzUpcomingAppointmentCardKt.virtualNoCta;
+                UpcomingAppointmentCardModel upcomingAppointmentCardModel3 = MezzUpcomingAppointmentCardKt.getVirtualNoCTA();
                 upcomingAppointmentFooterData.getOnGetDirectionsClicked().invoke();
                 return unit;
         }

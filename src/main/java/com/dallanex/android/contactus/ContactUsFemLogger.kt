@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Declared open so it can be subclassed. It defines no members of its own beyond the injected
  * action logger.
  */
-open class ContactUsFemLogger @Inject constructor(private val femLogger: IFemActionLogger) {
+open class ContactUsFemLogger @Inject constructor(val femActionLogger: IFemActionLogger) {
 
 
 }

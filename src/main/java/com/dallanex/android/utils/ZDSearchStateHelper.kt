@@ -8,7 +8,7 @@ import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 class ZDSearchStateHelper(
     val searchStateRepository: SearchStateRepository,
     val cachedInsuranceRepository: CachedInsuranceRepository,
-    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
 ) {
     /**
      * A search for one specialty and procedure: a copy of the current search with those two set

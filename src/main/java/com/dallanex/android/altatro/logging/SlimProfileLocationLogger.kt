@@ -5,7 +5,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
 class SlimProfileLocationLogger(
-    private val logger: IAnalyticsActionLogger
+    val logger: IAnalyticsActionLogger
 ) {
     /**
      * Each arrow is logged under the office location section with its own name and action element.
