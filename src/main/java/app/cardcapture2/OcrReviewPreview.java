@@ -39,7 +39,7 @@ public final class OcrReviewPreview implements Function2 {
             }
         }
         // Fixed sample values, so the preview always shows a filled-in result.
-        CardCaptureViewModel.OcrResultData ocrData = new CardCaptureViewModel.OcrResultData(1L, "Cigna", 100L, "Open Access Plus", "0123456789", 32);
+        CardCaptureViewModel.OcrResultData ocrData = new CardCaptureViewModel.OcrResultData(1L, "Cigna", 100L, "Open Access Plus", "0123456789", null);
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         // Each 100 by 100 ARGB_8888 bitmap takes 100 × 100 × 4 = 40,000 bytes. Both are made anew
         // on every pass that is not skipped, because they are not remembered.

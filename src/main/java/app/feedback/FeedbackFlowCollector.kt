@@ -40,7 +40,7 @@ suspend fun FeedbackV2Fragment.collectWindowState() {
         // the same page, such as a button-state update, leaves the scroll position alone.
         if (previous != it.progress) {
             val animation =
-                ProgressBarAnimation(binding.progressHorizontal, previous, it.progress.toFloat())
+                ProgressBarAnimation(binding.progressHorizontal, previous.toFloat(), it.progress.toFloat())
             binding.progressHorizontal.startAnimation(animation)
             // scroll back to the top of the recycler view when the progress changes
             val linearLayoutManager =
@@ -56,7 +56,7 @@ suspend fun FeedbackV2Fragment.collectWindowState() {
         binding.nextPage.text = it.nextButtonText
 
         val adapter = binding.recyclerView.adapter as FeedbackQuestionAdapter
-        adapter.setOnBindCallback(it.onQuestionViewCallback)
+        adapter.onBindCallback = it.onQuestionViewCallback
     }
 }
 

@@ -13,7 +13,7 @@ internal class TriageActionsCoroutine(private val kind: Int, private val fragmen
   suspend operator fun invoke() {
       when (kind) {
           0 -> {
-              fragment.viewModelDelegate.value.actions.collect(RevampTriageVRLongActionCollector(fragment))
+              fragment.viewModel.actions.collect(RevampTriageVRLongActionCollector(fragment))
           }
           else -> {
               fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -73,7 +73,7 @@ public final class BrilaZoFemLogAction extends SuspendLambda implements Function
                 AppUtils.rethrowIfFailure(var1);
 
                 try {
-                    FemGlobalActionLogger globalActionLogger = this.logger.globalActionLogger;
+                    FemGlobalActionLogger globalActionLogger = this.logger.femGlobalLogger;
                     // The provider id is added before the suggested provider id. The other event
                     // builds the same two attributes in the same order.
                     ArrayList list = new ArrayList<>();
@@ -90,7 +90,7 @@ public final class BrilaZoFemLogAction extends SuspendLambda implements Function
                 AppUtils.rethrowIfFailure(var1);
 
                 try {
-                    FemGlobalActionLogger globalActionLogger = this.logger.globalActionLogger;
+                    FemGlobalActionLogger globalActionLogger = this.logger.femGlobalLogger;
                     ArrayList list = new ArrayList<>();
                     list.add(new ProviderId(this.providerId));
                     list.add(new SuggestedProviderId(this.suggestedProviderId));

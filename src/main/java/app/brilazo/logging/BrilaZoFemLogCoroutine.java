@@ -124,7 +124,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
                     // The event carries exactly one attribute, the provider id.
                     list.add(new ProviderId(str));
                     // trailing int marks which arguments take their defaults
-                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.globalActionLogger, FemTargetName.CHURNED_PROVIDER_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, list, null, null, null, null, false, 8056);
+                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.femGlobalLogger, FemTargetName.CHURNED_PROVIDER_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, list, null, null, null, null, false, 8056);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", null, new BrilaZoFemLoggingException("Error with logBrilaZoNoSuggestionsModuleView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -138,7 +138,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
                     list.add(new ProviderId(str));
                     // Same shape as branch 2, with the CHURNED_PROVIDER target. It is started from
                     // branch 7.
-                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.globalActionLogger, FemTargetName.CHURNED_PROVIDER.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, list, null, null, null, null, false, 8056);
+                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.femGlobalLogger, FemTargetName.CHURNED_PROVIDER.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, list, null, null, null, null, false, 8056);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", null, new BrilaZoFemLoggingException("Error with logBrilaZoModuleView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -152,7 +152,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
                     list.add(new ProviderId(str));
                     // Same shape as branch 2, with the no-suggestions target. It is started from
                     // branch 5.
-                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.globalActionLogger, FemTargetName.CHURNED_PROVIDER_NO_SUGGESTIONS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, list, null, null, null, null, false, 8056);
+                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.femGlobalLogger, FemTargetName.CHURNED_PROVIDER_NO_SUGGESTIONS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, list, null, null, null, null, false, 8056);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", null, new BrilaZoFemLoggingException("Error with logBrilaZoNoSuggestionsModuleView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }

@@ -73,7 +73,7 @@ public final class BrilaZoNavLogCoroutine extends kotlin.coroutines.jvm.internal
                     // The provider id is the only attribute sent.
                     list.add(new ProviderId(str));
                     // trailing int marks which arguments take their defaults
-                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.globalActionLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, this.component, null, null, list, null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, this.component, null, null, list, null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     // The report names the trigger and the component, so failures from different
                     // screens can be told apart.
@@ -87,7 +87,7 @@ public final class BrilaZoNavLogCoroutine extends kotlin.coroutines.jvm.internal
                 try {
                     ArrayList list = new ArrayList<>();
                     list.add(new ProviderId(str));
-                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.globalActionLogger, FemTargetName.FIND_NEARBY_CARE.getValue(), this.trigger, FemTargetType.BUTTON, null, this.component, null, null, list, null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults(brilaZoFemLogger.femGlobalLogger, FemTargetName.FIND_NEARBY_CARE.getValue(), this.trigger, FemTargetType.BUTTON, null, this.component, null, null, list, null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", null, new BrilaZoFemLoggingException("Error with logFindNearbyCareEvent " + femTargetTrigger + " in " + femComponentName, e), null, null, SentryTeamTag.RETENTION, 90);
                 }

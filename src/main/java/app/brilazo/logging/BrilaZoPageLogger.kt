@@ -20,21 +20,21 @@ internal class BrilaZoPageLogger(
             0 -> {
                 try {
                     // Each call sends a new random UUID, so two logged views never share an id.
-                    logger.pageViewLogger.logPageWithoutMetadata(FemPageName.CHURNED_PROVIDER_ERROR, UUID.randomUUID().toString())
+                    logger.femPageViewLogger.logPageWithoutMetadata(FemPageName.CHURNED_PROVIDER_ERROR, UUID.randomUUID().toString())
                 } catch (e: Exception) {
                     ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", throwable = BrilaZoFemLoggingException("Error with logBrilaZoErrorPageView", e), teamTag = SentryTeamTag.RETENTION)
                 }
             }
             1 -> {
                 try {
-                    logger.pageViewLogger.logPageWithoutMetadata(FemPageName.CHURNED_PROVIDER_NO_SUGGESTIONS, UUID.randomUUID().toString())
+                    logger.femPageViewLogger.logPageWithoutMetadata(FemPageName.CHURNED_PROVIDER_NO_SUGGESTIONS, UUID.randomUUID().toString())
                 } catch (e: Exception) {
                     ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", throwable = BrilaZoFemLoggingException("Error with logBrilaZoNoSuggestionsPage", e), teamTag = SentryTeamTag.RETENTION)
                 }
             }
             else -> {
                 try {
-                    logger.pageViewLogger.logPageWithoutMetadata(FemPageName.CHURNED_PROVIDER, UUID.randomUUID().toString())
+                    logger.femPageViewLogger.logPageWithoutMetadata(FemPageName.CHURNED_PROVIDER, UUID.randomUUID().toString())
                 } catch (e: Exception) {
                     ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", throwable = BrilaZoFemLoggingException("Error with logBrilaZoPageView", e), teamTag = SentryTeamTag.RETENTION)
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dallanex.android.view.compose.MezzTimestoneList
-import com.dallanex.android.view.compose.TimestoneModel
+import com.dallanex.android.practice.WeltarixHelper.TimestoneAvailability.TimestoneModel
 
 object TimestoneListContent {
 

@@ -12,10 +12,10 @@ class FieldInputHandler(
         // Indexes 0 to 2 select first name, last name and date of birth. Every other index,
         // including negative ones, writes the member ID.
         when (caseIndex) {
-            0 -> vm.updateFormState { copy(firstName = value) }
-            1 -> vm.updateFormState { copy(lastName = value) }
-            2 -> vm.updateFormState { copy(dateOfBirth = value) }
-            else -> vm.updateFormState { copy(memberId = value) }
+            0 -> vm.updateFormState { it.copy(firstName = value) }
+            1 -> vm.updateFormState { it.copy(lastName = value) }
+            2 -> vm.updateFormState { it.copy(dateOfBirth = value) }
+            else -> vm.updateFormState { it.copy(memberId = value) }
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             default:
                 i5 = app.coroutine.tasks.c_2.C(1);
-                HeaderListComposeKt.SectionHeader(str, this.modifier, composer, i5);
+                HeaderListComposeKt.SectionHeader(str, this.modifier, composer, i5, 0);
                 break;
         }
         return Unit.INSTANCE;

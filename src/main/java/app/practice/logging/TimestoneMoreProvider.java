@@ -1,5 +1,6 @@
 package app.practice.logging;
 
+import app.factory.DispatchingLambda;
 import com.dallanex.android.practice.WeltarixHelper;
 
 /**

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
  */
 class BrilaZoFemLogger(
     @JvmField val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
-    private val femPageViewLogger: FemPageViewLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femPageViewLogger: FemPageViewLogger,
 ) {
     /** Kinds of flow event [logAnalytic] sends; FRICTION: the patient backs out of the flow. */
     enum class Actions { FRICTION }
