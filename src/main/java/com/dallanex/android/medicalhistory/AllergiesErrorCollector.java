@@ -30,7 +30,7 @@ public final class AllergiesErrorCollector implements FlowCollector {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
             Context context = this.context;
             String message = ((AllergiesViewModel.AllergiesAction.ShowError) allergiesAction).getMessage();
-            AllergiesPageKt$bindAllergiesAction$1 callback = new AllergiesPageKt$bindAllergiesAction$1();
+            AllergiesPageKtBindAllergiesAction1 callback = new AllergiesPageKtBindAllergiesAction1();
             alertDialogHelper.showErrorDialog(context, message, callback);
             return Unit.INSTANCE;
         }

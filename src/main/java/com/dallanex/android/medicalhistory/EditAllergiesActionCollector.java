@@ -45,7 +45,7 @@ public final class EditAllergiesActionCollector implements FlowCollector {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
             Context context = this.context;
             String message = ((EditAllergiesViewModel.EditAllergiesAction.ShowError) editAllergiesAction).getMessage();
-            EditAllergiesPageKt$bindEditAllergiesAction$1 callback = new EditAllergiesPageKt$bindEditAllergiesAction$1();
+            EditAllergiesDismissListener callback = new EditAllergiesDismissListener();
             alertDialogHelper.showErrorDialog(context, message, callback);
         } else {
             // Reached for null or for any action type not handled above.

@@ -3,7 +3,7 @@ package com.dallanex.android.medicalhistory;
 import android.content.Context;
 import android.view.View;
 
-import app.coroutines.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.dallanex.android.utils.AlertDialogHelper;
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 
@@ -40,13 +40,13 @@ public final class EditMedicationsActionCollector implements FlowCollector {
             // toasts use the view held since construction, not one looked up after navigating.
             navController.popBackStack();
             AppRevampMezzToastView.Companion companion = AppRevampMezzToastView.Companion;
-            String text = p_2.s(((EditMedicationsViewModel.EditMedicationAction.SaveSuccess) editMedicationAction).getMedicationName(), " saved");
+            String text = Intrinsics.stringPlus(((EditMedicationsViewModel.EditMedicationAction.SaveSuccess) editMedicationAction).getMedicationName(), " saved");
             AppRevampMezzToastView.Companion.make(view, text, AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
         } else if (editMedicationAction instanceof EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) {
-            AppRevampMezzToastView.Companion.make(view, p_2.s(((EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) editMedicationAction).getMedicationName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
+            AppRevampMezzToastView.Companion.make(view, Intrinsics.stringPlus(((EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) editMedicationAction).getMedicationName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             // When the removal left the list empty, the Main screen is requested through NavHostController.g
             // instead of navigator.popBackStack().
-            if (((EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) editMedicationAction).isListEmpty) {
+            if (((EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) editMedicationAction).isListEmpty()) {
                 navController.popBackStack(MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE, false, false);
             } else {
                 navController.popBackStack();
@@ -55,7 +55,7 @@ public final class EditMedicationsActionCollector implements FlowCollector {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
             Context context = this.context;
             String message = ((EditMedicationsViewModel.EditMedicationAction.ShowError) editMedicationAction).getMessage();
-            EditMedicationsPageKt$bindEditMedicationAction$1 callback = new EditMedicationsPageKt$bindEditMedicationAction$1();
+            EditMedicationsPageBindEditMedicationAction1 callback = new EditMedicationsPageBindEditMedicationAction1();
             alertDialogHelper.showErrorDialog(context, message, callback);
         } else {
             // Null or any unhandled action type lands here.

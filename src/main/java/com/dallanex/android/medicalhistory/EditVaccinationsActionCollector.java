@@ -3,7 +3,7 @@ package com.dallanex.android.medicalhistory;
 import android.content.Context;
 import android.view.View;
 
-import app.coroutines.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.dallanex.android.utils.AlertDialogHelper;
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 
@@ -40,13 +40,13 @@ public final class EditVaccinationsActionCollector implements FlowCollector {
             // toasts use the view held since construction, not one looked up after navigating.
             navController.popBackStack();
             AppRevampMezzToastView.Companion companion = AppRevampMezzToastView.Companion;
-            String text = p_2.s(((EditVaccinationsViewModel.EditVaccinationAction.SaveSuccess) editVaccinationAction).getVaccineName(), " saved");
+            String text = Intrinsics.stringPlus(((EditVaccinationsViewModel.EditVaccinationAction.SaveSuccess) editVaccinationAction).getVaccineName(), " saved");
             AppRevampMezzToastView.Companion.make(view, text, AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
         } else if (editVaccinationAction instanceof EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) {
-            AppRevampMezzToastView.Companion.make(view, p_2.s(((EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) editVaccinationAction).getVaccineName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
+            AppRevampMezzToastView.Companion.make(view, Intrinsics.stringPlus(((EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) editVaccinationAction).getVaccineName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             // When the removal left the list empty, the Main screen is requested through NavHostController.g
             // instead of navigator.popBackStack().
-            if (((EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) editVaccinationAction).isListEmpty) {
+            if (((EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) editVaccinationAction).isListEmpty()) {
                 navController.popBackStack(MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE, false, false);
             } else {
                 navController.popBackStack();
@@ -55,7 +55,7 @@ public final class EditVaccinationsActionCollector implements FlowCollector {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
             Context context = this.context;
             String message = ((EditVaccinationsViewModel.EditVaccinationAction.ShowError) editVaccinationAction).getMessage();
-            EditVaccinationsPageKt$bindEditVaccinationAction$1 callback = new EditVaccinationsPageKt$bindEditVaccinationAction$1();
+            EditVaccinationsPageBindEditVaccinationAction1 callback = new EditVaccinationsPageBindEditVaccinationAction1();
             alertDialogHelper.showErrorDialog(context, message, callback);
         } else {
             // Null or any unhandled action type lands here.

@@ -30,7 +30,7 @@ public final class MedicationsErrorCollector implements FlowCollector {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
             Context context = this.context;
             String message = ((MedicationsViewModel.MedicationsAction.ShowError) medicationsAction).getMessage();
-            MedicationsPageKt$bindMedicationsAction$1 callback = new MedicationsPageKt$bindMedicationsAction$1();
+            MedicationsPageBindActionListener callback = new MedicationsPageBindActionListener();
             alertDialogHelper.showErrorDialog(context, message, callback);
             return Unit.INSTANCE;
         }

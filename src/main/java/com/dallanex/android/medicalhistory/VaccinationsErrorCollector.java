@@ -30,7 +30,7 @@ public final class VaccinationsErrorCollector implements FlowCollector {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
             Context context = this.context;
             String message = ((VaccinationsViewModel.VaccinationsAction.ShowError) vaccinationsAction).getMessage();
-            VaccinationsPageKt$bindVaccinationsAction$1 callback = new VaccinationsPageKt$bindVaccinationsAction$1();
+            VaccinationsPageKtBindVaccinationsAction1 callback = new VaccinationsPageKtBindVaccinationsAction1();
             alertDialogHelper.showErrorDialog(context, message, callback);
             return Unit.INSTANCE;
         }

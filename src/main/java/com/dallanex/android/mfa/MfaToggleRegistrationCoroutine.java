@@ -43,7 +43,7 @@ public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.
             c0_2.z(b1_2.j(mfaToggleViewModel), null, null, new StartVerificationSuspend(mfaToggleViewModel, mfaEnabled, VerificationType.sms, null), 3);
         } else {
             // The modal view is logged before the confirmation action is dispatched.
-            IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(mfaToggleViewModel.getLogger().actionLogger, MPConstants.Section.MFA_DEREGISTRATION_MODAL, "MFA Deregistration Modal", MPConstants.ActionElement.MFA_DEREGISTRATION_MODAL, null, null, 24);
+            IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(mfaToggleViewModel.getLogger().getMParticleActionLogger(), MPConstants.Section.MFA_DEREGISTRATION_MODAL, "MFA Deregistration Modal", MPConstants.ActionElement.MFA_DEREGISTRATION_MODAL, null, null, 24);
             mfaToggleViewModel.dispatch(MfaToggleViewModel.Action.ShowDeregisterConfirmationModal.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class EditEmailErrorCollector implements FlowCollector {
         AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
         Context context = this.context;
         String message = ((EditEmailViewModel.EditEmailAction.ShowError) action).getMessage();
-        EditEmailPageKt$bindEditEmailAction$1 buttonListener = new EditEmailPageKt$bindEditEmailAction$1();
+        com.dallanex.android.widget.OnDismissListener buttonListener = new com.dallanex.android.widget.OnDismissListener() { };
         // The message from the action is shown as is.
         alertDialogHelper.showErrorDialog(context, message, buttonListener);
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
         // On an error only the dialog is shown and the controller is not called, so the page stays
         // open.
         if (isError) {
-            AlertDialogHelper.INSTANCE.showErrorDialog(context, ((EditEmergencyContactViewModel.EditEmergencyContactAction.ShowError) action).getMessage(), new EditEmergencyContactPageKt$bindEditEmergencyContactAction$1());
+            AlertDialogHelper.INSTANCE.showErrorDialog(context, ((EditEmergencyContactViewModel.EditEmergencyContactAction.ShowError) action).getMessage(), new EditEmergencyContactDismissListener());
         } else if (action instanceof EditEmergencyContactViewModel.EditEmergencyContactAction.ShowSuccessToast) {
             View view = null;
             // The toast needs the activity's content view. With a context that is not an Activity,

@@ -33,7 +33,7 @@ public final class EditPharmacyActionCollector implements FlowCollector {
         androidx.navigation.NavHostController navController = this.viewModel;
         // On error the controller is left alone, so the user stays on the page.
         if (isError) {
-            AlertDialogHelper.INSTANCE.showErrorDialog(context, ((EditPharmacyViewModel.EditPharmacyAction.ShowError) action).getMessage(), new EditPharmacyPageKt$bindEditPharmacyAction$1());
+            AlertDialogHelper.INSTANCE.showErrorDialog(context, ((EditPharmacyViewModel.EditPharmacyAction.ShowError) action).getMessage(), new BindEditPharmacyActionDismissListener());
         } else if (action instanceof EditPharmacyViewModel.EditPharmacyAction.ShowSuccessToast) {
             View view = null;
             // A context that is not an Activity gives no content view, and then the toast is

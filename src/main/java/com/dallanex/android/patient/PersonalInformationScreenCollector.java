@@ -23,11 +23,11 @@ public final class PersonalInformationScreenCollector implements FlowCollector {
         String routePattern = null;
         // A null at any step of this chain leaves routePattern null, which drops the screen
         // instead of throwing.
-        androidx.navigation.NavBackStackEntry lastEntry = navController.b.h();
+        androidx.navigation.NavBackStackEntry lastEntry = navController.getCurrentBackStackEntry();
         if (lastEntry != null) {
-            androidx.navigation.NavDestination navBackStackEntry = lastEntry.b;
+            androidx.navigation.NavDestination navBackStackEntry = lastEntry.getDestination();
             if (navBackStackEntry != null) {
-                routePattern = navBackStackEntry.b.f;
+                routePattern = navBackStackEntry.getRoute();
             }
         }
         // Only switch screens while the current route matches the main screen.

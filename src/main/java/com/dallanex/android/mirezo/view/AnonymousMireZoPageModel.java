@@ -26,8 +26,8 @@ public class AnonymousMireZoPageModel extends FormPageModel {
    }
 
    @Override
-   public final void addValidationRules() {
-      // bindViews must run first, because the inputs are null until it assigns them.
+   public final void setupValidationRules() {
+      // initViews must run first, because the inputs are null until it assigns them.
       Context context = this.context;
       // Birthday gets two rules, the date rule added before the age rule. Gender only needs a
       // non-empty choice.
@@ -37,18 +37,18 @@ public class AnonymousMireZoPageModel extends FormPageModel {
    }
 
    @Override
-   public final void bindViews(ViewGroup group) {
+   public final void initViews(ViewGroup group) {
       this.birthDayInput = (BirthDayInputLayout)group.findViewById(2131362105);
       this.genderInput = (SegmentedInputLayout)group.findViewById(2131364237);
       this.viewRecommendationsButton = (Button)group.findViewById(2131364748);
-      // This class never assigns allFields, so it must already hold a list when bindViews runs.
+      // This class never assigns allFields, so it must already hold a list when initViews runs.
       this.allFields.add(this.birthDayInput);
       this.allFields.add(this.genderInput);
    }
 
    @Override
    public void setPrimaryCTAIsEnable(boolean enabled) {
-      // Needs bindViews to have run first, or viewRecommendationsButton is still null.
+      // Needs initViews to have run first, or viewRecommendationsButton is still null.
       this.viewRecommendationsButton.setEnabled(enabled);
    }
 }

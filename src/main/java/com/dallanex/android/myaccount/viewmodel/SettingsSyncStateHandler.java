@@ -53,9 +53,9 @@ public final class SettingsSyncStateHandler extends SuspendLambda implements Fun
             // Writes only when the stored flag and the credential check disagree. A matching state
             // produces no new value, and repeated calls with the same credentials are no-ops.
             if (((SettingsRedesignViewModel.SettingsUiState) mutableStateFlow.getValue()).isAuthenticated != hasCredentials) {
-                SettingsRedesignViewModel.SettingsUiState state = SettingsRedesignViewModel.SettingsUiState.copy$default((SettingsRedesignViewModel.SettingsUiState) mutableStateFlow.getValue(),
-                        false, hasCredentials, false, 59);
-                mutableStateFlow.compareAndSet(null, state);
+                SettingsRedesignViewModel.SettingsUiState current = (SettingsRedesignViewModel.SettingsUiState) mutableStateFlow.getValue();
+                SettingsRedesignViewModel.SettingsUiState state = current.copy(current.isLoading(), current.isDebugPanelEnabled(), hasCredentials, current.getAppVersion(), current.getShowLogoutDialog(), current.isLoggingOut);
+                mutableStateFlow.setValue(state);
             }
         }
         return unit;

@@ -48,12 +48,10 @@ public final class SettingsUiStateRefresher extends SuspendLambda implements Fun
         // moment the copy is built.
         boolean hasCredentials = viewModel.oAuth2Manager.hasCredentials();
         MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
-        // Copies the current state with the debug panel preference and the credential check. The
-        // last argument is the copy$default mask, and each handler passes its own, so change it
-        // together with the values passed.
-        SettingsRedesignViewModel.SettingsUiState state = SettingsRedesignViewModel.SettingsUiState.copy$default((SettingsRedesignViewModel.SettingsUiState) mutableStateFlow.getValue(),
-                viewModel.preferencesRepository.getDebugPanelEnabled(), hasCredentials, false, 56);
-        mutableStateFlow.compareAndSet(null, state);
+        // Copies the current state with the debug panel preference and the credential check.
+        SettingsRedesignViewModel.SettingsUiState current = (SettingsRedesignViewModel.SettingsUiState) mutableStateFlow.getValue();
+        SettingsRedesignViewModel.SettingsUiState state = current.copy(current.isLoading(), viewModel.preferencesRepository.isDebugPanelEnabled(), hasCredentials, current.getAppVersion(), current.getShowLogoutDialog(), current.isLoggingOut);
+        mutableStateFlow.setValue(state);
         return Unit.INSTANCE;
     }
 }

@@ -36,12 +36,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The loading animation is shown before logging and submitting. onSubmit shows it
                 // again when autoShowHideAnimation is set.
                 registrationPresenter.view.showLoadingAnimation();
-                IAnalyticsActionLogger.DefaultImpls.logAction(registrationPresenter.analyticsLogger.actionLogger,
+                IAnalyticsActionLogger.DefaultImpls.logAction(registrationPresenter.getActionLogger().actionLogger,
                         MPConstants.Section.SIGN_UP_PROFILE_FORM, "Continue Button", MPConstants.ActionElement.CONTINUE_BUTTON);
                 PatientDetailsFemLogger femLogger = registrationPresenter.patientDetailsFemLogger;
                 boolean hasSsoUserDetails = registrationPresenter.hasSsoUserDetails();
                 // logs the continue click on a background scope
-                c0_2.z(c0_2.b(femLogger.dispatchers.getDispatcher()), null, null,
+                c0_2.z(c0_2.b(femLogger.coroutineDispatchers.dispatcher()), null, null,
                         new LogContinueClickedCoroutine(femLogger, hasSsoUserDetails, null), 3);
                 // Submits right after the logging is started. It does not wait for the log to
                 // finish.
