@@ -18,8 +18,8 @@ class EmailOrSsoEntryUiModelCollector(private val fragment: EmailOrSsoEntryFragm
             timeslot = uiModel.timeslot,
         )
         BaseLoginFragment.applyFieldErrorState(
-            inputErrorText = fragment.binding.inputErrorText,
-            emailInput = fragment.binding.emailInput,
+            textView = fragment.binding.inputErrorText,
+            entryView = fragment.binding.emailInput,
             error = uiModel.errorText,
         )
         fragment.binding.signUpLinkText.setText(uiModel.signUpOrLogInText)
@@ -43,14 +43,14 @@ class EmailOrSsoEntryUiModelCollector(private val fragment: EmailOrSsoEntryFragm
         uiModel.emailInputTypingCallback?.let { callback ->
             fragment.binding.emailInput.addTextChangedListener(afterTextChanged = { callback() })
         }
-        // The button tap and the keyboard editor action both submit the current text with true,
-        // and returning true marks the editor action handled.
+        // The button tap and the keyboard editor action both submit the current text, and
+        // returning true marks the editor action handled.
         uiModel.continueCallback?.let { callback ->
             fragment.binding.continueButton.setOnClickListener {
-                callback(fragment.binding.emailInput.text.toString(), true)
+                callback(fragment.binding.emailInput.text.toString())
             }
             fragment.binding.emailInput.setOnEditorActionListener { _, _, _ ->
-                callback(fragment.binding.emailInput.text.toString(), true)
+                callback(fragment.binding.emailInput.text.toString())
                 true
             }
         }

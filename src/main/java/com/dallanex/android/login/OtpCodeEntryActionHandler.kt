@@ -33,6 +33,8 @@ class OtpCodeEntryActionHandler(
                 fragment.showErrorDialog(action.message)
             is OtpCodeEntryFragment.Action.ClearOtpCodeEntryField ->
                 fragment.binding.otpCodeInput.text.clear()
+            // CallNumber and SwitchOtpLoginMethod are left to OtpCodeEntryFragment's own collector.
+            else -> Unit
         }
     }
 }

@@ -16,7 +16,7 @@ suspend fun OtpCodeEntryViewModel.resendOtp() {
             args.otpLoginMethod.toPasswordlessLoginMethod(),
             args.ssoProviderType,
             isResend = true,
-            isBooking = isBookingFlow()
+            isInBookingFlow = isBookingFlow()
         )
         clearErrorMessage()
 
@@ -34,9 +34,9 @@ suspend fun OtpCodeEntryViewModel.resendOtp() {
         val atErrorMessage = errorResponse?.errors?.listOfErrors?.firstOrNull()
 
         loginDatadogLogger.logOtpCodeRequested(
-            loginMethod = args.otpLoginMethod.toPasswordlessLoginMethod(),
+            type = args.otpLoginMethod.toPasswordlessLoginMethod(),
             isSuccess = true,
-            false,
+            isResend = false,
             flowType = if (isBookingFlow()) LoginDatadogLogger.LoginFlowType.BOOKING
             else LoginDatadogLogger.LoginFlowType.NORMAL,
             ssoProvider = args.ssoProviderType,

@@ -34,7 +34,7 @@ class SsoClaimOtpRequester(
                 requestOtpCodeLoginMethod,
                 args.ssoProviderType,
                 false,
-                isAppointmentLoggedOutBooking = viewModel.isBookingFlow()
+                isInBookingFlow = viewModel.isBookingFlow()
             )
             datadogLogger.logIncrement(
                 DatadogEventName.SSO_CLAIM_ACCOUNT_TRIGGER_OTP_CODE_DELIVERY,

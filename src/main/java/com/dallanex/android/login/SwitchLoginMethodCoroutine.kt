@@ -16,9 +16,9 @@ suspend fun OtpCodeEntryViewModel.switchLoginMethod(newLoginMethod: OtpCodeEntry
         val startResponse = passwordlessAuthHelper.startPasswordlessLogin(
             emailAddress = args.emailAddress,
             method = newLoginMethod.toPasswordlessLoginMethod(),
-            providerType = args.ssoProviderType,
+            claimAccountType = args.ssoProviderType,
             isResend = false,
-            isBooking = isBookingFlow()
+            isInBookingFlow = isBookingFlow()
         )
         when (newLoginMethod) {
             OtpCodeEntryFragment.OtpLoginMethod.SMS -> {
@@ -45,9 +45,9 @@ suspend fun OtpCodeEntryViewModel.switchLoginMethod(newLoginMethod: OtpCodeEntry
         )
 
         loginDatadogLogger.logOtpCodeRequested(
-            loginMethod = newLoginMethod.toPasswordlessLoginMethod(),
+            type = newLoginMethod.toPasswordlessLoginMethod(),
             isSuccess = false,
-            false,
+            isResend = false,
             flowType = if (isBookingFlow()) LoginDatadogLogger.LoginFlowType.BOOKING
             else LoginDatadogLogger.LoginFlowType.NORMAL,
             ssoProvider = args.ssoProviderType,

@@ -10,7 +10,7 @@ import com.dallanex.android.utils.AlertDialogHelper
 internal fun MedicalHistoryActivity.handleAction(actions: MedicalHistoryActions) {
     when(actions) {
         is MedicalHistoryActions.ShowError -> {
-            AlertDialogHelper.requestValidatingDialog(this, actions.message, bindActionCallback())
+            AlertDialogHelper.requestValidatingDialog(this, actions.message, object : com.dallanex.android.widget.OnDismissListener() {})
         }
         is MedicalHistoryActions.GoBack -> {
             finish()

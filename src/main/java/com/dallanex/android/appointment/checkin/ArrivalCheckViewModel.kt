@@ -39,6 +39,9 @@ class ArrivalCheckViewModel(
     val strings: Strings,
 ) : BaseViewModel() {
 
+    /** The flow's ids under the name the check-in coroutines use. */
+    val args: Arguments get() = arguments
+
     // -- Model -------------------- //
 
     interface Factory {

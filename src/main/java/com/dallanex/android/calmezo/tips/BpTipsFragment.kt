@@ -48,6 +48,9 @@ class BpTipsFragment : BaseCalmezoUIComponentFragment<BpTipsBinding>() {
         resources.getColor(R.color.blk_charcoal)
     }
 
+    /** Characters of the second tip kept while the card is collapsed (BindTipsCollector). */
+    val collapsedTipMaxLength = 80
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must run before onViewCreated, which reads the lazily injected values.

@@ -77,7 +77,7 @@ class NextBestActionModelBinder(
         }
         // Set again on each emission, so a click calls the latest model's handler.
         fragment.binding.mireZoContainer.setOnMireZoSearchClickedListener {
-            model.onMireZoSearchClicked()
+            model.onMireZoSearchClickedCallback()
         }
     }
 }

@@ -17,7 +17,7 @@ fun AppointmentTooltipBottomSheet(
 ) {
     TooltipSheet(
         onDismiss = onDismiss,
-        bodyConfig = TooltipSheetBodyConfig(
+        config = TooltipSheetBodyConfig(
             title = title,
             message = message,
         ),
