@@ -60,10 +60,7 @@ class ForgotPasswordActivity : BaseFormActivityWithBinding<ForgotPasswordLayoutB
         // Built here rather than injected, so it must not be touched before onCreate runs. It
         // needs the activity both as context and as view.
         forgotPasswordPresenter = ForgotPasswordPresenter(this, oAuth2Manager, this)
-        binding.forgotPasswordSubmit.setOnClickListener {
-            actionLogger.logSubmitButtonTap()
-            forgotPasswordPresenter.submitClicked()
-        }
+        binding.forgotPasswordSubmit.setOnClickListener(ForgotPasswordClickListener(this, 0))
 
         setToolbarTitle(R.string.create_a_new_password)
         with(binding.forgotPasswordEmail) {
@@ -79,7 +76,7 @@ class ForgotPasswordActivity : BaseFormActivityWithBinding<ForgotPasswordLayoutB
         // presenter.
         allFields.add(binding.forgotPasswordEmail)
         forgotPasswordPresenter.init(allFields)
-        setOnNavBackClickListener { actionLogger.logOnNavBackTap() }
+        setOnNavBackClickListener(ForgotPasswordClickListener(this, 1))
     }
 
     override fun getViewBinding() = ForgotPasswordLayoutBinding.inflate(layoutInflater)
@@ -129,5 +126,16 @@ class ForgotPasswordActivity : BaseFormActivityWithBinding<ForgotPasswordLayoutB
 
         // No extras are needed; the screen starts with an empty form.
         fun getIntent(context: Context): Intent = Intent(context, ForgotPasswordActivity::class.java)
+
+        /** The submit button's click: logged, then handed to the presenter. */
+        @JvmStatic
+        fun onSubmitClicked(activity: ForgotPasswordActivity, view: View?) {
+            activity.actionLogger.logSubmitButtonTap()
+            activity.forgotPasswordPresenter.submitClicked()
+        }
+
+        /** The toolbar's back click is only logged; the base activity goes back. */
+        @JvmStatic
+        fun onNavBackClicked(activity: ForgotPasswordActivity, view: View?) = activity.actionLogger.logOnNavBackTap()
     }
 }

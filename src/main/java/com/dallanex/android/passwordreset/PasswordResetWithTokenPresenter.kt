@@ -55,18 +55,8 @@ open class PasswordResetWithTokenPresenter(
                     formView.hideLoadingAnimation()
                 }
                 .subscribe(
-                    {
-                        formView.goToHomeScreenAfterSignIn()
-                    },
-                    {
-                        ZLog.e(
-                            TAG, "Failed logging in after successful password reset.",
-                            FailedLoginAfterResetException("Failed logging in after successful password reset.")
-                        )
-                        // The reset has already succeeded here. Only the follow-up sign-in failed,
-                        // and it is reported as a login error against the email field.
-                        loginErrorHandler.handleError(it, "email", "password_reset_signin")
-                    }
+                    { handleSignInSuccess(this, it) },
+                    { handleSignInFailure(this, it) }
                 ).also { compositeDisposable.add(it) }
         } else {
             ZLog.e(
@@ -169,5 +159,22 @@ open class PasswordResetWithTokenPresenter(
         /** The sign-in after a reset has finished, either way: the spinner goes away. */
         @JvmStatic
         fun completeReset(presenter: PasswordResetWithTokenPresenter) = presenter.formView.hideLoadingAnimation()
+
+        /** The sign-in after a reset succeeded (PasswordResetWithTokenResultHandler, variant 0). */
+        @JvmStatic
+        fun handleSignInSuccess(presenter: PasswordResetWithTokenPresenter, signedIn: Boolean?): Any =
+            presenter.formView.goToHomeScreenAfterSignIn()
+
+        /** The sign-in after a reset failed (variant 1). */
+        @JvmStatic
+        fun handleSignInFailure(presenter: PasswordResetWithTokenPresenter, error: Throwable): Any {
+            ZLog.e(
+                TAG, "Failed logging in after successful password reset.",
+                FailedLoginAfterResetException("Failed logging in after successful password reset.")
+            )
+            // The reset has already succeeded here. Only the follow-up sign-in failed,
+            // and it is reported as a login error against the email field.
+            return presenter.loginErrorHandler.handleError(error, "email", "password_reset_signin")
+        }
     }
 }

@@ -12,7 +12,7 @@ internal class SaveYourInfoModelBinder(private val fragment: IntakeSaveYourInfoS
     override suspend fun emit(value: UiModel): Unit = with(value) {
 
         fragment.binding.hipaaCheckbox.applyState(hipaaCheckboxText) { checked ->
-            onHipaaCheckboxChecked(checked)
+            hipaaCheckboxClickedCallback(checked)
         }
 
         // The error is shown or cleared on every model so a stale error never lingers.
@@ -22,7 +22,7 @@ internal class SaveYourInfoModelBinder(private val fragment: IntakeSaveYourInfoS
             fragment.binding.hipaaCheckbox.hideError()
         }
 
-        fragment.binding.yesButton.setOnClickListener { onYesClicked() }
-        fragment.binding.noButton.setOnClickListener { onNoClicked() }
+        fragment.binding.yesButton.setOnClickListener { yesButtonClickedCallback() }
+        fragment.binding.noButton.setOnClickListener { noButtonClickedCallback() }
     }
 }

@@ -20,12 +20,12 @@ class RegistrationPresenterAction(private val presenter: RegistrationPresenter, 
                 // Branches 0 and 1 are identical. The tooltip's OK action is branch 16, which logs
                 // OK_BUTTON.
                 AlertDialogHelper.showLegalNameTooltip(presenter.context, RegistrationPresenterAction(presenter, 16))
-                presenter.actionLogger.actionLogger.logSectionActionWithExtras(MPConstants.Section.SIGN_UP_PROFILE_FORM, "Legal Name Tooltip", MPConstants.ActionElement.LEGAL_NAME_TOOLTIP)
+                presenter.actionLogger.actionLogger.logSectionActionWithName(MPConstants.Section.SIGN_UP_PROFILE_FORM, "Legal Name Tooltip", MPConstants.ActionElement.LEGAL_NAME_TOOLTIP)
                 Unit
             }
             1 -> {
                 AlertDialogHelper.showLegalNameTooltip(presenter.context, RegistrationPresenterAction(presenter, 16))
-                presenter.actionLogger.actionLogger.logSectionActionWithExtras(MPConstants.Section.SIGN_UP_PROFILE_FORM, "Legal Name Tooltip", MPConstants.ActionElement.LEGAL_NAME_TOOLTIP)
+                presenter.actionLogger.actionLogger.logSectionActionWithName(MPConstants.Section.SIGN_UP_PROFILE_FORM, "Legal Name Tooltip", MPConstants.ActionElement.LEGAL_NAME_TOOLTIP)
                 Unit
             }
             // Branches 2–4 log submit success for the day, month and year fields. Branches 5–7 log
@@ -122,12 +122,12 @@ class RegistrationPresenterAction(private val presenter: RegistrationPresenter, 
                 // The request code 100 comes back to the activity's result handler. With no
                 // activity, only the logging happens.
                 presenter.registrationActivity?.let { registrationActivity ->
-                    registrationActivity.startActivityForResult(registrationActivity.intentFactory.createSexAndGenderIntent(registrationActivity, presenter.additionalGenderInformation, SexAndGenderSelectionActivity.FlowType.CREATE_ACCOUNT), 100)
+                    registrationActivity.startActivityForResult(registrationActivity.intentFactory.createSexAndGenderIntent(registrationActivity, ArrayList(presenter.additionalGenderInformation), SexAndGenderSelectionActivity.FlowType.CREATE_ACCOUNT), 100)
                 }
                 Unit
             }
             18 -> {
-                presenter.sexAndGenderLogger.logAddMoreSexAndGenderInfoWithDefaults(SexAndGenderLogger.Entrypoint.REGISTRATION, presenter.additionalGenderInformation.isEmpty().not())
+                presenter.sexAndGenderLogger.logAddMoreSexAndGenderInfo(SexAndGenderLogger.Entrypoint.REGISTRATION, presenter.additionalGenderInformation.isEmpty().not())
                 Unit
             }
             19 -> {

@@ -29,7 +29,7 @@ internal class MireZoBirthdaySaver(private val viewModel: MireZoViewModel, priva
         }
         // The loading flag, navigation and session values below change only after this fetch
         // returns.
-        viewModel.mireZoInteractor.fetchAnonymousMireZo(viewModel.mireZoRepository, profileId, birth.value)
+        viewModel.getMireZoInteractor.fetchAnonymousMireZo(viewModel.mireZoRepository, profileId, birth.value)
         pageModel.update { it.copy(isLoading = false) }
         viewModel.sendAction(MireZoActivity.MireZoActions.LeaveFullPageMireZo)
         zdSession.setMireZoBirthday(birthday)

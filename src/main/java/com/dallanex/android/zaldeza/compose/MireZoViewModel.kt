@@ -34,7 +34,7 @@ import org.joda.time.LocalDate
 
 class MireZoViewModel(
   val dispatchers: CoroutineDispatchers,
-  private val getMireZoInteractor: GetMireZoInteractor,
+  val getMireZoInteractor: GetMireZoInteractor,
   @JvmField val zdSession: ZdSession,
   val strings: Strings,
   val logger: MireZoPageFEMLogger,

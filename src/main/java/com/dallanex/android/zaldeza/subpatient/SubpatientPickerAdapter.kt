@@ -68,12 +68,7 @@ class SubpatientPickerAdapter(val selectedPatientCloudId: String, private val pa
                 // Bold subtitle only when it is a date of birth.
                 birthday.text = if (item.isSubTitleDateOfBirth)
                     SpanWithChildren(null).apply {
-                        style {
-                            isFakeBoldText = true
-                        }
-                        text {
-                            item.subTitle
-                        }
+                        appendBold { text(item.subTitle) }
                     }.build()
                 else item.subTitle
                 root.setOnClickListener {
