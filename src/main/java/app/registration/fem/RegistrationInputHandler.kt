@@ -20,12 +20,12 @@ class RegistrationInputHandler(
         when (kind) {
             0 -> {
                 viewModel.viewModelScope.launch(viewModel.dispatchers.background()) {
-                    viewModel.submitUserInputs(inputs)
+                    viewModel.submitWaitingRoomEntry(inputs)
                 }
             }
             else -> {
                 viewModel.viewModelScope.launch(viewModel.dispatchers.background()) {
-                    viewModel.submitUserInputs(inputs)
+                    viewModel.submitWaitingRoomEntry(inputs)
                 }
             }
         }

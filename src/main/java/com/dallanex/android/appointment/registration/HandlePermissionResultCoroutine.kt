@@ -18,7 +18,7 @@ internal suspend fun ZvsRegistrationFormViewModel.handlePermissionResult(
     if (cameraPermissionsGranted && micPermissionsGranted) {
         datadogLogger.increment(DatadogEventName.GRANTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
         // Runs the submission on the IO dispatcher and suspends until it completes.
-        dispatchers.io { submitUserInputs(zvsRegistrationFormUserInputs) }
+        dispatchers.io { submitWaitingRoomEntry(zvsRegistrationFormUserInputs) }
     } else if (!cameraPermissionsGranted && !micPermissionsGranted) {
         datadogLogger.increment(DatadogEventName.DENIED_MICROPHONE_AND_CAMERA_PERMISSIONS)
         // Rationale shows only if both permissions can still be requested; otherwise the

@@ -634,7 +634,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
         setupHeaderView(provider)
     }
 
-    private suspend fun submitWaitingRoomEntry(userInputs: UserInputs) {
+    internal suspend fun submitWaitingRoomEntry(userInputs: UserInputs) {
         emitAction(UiAction.ShowProgressDialog)
 
         try {

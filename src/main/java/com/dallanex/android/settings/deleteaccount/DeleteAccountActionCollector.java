@@ -4,7 +4,7 @@ package com.dallanex.android.settings.deleteaccount;
  * Bridges a flow of DeleteAccountActivity.Action values to the activity, using the nav controller
  * captured at construction.
  */
-public final class DeleteAccountActionCollector implements jw.i_2 {
+public final class DeleteAccountActionCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final DeleteAccountActivity activity;
     public final androidx.navigation.NavHostController navController;
 
@@ -15,7 +15,7 @@ public final class DeleteAccountActionCollector implements jw.i_2 {
 
     // Forwards each emitted action to the activity
     @Override
-    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         DeleteAccountActivity.Action action = (DeleteAccountActivity.Action) obj;
         // The continuation is never used, so collection does not suspend here.
         this.activity.handleAction(action, this.navController);

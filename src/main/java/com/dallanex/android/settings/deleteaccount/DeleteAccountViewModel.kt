@@ -106,21 +106,19 @@ class DeleteAccountViewModel(
     /** The typed "DELETE" was submitted: the account's phone services are loaded for the PIN step. */
     fun deleteAccount() {
         uiModel.update { it.copy(loading = true) }
-        phoneServicesDataSource.getAvailablePhoneServices(object : GetRepositoryDataCallback<AvailablePhoneServicesApiResponse> {
-            override fun onData(data: AvailablePhoneServicesApiResponse) {
-                viewModelScope.launch {
-                    uiModel.update { it.copy(loading = false) }
-                    LoadPhoneServicesCoroutine(this@DeleteAccountViewModel, data)
-                }
-            }
+        phoneServicesDataSource.getAvailablePhoneServices(DeleteAccountClickedCallback(this))
+    }
 
-            override fun onNoData() {
-                viewModelScope.launch {
-                    uiModel.update { it.copy(loading = false) }
-                    actionEvents.emit(DeleteAccountActivity.Action.ShowGenericErrorDialog)
-                }
-            }
-        })
+    /** The phone services arrived (DeleteAccountClickedCallback): the PIN step is set up from them. */
+    internal suspend fun loadPhoneServices(data: AvailablePhoneServicesApiResponse) {
+        uiModel.update { it.copy(loading = false) }
+        LoadPhoneServicesCoroutine(this, data)
+    }
+
+    /** The phone services could not be loaded (DeleteAccountClickedCallback). */
+    internal suspend fun showGenericError() {
+        uiModel.update { it.copy(loading = false) }
+        actionEvents.emit(DeleteAccountActivity.Action.ShowGenericErrorDialog)
     }
 
     /** The handlers run the function-reference classes that carry their bodies, bound to this ViewModel. */
