@@ -44,11 +44,11 @@ class IntakeFormModelBinder(
             // Listeners are set again on each emission, so clicks always reach the latest model's
             // callbacks.
             submitButton.setOnClickListener {
-                model.submitButtonCallback.onClick(it!!)
+                model.submitButtonCallback()
             }
 
             skipButton.setOnClickListener {
-                model.skipButtonCallback.onClick(it!!)
+                model.skipButtonCallback()
             }
 
             // Components are only built once; later emissions keep the existing views
@@ -74,12 +74,12 @@ class IntakeFormModelBinder(
                                 TemplateFieldType.textarea -> fragment.intakeViewHelpers.createTextArea(
                                     fragment.requireContext(),
                                     componentModel,
-                                    viewGroup = null
+                                    sectionName = null
                                 )
                                 else -> fragment.intakeViewHelpers.createTextBox(
                                     fragment.requireContext(),
                                     componentModel,
-                                    viewGroup = null
+                                    sectionName = null
                                 )
                             }.apply {
                                 // Only field views get the shared layout params. The other item

@@ -41,23 +41,23 @@ class OcrResultModelBinder(
 
             // Listeners are rebound on every emission so they use the current model's callbacks.
             ocrContinue.setOnClickListener {
-                model.continueCallback.onClick(it!!)
+                model.submitButtonCallback()
             }
 
             ocrCarrierItem.setOnClickListener {
-                model.editCarrierSelection.onClick(it!!)
+                model.carrierSelectionCallback()
             }
 
             ocrPlanItem.setOnClickListener {
-                model.editPlanSelection.onClick(it!!)
+                model.planSelectionCallback()
             }
 
             ocrMemberIdItem.setOnClickListener {
-                model.editMemberIdSelection.onClick(it!!)
+                model.memberIdClickedCallback()
             }
 
             ocrSkip.setOnClickListener {
-                model.onSkipClicked.onClick(it!!)
+                model.skipButtonCallback()
             }
         }
     }
