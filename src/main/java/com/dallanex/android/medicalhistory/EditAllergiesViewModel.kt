@@ -1,6 +1,7 @@
 package com.dallanex.android.medicalhistory
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.dallanex.android.dagger.scope.PerActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 @PerActivity
 class EditAllergiesViewModel(
@@ -28,7 +30,7 @@ class EditAllergiesViewModel(
             isLoading = false,
             hasChanges = false,
             onChange = { _, _ -> },
-            onSave = { _, _ -> },
+            onSave = { selected, custom -> viewModelScope.launch { saveAllergiesJob(selected.toSet(), custom) } },
             onAddAllergyClick = { },
             onPredefinedAllergyToggle = { _ -> }
         )
@@ -41,6 +43,10 @@ class EditAllergiesViewModel(
      */
     private val _actions = MutableSharedFlow<EditAllergiesAction>()
     val actions: SharedFlow<EditAllergiesAction> = _actions.asSharedFlow()
+
+    // The save job's names for the page model and the actions channel.
+    internal val mutablePageModel: MutableStateFlow<EditAllergiesPageModel> get() = _editAllergiesPageModel
+    internal val mutableActions: MutableSharedFlow<EditAllergiesAction> get() = _actions
 
     companion object {
         const val TAG = "EditAllergiesViewModel"

@@ -17,7 +17,7 @@ internal suspend fun EditAllergiesViewModel.saveAllergiesJob(
         // Blank strings are dropped, so input made only of blanks saves as an empty list.
         val finalAllergies = (finalSelected + finalCustom).filter { it.isNotBlank() }
         val allergyItems = finalAllergies.map { AllergyListItem(allergy = it) }
-        medicalHistoryHelper.saveAllergies(allergyItems)
+        medicalHistoryHelper.saveAllergies(ArrayList(allergyItems))
         // The log runs in its own scope and does not delay the result below.
         CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
             femLogger.logSaveSuccess()
