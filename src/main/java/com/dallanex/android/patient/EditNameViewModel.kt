@@ -62,18 +62,10 @@ class EditNameViewModel(
 
     fun onDismissClick() = editNamePageState.update { it.copy(showTooltip = false) }
 
-    /** Saves the trimmed names; the page hears SaveSuccess, or ShowError with the progress cleared. */
+    /** Saves the trimmed names (SaveNameCoroutine); the page hears SaveSuccess or ShowError. */
     fun onSaveClick() {
         val model = editNamePageState.value
-        editNamePageState.update { it.copy(showProgress = true) }
-        viewModelScope.launch(dispatchers.io()) {
-            if (personalInfoHelper.updateName(model.firstName.trim(), model.lastName.trim())) {
-                actionFlow.emit(EditNameAction.SaveSuccess)
-            } else {
-                editNamePageState.update { it.copy(showProgress = false) }
-                actionFlow.emit(EditNameAction.ShowError("Failed to save name"))
-            }
-        }
+        viewModelScope.launch(dispatchers.io()) { SaveNameCoroutine(this@EditNameViewModel, model).save() }
     }
 
     sealed class EditNameAction {

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 class SaveNameCoroutine(private val viewModel: EditNameViewModel, private val pageModel: EditNamePageModel) {
 
     /**
-     * isLoading is set true before the request and reset in finally, so it clears on success, a
+     * showProgress is set true before the request and reset in finally, so it clears on success, a
      * false result and an exception alike.
      */
     suspend fun save() {
         val femLogger = viewModel.femLogger
         val actionChannel = viewModel.actionChannel
         val editNamePageState = viewModel.editNamePageState
-        editNamePageState.update { it.copy(isLoading = true) }
+        editNamePageState.update { it.copy(showProgress = true) }
         try {
             // Both names are trimmed, so leading or trailing spaces never reach updateName.
             val updateResponse = viewModel.personalInfoHelper.updateName(
@@ -63,7 +63,7 @@ class SaveNameCoroutine(private val viewModel: EditNameViewModel, private val pa
             )
 
         } finally {
-            editNamePageState.update { it.copy(isLoading = false) }
+            editNamePageState.update { it.copy(showProgress = false) }
         }
     }
 }
