@@ -27,11 +27,13 @@ suspend fun removeVaccinationCoroutine(viewModel: EditVaccinationsViewModel) {
                 .toMutableList().apply {
                     removeAt(viewModel.selectedIndex)
                 }
-            viewModel.medicalHistoryHelper.saveVaccines(updatedVaccinations)
+            viewModel.medicalHistoryHelper.saveVaccines(ArrayList(updatedVaccinations))
 
             val action = VaccinationFemMessageLogCoroutine(
                 logger,
-                FemTargetName.VACCINATION_REMOVED_CONFIRMATION
+                FemTargetName.VACCINATION_REMOVED_CONFIRMATION,
+                null,
+                1
             )
             // The log runs in a new io scope. It is not awaited and is not cancelled with the
             // caller.
@@ -55,7 +57,7 @@ suspend fun removeVaccinationCoroutine(viewModel: EditVaccinationsViewModel) {
             contexts = mapOf(sentryTags),
             teamTag = SentryTeamTag.RETENTION
         )
-        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger))
+        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger, 23))
         viewModel.mutablePageModel.value =
             viewModel.mutablePageModel.value.copy(isSaveEnabled = false, isLoading = false)
         viewModel.mutableActions.emit(EditVaccinationsViewModel.EditVaccinationAction.ShowError("Failed to remove vaccination"))

@@ -33,11 +33,13 @@ suspend fun saveVaccinationCoroutine(
             }
         }
 
-        viewModel.medicalHistoryHelper.saveVaccines(updatedVaccines)
+        viewModel.medicalHistoryHelper.saveVaccines(ArrayList(updatedVaccines))
 
         val action = VaccinationFemMessageLogCoroutine(
             logger,
-            FemTargetName.VACCINATION_SAVED_CONFIRMATION
+            FemTargetName.VACCINATION_SAVED_CONFIRMATION,
+            null,
+            1
         )
         // This runs fire-and-forget on the io dispatcher, outside the caller's cancellation.
         CoroutineScope(logger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(action))
@@ -58,7 +60,7 @@ suspend fun saveVaccinationCoroutine(
             contexts = mapOf(sentryTags),
             teamTag = SentryTeamTag.RETENTION
         )
-        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger))
+        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger, 23))
         viewModel.mutablePageModel.value =
             viewModel.mutablePageModel.value.copy(isSaveEnabled = false, isLoading = false)
         viewModel.mutableActions.emit(EditVaccinationsViewModel.EditVaccinationAction.ShowError("Failed to save vaccination"))
