@@ -32,7 +32,7 @@ private data class IntakeChecklistRenderFunction(
                             task,
                             taskIndex == uiModel.tasks.lastIndex,
                             { uiModel.intakeChecklistTaskTapped(task.taskTitle) },
-                            shouldReEnableInteractions = false
+                            isArrowHidden = false
                         )
                     }
                 )

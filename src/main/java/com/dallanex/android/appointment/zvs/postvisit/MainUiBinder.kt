@@ -20,7 +20,7 @@ internal class MainUiBinder(private val activity: ZvsPostVisitActivity) {
         binding.rejoinWaitingRoom.movementMethod = LinkMovementMethod.getInstance()
 
         // Listeners are replaced on every bind, so only the latest model's callbacks fire.
-        binding.bookFollowUpButton.setOnClickListener { model.onFollowUpClicked() }
-        binding.avatar.setOnClickListener { model.onAvatarClicked() }
+        binding.bookFollowUpButton.setOnClickListener { model.bookFollowUpClicked() }
+        binding.avatar.setOnClickListener { model.avatarClicked() }
     }
 }

@@ -31,6 +31,6 @@ internal class ToolbarUiBinder(private val activity: ZvsPostVisitActivity) {
             )
         }
         // Close and Back share this callback, which replaces any callback set by an earlier bind.
-        binding.toolbar.actionButtonCallback = { model.onCloseClicked() }
+        binding.toolbar.actionButtonCallback = { model.onCloseClick() }
     }
 }
