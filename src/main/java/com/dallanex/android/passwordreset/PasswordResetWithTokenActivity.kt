@@ -76,9 +76,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
      * @param confirmationCode the confirmation code
      */
     private fun initView(confirmationCode: String) {
-        binding.resetSubmit.setOnClickListener {
-            presenter.submitClicked()
-        }
+        binding.resetSubmit.setOnClickListener(PasswordResetWithTokenClickListener(this, 0))
 
         setToolbarTitle(R.string.reset_your_password)
 
@@ -114,9 +112,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
             }
         }
 
-        setOnNavBackClickListener {
-            presenter.onNavBackClicked()
-        }
+        setOnNavBackClickListener(PasswordResetWithTokenClickListener(this, 1))
 
         femLogger.apply {
             // All four controls are logged as viewed once, when the view is set up.
@@ -387,6 +383,14 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
 
     companion object {
         val TAG = "PasswordResetWithTokenActivity"
+
+        /** The submit button's click (PasswordResetWithTokenClickListener, variant 0). */
+        @JvmStatic
+        fun onSubmitClick(activity: PasswordResetWithTokenActivity, view: View?) = activity.presenter.submitClicked()
+
+        /** The toolbar's back click (variant 1). */
+        @JvmStatic
+        fun onNavBackClick(activity: PasswordResetWithTokenActivity, view: View?) = activity.presenter.onNavBackClicked()
 
         fun getIntent(
             context: Context,
