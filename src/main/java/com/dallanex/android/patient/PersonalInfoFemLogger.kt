@@ -44,6 +44,9 @@ class PersonalInfoFemLogger(
     /** A failed load or upload, seen by the patient as the error message. */
     fun logError() = logAction(FemTargetName.ERROR, FemTargetTrigger.VIEW, isEmptyValue = false)
 
+    /** The ID card was uploaded and its saved confirmation shown (UploadIdCardCoroutine). */
+    fun logIdCardUploaded() = logAction(FemTargetName.ID_CARD_SAVED_CONFIRMATION, FemTargetTrigger.VIEW, isEmptyValue = false)
+
     /** Logs the personal information page with the caller's [trigger]. */
     fun logPageLoaded(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.PERSONAL_INFORMATION, trigger)
 

@@ -41,7 +41,7 @@ suspend fun PersonalInformationViewModel.uploadIdCard() {
             } else {
                 personalInfoHelper.uploadIdCardImages(frontImage, backImage)
 
-                CoroutineScope(f.dispatchers.io()).launch { f.logIdCardUploaded() }
+                CoroutineScope(f.coroutineDispatchers.io()).launch { f.logIdCardUploaded() }
 
                 // The toast is emitted only after uploadIdCardImages returns without throwing.
                 mutableActions.emit(PersonalInformationActivity.PersonalInformationActions.ShowIdSavedToast)
