@@ -52,7 +52,7 @@ public final class AppointmentRebookAction implements Function0 {
                 MyProvidersFemLogger myProvidersFemLogger = myProvidersViewModel.femLogger;
                 FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
                 String str = this.providerName;
-                myProvidersFemLogger.logPageTrigger(femTargetTrigger, str);
+                myProvidersFemLogger.logMyProvidersPageTrigger(femTargetTrigger, str);
                 Appointment appointment = this.appointment;
                 // The appointment, its professional and its location are all dereferenced. For
                 // this variant they must be non-null, or invoke throws.

@@ -32,7 +32,7 @@ class MyProvidersFemLogCoroutine(
         when (kind) {
             0 -> {
                 try {
-                    myProvidersFemLogger.femGlobalActionLogger.logAction(
+                    myProvidersFemLogger.femGlobalLogger.logAction(
                         FemTargetName.OOPS_ERROR.value,
                         FemTargetTrigger.VIEW,
                         FemTargetType.ERROR,
@@ -66,7 +66,7 @@ class MyProvidersFemLogCoroutine(
             }
             2 -> {
                 try {
-                    val femGlobalActionLogger = myProvidersFemLogger.femGlobalActionLogger
+                    val femGlobalActionLogger = myProvidersFemLogger.femGlobalLogger
                     val type = FemTargetType.MODULE
                     // The target name here is a literal string, unlike the oops branch, which uses
                     // an enum value.
@@ -86,7 +86,7 @@ class MyProvidersFemLogCoroutine(
             }
             else -> {
                 try {
-                    val femGlobalActionLogger = myProvidersFemLogger.femGlobalActionLogger
+                    val femGlobalActionLogger = myProvidersFemLogger.femGlobalLogger
                     val type = FemTargetType.MODULE
                     femGlobalActionLogger.logAction(
                         "Saved Providers",

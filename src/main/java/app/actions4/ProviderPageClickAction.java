@@ -29,7 +29,7 @@ public final class ProviderPageClickAction implements Function0 {
     @Override
     public final Object invoke() {
         MyProvidersViewModel myProvidersViewModel = this.viewModel;
-        myProvidersViewModel.femLogger.logPageTriggerAlt(FemTargetTrigger.CLICK, this.providerName);
+        myProvidersViewModel.femLogger.logAppointmentDetailsPageTrigger(FemTargetTrigger.CLICK, this.providerName);
         // Unlike BookProviderAction, this passes false and the MY_PROVIDERS source, and
         // specialtyId comes straight from the caller.
         myProvidersViewModel.dispatchAction(new MyProvidersActivity.MyProvidersActions.GoToProviderPage(this.professionalId, null, this.specialtyId, -1L, false, MPConstants.SourceAction.MY_PROVIDERS, this.providerName));

@@ -28,10 +28,10 @@ public final class ProviderViewTrackAction implements Function0 {
             case 0:
                 // Variant 0 uses the Alt logger method, as ProviderPageClickAction does. Any other
                 // value uses logPageTrigger, as AppointmentRebookAction does.
-                this.viewModel.femLogger.logPageTriggerAlt(FemTargetTrigger.VIEW, this.providerName);
+                this.viewModel.femLogger.logAppointmentDetailsPageTrigger(FemTargetTrigger.VIEW, this.providerName);
                 break;
             default:
-                this.viewModel.femLogger.logPageTrigger(FemTargetTrigger.VIEW, this.providerName);
+                this.viewModel.femLogger.logMyProvidersPageTrigger(FemTargetTrigger.VIEW, this.providerName);
                 break;
         }
         return Unit.INSTANCE;

@@ -13,9 +13,9 @@ class TimesGridRunnable(
     override fun run() {
         when (kind) {
             // requireActivity throws IllegalStateException if the fragment is no longer attached.
-            0 -> presenter.timesGridFragment.requireActivity().finish()
-            1 -> presenter.timesGridFragment.setButtonState(presenter.getDatePickerButtonState())
-            else -> presenter.timesGridFragment.setButtonState(presenter.getDatePickerButtonState())
+            0 -> presenter.timesGridView.requireActivity().finish()
+            1 -> presenter.timesGridView.setButtonState(presenter.datePickerButtonState)
+            else -> presenter.timesGridView.setButtonState(presenter.datePickerButtonState)
         }
     }
 }

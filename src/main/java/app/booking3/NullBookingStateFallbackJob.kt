@@ -14,7 +14,7 @@ object NullBookingStateFallbackJob {
         )
 
         // The booking is marked done before the main screen is opened.
-        BookingService.markBookingAsDone(context)
+        finishLoadInitialData(context)
         context.startActivity(intentFactory.createMainIntent(context))
     }
 }

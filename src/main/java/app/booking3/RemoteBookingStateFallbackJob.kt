@@ -14,7 +14,7 @@ object RemoteBookingStateFallbackJob {
         )
 
         // The booking is ended and the main screen opened. e is reported here but not rethrown.
-        BookingService.markBookingAsDone(context)
+        finishLoadInitialData(context)
         context.startActivity(intentFactory.createMainIntent(context))
     }
 }

@@ -23,6 +23,6 @@ public final class LorroLixViewModelContinuation extends ContinuationImpl {
         // Flag the continuation as resumed before re-entering the suspend function
         this.resultState |= Integer.MIN_VALUE;
         // Re-entry passes this continuation, so the call picks up where it suspended.
-        return this.viewModel.fetchPatientCloudId(this);
+        return this.viewModel.getPatientCloudId(this);
     }
 }

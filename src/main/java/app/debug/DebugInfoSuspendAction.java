@@ -86,7 +86,7 @@ public final class DebugInfoSuspendAction extends SuspendLambda implements Funct
                 oAuth2Manager.getClass();
                 try {
                     ZLog.logInfo("OAuth2Manager", "Refreshing OAuth2 token");
-                    oAuth2Manager.tokenManager.refreshToken();
+                    oAuth2Manager.getCredential().refreshToken();
                 } catch (Exception e) {
                     ZLog.logThrowable("OAuth2Manager", "Failed to refresh OAuth token", e);
                 }

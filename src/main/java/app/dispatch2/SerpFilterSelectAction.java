@@ -39,13 +39,13 @@ public final class SerpFilterSelectAction implements Function0 {
             case 0:
                 // The search request id is fetched when the tap is logged, not when this action is
                 // built. The cast fails if that value is neither null nor a String.
-                viewModel.femLogger.logFilterTargetTap(filter.getId(), FemTargetType.BUTTON, FemTargetTrigger.SELECT, option.getLabel(), (String) viewModel.searchRequestIdFlow.d(), flag, viewModel.telneNiaCareJourneyId);
+                viewModel.femLogger.logFilterTargetTap(filter.getId(), FemTargetType.BUTTON, FemTargetTrigger.SELECT, option.getLabel(), viewModel.searchRequestIdFlow.getValue(), flag, viewModel.telneNiaCareJourneyId);
                 break;
             case 1:
-                viewModel.femLogger.logFilterTargetTap(filter.getId(), FemTargetType.BUTTON, FemTargetTrigger.DESELECT, option.getLabel(), (String) viewModel.searchRequestIdFlow.d(), flag, viewModel.telneNiaCareJourneyId);
+                viewModel.femLogger.logFilterTargetTap(filter.getId(), FemTargetType.BUTTON, FemTargetTrigger.DESELECT, option.getLabel(), viewModel.searchRequestIdFlow.getValue(), flag, viewModel.telneNiaCareJourneyId);
                 break;
             default:
-                viewModel.femLogger.logFilterTargetTap(filter.getId(), FemTargetType.BUTTON, FemTargetTrigger.SELECT, option.getLabel(), (String) viewModel.searchRequestIdFlow.d(), flag, viewModel.telneNiaCareJourneyId);
+                viewModel.femLogger.logFilterTargetTap(filter.getId(), FemTargetType.BUTTON, FemTargetTrigger.SELECT, option.getLabel(), viewModel.searchRequestIdFlow.getValue(), flag, viewModel.telneNiaCareJourneyId);
                 break;
         }
         return Unit.INSTANCE;

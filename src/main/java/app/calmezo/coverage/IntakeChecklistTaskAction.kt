@@ -20,7 +20,7 @@ class IntakeChecklistTaskAction(
         when (caseIndex) {
             0 -> {
                 val appointmentId = appointment.appointmentId
-                viewModel.logger.actionLogger.logTap(
+                viewModel.logger.logger.logTapAction(
                     MPConstants.Section.INTAKE_CHECKLIST,
                     "Intake Checklist Task",
                     MPConstants.ActionElement.INTAKE_CHECKLIST_TASK,
@@ -34,11 +34,11 @@ class IntakeChecklistTaskAction(
             }
             else -> {
                 val appointmentId = appointment.appointmentId
-                viewModel.logger.actionLogger.logTapEvent(
+                viewModel.logger.logger.logTapEvent(
                     MPConstants.Section.INTAKE_CHECKLIST,
                     "Intake Checklist Task",
                     MPConstants.ActionElement.INTAKE_CHECKLIST_TASK,
-                    properties = mapOf(
+                    eventDetails = mapOf(
                         "appointmentId" to appointmentId,
                         "task_name" to name,
                         "task_is_completed" to isChecked,

@@ -27,7 +27,7 @@ class VisitReasonPickerActionHandler(
                 // The flag and auto-guided mode are set before navigating, so both are in place by
                 // the time the insurance_picker destination is shown.
                 stateHolder.value = true
-                activity.insuranceViewModelProvider.value.setAutoGuidedFlow(
+                activity.insuranceViewModel.setAutoGuidedFlow(
                     true,
                 )
                 navController.navigate("insurance_picker")

@@ -29,13 +29,13 @@ public final class PostVisitAppointmentAction implements kotlin.jvm.functions.Fu
             case 0:
                 // Only the appointment is passed. The professional slot is always null in this
                 // class.
-                ZvsPostVisitViewModel.loadData(zvsPostVisitViewModel, appointment, null, 2);
+                zvsPostVisitViewModel.loadData(appointment, null);
                 return Unit.INSTANCE;
             case 1:
-                ZvsPostVisitViewModel.onAvatarClicked(zvsPostVisitViewModel, appointment, null, 2);
+                zvsPostVisitViewModel.onAvatarClicked(appointment, null);
                 return Unit.INSTANCE;
             default:
-                ZvsPostVisitViewModel.onBookFollowUpClicked(zvsPostVisitViewModel, appointment, null, 2);
+                zvsPostVisitViewModel.onBookFollowUpClicked(appointment, null);
                 return Unit.INSTANCE;
         }
     }

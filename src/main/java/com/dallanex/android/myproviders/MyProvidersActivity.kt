@@ -93,8 +93,8 @@ class MyProvidersActivity : BaseComposeActivity() {
 
         val model by viewModel.uiModel.collectAsState()
 
-        // The page's close callback just finishes this activity.
-        MyProvidersPage(model, { finish() })
+        // The page's close callback logs the tap and leaves (through the main screen when this is the task root).
+        MyProvidersPage(model, { app.actions4.MyProvidersClickAction(this, 0)() })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -80,6 +80,11 @@ class MyProvidersFemLogger @Inject constructor(
         }
     }
 
+    /** The page's back button was tapped: a back-button action event, off the caller's path like the others. */
+    fun logBackClick(trigger: FemTargetTrigger) {
+        CoroutineScope(coroutineDispatchers.main()).launch { runCatching { femGlobalLogger.logAction(FemTargetName.BACK_BUTTON, trigger) } }
+    }
+
     /** The page's lists failed to load and the oops error is shown. */
     fun logOopsError() = logMyProvidersPageTrigger(FemTargetTrigger.ACTION, "")
 

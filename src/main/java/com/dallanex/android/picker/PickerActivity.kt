@@ -86,7 +86,7 @@ class PickerActivity : BaseComposeActivity() {
     /**
      * ViewModel for the Insurance Picker
      */
-    private val insuranceViewModel by viewModels<InsurancePickerViewModel> { PickerActivityAction(this, 5).invoke() as ViewModelProvider.Factory }
+    val insuranceViewModel by viewModels<InsurancePickerViewModel> { PickerActivityAction(this, 5).invoke() as ViewModelProvider.Factory }
 
     private val lazyConfig =
         lazy {

@@ -257,7 +257,7 @@ class BookingService(
     /**
      * Only a LoadInitialDataActivity is finished. Any other context is left open.
      */
-    private fun finishLoadInitialData(context: Context) {
+    fun finishLoadInitialData(context: Context) {
         if (context is LoadInitialDataActivity) {
             context.finish()
         }

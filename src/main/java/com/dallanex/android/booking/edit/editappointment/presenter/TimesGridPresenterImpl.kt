@@ -106,7 +106,7 @@ class TimesGridPresenterImpl @Inject constructor(
      * Today or any earlier date disables going back. Requires selectedDate to be set, so
      * applyConfig must run first.
      */
-    private val datePickerButtonState: TimesGridDatePicker.ButtonState
+    val datePickerButtonState: TimesGridDatePicker.ButtonState
         get() {
             if (!selectedDate!!.isAfter(LocalDate.now())) {
                 return TimesGridDatePicker.ButtonState.BACK_DISABLED
