@@ -17,7 +17,7 @@ class OneClickRatingResultHandler(
         when (kind) {
             0 -> {
                 val error = value as Throwable
-                val ratingSubmitFailed = interactor.actions.ratingSubmitFailed
+                val ratingSubmitFailed = interactor.reviewActions?.ratingSubmitFailed
                 // A null callback is skipped, but the error is still logged.
                 ratingSubmitFailed?.invoke()
                 ZLog.e("SubmitOneClickRatingInteractor", "Failed to upload overall rating.", error)

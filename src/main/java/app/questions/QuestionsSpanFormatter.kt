@@ -44,15 +44,15 @@ class QuestionsSpanFormatter(private val viewModel: QuestionsViewModel, private 
             builder.appendNewline()
             // Kinds 10, 11 and 12 fill question 5's three bullets; 12 reaches the else branch.
             builder.appendSpan(
-               BulletSpan(model.getMinLength(), model.getMaxLength()), QuestionsSpanFormatter(model, 10)
+               BulletSpan(model.minLength, model.maxLength), QuestionsSpanFormatter(model, 10)
             )
             builder.appendNewline()
             builder.appendSpan(
-               BulletSpan(model.getMinLength(), model.getMaxLength()), QuestionsSpanFormatter(model, 11)
+               BulletSpan(model.minLength, model.maxLength), QuestionsSpanFormatter(model, 11)
             )
             builder.appendNewline()
             builder.appendSpan(
-               BulletSpan(model.getMinLength(), model.getMaxLength()), QuestionsSpanFormatter(model, 12)
+               BulletSpan(model.minLength, model.maxLength), QuestionsSpanFormatter(model, 12)
             )
             builder.appendNewline()
             builder.appendNewline()
@@ -68,7 +68,7 @@ class QuestionsSpanFormatter(private val viewModel: QuestionsViewModel, private 
 
             // These bullets mix plain and bold text, so each is built as its own SpanWithChildren
             // and added straight to children instead of through appendSpan.
-            val deductible = SpanWithChildren(BulletSpan(model.getMinLength(), model.getMaxLength()))
+            val deductible = SpanWithChildren(BulletSpan(model.minLength, model.maxLength))
             deductible.appendText("A ")
             deductible.appendBold(x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(14)))
             deductible.appendText(" is the annual amount you need to pay for covered services before your insurance kicks in. Premiums don’t count toward deductibles. Copayments typically don’t either.")
@@ -76,7 +76,7 @@ class QuestionsSpanFormatter(private val viewModel: QuestionsViewModel, private 
             children.add(deductible)
             builder.appendNewline()
 
-            val copayment = SpanWithChildren(BulletSpan(model.getMinLength(), model.getMaxLength()))
+            val copayment = SpanWithChildren(BulletSpan(model.minLength, model.maxLength))
             copayment.appendText("A ")
             copayment.appendBold(x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(13)))
             copayment.appendText(", or copay, is a flat fee you pay for a covered service or prescription drug.")
@@ -84,7 +84,7 @@ class QuestionsSpanFormatter(private val viewModel: QuestionsViewModel, private 
             builder.appendNewline()
 
             // This bullet starts with the bold term, with no leading "A ".
-            val coinsurance = SpanWithChildren(BulletSpan(model.getMinLength(), model.getMaxLength()))
+            val coinsurance = SpanWithChildren(BulletSpan(model.minLength, model.maxLength))
             coinsurance.appendBold(x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(15)))
             coinsurance.appendText(" is the percentage of a covered medical charge you pay.")
             children.add(coinsurance)
@@ -100,15 +100,15 @@ class QuestionsSpanFormatter(private val viewModel: QuestionsViewModel, private 
             builder.appendNewline()
             // Kinds 0, 1 and 2 fill question 3's bullets.
             builder.appendSpan(
-               BulletSpan(model.getMinLength(), model.getMaxLength()), QuestionsSpanFormatter(model, 0)
+               BulletSpan(model.minLength, model.maxLength), QuestionsSpanFormatter(model, 0)
             )
             builder.appendNewline()
             builder.appendSpan(
-               BulletSpan(model.getMinLength(), model.getMaxLength()), QuestionsSpanFormatter(model, 1)
+               BulletSpan(model.minLength, model.maxLength), QuestionsSpanFormatter(model, 1)
             )
             builder.appendNewline()
             builder.appendSpan(
-               BulletSpan(model.getMinLength(), model.getMaxLength()), QuestionsSpanFormatter(model, 2)
+               BulletSpan(model.minLength, model.maxLength), QuestionsSpanFormatter(model, 2)
             )
             // Question 3 ends after its bullets, with no closing text.
             return
@@ -120,15 +120,15 @@ class QuestionsSpanFormatter(private val viewModel: QuestionsViewModel, private 
             builder.appendNewline()
             // Kinds 3, 4 and 5 fill question 7's bullets.
             builder.appendSpan(
-               BulletSpan(model.getMinLength(), model.getMaxLength()), QuestionsSpanFormatter(model, 3)
+               BulletSpan(model.minLength, model.maxLength), QuestionsSpanFormatter(model, 3)
             )
             builder.appendNewline()
             builder.appendSpan(
-               BulletSpan(model.getMinLength(), model.getMaxLength()), QuestionsSpanFormatter(model, 4)
+               BulletSpan(model.minLength, model.maxLength), QuestionsSpanFormatter(model, 4)
             )
             builder.appendNewline()
             builder.appendSpan(
-               BulletSpan(model.getMinLength(), model.getMaxLength()), QuestionsSpanFormatter(model, 5)
+               BulletSpan(model.minLength, model.maxLength), QuestionsSpanFormatter(model, 5)
             )
             return
          }

@@ -24,10 +24,10 @@ public final class BookingInProgressTask implements Runnable {
       switch (index) {
          case 0:
             ZLog.i(null, "BookingLoadingPresenter", "Booking in progress");
-            presenter.refreshBookingState();
+            presenter.refreshBookingStateFromApi();
             break;
          default:
-            presenter.refreshBookingState();
+            presenter.refreshBookingStateFromApi();
       }
 
    }

@@ -1,7 +1,7 @@
 package app.debug.compose;
 
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDateActivity;
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDateActivityKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DateContentKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
@@ -54,7 +54,7 @@ public final class DebugAppRevampDateContent implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.endReplaceGroup();
-                DebugAppRevampDateActivityKt.DateContent((Function0) remembered, composerImpl, 0);
+                DateContentKt.DateContent((Function0) remembered, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.debug.compose;
 
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDropdownActivity;
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDropdownActivityKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DropdownContentKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
@@ -46,7 +46,7 @@ public final class DropdownPreviewContent implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
-                    DebugAppRevampDropdownActivityKt.DropdownContent((Function0) remembered, composerImpl, 0);
+                    DropdownContentKt.DropdownContent((Function0) remembered, composerImpl, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package app.debug.compose;
 
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMemberIdActivity;
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMemberIdActivityKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.MemberIdContentKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
@@ -46,7 +46,7 @@ public final class MemberIdPreviewContent implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
-                    DebugAppRevampMemberIdActivityKt.MemberIdContent((Function0) remembered, composerImpl, 0);
+                    MemberIdContentKt.MemberIdContent((Function0) remembered, composerImpl, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -30,7 +30,7 @@ class IntakeSaveYourInfoClickAction(
                     screenName = "Consent To Market",
                     analyticsModel = arguments.analyticsModel,
                 )
-                intakeLogger.phiAnalyticsService.eventQueue.add(event)
+                intakeLogger.phiAnalyticsService.events.add(event)
                 // Consent is saved only when hasLoaded is true. Otherwise nothing is saved: the
                 // tap raises the HIPAA checkbox error flag and logs a separate error-viewed event.
                 if (viewModel.hasLoaded) {
@@ -51,7 +51,7 @@ class IntakeSaveYourInfoClickAction(
                         screenName = "Consent To Market",
                         analyticsModel = arguments.analyticsModel,
                     )
-                    intakeLogger.phiAnalyticsService.eventQueue.add(errorEvent)
+                    intakeLogger.phiAnalyticsService.events.add(errorEvent)
                 }
             }
             // "Not now" always moves to the next screen without touching consent or any error
@@ -71,7 +71,7 @@ class IntakeSaveYourInfoClickAction(
                     screenName = "Consent To Market",
                     analyticsModel = arguments.analyticsModel,
                 )
-                intakeLogger.phiAnalyticsService.eventQueue.add(event)
+                intakeLogger.phiAnalyticsService.events.add(event)
                 viewModel.dispatch(IntakeSaveYourInfoScreenViewModel.UiAction.GoToNextScreen)
             }
             else -> {
@@ -91,7 +91,7 @@ class IntakeSaveYourInfoClickAction(
                     screenName = "Consent To Market",
                     analyticsModel = arguments.analyticsModel,
                 )
-                intakeLogger.phiAnalyticsService.eventQueue.add(event)
+                intakeLogger.phiAnalyticsService.events.add(event)
                 viewModel.dispatch(IntakeSaveYourInfoScreenViewModel.UiAction.LaunchHipaaLink)
             }
         }

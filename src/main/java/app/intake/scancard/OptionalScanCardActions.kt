@@ -64,7 +64,7 @@ class OptionalScanCardActions(
             if (focus) {
                 // Carrier is passed as null, so the picker starts from carrier selection.
                 viewModel.handleAction(
-                    IntakeScanCardOptionalViewModel.UiAction.LaunchInsurancePicker(insuranceType = viewModel.insuranceType, carrier = null)
+                    IntakeScanCardOptionalViewModel.UiAction.LaunchInsurancePicker(insuranceType = viewModel.insuranceType, selectedCarrier = null)
                 )
             }
         }
@@ -86,7 +86,7 @@ class OptionalScanCardActions(
                 // Passes the current carrier, which may be null or typed free text, so the plan
                 // picker works from that carrier.
                 viewModel.handleAction(
-                    IntakeScanCardOptionalViewModel.UiAction.LaunchInsurancePicker(insuranceType = viewModel.insuranceType, carrier = viewModel.carrier)
+                    IntakeScanCardOptionalViewModel.UiAction.LaunchInsurancePicker(insuranceType = viewModel.insuranceType, selectedCarrier = viewModel.carrier)
                 )
             }
         }
@@ -162,5 +162,5 @@ private fun analyticsLog(
         analyticsModel = analyticsModel,
     )
     // The event is only queued on the store here and is not sent.
-    intakeLogger.eventStore.events.add(event)
+    intakeLogger.phiAnalyticsService.events.add(event)
 }

@@ -26,16 +26,16 @@ public final class IntakeFlowButtonClickListener implements View.OnClickListener
         // case here.
         switch (this.action) {
             case 0:
-                IntakeTaskActivity.Companion companion = IntakeTaskActivity.Companion_4;
-                this.uiModel.getCloseButtonCallback().invoke();
+                IntakeTaskActivity.Companion companion = IntakeTaskActivity.Companion;
+                this.uiModel.getOnCloseClicked().invoke();
                 return;
             case 1:
-                IntakeTaskActivity.Companion companion2 = IntakeTaskActivity.Companion_4;
-                this.uiModel.getBackButtonCallback().invoke();
+                IntakeTaskActivity.Companion companion2 = IntakeTaskActivity.Companion;
+                this.uiModel.getOnBackClicked().invoke();
                 return;
             default:
-                IntakeTaskActivity.Companion companion3 = IntakeTaskActivity.Companion_4;
-                this.uiModel.getMenuButtonCallback().invoke();
+                IntakeTaskActivity.Companion companion3 = IntakeTaskActivity.Companion;
+                this.uiModel.getOnMenuClicked().invoke();
                 return;
         }
     }

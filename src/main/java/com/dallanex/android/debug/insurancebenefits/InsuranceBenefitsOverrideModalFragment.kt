@@ -1,5 +1,6 @@
 package com.dallanex.android.debug.insurancebenefits
 
+import app.debug.insurancebenefits.InsuranceBenefitsOverrideClickListener
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
@@ -34,7 +35,7 @@ class InsuranceBenefitsOverrideModalFragment : BottomDialog() {
     /**
      * Resolved on first access, which must come after onAttach has injected viewModelFactory.
      */
-    private val viewModelLazy by viewModels<InsuranceBenefitsOverrideModalViewModel> {
+    val viewModelLazy by viewModels<InsuranceBenefitsOverrideModalViewModel> {
         viewModelFactory
     }
     val component: FragmentComponent by fragmentComponent()
@@ -46,11 +47,11 @@ class InsuranceBenefitsOverrideModalFragment : BottomDialog() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // All four buttons post the same Event, so a click on any of them leads to dismiss.
-        binding.copayButton.setOnClickListener { viewModelLazy.selectedButton.value = Event(Unit) }
-        binding.coinsuranceButton.setOnClickListener { viewModelLazy.selectedButton.value = Event(Unit) }
-        binding.noOverrideButton.setOnClickListener { viewModelLazy.selectedButton.value = Event(Unit) }
-        binding.closeButton.setOnClickListener { viewModelLazy.selectedButton.value = Event(Unit) }
+        // The three choices post an Event (which dismisses) and store the mocked coverage type; close only dismisses.
+        binding.copayButton.setOnClickListener(InsuranceBenefitsOverrideClickListener(this, 0))
+        binding.coinsuranceButton.setOnClickListener(InsuranceBenefitsOverrideClickListener(this, 1))
+        binding.noOverrideButton.setOnClickListener(InsuranceBenefitsOverrideClickListener(this, 2))
+        binding.closeButton.setOnClickListener(InsuranceBenefitsOverrideClickListener(this, 3))
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModelLazy.selectedButton.observe(viewLifecycleOwner, EventObserver { dismiss() })

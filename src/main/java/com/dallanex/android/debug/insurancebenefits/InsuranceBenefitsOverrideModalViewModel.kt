@@ -5,7 +5,7 @@ import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.livedata.Event
 
-class InsuranceBenefitsOverrideModalViewModel(private val zdSession: ZdSession) :
+class InsuranceBenefitsOverrideModalViewModel(@JvmField val session: ZdSession) :
     BaseViewModel() {
 
     /**
