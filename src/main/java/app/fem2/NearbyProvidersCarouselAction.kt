@@ -25,7 +25,7 @@ class NearbyProvidersCarouselAction(
         val logger = viewModel.logger
         val trigger = FemTargetTrigger.CLICK
         // A new scope is made on each click. Navigation does not wait for the logging job.
-        CoroutineScope(logger.dispatchers.io()).launch(
+        CoroutineScope(logger.coroutineDispatchers.io()).launch(
             block = x1.lambdaOf(NearbyProvidersActionJob(logger, trigger, null, jobKind))
         )
         val zdSession = viewModel.zdSession

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.dallanex.android.myaccount.view.SettingsRedesignFragment
 
-internal suspend fun SettingsRedesignFragment.collectSettingsActions() =
+internal suspend fun SettingsRedesignFragment.collectSettingsActions(): Nothing =
     viewModel.actions.collect(SettingsActionHandler(this))
 
 /**

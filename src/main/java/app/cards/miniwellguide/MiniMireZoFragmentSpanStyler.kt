@@ -16,7 +16,7 @@ class MiniMireZoFragmentSpanStyler(
             // Mode 0 appends an underlined link whose text comes from a mode-1 styler, which is
             // the view_all string.
             0 -> spanWithChildren.appendUnderlineLink(MiniMireZoDimenOrHideAction(fragment,
-1), MiniMireZoFragmentSpanStyler(fragment, 1))
+1) as () -> Unit, MiniMireZoFragmentSpanStyler(fragment, 1))
 
             else -> spanWithChildren.appendText(fragment.getString(R.string.view_all))
         }

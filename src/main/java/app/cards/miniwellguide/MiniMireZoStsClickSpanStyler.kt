@@ -16,7 +16,7 @@ class MiniMireZoStsClickSpanStyler(
         // Sts styler in mode 1, which is the lowercased add string.
         spanWithChildren.appendUnderlineLink(MiniMireZoItemClickAction
             (clickListener, item, position,
-        1), MiniMireZoItemStsSpanStyler(binding, 1) )
+        1) as () -> Unit, MiniMireZoItemStsSpanStyler(binding, 1) )
 
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Logs carousel events for [NearbyProvidersCarouselViewModel] on a background dispatcher.
  */
 class NearbyProvidersCarouselLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
     companion object {
