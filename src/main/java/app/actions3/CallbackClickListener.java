@@ -129,11 +129,11 @@ public final class CallbackClickListener implements View.OnClickListener {
                 callback.invoke();
                 return;
             case 18:
-                IntakeScanCardOptionalFragment.Companion companion14 = IntakeScanCardOptionalFragment.INSTANCE;
+                IntakeScanCardOptionalFragment.Companion companion14 = IntakeScanCardOptionalFragment.Companion;
                 callback.invoke();
                 return;
             case 19:
-                IntakeScanCardOptionalFragment.Companion companion15 = IntakeScanCardOptionalFragment.INSTANCE;
+                IntakeScanCardOptionalFragment.Companion companion15 = IntakeScanCardOptionalFragment.Companion;
                 callback.invoke();
                 return;
             case 20:

@@ -34,7 +34,7 @@ public final class ProviderSelectionAction implements Function0 {
         // ProviderCardLogger is first handed to c0_2.z.
         switch (kind) {
             case 0:
-                viewModel.sendUiAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss.INSTANCE);
+                viewModel.handleAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss.INSTANCE);
                 break;
             default:
                 ProviderSelectionModalViewModel vm = viewModel;
@@ -50,7 +50,7 @@ public final class ProviderSelectionAction implements Function0 {
                 );
                 // The dismiss action is sent after the logging work is handed off, so both
                 // branches end the same way.
-                vm.sendUiAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss.INSTANCE);
+                vm.handleAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

@@ -29,13 +29,13 @@ public final class PostVisitProfessionalAction implements kotlin.jvm.functions.F
             case 0:
                 // Only the professional is passed. The appointment slot is always null in this
                 // class.
-                ZvsPostVisitViewModel.onAvatarClicked(zvsPostVisitViewModel, null, vVProfessional, 1);
+                zvsPostVisitViewModel.onAvatarClicked(null, vVProfessional);
                 return Unit.INSTANCE;
             case 1:
-                ZvsPostVisitViewModel.loadData(zvsPostVisitViewModel, null, vVProfessional, 1);
+                zvsPostVisitViewModel.loadData(null, vVProfessional);
                 return Unit.INSTANCE;
             default:
-                ZvsPostVisitViewModel.onBookFollowUpClicked(zvsPostVisitViewModel, null, vVProfessional, 1);
+                zvsPostVisitViewModel.onBookFollowUpClicked(null, vVProfessional);
                 return Unit.INSTANCE;
         }
     }
