@@ -17,13 +17,12 @@ suspend fun ExploreBenefitFragment.launchExploreBenefitSearch(
     val activity = requireActivity()
     val navigationSrc = femPageLoadId
     val intent: Intent = withContext(intentFactory.dispatchers.io) {
-        DermTriageIntent(
-            intentFactory = intentFactory,
+        intentFactory.DermTriageIntent(
             context = activity,
             searchSource = SearchSource.OTHER,
-            primarySearchLink = primarySearchLink,
+            quickSearchLink = primarySearchLink,
             triageKey = triageKey,
-            navigationSrc = navigationSrc
+            parentPageLoadId = navigationSrc
         )
     }
     // Runs back on the caller's dispatcher once withContext returns the intent.

@@ -14,10 +14,10 @@ class DebugMezzChoiceTileClickHandler(
     override fun invoke(tile: MezzChoiceTile) {
         when (kind) {
             0 -> {
-                Toast.makeText(activity, "selected: ${tile.optionLabel}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "selected: ${tile.binding.optionLabel.text}", Toast.LENGTH_SHORT).show()
             }
             else -> {
-                Toast.makeText(activity, "selected: ${tile.optionLabel}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "selected: ${tile.binding.optionLabel.text}", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -14,10 +14,10 @@ class DebugMezzanineRadioClickHandler(
     override fun invoke(btn: MezzanineRadioButton) {
         when (kind) {
             0 -> {
-                Toast.makeText(activity, "selected: ${btn.optionLabel}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "selected: ${btn.binding.optionLabel.text}", Toast.LENGTH_SHORT).show()
             }
             else -> {
-                Toast.makeText(activity, "selected: ${btn.optionLabel}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "selected: ${btn.binding.optionLabel.text}", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -62,7 +62,7 @@ class DebugMezzChoiceTileRadioGroupActivity :
                         },
                 ),
 
-                radioButtonSelectedCallback = { }
+                radioButtonSelectedCallback = { app.debug.mezz.DebugMezzChoiceTileClickHandler(this@DebugMezzChoiceTileRadioGroupActivity, 0)(it as MezzChoiceTile) }
             )
         }
 
@@ -99,7 +99,7 @@ class DebugMezzChoiceTileRadioGroupActivity :
                         },
                 ),
 
-                radioButtonSelectedCallback = { }
+                radioButtonSelectedCallback = { app.debug.mezz.DebugMezzChoiceTileClickHandler(this@DebugMezzChoiceTileRadioGroupActivity, 1)(it as MezzChoiceTile) }
             )
         }
 

@@ -60,7 +60,7 @@ class DebugMezzanineRadioGroupActivity : BaseActivityWithBinding<DebugMezzanineR
                     )
                 }
             ),
-            callback = { }
+            callback = app.debug.mezz.DebugMezzanineRadioClickHandler(this, 0)
         )
     }
 
@@ -123,7 +123,7 @@ class DebugMezzanineRadioGroupActivity : BaseActivityWithBinding<DebugMezzanineR
                     )
                 }
             ),
-            callback = { }
+            callback = app.debug.mezz.DebugMezzanineRadioClickHandler(this, 1)
         )
         // The error message is filled in and shown through the group's own binding; this screen
         // sets both the text and the visibility itself.
