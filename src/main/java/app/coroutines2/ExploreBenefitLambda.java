@@ -48,7 +48,7 @@ public final class ExploreBenefitLambda implements Function0 {
                     femLogger.logAction(new LorroLixEventAction(femLogger, 20));
                 }
                 // Runs on every case-0 call, whether or not the event was logged.
-                exploreBenefitFragment.getParentFragmentManager().S();
+                exploreBenefitFragment.getParentFragmentManager().popBackStack();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

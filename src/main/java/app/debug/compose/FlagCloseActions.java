@@ -23,22 +23,22 @@ public final class FlagCloseActions implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                DebugComposeFlagActivity.showMessage(activity, "Success flag closed");
+                activity.showToast("Success flag closed");
                 break;
             case 1:
-                DebugComposeFlagActivity.showMessage(activity, "Error flag closed");
+                activity.showToast("Error flag closed");
                 break;
             case 2:
-                DebugComposeFlagActivity.showMessage(activity, "Info flag closed");
+                activity.showToast("Info flag closed");
                 break;
             case 3:
-                DebugComposeFlagActivity.showMessage(activity, "Default flag closed");
+                activity.showToast("Default flag closed");
                 break;
             case 4:
-                DebugComposeFlagActivity.showMessage(activity, "Link flag closed");
+                activity.showToast("Link flag closed");
                 break;
             default:
-                DebugComposeFlagActivity.showMessage(activity, "Info flag closed");
+                activity.showToast("Info flag closed");
                 break;
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ class DebugComposeFlagActivity : BaseActivityWithBinding<DebugComposeFlagActivit
         }
     }
 
-    private fun showToast(message: String) {
+    fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 }
