@@ -157,6 +157,12 @@ class PickerActivity : BaseComposeActivity() {
         LaunchedEffect(Unit) {
             locationViewModel.actions.collect(LocationActionCollector(this@PickerActivity))
         }
+        // The visit reason view model's actions: dismissal returns the triage key, the auto-guided
+        // step opens the insurance picker, the profile action opens the doctor's profile.
+        val openedInsuranceFromVisitReason = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            visitReasonViewModel.actions.collect(app.fem.logging.VisitReasonPickerActionHandler(this@PickerActivity, navController, openedInsuranceFromVisitReason))
+        }
         // Opens the picker that matches the requested picker type
         LaunchedEffect(Unit) {
             // A missing extra gives null, and no picker is opened. A name that is not a PickerType
