@@ -66,7 +66,7 @@ class ScanCardOptionalClickAction(
                     screenName = analyticsModel.screenName,
                     analyticsModel = analyticsModel,
                 )
-                intakeLogger.phiAnalyticsService.events.add(event)
+                intakeLogger.phiAnalyticsService.eventQueue.add(event)
             }
             else -> {
                 // Any type other than 0, 1 or 2 counts as member id text entry.
@@ -85,7 +85,7 @@ class ScanCardOptionalClickAction(
                     screenName = analyticsModel.screenName,
                     analyticsModel = analyticsModel,
                 )
-                intakeLogger.phiAnalyticsService.events.add(event)
+                intakeLogger.phiAnalyticsService.eventQueue.add(event)
             }
         }
     }
