@@ -86,7 +86,7 @@ class PickerActivity : BaseComposeActivity() {
     /**
      * ViewModel for the Insurance Picker
      */
-    private val insuranceViewModel by viewModels<InsurancePickerViewModel> { PickerActivityAction(this, 5).invoke() as ViewModelProvider.Factory }
+    val insuranceViewModel by viewModels<InsurancePickerViewModel> { PickerActivityAction(this, 5).invoke() as ViewModelProvider.Factory }
 
     private val lazyConfig =
         lazy {
@@ -156,6 +156,12 @@ class PickerActivity : BaseComposeActivity() {
         // The location view model's actions: a dismissal closes the picker, the settings action opens the app settings.
         LaunchedEffect(Unit) {
             locationViewModel.actions.collect(LocationActionCollector(this@PickerActivity))
+        }
+        // The visit reason view model's actions: dismissal returns the triage key, the auto-guided
+        // step opens the insurance picker, the profile action opens the doctor's profile.
+        val openedInsuranceFromVisitReason = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            visitReasonViewModel.actions.collect(app.fem.logging.VisitReasonPickerActionHandler(this@PickerActivity, navController, openedInsuranceFromVisitReason))
         }
         // Opens the picker that matches the requested picker type
         LaunchedEffect(Unit) {
