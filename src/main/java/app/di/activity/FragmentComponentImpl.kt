@@ -68,6 +68,10 @@ import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedba
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalViewModel_Factory
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalFragment
 import com.dallanex.android.appointment.preappt.components.waitingroom.ApptModifyDialog
+import com.dallanex.android.booking.BeldeVanModalLogger_Factory
+import com.dallanex.android.booking.view.BeldeVanBookingModal
+import com.dallanex.android.booking.viewmodel.BeldeVanBookingModalViewModel_Factory
+import com.dallanex.android.booking.viewmodel.BeldeVanBookingModalViewModel_Factory_Impl
 import com.dallanex.android.appointment.preappt.components.waitingroom.ApptModifyPresenter_Factory
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalViewModel
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalViewModel_Factory
@@ -2050,6 +2054,12 @@ class FragmentComponentImpl(
     override fun inject(apptModifyDialog: ApptModifyDialog) {
         apptModifyDialog.presenter = ApptModifyPresenter_Factory().get()
         apptModifyDialog.intentFactory = appComponent.intentFactoryProvider.get()
+    }
+
+    override fun inject(beldeVanBookingModal: BeldeVanBookingModal) {
+        beldeVanBookingModal.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        beldeVanBookingModal.viewModelFactory = BeldeVanBookingModalViewModel_Factory_Impl(BeldeVanBookingModalViewModel_Factory(
+            BeldeVanModalLogger_Factory(fragmentActionsTrackerProvider), appComponent2.selectSpecialtyAndProcedureInteractorFactory))
     }
 
     override fun injectRelocationFragment(fragment: ProviderRelocationFragment) {

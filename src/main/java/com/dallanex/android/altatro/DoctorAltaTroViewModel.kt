@@ -92,6 +92,7 @@ import io.opentelemetry.extension.kotlin.asContextElement
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import com.dallanex.android.profile.component.reopening.ReopeningInstructionModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -178,6 +179,9 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     private val professionalFlow = MutableStateFlow<Professional?>(null)
     val professional: Flow<Professional> = professionalFlow.filterNotNull()
+    /** The safety-precautions card: the practice's reopening instructions, when it gives any. */
+    val precautionsState: Flow<ReopeningInstructionModel> = professional
+        .map { it.details?.reopeningInstructions }.filterNotNull().map { ReopeningInstructionModel(contentText = it) }
 
     // Nullable so the flow's type allows null, though only non-null values reach progressStatus.
     private val progressStatusFlow = MutableSharedFlow<Boolean?>()

@@ -23,6 +23,7 @@ import com.dallanex.android.booking.agematching.FendaVia
 import com.dallanex.android.booking.edit.editappointment.views.TimesGridFragment
 import com.dallanex.android.booking.resource.FullResourceModal
 import com.dallanex.android.booking.stacking.ApptStackingModal
+import com.dallanex.android.booking.view.BeldeVanBookingModal
 import com.dallanex.android.cards.loggedoutapprevamp.AppRevampLoggedOutFragment
 import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoFragment
 import com.dallanex.android.cpra.CpraBannerFragment
@@ -220,6 +221,8 @@ interface FragmentComponent {
     fun injectAvailityFeedbackModalFragment(availityFeedbackModalFragment: AvailityFeedbackModalFragment)
     fun injectContactUsModalFragment(contactUsModalFragment: ContactUsModalFragment)
     fun inject(apptModifyDialog: ApptModifyDialog)
+
+    fun inject(beldeVanBookingModal: BeldeVanBookingModal)
     fun inject(vvSignInFragment: com.dallanex.android.appointment.registration.component.signin.VVSignInFragment)
     fun injectAppointmentDetailsInsuranceBillingFaqFragment(appointmentDetailsInsuranceBillingFaqFragment: AppointmentDetailsInsuranceBillingFaqFragment)
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dallanex.android.R
@@ -167,10 +168,10 @@ class BeldeVanOrSelfPayModal :
         lifecycleScope.launchWhenStarted { viewModel.launch() }
         lifecycleScope.launchWhenStarted { viewModel.bind(this@BeldeVanOrSelfPayModal) }
 
-        binding.continueBookingButton.setOnClickListener { viewModel.onContinueBookingClicked() }
+        binding.continueBookingButton.setOnClickListener { lifecycleScope.launch { ContinueButtonClickHandler(viewModel)() } }
         binding.findAnotherProviderButtonPrimary.setOnClickListener { viewModel.onFindAnotherProviderClicked() }
         binding.findAnotherProviderButtonSecondary.setOnClickListener { viewModel.onFindAnotherProviderClicked() }
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.closeButton.setOnClickListener { lifecycleScope.launch { CloseButtonClickHandler(viewModel)() } }
     }
 
     /**

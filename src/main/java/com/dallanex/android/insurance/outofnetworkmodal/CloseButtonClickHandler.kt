@@ -16,7 +16,7 @@ class CloseButtonClickHandler(private val viewModel: BeldeVanOrSelfPayModalViewM
 
     suspend operator fun invoke() {
         with(viewModel) {
-            logger.analyticsActionLogger.logSectionActionWithData(
+            logger.actionLogger.logSectionActionWithData(
                 when (arguments.source) {
                     Source.SEARCH_RESULTS -> MPConstants.Section.SEARCH_RESULTS
                     Source.PROFILE -> MPConstants.Section.PROFILE
@@ -51,17 +51,17 @@ class CloseButtonClickHandler(private val viewModel: BeldeVanOrSelfPayModalViewM
             // A FEM logging failure is reported and swallowed so the modal is still dismissed
             // below.
             try {
-                logger.femActionLogger.logAction(
+                logger.femLogger.logAction(
                     FemTargetName.CLOSE_BUTTON.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
                     modalType.toComponentName(),
                     null,
-                    null,
+                    emptyList(),
                     femTargets,
-                    null,
+                    linkedMapOf("parentPageLoadId" to parentFemPageLoadId),
                     femPageName,
-                    parentFemPageLoadId,
+                    null,
                     false
                 )
             } catch (e: Exception) {

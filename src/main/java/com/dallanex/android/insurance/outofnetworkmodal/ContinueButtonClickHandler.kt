@@ -17,7 +17,7 @@ class ContinueButtonClickHandler(private val viewModel: BeldeVanOrSelfPayModalVi
 
     suspend operator fun invoke() {
         with(viewModel) {
-            logger.analyticsActionLogger.logSectionActionWithData(
+            logger.actionLogger.logSectionActionWithData(
                 when (arguments.source) {
                     Source.SEARCH_RESULTS -> MPConstants.Section.SEARCH_RESULTS
                     Source.PROFILE -> MPConstants.Section.PROFILE
@@ -50,17 +50,17 @@ class ContinueButtonClickHandler(private val viewModel: BeldeVanOrSelfPayModalVi
             }
             // A FEM logging failure is reported and swallowed so the routing below still runs.
             try {
-                logger.femActionLogger.logAction(
+                logger.femLogger.logAction(
                     FemTargetName.CONTINUE_BUTTON.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
                     modalType.toComponentName(),
                     null,
-                    null,
+                    emptyList(),
                     femTargets,
-                    null,
+                    linkedMapOf("parentPageLoadId" to parentFemPageLoadId),
                     femPageName,
-                    parentFemPageLoadId,
+                    null,
                     false
                 )
             } catch (e: Exception) {
@@ -81,9 +81,9 @@ class ContinueButtonClickHandler(private val viewModel: BeldeVanOrSelfPayModalVi
                     NavigateToProviderAvailability(
                         professionalId = arguments.professionalId,
                         locationId = arguments.locationId,
-                        beginDate = searchStateRepository.getDefaultInstance().beginDate,
-                        specialtyId = zdSession.selectedSpecialtyId,
-                        procedureId = zdSession.selectedProcedureId,
+                        displayDate = searchStateRepository.getDefaultInstance().beginDate,
+                        searchedSpecialtyId = zdSession.selectedSpecialtyId,
+                        searchedProcedureId = zdSession.selectedProcedureId,
                         sourceAction = MPConstants.SourceAction.SEARCH_RESULTS_OUT_OF_NETWORK_MODAL,
                         entryPoint = arguments.entryPoint
                     )

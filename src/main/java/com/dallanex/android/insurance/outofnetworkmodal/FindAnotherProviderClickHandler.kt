@@ -19,7 +19,7 @@ class FindAnotherProviderClickHandler(private val viewModel: BeldeVanOrSelfPayMo
 
     suspend operator fun invoke() {
         with(viewModel) {
-            logger.analyticsActionLogger.logSectionActionWithData(
+            logger.actionLogger.logSectionActionWithData(
                 when (arguments.source) {
                     Source.SEARCH_RESULTS -> MPConstants.Section.SEARCH_RESULTS
                     Source.PROFILE -> MPConstants.Section.PROFILE
@@ -50,17 +50,17 @@ class FindAnotherProviderClickHandler(private val viewModel: BeldeVanOrSelfPayMo
                 BeldeVanOrSelfPayModalLogger.ModalType.OUT_OF_NETWORK
             }
             try {
-                logger.femActionLogger.logAction(
+                logger.femLogger.logAction(
                     FemTargetName.FIND_ANOTHER_PROVIDER.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
                     modalType.toComponentName(),
                     null,
-                    null,
+                    emptyList(),
                     femTargets,
-                    null,
+                    linkedMapOf("parentPageLoadId" to parentFemPageLoadId),
                     femPageName,
-                    parentFemPageLoadId,
+                    null,
                     false
                 )
             } catch (e: Exception) {
