@@ -3,7 +3,7 @@ package com.dallanex.android.lorrolix
 /**
  * Collects the view model's actions with the fragment's action handler.
  */
-private suspend fun LorroLixFragment.collectActions() {
+internal suspend fun LorroLixFragment.collectActions() {
     // Suspends until the actions flow completes or the calling coroutine is cancelled.
     viewModel.actions.collect(LorroLixActionHandler(this))
 }

@@ -110,11 +110,11 @@ class LorroLixActionHandler(
                                 // The log and the banner update happen before
                                 // fallbackToSettingsOnly, so the tab model already holds the stale
                                 // banner, with the blocked banner off, when the fallback runs.
-                                tabViewModel.femLogger.logWalletViewState("STALE")
-                                tabViewModel.mutableUiModel.update {
+                                tabViewModel.lorroLixFemLogger.logWalletViewState("STALE")
+                                tabViewModel.uiModelState.update {
                                     it.copy(
-                                        blockingReason = blockingReasonName,
-                                        showBlockedBanner = false,
+                                        recoveryBlockingReason = blockingReasonName,
+                                        showRecoveryRetryBanner = false,
                                         showStaleBanner = true,
                                         isLoading = false
                                     )
@@ -138,7 +138,7 @@ class LorroLixActionHandler(
                     // Null when no blocking reason is set; null is then passed to the verification
                     // screen.
                     val blockingReasonName = fragment.viewModel.uiModel.value.blockingReason?.name
-                    val intent = InsuranceVerificationActivity.newIntent(
+                    val intent = InsuranceVerificationActivity.createIntent(
                         context,
                         InsuranceType.HEALTH,
                         blockingReasonName

@@ -126,6 +126,8 @@ class LorroLixFragment :
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
 
+        viewLifecycleOwner.lifecycleScope.launch { collectActions() }
+
         // collectLatest drops handling of an older gate value when a newer one arrives.
         // Verification is requested only while isVisibleToUser is true and the gate asks for a
         // refresh.

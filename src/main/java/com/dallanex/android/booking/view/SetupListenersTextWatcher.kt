@@ -2,6 +2,7 @@ package com.dallanex.android.booking.view
 
 import android.text.Editable
 import android.text.TextWatcher
+import com.dallanex.android.booking.analytics.BookingActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class SetupListenersTextWatcher(
                     "Notes",
                     MPConstants.ActionElement.TEXT_FIELD,
                     MPConstants.EventInitiator.USER,
-                    bookingActionLogger.providerLocationAttributes(bookingActionLogger.professionalLocation)
+                    BookingActionLogger.providerLocationAttributes(bookingActionLogger.professionalLocation)
                 )
             }
         }

@@ -49,6 +49,27 @@ class LorroLixFemLogger @Inject constructor(
     fun logUnsupportedInsuranceBannerShown() =
         femGlobalLogger.logAction(FemTargetName.UNSUPPORTED_BANNER.value, FemTargetTrigger.VIEW, FemTargetType.BANNER)
 
+    /** The wallet fell back to settings with a banner: the stale banner for "STALE", else the error banner. */
+    fun logWalletViewState(state: String) = logAction {
+        val target = if (state == "STALE") FemTargetName.STALE_BANNER else FemTargetName.ERROR_BANNER
+        femGlobalLogger.logAction(target.value, FemTargetTrigger.VIEW, FemTargetType.BANNER)
+    }
+
+    /** The recovery succeeded: its toast is shown. */
+    fun logRefreshInitiated() = logAction {
+        femGlobalLogger.logAction(FemTargetName.RECOVERY_RESULT.value, FemTargetTrigger.VIEW, FemTargetType.TOAST)
+    }
+
+    /** The recovery failed: the wallet falls back to settings. */
+    fun logRecoveryFailed() = logAction {
+        femGlobalLogger.logAction(FemTargetName.FAILURE_TOAST.value, FemTargetTrigger.VIEW, FemTargetType.TOAST)
+    }
+
+    /** A refresh was asked for while one still runs: the still-refreshing toast is shown. */
+    fun logRefreshInteracted() = logAction {
+        femGlobalLogger.logAction(FemTargetName.REFRESHING_TOAST.value, FemTargetTrigger.VIEW, FemTargetType.TOAST)
+    }
+
     /** The toast telling the patient their carrier is not supported, shown as the screen closes. */
     fun logCarrierDisallowed() = logAction {
         femGlobalLogger.logAction(FemTargetName.UNSUPPORTED_CARRIER_TOAST.value, FemTargetTrigger.VIEW, FemTargetType.TOAST)
