@@ -371,6 +371,9 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     }
     val selectedLocationId: Flow<Long> get() = selectedLocationIdFlow
 
+    /** The date the availability is shown from. */
+    val selectedDate: Flow<LocalDate> get() = searchParameters.map { it.localDate }
+
     fun setSelectedLocationId(locationId: Long) {
         selectedLocationIdFlow.value = locationId
     }

@@ -36,7 +36,7 @@ class SelectAvailableLocation(private val viewModel: DoctorAltaTroViewModel) {
             // Selection runs in a separate coroutine, so it may not have applied when this returns
             // null.
             viewModel.viewModelScope.launch {
-                viewModel.selectLocation(it)
+                viewModel.setSelectedLocationId(it)
             }
         }
 

@@ -10,8 +10,8 @@ import com.dallanex.android.logging.ZLog
 internal suspend fun LocationAutocompleteViewModel.locationFetchAddressDetailsContinuation(placemarkId: String) {
     try {
         val googleApiResult = googleApiService.resolvePlacemarkDetails(placemarkId)
-        session.selectedLocationType = googleApiResult.locationType
-        session.selectedLocationZipCode = googleApiResult.postalCode
+        zdSession.selectedLocationType = googleApiResult.locationType
+        zdSession.selectedLocationZipCode = googleApiResult.postalCode
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             tag = LocationAutocompleteViewModel.TAG,
