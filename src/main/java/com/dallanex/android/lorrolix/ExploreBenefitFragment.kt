@@ -1,5 +1,8 @@
 package com.dallanex.android.lorrolix
 
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.main.model.QuickSearchLink
+import com.dallanex.android.search.triage.TriageManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -231,6 +234,8 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
             }
         }
 
+        viewLifecycleOwner.lifecycleScope.launch { ExploreBenefitActionsCollector(this@ExploreBenefitFragment) }
+
         viewLifecycleOwner.lifecycleScope.launch {
             viewModelDelegate.action.collect { action ->
                 when (action) {
@@ -332,5 +337,29 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
             BenefitCardType.MENTAL_HEALTH -> R.drawable.app_revamp_mezz_peace_of_mind_clouds
             BenefitCardType.PROFESSIONAL_VISIT_PCP -> R.drawable.app_revamp_mezz_primary_care_physician
         }
+
+        // The triage flows ExploreBenefitActionHandler opens for the benefit's triage key, each
+        // with the benefit's search tile when it has one.
+        suspend fun launchMentalHealthFacets(fragment: ExploreBenefitFragment, link: QuickSearchLink?) =
+            fragment.activityResultLauncher.launch(
+                fragment.intentFactory.createMentalHealthTriageIntent(fragment.requireActivity(), SearchSource.OTHER, link))
+
+        suspend fun launchPcpFacets(fragment: ExploreBenefitFragment, link: QuickSearchLink?) = fragment.startActivity(
+            fragment.intentFactory.createPcpTriageIntent(fragment.requireActivity(), SearchSource.OTHER, link, fragment.femPageLoadId))
+
+        suspend fun launchOrthoFacet(fragment: ExploreBenefitFragment) = fragment.startActivity(
+            fragment.intentFactory.createOrthoTriageIntent(fragment.requireActivity(), SearchSource.OTHER, fragment.femPageLoadId))
+
+        suspend fun launchTriageNavigation(fragment: ExploreBenefitFragment, key: TriageManager.TriageKey, link: QuickSearchLink?) =
+            fragment.startActivity(fragment.intentFactory.createEvbezaTriageIntent(
+                fragment.requireActivity(), SearchSource.OTHER, link, key, fragment.femPageLoadId))
+
+        suspend fun launchTriageSearch(fragment: ExploreBenefitFragment, key: TriageManager.TriageKey, link: QuickSearchLink?) =
+            fragment.startActivity(fragment.intentFactory.createDermTriageIntent(
+                fragment.requireActivity(), SearchSource.OTHER, link, key, fragment.femPageLoadId))
+
+        /** No triage: the search results for the tile. */
+        fun launchDirectSearch(fragment: ExploreBenefitFragment, link: QuickSearchLink) =
+            fragment.startActivity(fragment.intentFactory.createQuickSearchIntent(fragment.requireContext(), link))
     }
 }
