@@ -22,7 +22,7 @@ public final class CardDetailUiActionCollector implements FlowCollector {
         CardDetailFragment.Companion companion = CardDetailFragment.Companion;
         if (uiAction instanceof CardDetailViewModel.UiAction.NavigateBack) {
             CardDetailFragment cardDetailFragment = this.fragment;
-            cardDetailFragment.getParentFragmentManager().S();
+            cardDetailFragment.getParentFragmentManager().popBackStack();
         } else if (!(uiAction instanceof CardDetailViewModel.UiAction.ShowError)) {
             // Any UiAction other than NavigateBack or ShowError ends collection with an exception
             // instead of being ignored.

@@ -20,8 +20,8 @@ public final class GetAllCarriersInteractor_Factory implements Factory {
 
     @Override
     public GetAllCarriersInteractor get() {
-        // The cache is fetched from CacheFactories.INSTANCE on each call, independent of this
+        // The cache is fetched from CacheFactories.allCarriersApiResponseCacheFactory on each call, independent of this
         // factory's providers.
-        return new GetAllCarriersInteractor((AllCarriersApiResponseCache) CacheFactories.INSTANCE.get(), (InsuranceDataManager) this.managerFactory.get());
+        return new GetAllCarriersInteractor((AllCarriersApiResponseCache) CacheFactories.allCarriersApiResponseCacheFactory.get(), (InsuranceDataManager) this.managerFactory.get());
     }
 }
