@@ -32,8 +32,8 @@ fun softPushNotificationsPrompt(
             secondaryButtonText = stringResource(R.string.not_now_text),
             onSecondaryButtonClick = onNotNow,
         ),
-        config = BottomSheetConfig(),
-        bottomSheetContent = {
+        sheetConfig = BottomSheetConfig(),
+        body = {
             PlaceholderAndAlertContent(
                 padding = contentPadding
             )
