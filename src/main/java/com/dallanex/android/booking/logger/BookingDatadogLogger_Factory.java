@@ -15,7 +15,7 @@ import dagger.internal.Provider;
  * The constructor takes the logger, wrapper, dispatchers and repository in that order, which
  * differs from field declaration order.
  */
-public final class BookingDatadogLogger_Factory implements Factory {
+public final class BookingDatadogLogger_Factory implements Factory<BookingDatadogLogger> {
     public final Provider dispatchersProvider;
     public final Provider loggerProvider;
     public final Provider repositoryProvider;
