@@ -17,7 +17,7 @@ class EditEmergencyContactTextChange(private val viewModel: EditEmergencyContact
                     val trigger = FemTargetTrigger.TYPE
                     // Logging runs on its own scope and is not awaited, so the state update below
                     // happens right away.
-                    CoroutineScope(dispatchers.io()).launch { logNameField(trigger) }
+                    CoroutineScope(dispatchers.io()).launch { logNameInput(trigger) }
                 }
                 // Typing clears this field's error. isSaveEnabled is recomputed from the new value
                 // plus the other two fields as stored. update may rerun the lambda on contention,
@@ -37,7 +37,7 @@ class EditEmergencyContactTextChange(private val viewModel: EditEmergencyContact
             1 -> viewModel.run {
                 femLogger.run {
                     val trigger = FemTargetTrigger.TYPE
-                    CoroutineScope(dispatchers.io()).launch { logPhoneField(trigger) }
+                    CoroutineScope(dispatchers.io()).launch { logPhoneInput(trigger) }
                 }
                 pageModelState.update { currentState ->
                     currentState.copy(
@@ -54,7 +54,7 @@ class EditEmergencyContactTextChange(private val viewModel: EditEmergencyContact
             else -> viewModel.run {
                 femLogger.run {
                     val trigger = FemTargetTrigger.TYPE
-                    CoroutineScope(dispatchers.io()).launch { logRelationField(trigger) }
+                    CoroutineScope(dispatchers.io()).launch { logRelationshipInput(trigger) }
                 }
                 pageModelState.update { currentState ->
                     currentState.copy(

@@ -46,8 +46,8 @@ class LogListItemSuspend private constructor(
                     // Exceptions from logEvent are not rethrown. They are reported under the
                     // retention team tag, so callers never see a logging failure.
                     try {
-                        femGlobalActionLogger.logEvent(
-                            event = targetName.value,
+                        femGlobalLogger.logEvent(
+                            targetName = targetName.value,
                             targetTrigger = trigger,
                             targetType = FemTargetType.LIST_ITEM,
                             additionalProperties = arrayListOf<FemAdditionalProperties>(IsEmpty(isEmptyValue)),
@@ -67,8 +67,8 @@ class LogListItemSuspend private constructor(
             else -> {
                 (logger as MedicalHistoryFemLogger).run {
                     try {
-                        femGlobalActionLogger.logEvent(
-                            event = targetName.value,
+                        femGlobalLogger.logEvent(
+                            targetName = targetName.value,
                             targetTrigger = trigger,
                             targetType = FemTargetType.LIST_ITEM,
                             additionalProperties = arrayListOf<FemAdditionalProperties>(IsEmpty(isEmptyValue)),

@@ -21,7 +21,7 @@ class PatientIdCardDateLoader(private val personalInfoHelper: PersonalInfoHelper
         } catch (e: Exception) {
             // Only reportable exceptions are sent to ZLog, but every failure still yields an empty
             // string.
-            if (e.isReportable) {
+            if (e.isReportable()) {
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "PersonalInfoHelper",
                     throwable = e,

@@ -151,8 +151,8 @@ class FemLoggingCoroutine(
             // AI chat: logs newly shown elements once, or only records them as already seen
             val model = argument as AiChatViewModel
             val isChatEnabled = model.isChatEnabled
-            @Suppress("UNCHECKED_CAST")
-            val (chatState, isSuppressed, shouldSync) = input as Triple<AiSearchChatState, Boolean, Boolean>
+            @Suppress("UNCHECKED_CAST") val triple = input as Triple<AiSearchChatState, Boolean, Boolean>
+            val (chatState, isSuppressed, shouldSync) = triple
             if (!isSuppressed) {
                 val careJourneyId = chatState.careJourneyId
                 val femLogger = model.femLogger
@@ -202,7 +202,7 @@ class FemLoggingCoroutine(
                 val currentQuestion = chatState.currentQuestion
                 // The key joins the question text and its option texts, for example "Q_A,B", so
                 // the same question with different options counts as new.
-                val questionKey = if (currentQuestion != null) currentQuestion.text + "_" + currentQuestion.options.joinToString(",") { it.text } else null
+                val questionKey = if (currentQuestion != null) currentQuestion.text + "_" + currentQuestion.options.joinToString(",") { it.label } else null
                 if (currentQuestion != null && questionKey != model.lastQuery) {
                     model.lastQuery = questionKey
                     // A question without options still updates `lastQuery` but logs nothing.
@@ -232,7 +232,7 @@ class FemLoggingCoroutine(
             } else if (shouldSync) {
                 model.retryCount = chatState.messages.size
                 val currentQuestion = chatState.currentQuestion
-                model.lastQuery = if (currentQuestion != null) currentQuestion.text + "_" + currentQuestion.options.joinToString(",") { it.text } else null
+                model.lastQuery = if (currentQuestion != null) currentQuestion.text + "_" + currentQuestion.options.joinToString(",") { it.label } else null
                 val chatError = chatState.error
                 model.lastCarrierId = if (chatError != null) chatError::class.simpleName + "_" + chatError.hashCode() else null
                 if (chatState.status != ChatStatus.Idle) {

@@ -21,6 +21,9 @@ class EditEmailFemLogger @Inject constructor(
     /** The dispatchers under the name the email actions use. */
     val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
 
+    /** Logs the back button's [trigger]; the caller picks the scope. */
+    fun logBackButton(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.BACK_BUTTON, trigger)
+
     /** The "send verification email" button was tapped. */
     fun logResendVerificationClicked(targetTrigger: FemTargetTrigger) = logVerifyButtonClick(targetTrigger)
 

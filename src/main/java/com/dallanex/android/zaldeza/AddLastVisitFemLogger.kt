@@ -2,7 +2,9 @@ package com.dallanex.android.zaldeza
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.page.FemPageViewLogger
 import javax.inject.Inject
 
@@ -17,6 +19,10 @@ class AddLastVisitFemLogger @Inject constructor(
 ) {
     /** A trigger on the screen (a tap, or the view it leads to), logged from the caller's coroutine. */
     suspend fun suspendLog(trigger: FemTargetTrigger) = femGlobalLogger.logTargetTrigger(trigger)
+
+    /** A month or year picked in its picker, with its number as the value. */
+    fun logMonthSelected(trigger: FemTargetTrigger, month: Int) = femGlobalLogger.logEventDefaults(FemTargetName.MONTH.value, trigger, FemTargetType.LIST_ITEM, value = month.toString())
+    fun logYearSelected(trigger: FemTargetTrigger, year: Int) = femGlobalLogger.logEventDefaults(FemTargetName.YEAR.value, trigger, FemTargetType.LIST_ITEM, value = year.toString())
 
     companion object {
         const val TAG = "AddLastVisitFemLogger"

@@ -194,6 +194,10 @@ class AiChatViewModel @AssistedInject constructor(
     var hasLoggedImpression = false
     var hasInitialized = false
     var isDismissed = false
+    var wasSkipped = false
+
+    /** The full chat shows (messages, disclaimer, dismiss); an embedded input shows none of them. */
+    val isChatEnabled: Boolean get() = !isEmbedded
 
     var collectJob: Job? = null
 
