@@ -27,7 +27,7 @@ class MyDoctorsTabClickListener(
             0 -> {
                 var femActionLogger = this.fragment.myDoctorsFemLogger.femActionLogger
                 var additionalProperties = arrayListOf(*arrayOf<FemAdditionalProperties>(ContentName(FemContentNameValues.MY_DOCTORS.value)))
-                femActionLogger.logEvent(FemTargetName.FIND_A_DOCTOR_BUTTON.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.MY_DOCTORS, null, null, additionalProperties, null, false, 1896)
+                femActionLogger.logEvent(FemTargetName.FIND_A_DOCTOR_BUTTON.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, componentName = FemComponentName.MY_DOCTORS, additionalProperties = additionalProperties)
                 // The switch to the search tab is requested through the application event bus
                 // rather than by starting an activity.
                 Application.bus.post(ShowSearchTabEvent())
@@ -35,11 +35,11 @@ class MyDoctorsTabClickListener(
             else -> {
                 var femActionLogger2 = this.fragment.myDoctorsFemLogger.femActionLogger
                 var additionalProperties2 = arrayListOf(*arrayOf<FemAdditionalProperties>(ContentName(FemContentNameValues.MY_DOCTORS.value)))
-                femActionLogger2.logEvent(FemTargetName.SIGN_IN_WITH_EMAIL.value, FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MY_DOCTORS, null, null, additionalProperties2, null, false, 1896)
+                femActionLogger2.logEvent(FemTargetName.SIGN_IN_WITH_EMAIL.value, FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, componentName = FemComponentName.MY_DOCTORS, additionalProperties = additionalProperties2)
                 // The passwordless flag decides the destination. When it is on, the login screen
                 // opens with the My Doctors tab as source. When it is off, the sign-in intent
                 // opens in Normal mode.
-                if (this.fragment.featureFlagChecker.isPasswordlessLoginEnabled()) {
+                if (this.fragment.featureFlagChecker.isPasswordlessLoginEnabled) {
                     this.fragment.startActivity(this.fragment.intentFactory.createLoginIntent(this.fragment.requireContext(), LoginActivity.Source.MY_DOCTORS_TAB))
                 } else {
                     this.fragment.requireContext().startActivity(this.fragment.intentFactory.createSignInIntent(this.fragment.requireContext(), RegistrationActivity.Mode.Normal))

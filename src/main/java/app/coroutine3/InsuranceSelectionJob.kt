@@ -17,9 +17,9 @@ suspend fun SearchInputCollectionViewModel.insuranceSelectionJob(result: Insuran
             insuranceTypeId = result.insuranceTypeId,
             carrierId = result.carrierId,
             planId = result.planId,
-            isCarrierWithoutPlanSelected = result.isCarrierWithoutPlanSelected
+            isCarrierWithoutPlan = result.isCarrierWithoutPlanSelected
         )
     } else {
-        reconcileInsurance()
+        reconcileInsuranceWithVisitReason()
     }
 }

@@ -15,7 +15,7 @@ import com.dallanex.android.utils.extensions.isNetworkConnected
  */
 class EntryEditorActionListener(
     val onSubmit: (String, Boolean) -> Unit,
-    val fragment: BaseLoginFragment,
+    val fragment: BaseLoginFragment<*>,
     val variant: Int
 ) : TextView.OnEditorActionListener {
 

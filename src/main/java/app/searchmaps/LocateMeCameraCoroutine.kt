@@ -18,7 +18,7 @@ class LocateMeCameraCoroutine(private val activity: SearchResultsMapActivity) : 
         try {
             // Only getLastLocation runs on the io dispatcher. The result is handled back in the
             // caller's context, where the camera and toast are used.
-            withContext<Location?>(activity.dispatchers.io()) { activity.getLastLocation() }.let {
+            withContext<Location?>(activity.dispatchers.io()) { activity.locationHelper.getLastKnownLocation() }.let {
                 if (it != null) {
                     // Centers on the last known position at a fixed zoom of 14.
                     val update = CameraUpdateFactory.newLatLngZoom(

@@ -8,6 +8,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.SexAndGenderFemFlowType
 import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderSaveCoroutine
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ class SexAndGenderClickListener(
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
                     componentName = FemComponentName.MORE_SEX_AND_GENDER_INFO_FORM,
-                    properties = arrayListOf(SexAndGenderFemFlowType(flowType.value))
+                    additionalProperties = arrayListOf(SexAndGenderFemFlowType(flowType.value))
                 )
                 viewModel.logger.actionLogger.logAction(
                     MPConstants.Section.SEX_AND_GENDER_SELECTION,
@@ -49,7 +50,7 @@ class SexAndGenderClickListener(
                 viewModel.dispatch(SexAndGenderSelectionViewModel.SexAndGenderSelectionUiAction.Return)
             }
             else -> viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-                viewModel.saveSelection()
+                SexAndGenderSaveCoroutine(viewModel).invoke()
             }
         }
     }

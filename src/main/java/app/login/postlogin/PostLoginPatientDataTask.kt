@@ -14,8 +14,8 @@ class PostLoginPatientDataTask(
 ) {
     fun execute() {
         when (action) {
-            ACTION_MPARTICLE -> manager.mParticleLogger.logPatientData(response)
-            ACTION_BRAZE -> manager.brazeManager.changeUser2(response.patient.cloudPatientId)
+            ACTION_MPARTICLE -> manager.mParticleLogger.identifyPatient(response)
+            ACTION_BRAZE -> manager.brazeManager.changeUser(response.patient.cloudPatientId)
             else -> {
                 val email = response.email
                 // The flag is written on every call: true when the lowercased email contains
