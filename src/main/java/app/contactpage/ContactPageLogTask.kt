@@ -28,7 +28,7 @@ class ContactPageLogTask(
         when (index) {
             0 -> {
                 try {
-                    logger.femGlobalLogger.logEvent(
+                    logger.femGlobalLogger.logEventDefaults(
                         FemTargetName.BACK.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON
@@ -44,7 +44,7 @@ class ContactPageLogTask(
 
             1 -> {
                 try {
-                    logger.femGlobalLogger.logEvent(
+                    logger.femGlobalLogger.logEventDefaults(
                         FemTargetName.CALL_CONTACT_US_BUTTON.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,
@@ -63,7 +63,7 @@ class ContactPageLogTask(
 
             2 -> {
                 try {
-                    logger.femGlobalLogger.logEvent(
+                    logger.femGlobalLogger.logEventDefaults(
                         FemTargetName.EMAIL_CONTACT_US_BUTTON.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,
@@ -81,7 +81,7 @@ class ContactPageLogTask(
             else -> {
                 // A new random UUID is made on each run, so two page-view runs never share an id.
                 try {
-                    logger.pageViewLogger.logPageWithoutMetadata(
+                    logger.femPageViewLogger.logPageWithoutMetadata(
                         FemPageName.CONTACT_US,
                         UUID.randomUUID().toString()
                     )

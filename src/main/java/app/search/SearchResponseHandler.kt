@@ -102,20 +102,18 @@ class SearchResponseHandler(
                 // A missing totalCount is logged as "null result items".
                 ZLog.logInfoWithContext(null, "SearchDataManager", "search response received: " + search2?.searchResponse?.totalCount + " result items")
                 val zdSearchMetadataStore2 = dataManager.searchMetadataRepository
-                zdSearchMetadataStore2.setSearchRequestId(search2?.searchResponse?.searchRequestId)
-                zdSearchMetadataStore2.setStateCode(search2?.searchResponse?.nearestState)
-                zdSearchMetadataStore2.setSearchQueryGuid(dataManager.zdSession.orGenerateNewSearchQueryGuid)
-                zdSearchMetadataStore2.setWebRequestGuid(searchInput.webRequestGuid)
-                zdSearchMetadataStore2.setTotalProvidersCount(search2?.searchResponse?.totalCount ?: 0)
-                zdSearchMetadataStore2.setProvidersInNetworkCount(
+                zdSearchMetadataStore2.searchRequestId = search2?.searchResponse?.searchRequestId
+                zdSearchMetadataStore2.stateCode = search2?.searchResponse?.nearestState
+                zdSearchMetadataStore2.searchQueryGuid = dataManager.zdSession.orGenerateNewSearchQueryGuid
+                zdSearchMetadataStore2.webRequestGuid = searchInput.webRequestGuid
+                zdSearchMetadataStore2.totalProvidersCount = search2?.searchResponse?.totalCount ?: 0
+                zdSearchMetadataStore2.providersInNetworkCount =
                     search2?.searchResponse?.insuranceCounts?.inNetwork ?: 0
-                )
-                zdSearchMetadataStore2.setProvidersBeldeVanCount(
+                zdSearchMetadataStore2.providersBeldeVanCount =
                     search2?.searchResponse?.insuranceCounts?.beldeVan ?: 0
-                )
                 // Counts selected filters from the input, not from the response, and gives zero
                 // when there are none.
-                zdSearchMetadataStore2.setNumberOfFiltersSelected(searchInput.selectedFilters?.size ?: 0)
+                zdSearchMetadataStore2.numberOfFiltersSelected = searchInput.selectedFilters?.size ?: 0
                 search2?.searchResponse?.searchUrl
                 // Only the first specialty is passed. It is null when the list is empty or
                 // missing.
