@@ -17,7 +17,7 @@ class MobileConfigCollector(private val activity: MobileConfigActivity) {
 
 class MobileConfigUiModelCollector(private val activity: MobileConfigActivity) {
     suspend fun collect() {
-        val viewModelFlow = activity.viewModel.value
+        val viewModelFlow = activity.viewModel
         viewModelFlow
             .uiModel
             .collect(ScreenStateCollector(activity, 17))

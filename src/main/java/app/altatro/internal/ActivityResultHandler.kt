@@ -21,7 +21,7 @@ internal class ActivityResultHandler(
                 val model = activity.viewModel
                 model.viewModelScope.launch(
                     model.coroutineDispatchers.io,
-                    block = AltaTroSuspendTask(model, null, 2)
+                    block = { AltaTroSuspendTask(2, model).run() }
                 )
             }
             1 -> {

@@ -26,7 +26,7 @@ public final class InsuranceSelectionResultHandler implements Function1 {
         switch (this.handlerType) {
             case 0: {
                 InsuranceSelectionModalFragment.Action.ShowProgress progress = InsuranceSelectionModalFragment.Action.ShowProgress.INSTANCE;
-                this.viewModel.sendAction(progress);
+                this.viewModel.dispatchAction(progress);
                 break;
             }
             default: {
@@ -34,7 +34,7 @@ public final class InsuranceSelectionResultHandler implements Function1 {
                 // ClassCastException.
                 Throwable throwable = (Throwable) p0;
                 InsuranceSelectionModalFragment.Action.ShowErrorDialog dialog = new InsuranceSelectionModalFragment.Action.ShowErrorDialog();
-                this.viewModel.sendAction(dialog);
+                this.viewModel.dispatchAction(dialog);
                 ZLog.e("InsuranceSelectionModalViewModel", "Failed to upload insurance plan", throwable, null, null, 24);
                 break;
             }

@@ -15,6 +15,8 @@ class ContactPageViewModel(
      * Each Datadog call runs on the caller's thread. Each FEM call runs on an IO coroutine that
      * nothing waits for.
      */
+    fun handleIntent(intent: ContactPageIntent) = onIntent(intent)
+
     fun onIntent(intent: ContactPageIntent) {
         when (intent) {
             ContactPageIntent.LogPageViewed -> {
