@@ -17,13 +17,13 @@ internal class ViewModelLaunchAction(
         when (mode) {
             0 -> {
                 receiver.viewModelScope.launch(
-                    block = AltaTroSuspendTask(receiver, null, 4)
+                    block = { AltaTroSuspendTask(4, receiver).run() }
                 )
 
             }
             else -> {
                 receiver.viewModelScope.launch(
-                    block = AltaTroSuspendTask(receiver, null, 5)
+                    block = { AltaTroSuspendTask(5, receiver).run() }
                 )
             }
         }
