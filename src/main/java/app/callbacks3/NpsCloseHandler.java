@@ -39,7 +39,7 @@ public final class NpsCloseHandler implements Function0 {
     @Override
     public final Object invoke() {
         NpsViewModel npsViewModel = this.viewModel;
-        (npsViewModel.actionLogger.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, "NPS", "NPSModal", "NPSModal", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), null, "Clicked X CTA");
+        (npsViewModel.actionLogger.getActionLogger()).logInteraction(MPConstants.InteractionType.TAP, "NPS", "NPSModal", "NPSModal", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), null, "Clicked X CTA");
         FeedbackV2FEMLogger feedbackV2FEMLogger = npsViewModel.femLogger;
         // The FEM log runs on the main scope without being awaited, so navigation does not wait
         // for it.

@@ -20,7 +20,7 @@ class AiSearchInputAction2(
         when (_actionIndex) {
             0 -> return aiSearchInputActivity.viewModelFactory
             1 -> {
-                val vm = aiSearchInputActivity.viewModel
+                val vm = aiSearchInputActivity.getViewModel()
                 val router = vm.pendingNavigateAction
                 // The pending action is cleared before it is sent, so calling this again sends
                 // nothing until a new action is stored.
@@ -32,7 +32,7 @@ class AiSearchInputAction2(
             }
             2 -> {
                 // After this runs, a later index-1 call finds no pending action and does nothing.
-                aiSearchInputActivity.viewModel.pendingNavigateAction = null
+                aiSearchInputActivity.getViewModel().pendingNavigateAction = null
                 val root = aiSearchInputActivity.findViewById<View?>(android.R.id.content)
                 AppRevampMezzToastView.show(
                     root!!,
@@ -42,7 +42,7 @@ class AiSearchInputAction2(
                 ).show()
             }
             else -> {
-                val vm = aiSearchInputActivity.viewModel
+                val vm = aiSearchInputActivity.getViewModel()
                 // Tracking is launched on the view model's scope with the io dispatcher, so it is
                 // not tied to the activity that finish() closes next.
                 vm.viewModelScope.launch(vm.dispatchers.io()) {
