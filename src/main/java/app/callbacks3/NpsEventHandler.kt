@@ -30,11 +30,11 @@ public final class NpsEventHandler : Function1<Any, Unit> {
                 // Skipped while viewState has no value. The copy carries the latest commentText
                 // along with the rating.
                 if (value != null) {
-                    npsViewModel.mutableViewState.value = value.copy(rating = npsRating, comment = npsViewModel.commentText)
+                    npsViewModel.mutableViewState.value = value.copy(selectedOption = npsRating, commentText = npsViewModel.commentText)
                 }
-                npsViewModel.actionLogger.analyticsLogger.logAction(
+                npsViewModel.actionLogger.actionLogger.logAction(
                     MPConstants.InteractionType.TAP, "NPS", "NPSRating", "NPSRating",
-                    MPConstants.EventInitiator.USER, eventDetails = "Clicked NPS rating"
+                    MPConstants.EventInitiator.USER, suffix = "Clicked NPS rating"
                 )
                 val femLogger = npsViewModel.femLogger
                 // A detached io scope, so the caller does not wait for this log call.
@@ -44,9 +44,9 @@ public final class NpsEventHandler : Function1<Any, Unit> {
                 // The comment is only stored on the model here and reaches viewState at the next
                 // rating.
                 model.commentText = it as String
-                model.actionLogger.analyticsLogger.logAction(
+                model.actionLogger.actionLogger.logAction(
                     MPConstants.InteractionType.TYPE, "NPS", "NPSComment", "NPSCommentField",
-                    MPConstants.EventInitiator.USER, eventDetails = "Typed NPS Comment"
+                    MPConstants.EventInitiator.USER, suffix = "Typed NPS Comment"
                 )
             }
         }

@@ -27,9 +27,9 @@ class NudgeUpgradeClickListener(
     override fun onClick(v: View) {
         when (buttonId) {
             BUTTON_TYPE_UPDATE -> {
-                activity.logger.analyticsActionLogger
-                    .logSectionActionWithName(
-                        activity.getSection(), "Update App Button",
+                activity.logger.analyticsLogger
+                    .logSectionActionWithData(
+                        activity.section, "Update App Button",
                         MPConstants.ActionElement.UPDATE_APP_BUTTON, emptyMap()
                     )
                 // A failure in FEM logging is caught and logged so that it never stops the store
@@ -78,9 +78,9 @@ class NudgeUpgradeClickListener(
                 }
             }
             BUTTON_TYPE_CLOSE -> {
-                activity.logger.analyticsActionLogger
-                    .logSectionActionWithName(
-                        activity.getSection(), "Dismiss X Button",
+                activity.logger.analyticsLogger
+                    .logSectionActionWithData(
+                        activity.section, "Dismiss X Button",
                         MPConstants.ActionElement.DISMISS_X_BUTTON, emptyMap()
                     )
                 // Both the section action and the dismiss click are logged before the activity
@@ -92,7 +92,7 @@ class NudgeUpgradeClickListener(
             else -> {
                 // The section here is fixed to NUDGE_UPDATE_MODAL rather than taken from
                 // activity.getSection() as in the other branches.
-                activity.logger.analyticsActionLogger
+                activity.logger.analyticsLogger
                     .logSectionAction(
                         MPConstants.Section.NUDGE_UPDATE_MODAL, "Maybe Later Button",
                         MPConstants.ActionElement.MAYBE_LATER_BUTTON
