@@ -142,9 +142,6 @@ class BlogRepository(val blogBundleReader: BlogBundleReader) {
         @JvmStatic fun <T> asIterableArticles(list: List<T>): Iterable<T> = list
         @JvmStatic fun <T> asIterableIds(list: List<T>): Iterable<T> = list
         @JvmStatic fun <T> asFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
-        // The flatMap steps of the FAQ and article chains: ids to their FAQs, ids to their articles.
-        @JvmStatic fun processBlogList(repository: BlogRepository, ids: List<Long>) = repository.getFaqs(ids)
-        @JvmStatic fun mapBlogList(repository: BlogRepository, ids: List<Long>) = repository.getBlogArticles(ids)
         // The per-item tests of the procedure lookups above: a mapping belongs to a procedure when
         // it lists it, whichever of its tips, articles or virtual-visit articles is wanted.
         @JvmStatic fun hasProcedureTip(procedureId: Long, mapping: BlogArticleMapping) = procedureId in mapping.procedureIds
