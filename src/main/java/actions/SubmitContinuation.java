@@ -5,7 +5,7 @@ import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppoint
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended dataManager.load call.
+ * Holds the state of a suspended dataManager.fetchIssueOptions call.
  */
 public final class SubmitContinuation extends ContinuationImpl {
     public final ReportAnAppointmentIssueDataManager dataManager;
@@ -22,7 +22,7 @@ public final class SubmitContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The result is stored before load is re-entered, so the resumed call can read it.
+        // The result is stored before fetchIssueOptions is re-entered, so the resumed call can read it.
         this.result = result;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays EditAllergiesContent with the captured arguments. The changed constructor argument is
+ * Replays AllergiesContent with the captured arguments. The changed constructor argument is
  * not stored.
  */
 public final class EditAllergiesContentRestarter implements Function2 {

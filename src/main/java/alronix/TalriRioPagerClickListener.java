@@ -69,7 +69,7 @@ public final class TalriRioPagerClickListener implements View.OnClickListener {
                         null, FemComponentName.DOCTOR_PHOTOS, null, null, null, null, false, 2024);
                 TalriRioPresenter talriRioPresenter2 = talriRioActivity.getTalriRioPresenter();
                 int currentIndex2 = talriRioPresenter2.currentPage;
-                // photoCount - 1 is the last valid index. With 5 photos, next moves only from
+                // pageCount - 1 is the last valid index. With 5 photos, next moves only from
                 // indexes 0 to 3. With 0 photos the limit is -1, so next never moves.
                 if (currentIndex2 < talriRioPresenter2.pageCount - 1) {
                     TalriRioActivity photosView2 = talriRioPresenter2.activity;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for the location permission flow. Variant 0 either opens app settings or requests
- * permission. Every other variant closes the dialog and then notifies onDismiss.
+ * permission. Every other variant closes the dialog and then notifies onDenied.
  */
 public final class LocationPermissionAction
 implements Function0 {
@@ -48,7 +48,7 @@ implements Function0 {
             case 1: {
                 LocationPermissionHelper helper = this.this$0;
                 // Variant 1 and the default branch behave the same. The dialog flag is cleared
-                // before onDismiss runs, so the callback sees the dialog as closed.
+                // before onDenied runs, so the callback sees the dialog as closed.
                 helper.setShowRationaleDialog(false);
                 helper.onDenied.invoke();
                 break;

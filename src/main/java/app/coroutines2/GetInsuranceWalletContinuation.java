@@ -7,7 +7,7 @@ import com.dallanex.android.lorrolix.WalletData;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of one suspended getWalletData call. The wallet data and insurance type fields
+ * Holds the state of one suspended cacheWalletData call. The wallet data and insurance type fields
  * survive suspension.
  */
 public final class GetInsuranceWalletContinuation extends ContinuationImpl {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Frame for suspending GetInsuranceWalletInteractor.loadWalletData. It keeps the timing window,
+ * Frame for suspending GetInsuranceWalletInteractor.pollWalletData. It keeps the timing window,
  * index range, attempt count and callback across suspension.
  */
 public final class InsuranceWalletDataContinuation extends ContinuationImpl {

@@ -8,7 +8,7 @@ import com.dallanex.android.lorrolix.debug.WalletViewState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for suspending GetInsuranceWalletInteractor.handleWalletError. It keeps the view state,
+ * Frame for suspending GetInsuranceWalletInteractor.parse422Response. It keeps the view state,
  * insurance type and error response between suspensions.
  */
 public final class InsuranceWalletErrorContinuation extends ContinuationImpl {
@@ -28,7 +28,7 @@ public final class InsuranceWalletErrorContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resultFlags |= Integer.MIN_VALUE;
-      // Re-enters handleWalletError with this frame. The saved view state and error response carry
+      // Re-enters parse422Response with this frame. The saved view state and error response carry
       // the state, not the null arguments.
       return this.interactor.parse422Response(null, null, this);
    }

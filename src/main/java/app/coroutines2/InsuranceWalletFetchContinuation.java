@@ -7,7 +7,7 @@ import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for GetInsuranceWalletInteractor.fetchWallet, the largest wallet frame. It keeps wallet
+ * Frame for GetInsuranceWalletInteractor.refreshWalletData, the largest wallet frame. It keeps wallet
  * data, state, type, member id, the callback and the payload between suspensions.
  */
 public final class InsuranceWalletFetchContinuation extends ContinuationImpl {

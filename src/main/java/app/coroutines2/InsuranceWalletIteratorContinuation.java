@@ -8,7 +8,7 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for suspending GetInsuranceWalletInteractor.pollWallet while it walks polling phases
+ * Frame for suspending GetInsuranceWalletInteractor.pollPrefetchedWalletData while it walks polling phases
  * through iterator. interactorRef is the fixed receiver; interactor is a saved local.
  */
 public final class InsuranceWalletIteratorContinuation extends ContinuationImpl {
@@ -36,7 +36,7 @@ public final class InsuranceWalletIteratorContinuation extends ContinuationImpl 
       this.result = result;
       // This frame uses resultBits; it marks the resume with the sign bit like the others.
       this.resultBits |= Integer.MIN_VALUE;
-      // Resumes pollWallet with this frame. Delay, iterator position, current phase and attempt
+      // Resumes pollPrefetchedWalletData with this frame. Delay, iterator position, current phase and attempt
       // come from the fields.
       return this.interactorRef.pollPrefetchedWalletData(null, null, 0L, this);
    }

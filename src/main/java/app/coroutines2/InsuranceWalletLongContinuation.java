@@ -5,7 +5,7 @@ import com.dallanex.android.lorrolix.GetInsuranceWalletInteractor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for suspending GetInsuranceWalletInteractor.loadWalletById. walletId is boxed so that an
+ * Frame for suspending GetInsuranceWalletInteractor.isEligibilityRefreshNeeded. walletId is boxed so that an
  * absent id stays null.
  */
 public final class InsuranceWalletLongContinuation extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class InsuranceWalletLongContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resultFlags |= Integer.MIN_VALUE;
-      // Re-enters loadWalletById with this frame; the saved walletId carries the state.
+      // Re-enters isEligibilityRefreshNeeded with this frame; the saved walletId carries the state.
       return this.interactor.isEligibilityRefreshNeeded(null, null, null, this);
    }
 }

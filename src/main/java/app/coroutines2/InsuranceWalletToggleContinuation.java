@@ -5,7 +5,7 @@ import com.dallanex.android.lorrolix.GetInsuranceWalletInteractor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for suspending GetInsuranceWalletInteractor.toggleWallet. The boxed enabled flag lets an
+ * Frame for suspending GetInsuranceWalletInteractor.getWalletDataWithState. The boxed enabled flag lets an
  * unset value stay null.
  */
 public final class InsuranceWalletToggleContinuation extends ContinuationImpl {
@@ -26,7 +26,7 @@ public final class InsuranceWalletToggleContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resultFlags |= Integer.MIN_VALUE;
-      // Re-enters toggleWallet with this frame. Wallet data, type and member id come from the
+      // Re-enters getWalletDataWithState with this frame. Wallet data, type and member id come from the
       // fields above.
       return this.interactor.getWalletDataWithState(null, null, null, this);
    }

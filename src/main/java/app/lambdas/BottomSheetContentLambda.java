@@ -25,7 +25,7 @@ public final class BottomSheetContentLambda implements kotlin.jvm.functions.Func
     }
 
     /**
-     * Kind 0 renders OptionList and any other kind renders InsuranceTypeList, both with the same
+     * Kind 0 renders SuggestionsList and any other kind renders InsuranceTypeList, both with the same
      * items, callback and modifier. flagsArg must be an Integer, and its value is ignored. The low
      * bit of changed is always set.
      */

@@ -15,7 +15,7 @@ public final class ChatToolbarLambda implements Function2 {
     public final Modifier composer;
 
     /**
-     * Passing the String first selects case 0 (showChatInsuranceSelectionButton), while the next
+     * Passing the String first selects case 0 (ChatInsuranceSelectionButton), while the next
      * constructor, with the Modifier first, selects case 1. caseId is set only in these two
      * constructors, so invoke never sees another value.
      */

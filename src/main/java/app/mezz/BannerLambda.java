@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays a captured ProvidersCarousel call (classId 0) or BaseBanner call (classId 1) with its
+ * Replays a captured MezzProviderCarousel call (classId 0) or BaseBanner call (classId 1) with its
  * stored arguments.
  */
 public final class BannerLambda implements Function2 {

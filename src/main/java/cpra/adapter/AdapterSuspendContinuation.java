@@ -5,7 +5,7 @@ import com.dallanex.android.cpra.api.CpraApiResponseAdapter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for a suspending adapt call. The saved fields hold its locals between suspensions,
+ * Continuation for a suspending execute call. The saved fields hold its locals between suspensions,
  * and label records where to resume.
  */
 public final class AdapterSuspendContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class AdapterSuspendContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit tells the suspend function that this is a resumed call
         this.label |= Integer.MIN_VALUE;
-        // Re-enters adapt with this continuation, so on resume its state comes from these fields
+        // Re-enters execute with this continuation, so on resume its state comes from these fields
         // rather than the null argument.
         return this.adapter.execute(null, this);
     }

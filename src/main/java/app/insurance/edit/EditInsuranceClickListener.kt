@@ -4,7 +4,7 @@ import android.view.View
 import com.dallanex.android.insurance.account.view.widget.edit.EditInsuranceDialog
 
 /**
- * Forwards the edit insurance dialog's button clicks to the dialog's actions.
+ * Forwards the edit insurance dialog's button clicks to the dialog's model.
  */
 class EditInsuranceClickListener(
     val dialog: EditInsuranceDialog,

@@ -15,7 +15,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 
 /**
- * Captures every argument of MireZoProgressCard so the card can be drawn again by invoking this
+ * Captures every argument of MezzMireZoProgressCard so the card can be drawn again by invoking this
  * with a composer. The second argument must be a non-null Integer or the call throws.
  */
 public final class MireZoCardComposableLambda implements Function2 {

@@ -11,7 +11,7 @@ import com.dallanex.android.intake.intakeFormViews.IntakeSignatureView;
 import com.dallanex.android.view.mezzanine.MezzanineCheckboxView;
 
 /**
- * The root is the IntakeSignatureView2 itself, so this binding and that view share one object.
+ * The root is the IntakeSignatureView itself, so this binding and that view share one object.
  */
 public final class IntakeSignatureView2Binding implements ViewBinding {
     @NonNull
@@ -68,7 +68,7 @@ public final class IntakeSignatureView2Binding implements ViewBinding {
     }
 
     /**
-     * Returns View, so callers must cast to use IntakeSignatureView2 members or read rootView,
+     * Returns View, so callers must cast to use IntakeSignatureView members or read rootView,
      * which keeps the specific type.
      */
     @Override

@@ -49,7 +49,7 @@ fun ProfileCardContent(uiModel: MultiPageFlowUiModel, onLoadAnother: () -> Unit)
     ) {
         // Back button
         Row(modifier = Modifier.fillMaxWidth()) {
-            // The back arrow goes straight to the ui model's onBack, so its behaviour is set there
+            // The back arrow goes straight to the ui model's backClicked, so its behaviour is set there
             // and not by this screen.
             components.showBackButton { uiModel.backClicked() }
         }

@@ -10,7 +10,7 @@ class SortedByDateFlow(
     private val viewModel: EditableLanleNixViewModel,
 ) : Flow<List<ProfessionalLocation>> {
   override suspend fun collect(collector: FlowCollector<List<ProfessionalLocation>>) {
-    // Sorting runs only when source emits; a later change to the view model's selected location
+    // Sorting runs only when source emits; a later change to the view model's selected date
     // does not re-sort.
     source.collect(SortedByDateCollector(collector, viewModel))
   }
