@@ -53,7 +53,7 @@ public final class EditContactFormLambda implements Function2 {
                 // Bit 0 of changedFlags is forced on, so 4 becomes 5 and an odd value passes
                 // through unchanged.
                 int updateChangedFlags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
-                EditEmergencyContactViewKt.EditEmergencyContactView(this.modifier, this.firstField, this.secondField, this.thirdField, this.enabled, this.onFirstAction, this.onSecondAction, composer, updateChangedFlags);
+                EditEmergencyContactViewKt.EditEmergencyContactView(this.modifier, this.firstField, this.secondField, this.thirdField, this.enabled, this.onFirstAction, this.onSecondAction, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -61,7 +61,7 @@ public final class EditContactFormLambda implements Function2 {
                 int updateChangedFlags2 = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                 // The pharmacy form receives the same arguments in the same order, so each field
                 // means whatever this view assigns to that position.
-                EditPharmacyFormViewKt.EditPharmacyForm(this.modifier, this.firstField, this.secondField, this.thirdField, this.enabled, this.onFirstAction, this.onSecondAction, composer2, updateChangedFlags2);
+                EditPharmacyFormViewKt.EditPharmacyForm(this.modifier, this.firstField, this.secondField, this.thirdField, this.enabled, this.onFirstAction, this.onSecondAction, composer2, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class SearchFormLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchInputCardKt.SearchInputTextField((String) this.first, (Function1) this.second, this.callback, (String) this.third, this.flag, (FocusRequester) this.fourth, (Modifier) this.fifth, composer, app.coroutine.tasks.c_2.C(1));
+                SearchInputCardKt.SearchInputTextField((String) this.first, (Function1) this.second, this.callback, (String) this.third, this.flag, (FocusRequester) this.fourth, (Modifier) this.fifth, composer, app.coroutine.tasks.c_2.C(1), 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class SearchFormLambda implements Function2 {
                 // Slot order differs from argument order: third holds the dosage field and second
                 // the frequency field. This call therefore still reads name, dosage, frequency as
                 // given to the constructor, so edit both places together.
-                EditMedicationFormViewKt.EditMedicationFormView((Modifier) this.fifth, (EditFormField) this.first, (EditFormField) this.third, (EditFormField) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.fourth, composer, app.coroutine.tasks.c_2.C(1));
+                EditMedicationFormViewKt.EditMedicationFormView((Modifier) this.fifth, (EditFormField) this.first, (EditFormField) this.third, (EditFormField) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.fourth, composer, app.coroutine.tasks.c_2.C(1), 0);
                 return Unit.INSTANCE;
             }
             // Kind 2 lands here. Any other kind would too, but the constructors only ever set 0, 1
