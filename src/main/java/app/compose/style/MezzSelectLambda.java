@@ -103,7 +103,7 @@ public final class MezzSelectLambda implements Function2 {
                 // reads it.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppRevampMezzSelectComposeButtonKt.SelectButton(this.modifier, this.text, this.onClick, this.enabled, this.selected, false, appRevampMezzSelectButtonSize, num, this.fullWidth, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzSelectComposeButtonKt.SelectButton(this.modifier, this.text, this.onClick, this.enabled, this.selected, appRevampMezzSelectButtonSize, num, this.fullWidth, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Function0 function0 = (Function0) this.size;
