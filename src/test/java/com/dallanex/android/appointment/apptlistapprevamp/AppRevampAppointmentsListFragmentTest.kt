@@ -1,6 +1,8 @@
 package com.dallanex.android.appointment.apptlistapprevamp
 
+import com.dallanex.android.R
 import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity
 import com.dallanex.android.appointment.cacheUpcomingAppointment
 import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.testing.Screens
@@ -36,5 +38,17 @@ class AppRevampAppointmentsListFragmentTest {
         assertEquals(CalmezoActivity::class.java.name, details.component?.className)
         assertEquals(41L, details.getLongExtra("request-id", 0))
         assertEquals("appt-41", details.getStringExtra("key-appointment-id"))
+    }
+
+    /** Job G1: with only a cancelled (past) appointment, the "no upcoming appointments" card shows; its button opens booking. */
+    @Test
+    fun noUpcomingCardOpensBookAnAppointment() {
+        cacheUpcomingAppointment(42L, "appt-42").also { it.setIsCancelled(true); Screens.graph.appointmentRepositoryProvider.get().cache.save(42L, it) }
+        val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
+        val body = activity.getString(R.string.no_upcoming_appts_card_body)
+        Screens.idleUntil(5_000) { body in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).containsAll(listOf(activity.getString(R.string.need_care), body)))
+        Screens.tap(activity, activity.getString(R.string.book_an_appointment))
+        assertEquals(BookAnAppointmentActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 }

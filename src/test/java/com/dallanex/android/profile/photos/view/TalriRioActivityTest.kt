@@ -18,16 +18,28 @@ class TalriRioActivityTest {
     /** E5: the profile's photos open in a pager at the first of the provider's photos. */
     @Test
     fun photosOfTheProviderOpenAtTheFirst() {
+        val (activity, binding) = openPhotos()
+        assertEquals(3, binding.viewpager.adapter!!.count)
+        assertEquals(activity.getString(R.string.doctor_photos_title, 1, 3), binding.numPhotoText.text.toString())
+    }
+
+    /** E5: the right arrow pages to the next photo, and the pager's page listener moves the title with it. */
+    @Test
+    fun rightArrowShowsTheNextPhoto() {
+        val (activity, binding) = openPhotos()
+        binding.rightButton.performClick()
+        Screens.idleUntil { binding.viewpager.currentItem == 1 }
+        assertEquals(1, binding.viewpager.currentItem)
+        assertEquals(activity.getString(R.string.doctor_photos_title, 2, 3), binding.numPhotoText.text.toString())
+    }
+
+    private fun openPhotos(): Pair<TalriRioActivity, TalriRioLayoutBinding> {
         val photos = List(3) { i -> Image().apply { url = "https://img.example/$i.jpg" } }
         Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; images = photos }).blockingGet()
         // As the slim profile's photo tap builds it (app/altatro/internal/SlimProfileEventHandler).
         val intent = Intent(Application.instance, TalriRioActivity::class.java).putExtra("ProfessionalId", 123L).putExtra("initial_page", 0)
-
         val activity = Screens.start<TalriRioActivity>(intent)
         Screens.idleUntil { (activity.binding as TalriRioLayoutBinding).viewpager.adapter != null }
-
-        val binding = activity.binding as TalriRioLayoutBinding
-        assertEquals(3, binding.viewpager.adapter!!.count)
-        assertEquals(activity.getString(R.string.doctor_photos_title, 1, 3), binding.numPhotoText.text.toString())
+        return activity to activity.binding as TalriRioLayoutBinding
     }
 }
