@@ -2,6 +2,8 @@ package com.dallanex.android.search.triage
 
 import android.app.Activity
 import android.content.Intent
+import com.dallanex.android.database.entity.search.Procedure
+import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.triage.mentalhealth.MHTScreenTypes
@@ -102,6 +104,29 @@ class TriageActivitiesTest {
         } finally {
             session.mhtForProcedure = false // the session outlives the test
         }
+    }
+
+    /** D1: referral, then a visit type; with no insurance, skip leads to the summary, whose "see results" opens the search as a mental-health guided search. */
+    @Test
+    fun mentalHealthInsuranceSkipThenSeeResultsOpensTheSearch() {
+        // The specialty and procedure the referral answer names, as a fetch would have cached them.
+        Screens.graph.iSpecialtyRepositoryProvider.get().save(Specialty().apply { setId(153); setName("Primary Care Doctor") })
+        Screens.graph.iProcedureRepositoryProvider.get().saveAll(listOf(Procedure().apply { setId(83); setName("General Consultation"); specialtyId = 153 }))
+        val activity = Screens.start<MentalHealthTriageActivity>(runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) })
+        for (answer in listOf("Mental health referral", "Video visit")) {
+            Screens.idleUntil { answer in Screens.texts(activity) }
+            Screens.tap(activity, answer)
+            Screens.tap(activity, "Mht btn continue")
+        }
+        assertTrue(Screens.idleUntil { "Mht skip" in Screens.texts(activity) })
+        Screens.tap(activity, "Mht skip")
+        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("SCREEN_SUCCESS")?.isResumed == true })
+        Screens.tap(activity, "Mht btn see results")
+
+        assertTrue(Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val search = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchInputCollectionActivity::class.java.name, search.component?.className)
+        assertEquals(FitQuestionaireType.MENTAL_HEALTH, search.getSerializableExtra("fit-questionaire-type"))
     }
 
     /** D3: the pregnancy / OB-GYN flow asks its first question with its answers. */

@@ -235,11 +235,18 @@ class FragmentInsuracneStepViewModel(
         viewModelScope.launch(dispatchers.io()) { observeInsuranceState(viewModelShared) }
     }
 
-    /** Reads the cached insurance and shows it, with the progress shown meanwhile. */
+    /**
+     * Reads the cached insurance and shows it, with the progress shown meanwhile. Insurance held
+     * answers the step; with none the step offers skip (continue stays disabled), which leads to the summary.
+     */
     suspend fun observeInsuranceState(viewModelShared: StepsSharedViewModel) {
         ShowProgressEffect(this)
         val insuranceLabel = viewModelShared.getInsuranceFilterText()
-        withContext(dispatchers.main()) { updateInsuranceScreenModel(viewModelShared, insuranceLabel) }
+        withContext(dispatchers.main()) {
+            updateInsuranceScreenModel(viewModelShared, insuranceLabel)
+            if (insuranceScreenModel.value?.showHideInsruanceDescription == true) selectInsurance(viewModelShared, insuranceLabel)
+            else { viewModelShared.setShowSkipBtn(true); skipInsurance(viewModelShared) }
+        }
         HideProgressEffect(this)
     }
 

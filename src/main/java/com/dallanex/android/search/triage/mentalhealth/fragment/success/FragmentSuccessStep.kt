@@ -98,13 +98,15 @@ class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>()
         }
     }
 
-    // "See results" logs the tap and opens the results; the other answer goes back a step.
+    // "See results" logs the tap and opens the results.
     private fun onSuccessTriageFinished() {
         viewModel.logSeeResultsClick(stepsSharedViewModel)
         stepsSharedViewModel.getSearchResults()
     }
 
-    private fun pop() = stepsSharedViewModel.goBack()
+    // The other answer, false, is only the flag's first value, delivered as the summary opens (nothing
+    // lowers the flag): the summary stays.
+    private fun pop() = Unit
 
     private fun addTag(tag: String) {
         // Inflated without attaching so the chip gets the container's layout params, then added
