@@ -2,7 +2,7 @@ package com.dallanex.android.practice.officelocationselectionmodal
 
 import android.os.Bundle
 import kotlinx.coroutines.flow.FlowCollector
-import utils.FragmentResultUtils
+import app.util.AppUtils as FragmentResultUtils
 
 class ActionHandler(private val fragment: OfficeLocationSelectionModal) :
     FlowCollector<OfficeLocationSelectionViewModel.Action> {

@@ -56,34 +56,14 @@ class OfficeLocationSelectionModal : BottomSheetDialogFragmentWithBinding<Office
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses below STARTED. Listeners are rebound on every emission, so clicks
         // always reach the latest model's callbacks.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiModel.collect { uiModel ->
-                binding.title.text = uiModel.titleText
-                binding.closeButton.setOnClickListener { uiModel.closeButtonClicked() }
-                binding.saveButton.setOnClickListener { uiModel.saveButtonClicked() }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.actions.collect { action ->
-                when (action) {
-                    is OfficeLocationSelectionViewModel.Action.ClosePage -> dismiss()
-                    is OfficeLocationSelectionViewModel.Action.ClosePageWithResult -> {
-                        // Hands the chosen location back to the caller before closing
-                        setFragmentResult(
-                            SELECT_OFFICE_LOCATION_FRAGMENT_BUNDLE_KEY,
-                            bundleOf(POST_SELECTION_SELECTED_LOCATION_ID_KEY to action.selectedLocationId)
-                        )
-                        dismiss()
-                    }
-                }
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { CollectUiModelSuspend(this@OfficeLocationSelectionModal)() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { CollectActionsSuspend(this@OfficeLocationSelectionModal)() }
     }
 
     @Inject
     lateinit var viewModelFactory: OfficeLocationSelectionViewModel.Factory
 
-    private val viewModel: OfficeLocationSelectionViewModel by viewModels {
+    internal val viewModel: OfficeLocationSelectionViewModel by viewModels {
         // Runs lazily on first viewModel access, and throws if the fragment was created without
         // arguments.
         val args = requireArguments()

@@ -21,13 +21,11 @@ class UiModelCollector(private val modal: OfficeLocationSelectionModal) :
         modal.binding.closeButton.setOnClickListener(OfficeLocationClickListener(model, 0))
         modal.binding.saveButton.setOnClickListener(OfficeLocationClickListener(model, 1))
         // Mask 7: the first three arguments fall back to their defaults
-        MezzChoiceTileRadioGroup.updateWithDefaults(
-            modal.binding.radiogroup,
+        modal.binding.radiogroup.update(
             null,
             null,
             null,
-            DispatchingFunction(15, modal, model),
-            7
+            { DispatchingFunction(15, modal, model)(it) }
         )
 
         val allLocations = model.allLocations
@@ -40,16 +38,14 @@ class UiModelCollector(private val modal: OfficeLocationSelectionModal) :
                 val radiogroup = modal.binding.radiogroup
 
                 // Mask 4: the third content argument falls back to its default
-                MezzChoiceTile.applyContent(
-                    tile,
+                tile.applyContent(
                     com.google.android.gms.gcm.a_2.l(
                         model.practiceName,
                         "\n",
                         selection.address
                     ),
                     selection.nextAvailabilityText,
-                    MezzChoiceTile.RadioButtonState.DEFAULT,
-                    4
+                    MezzChoiceTile.RadioButtonState.DEFAULT
                 )
 
                 radiogroup.addTile(tile)

@@ -224,7 +224,7 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
             .commit()
     }
 
-    private fun showNoResultsView(titleText: String) = AlertDialogHelper.showErrorDialog(this, titleText)
+    internal fun showNoResultsView(titleText: String) = AlertDialogHelper.showErrorDialog(this, titleText)
 
     companion object
 }

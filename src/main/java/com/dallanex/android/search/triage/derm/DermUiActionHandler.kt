@@ -16,7 +16,8 @@ internal class DermUiActionHandler(private val receiver: DermTriageActivity) {
             DermUiAction.BackButtonClicked -> supportFragmentManager.popBackStack()
             DermUiAction.RadioButtonClicked -> setEnabledContinueButton(true)
             is DermUiAction.ShowOopsError -> showGenericDialog(value.loggingDescription)
-            is DermUiAction.StartSearchResults -> setValidating(value.insuranceIDs)
+            is DermUiAction.StartSearchResults -> updateValidating(value.isSkip)
+            is DermUiAction.ShowNoResultsAction -> showNoResultsView(value.titleText)
         }
     }
 }

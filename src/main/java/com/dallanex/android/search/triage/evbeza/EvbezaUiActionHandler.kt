@@ -30,7 +30,7 @@ internal class EvbezaUiActionHandler(private val activity: EvbezaTriageActivity)
                     showGenericDialog(action.loggingDescription)
                 }
                 is EvbezaUiAction.StartSearchResults -> {
-                    setValidating(action.isSkip)
+                    updateValidating(action.isSkip)
                 }
             }
         }

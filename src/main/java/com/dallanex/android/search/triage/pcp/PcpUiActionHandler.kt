@@ -14,7 +14,7 @@ internal class PcpUiActionHandler(
             // Back on the first screen closes the activity instead of changing fragments.
             PcpTriageViewModel.PcpUiAction.FirstScreenBackButtonClicked -> { receiver.finish() }
             PcpTriageViewModel.PcpUiAction.BackButtonClicked -> {
-                receiver.supportFragmentManager.T()
+                receiver.supportFragmentManager.popBackStack()
             }
             PcpTriageViewModel.PcpUiAction.HideProgress -> receiver.dismissZDProgress()
             PcpTriageViewModel.PcpUiAction.ShowProgress -> receiver.showZDProgress()
@@ -22,7 +22,7 @@ internal class PcpUiActionHandler(
                 receiver.showGenericDialog(action.loggingDescription)
             }
             is PcpTriageViewModel.PcpUiAction.StartSearchResults ->
-                receiver.setValidating(action.isSkip)
+                receiver.updateValidating(action.isSkip)
         }
     }
 }
