@@ -1327,6 +1327,30 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        // The screen has no members injector in the tree: its assisted view-model factory, built as the others here.
+        DaggerApplicationComponent2 app = this.appComponent;
+        instance.factory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory_Impl(new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory(
+            this.doctorProfileInteractorProvider,
+            () -> (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) app.loadProfessionalInteractorProvider.get(),
+            () -> new com.dallanex.android.profile.interactor.GetSamePracticeProvidersInteractor((com.dallanex.android.apollo.ProviderLocationDataManager) app.providerLocationDataManagerProvider.get(), (com.dallanex.android.repository.PreferencesRepository) app.preferencesRepositoryProvider.get()),
+            () -> (com.dallanex.android.apollo.ProviderLocationDataManager) app.providerLocationDataManagerProvider.get(),
+            () -> (com.dallanex.android.appointment.repository.AppointmentRepository) app.appointmentRepositoryProvider.get(),
+            () -> (com.dallanex.android.session.ZdSession) app.zdSessionProvider.get(),
+            () -> (com.dallanex.android.dagger.module.CoroutineDispatchers) app.coroutineDispatchersProvider.get(),
+            () -> (com.dallanex.android.search.triage.TriageManager) app.triageManagerProvider.get(),
+            () -> (com.dallanex.android.utils.Strings) app.stringsProvider.get(),
+            () -> (com.dallanex.android.ab.flag.FeatureFlagChecker) app.featureFlagCheckerProvider.get(),
+            () -> new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()),
+            () -> new com.dallanex.android.profile.noavaility.ProviderNoAvailabilitySpannableHelper(),
+            () -> (com.dallanex.android.fem.GoogleApiService) app.googleApiServiceProvider.get(),
+            () -> (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(),
+            () -> (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) app.temporaryFEMParameterDataManagerProvider.get(),
+            () -> new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) app.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get())));
+    }
+
+    @Override
     public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.

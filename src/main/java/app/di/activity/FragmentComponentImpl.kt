@@ -2703,6 +2703,12 @@ class FragmentComponentImpl(
     fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
   }
 
+  override fun injectProviderNoAvailabilityFragment(fragment: com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFragment) {
+    fragment.featureFlagChecker = appComponent.featureFlagCheckerProvider.get() as FeatureFlagChecker
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+    fragment.logger = com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger(fragmentActionsTrackerProvider.get())
+  }
+
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
     modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory

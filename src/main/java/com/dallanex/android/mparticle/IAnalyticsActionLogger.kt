@@ -234,6 +234,21 @@ interface IAnalyticsActionLogger {
     fun logTap(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
         logSectionActionWithData(section, component, element)
 
+    fun logElementTapped(section: MPConstants.Section, sectionName: String, element: MPConstants.ActionElement, payload: Map<String, String> = emptyMap()) =
+        logSectionActionWithData(section, sectionName, element, payload)
+
+    fun logElementViewed(section: MPConstants.Section, sectionName: String, element: MPConstants.ActionElement) =
+        logSectionActionWithMaps(section, sectionName, element)
+
+    fun logAction(
+        interactionType: MPConstants.InteractionType,
+        section: String,
+        component: String,
+        element: String,
+        initiator: MPConstants.EventInitiator,
+        additionalAttributes: Map<MPConstants.Attribute, String>,
+    ) = logInteraction(interactionType, section, component, element, initiator, additionalAttributes.mapKeys { it.key.value })
+
     fun logTapEvent(
         section: MPConstants.Section,
         component: String,

@@ -148,6 +148,7 @@ public interface ActivityComponent {
     void inject(FemDebugActivity activity);
     void inject(FemLogsActivity activity);
     void inject(HiddenProvidersActivity activity);
+    void inject(com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActivity activity);
     void inject(InsuranceCardCarouselActivity activity);
     void inject(InsuranceDetailsActivity activity);
     void inject(InsuranceInterstitialActivity activity);

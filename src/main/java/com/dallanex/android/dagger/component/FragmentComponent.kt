@@ -261,6 +261,7 @@ interface FragmentComponent {
     fun injectCreateSignatureModal(createSignatureModal: CreateSignatureModal)
 
     fun injectOfficeLocationSelectionModal(officeLocationSelectionModal: OfficeLocationSelectionModal)
+    fun injectProviderNoAvailabilityFragment(fragment: com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFragment)
 
     /**
      * Debug screens share this graph with the production screens. Whatever they inject has to be
@@ -295,6 +296,7 @@ interface FragmentComponent {
     fun inject(fragment: MapProfilePagerFragment) = injectMapProfilePagerFragment(fragment)
     fun inject(fragment: NearbyDoctorsFragment) = injectProfileNearbyDoctorsFragment(fragment)
     fun inject(fragment: OfficeLocationSelectionModal) = injectOfficeLocationSelectionModal(fragment)
+    fun inject(fragment: com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFragment) = injectProviderNoAvailabilityFragment(fragment)
     fun inject(fragment: PdfModal) = injectPdfModal(fragment)
     fun inject(fragment: PostAppointmentReviewDetailsFragment) = injectPostAppointmentReviewDetailsFragment(fragment)
     fun inject(fragment: ProviderSelectionModalFragment) = injectProviderSelectionModalFragment(fragment)

@@ -43,7 +43,7 @@ class ProviderNoAvailabilityActivity : BaseActivity(), HasActionLogger, HasFemAc
 
     override val femPageName get() = FemPageName.CHURNED_PROVIDER
 
-    override fun inject(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
     }

@@ -31,7 +31,7 @@ import com.dallanex.android.search.SearchSource
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.extensions.gone
-import com.dallanex.android.utils.extensions.professionalAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.visible
 import java.util.UUID
 import javax.inject.Inject
@@ -60,7 +60,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
     override val femPageName: FemPageName
         get() = FemPageName.SKIP
 
-    override fun inject(component: FragmentComponent): Boolean {
+    override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.inject(this)
         return true
     }
@@ -68,7 +68,9 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProviderNoAvailabilityBinding =
         ProviderNoAvailabilityBinding.inflate(inflater, container, false)
 
-    companion object
+    companion object {
+        fun newInstance() = ProviderNoAvailabilityFragment()
+    }
 
     @Inject lateinit var featureFlagChecker: FeatureFlagChecker
     @Inject lateinit var intentFactory: IntentFactory
@@ -121,7 +123,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
         binding.locationList.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.locationList.addItemDecoration(
-            DividerItemDecoration(requireContext())
+            DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         )
 
         // Both stay hidden until their flows emit: the contact button when a phone number arrives,
@@ -211,7 +213,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
 
         lifecycleScope.launchWhenStarted {
             viewModel.professional.collect { professional ->
-                binding.avatar.load(professional.professionalAvatar()?.completeUrl) {
+                binding.avatar.load(professional.avatar?.completeUrl) {
                     placeholder(R.drawable.avatar_placeholder)
                     error(R.drawable.avatar_placeholder)
                 }
@@ -281,6 +283,8 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                             requireContext(), "cannot display no availability screen: ${events.throwable.message}"
                         )
                     }
+
+                    ProviderNoAvailabilityViewModel.ViewEvents.Close -> requireActivity().finish()
 
                     ProviderNoAvailabilityViewModel.ViewEvents.OpenPcpTriage -> startActivity(
                         intentFactory.createPcpTriageIntent(requireContext(), femPageLoadId = femPageLoadId)

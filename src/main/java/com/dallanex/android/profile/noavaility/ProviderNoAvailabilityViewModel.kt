@@ -330,7 +330,21 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
         object OpenPcpTriage : ViewEvents()
         data class ShowOopsError(val throwable: Exception) : ViewEvents()
         data class OpenDermTriage(val triageKey: TriageManager.TriageKey) : ViewEvents()
+        object Close : ViewEvents()
     }
+
+    fun onCloseClicked() {
+        femLogger.logCloseButtonClicked(professionalId)
+        viewModelScope.launch { mutableEvents.emit(ViewEvents.Close) }
+    }
+
+    fun onSeeMoreDoctorsClicked() {
+        femLogger.logSeeMoreDoctorsButtonClicked(professionalId)
+        onFindSimilarProvidersClicked()
+    }
+
+    /** Searches the professional's specialty near the loaded office (the zip code is not sent). */
+    fun onFindSimilarProvidersClicked() = loadMoreLocations(nearbyLocation?.location?.zip.orEmpty())
 
     /**
      * zipCode is not sent: the search initiation event carries no location id. The search itself

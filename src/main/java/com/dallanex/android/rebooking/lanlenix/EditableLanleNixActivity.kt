@@ -93,6 +93,8 @@ class EditableLanleNixActivity : BaseActivityWithBinding<EditableLanleNixLayoutB
                 }
             }
         }
+        // Progress and error dialogs the view model asks for.
+        lifecycleScope.launchWhenCreated { viewModel.viewEvents.collect(ViewActionCollector(this@EditableLanleNixActivity)) }
     }
 
     override val screenName = GaConstants.ScreenName.EDITABLE_ALL_AVAILABILITY

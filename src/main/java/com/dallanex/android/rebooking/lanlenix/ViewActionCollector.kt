@@ -20,7 +20,7 @@ class ViewActionCollector(
             is EditableLanleNixViewModel.ViewAction.ShowError -> {
                 // A throwable without a message still gets a non-empty dialog text.
                 val message = value.throwable.message ?: "unknown error"
-                AlertDialogHelper.showErrorDialog(activity, message, ShowOopsErrorListener())
+                AlertDialogHelper.showErrorDialog(activity, message, ShowOopsErrorDismissListener())
             }
         }
     }
