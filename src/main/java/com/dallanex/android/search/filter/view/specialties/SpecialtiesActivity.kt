@@ -37,7 +37,7 @@ class SpecialtiesActivity : BaseActivityWithBinding<ActivityAdvacnedFilterSpecia
 
     var concatAdapter = ConcatAdapter()
 
-    override fun inject(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         InjectHelper.getComponent(this).inject(this)
         return true
     }
@@ -101,8 +101,8 @@ class SpecialtiesActivity : BaseActivityWithBinding<ActivityAdvacnedFilterSpecia
             // Do not show the popular specialties section
             // if there is no popular specialties for this procedure.
             if (specialtiesPopularAdapter.itemCount == 0) {
-                concatAdapter.g(specialtiesPopularAdapter)
-                concatAdapter.g(specialtiesPopularTitleAdapter)
+                concatAdapter.addAdapter(specialtiesPopularAdapter)
+                concatAdapter.addAdapter(specialtiesPopularTitleAdapter)
             }
         }
 
