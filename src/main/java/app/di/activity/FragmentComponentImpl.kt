@@ -2709,6 +2709,16 @@ class FragmentComponentImpl(
     fragment.logger = com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger(fragmentActionsTrackerProvider.get())
   }
 
+  override fun injectFiltersV2Dialog(dialog: com.dallanex.android.search.filter.v2.FiltersV2Dialog) {
+    dialog.factory = com.dallanex.android.search.filter.v2.FiltersV2ViewModel_Factory_Impl(com.dallanex.android.search.filter.v2.FiltersV2ViewModel_Factory(
+        Provider { appComponent2.searchApiServiceProvider.get() as com.dallanex.android.service.SearchApiService },
+        Provider { appComponent.providersSchedulersFactory.get() as com.dallanex.android.utils.ZDSchedulers },
+        Provider { appComponent.searchStateRepositoryProvider.get() as com.dallanex.android.database.repository.search.SearchStateRepository },
+        Provider { appComponent.cachedSearchFilterRepositoryProvider.get() as com.dallanex.android.search.repository.CachedSearchFilterRepository },
+        Provider { appComponent.providesStringsFactory.get() as com.dallanex.android.utils.Strings },
+        Provider { com.dallanex.android.search.filter.v2.FiltersV2Logger(fragmentActionsTrackerProvider.get()) }))
+  }
+
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
     modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory

@@ -18,7 +18,7 @@ public final class FiltersV2ViewModel_Factory_Impl implements FiltersV2ViewModel
   }
 
   @Override
-  public final FiltersV2ViewModel create(FiltersV2ViewModel.Arguments arguments) {
+  public final FiltersV2ViewModel create2(FiltersV2ViewModel.Arguments arguments) {
     FiltersV2ViewModel_Factory factory = this.delegateFactory;
     SearchApiService searchApiService = factory.searchApiServiceProvider.get();
     ZDSchedulers schedulers = factory.schedulersProvider.get();
