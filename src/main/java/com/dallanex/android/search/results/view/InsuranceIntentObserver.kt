@@ -12,7 +12,7 @@ class InsuranceIntentObserver(
         // No dispatcher is given, so lifecycleScope's main dispatcher is used, and the job is
         // cancelled with the view.
         fragment.viewLifecycleOwner.lifecycleScope.launch(
-            block = InsuranceIntentCoroutine(fragment, null)
+            block = { InsuranceIntentCoroutine(fragment).execute() }
         )
     }
 }

@@ -236,9 +236,7 @@ class ResultsListFragmentV2 :
             alertDialogHelper.showBottomAlertDialog(it, activity as Activity)
         })
 
-        viewModel.scrollToPositionEvent.observe(viewLifecycleOwner, EventObserver {
-            recyclerView.scrollToPosition(it)
-        })
+        viewModel.scrollToPositionEvent.observe(viewLifecycleOwner, EventObserver(ScrollToPositionObserver(this)))
 
         viewModel.showCovidModalEvent.observe(viewLifecycleOwner, EventObserver { covidModalText ->
             resultsActivity.showCovidInfoModal(covidModalText.toString())

@@ -16,7 +16,7 @@ class ScrollToPositionObserver(
         fragment.binding.recyclerView.smoothScrollToPosition(index)
         fragment.viewLifecycleOwner.lifecycleScope.launch(
             fragment.dispatchers.main(),
-            block = VisibleAvailabilityCoroutine(fragment, null, 1)
+            block = { VisibleAvailabilityCoroutine(fragment, 1).execute() }
         )
     }
 }

@@ -8,6 +8,6 @@ class VaccineModalObserver(
      * All display logic lives in vaccineHelper; this only passes the fragment's loggers.
      */
     override fun invoke(event: Unit) {
-        fragment.vaccineHelper.showVaccineModal(fragment.vaccineModalLogger, fragment.customTabLogger)
+        fragment.vaccineHelper.showModal(fragment.vaccineModalLogger, fragment.customTabLogger)
     }
 }

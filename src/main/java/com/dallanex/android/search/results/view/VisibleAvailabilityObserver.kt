@@ -8,7 +8,7 @@ class VisibleAvailabilityObserver(private val fragment: ResultsListFragmentV2) :
         // Runs in the view lifecycle scope, so the load is cancelled when the fragment's view is
         // destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.loadVisibleAvailability()
+            search.results.callbacks.VisibleAvailabilityCoroutine(fragment, 1).execute()
         }
     }
 }
