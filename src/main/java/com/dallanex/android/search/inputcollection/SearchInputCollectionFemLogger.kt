@@ -21,5 +21,10 @@ class SearchInputCollectionFemLogger(
         }
     }
 
+    /** The screen's clicks under the names its click handlers call them by. */
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+    fun logLocationClick(trigger: FemTargetTrigger) = logAction(trigger, FemComponentName.LOCATION_PICKER)
+    fun logTargetEvent(trigger: FemTargetTrigger) = logAction(trigger, FemComponentName.SEARCH_INPUT_COLLECTION)
+
     companion object
 }

@@ -145,7 +145,11 @@ class SearchInputCollectionViewModel(
         val isLoading: Boolean get() = isLoadingCommonSpecialties
     }
 
-    val _uiState = MutableStateFlow(SearchInputCollectionUiModel())
+    // The back arrow and the location row run their click handlers in viewModelScope.
+    val _uiState = MutableStateFlow(SearchInputCollectionUiModel(
+        onBackPressed = { viewModelScope.launch { SearchInputDismissedLambda(this@SearchInputCollectionViewModel).run() } },
+        onLocationClicked = { viewModelScope.launch { LocationPickerClickHandler(this@SearchInputCollectionViewModel).handle() } },
+    ))
     val uiModel: StateFlow<SearchInputCollectionUiModel> = _uiState.asStateFlow()
     /** The helpers in this package read and update the state through this name. */
     val uiState: MutableStateFlow<SearchInputCollectionUiModel> get() = _uiState

@@ -30,10 +30,10 @@ class AiSearchDatadogLogger @Inject constructor(
         )
     }
 
-    fun logSseStreamFailed(errorType: String) {
+    fun logSseStreamFailed(errorClassName: String) {
         datadogLogger.logIncrement(
             DatadogEventName.AI_SEARCH_SSE_STREAM_FAILED,
-            listOf("error_type:$errorType")
+            listOf("error_type:$errorClassName")
         )
     }
 

@@ -21,6 +21,6 @@ class SseStreamErrorHandler(
         // they throw.
         errorFlag.element = true
         manager.debugListener?.onDebugEvent("POST (SSE)", "Stream error", error.message)
-        manager.reportStreamError(error.message ?: "Stream error", error)
+        manager.handleError(error.message ?: "Stream error", error)
     }
 }
