@@ -2719,6 +2719,14 @@ class FragmentComponentImpl(
         Provider { com.dallanex.android.search.filter.v2.FiltersV2Logger(fragmentActionsTrackerProvider.get()) }))
   }
 
+  override fun injectBeldeVanResultsModal(modal: com.dallanex.android.search.results.modal.BeldeVanResultsModal) {
+    modal.picasso = com.squareup.picasso.Picasso.Builder(appComponent.contextProvider.get() as android.content.Context).build()
+    modal.viewModelFactory = com.dallanex.android.search.results.viewmodel.BeldeVanResultsModalViewModel_Factory_Impl(
+        com.dallanex.android.search.results.viewmodel.BeldeVanResultsModalViewModel_Factory(appComponent.sessionProvider, appComponent.searchStateRepositoryProvider,
+            Provider { com.dallanex.android.booking.BeldeVanModalLogger(fragmentActionsTrackerProvider.get()) }))
+    modal.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+  }
+
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
     modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory

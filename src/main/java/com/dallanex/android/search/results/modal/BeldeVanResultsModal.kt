@@ -57,7 +57,7 @@ class BeldeVanResultsModal : BottomSheetDialogFragmentWithBinding<BeldeVanResult
     @Inject
     lateinit var intentFactory: IntentFactory
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {
@@ -96,7 +96,7 @@ class BeldeVanResultsModal : BottomSheetDialogFragmentWithBinding<BeldeVanResult
         val addressText = requireArguments().getString("address") ?: ""
         val imageUrl = requireArguments().getString("provider-image-url") ?: ""
 
-        with(requireBinding() as BeldeVanResultsModalBinding) {
+        with(binding as BeldeVanResultsModalBinding) {
             // If the flag is missing it reads as false, and the layout's default title stays.
             if (requireArguments().getBoolean("is-facility")) {
                 title.text = getString(R.string.clinic_out_of_network)
@@ -144,7 +144,7 @@ class BeldeVanResultsModal : BottomSheetDialogFragmentWithBinding<BeldeVanResult
             }
         }
 
-        with(requireBinding() as BeldeVanResultsModalBinding) {
+        with(binding as BeldeVanResultsModalBinding) {
             // Clicks only notify the view model. Navigation and dismissal happen only through the
             // events collected above.
             continueBookingButton.setOnClickListener {
