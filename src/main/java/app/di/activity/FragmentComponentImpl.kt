@@ -2727,6 +2727,13 @@ class FragmentComponentImpl(
     modal.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
   }
 
+  override fun injectSortByFilterDropdownFragment(fragment: com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownFragment) {
+    // The dropdown's view model is its only entry.
+    val viewModel = com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownViewModel_Factory(appComponent.preferencesProvider,
+        javax.inject.Provider { com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownLogger(fragmentActionsTrackerProvider.get()) })
+    fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownViewModel::class.java, viewModel))
+  }
+
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
     modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory

@@ -18,6 +18,7 @@ import com.dallanex.android.search.triage.TriageManager
 import com.dallanex.android.ship.SensitiveVrResponse
 import com.dallanex.android.utils.ZDUtils
 import io.reactivex.Single
+import com.dallanex.android.database.entity.search.SearchResultOrder
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -482,6 +483,7 @@ class PreferencesRepository(
     companion object {
         private const val TRIAGE_PAIRS = "triage_pairs"
         private const val USER_CLOUD_ID = "user_cloud_id"
+        private const val SORT_ORDER = "sort_order"
 
         @JvmStatic
         fun getTestDirectoryId(prefs: PreferencesRepository): String {
@@ -520,6 +522,22 @@ class PreferencesRepository(
         prefs.registerOnSharedPreferenceChangeListener(listener)
         awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
+
+    /** The results' sort order chosen in the sort dropdown, DEFAULT until one is chosen. */
+    fun getSortOrder(): SearchResultOrder = SearchResultOrder.safeValueOf(prefs.getString(SORT_ORDER, null))
+
+    fun setSortOrder(sortOrder: SearchResultOrder) = prefs.edit().putString(SORT_ORDER, sortOrder.rawValue).apply()
+
+    /** The sort order: the current one on subscribing, then each change. */
+    val sortOrderUpdates: io.reactivex.Observable<SearchResultOrder>
+        get() = io.reactivex.Observable.create { emitter ->
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
+                if (changedKey == SORT_ORDER) emitter.onNext(getSortOrder())
+            }
+            emitter.onNext(getSortOrder())
+            prefs.registerOnSharedPreferenceChangeListener(listener)
+            emitter.setCancellable { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        }
 
     // The forms the callers use for the members above.
     val isMonolithDisabled: Boolean get() = getIsMonolithDisabled()

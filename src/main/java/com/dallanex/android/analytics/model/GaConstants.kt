@@ -313,6 +313,7 @@ object GaConstants {
 
         PUSH_NOTIFICATION_PROMPT("", "Push Notification Prompt", "Notification Prompt"),
         ADVANCED_FILTERS("Advanced Filters", "Search Results - Advanced Filters", "Search"),
+        SORT_BY_FILTER_DROPDOWN("", "Sort By Filter Dropdown", "Search"),
         VISIT_GUIDE("Visit Guide", "Visit Guide", "Visit Guide"),
         APPOINTMENT_INSURANCE_CARD_RESULT("Appointment Insurance Card Result", "Appointment Insurance Card Result", "Appointments"),
         APPOINTMENT_INSURANCE_CARD_CAPTURE("Appointment Insurance Card Capture", "Appointment Insurance Card Capture", "Appointments"),

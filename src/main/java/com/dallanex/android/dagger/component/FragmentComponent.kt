@@ -261,6 +261,7 @@ interface FragmentComponent {
     fun injectCreateSignatureModal(createSignatureModal: CreateSignatureModal)
 
     fun injectOfficeLocationSelectionModal(officeLocationSelectionModal: OfficeLocationSelectionModal)
+    fun injectSortByFilterDropdownFragment(fragment: com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownFragment)
     fun injectBeldeVanResultsModal(modal: com.dallanex.android.search.results.modal.BeldeVanResultsModal)
     fun injectFiltersV2Dialog(dialog: com.dallanex.android.search.filter.v2.FiltersV2Dialog)
     fun injectProviderNoAvailabilityFragment(fragment: com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFragment)
@@ -298,6 +299,7 @@ interface FragmentComponent {
     fun inject(fragment: MapProfilePagerFragment) = injectMapProfilePagerFragment(fragment)
     fun inject(fragment: NearbyDoctorsFragment) = injectProfileNearbyDoctorsFragment(fragment)
     fun inject(fragment: OfficeLocationSelectionModal) = injectOfficeLocationSelectionModal(fragment)
+    fun inject(fragment: com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownFragment) = injectSortByFilterDropdownFragment(fragment)
     fun inject(fragment: com.dallanex.android.search.results.modal.BeldeVanResultsModal) = injectBeldeVanResultsModal(fragment)
     fun inject(fragment: com.dallanex.android.search.filter.v2.FiltersV2Dialog) = injectFiltersV2Dialog(fragment)
     fun inject(fragment: com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFragment) = injectProviderNoAvailabilityFragment(fragment)
