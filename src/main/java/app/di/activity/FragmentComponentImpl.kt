@@ -2704,6 +2704,7 @@ class FragmentComponentImpl(
   }
 
   override fun injectProviderNoAvailabilityFragment(fragment: com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFragment) {
+    injectBaseFragment(fragment)
     fragment.featureFlagChecker = appComponent.featureFlagCheckerProvider.get() as FeatureFlagChecker
     fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
     fragment.logger = com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger(fragmentActionsTrackerProvider.get())

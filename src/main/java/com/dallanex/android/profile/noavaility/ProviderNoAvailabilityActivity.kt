@@ -58,7 +58,7 @@ class ProviderNoAvailabilityActivity : BaseActivity(), HasActionLogger, HasFemAc
         // fragment is swapped for a new instance.
         supportFragmentManager.commit {
             replace(
-                R.id.fragment_container,
+                R.id.container,
                 ProviderNoAvailabilityFragment.newInstance()
             )
         }
