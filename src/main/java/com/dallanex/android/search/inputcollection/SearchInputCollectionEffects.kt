@@ -52,7 +52,7 @@ class SearchInputActionCollector(
                     intentFactory.createPickerIntent(activity, PickerType.INSURANCE, preSelectedCarrier = action.carrier, preSelectedCategoryPlanType = action.insuranceTypeId)
                 )
             is UiAction.NavigateToDoctorProfile ->
-                activity.startActivity(intentFactory.createDoctorProfileIntent(activity, action.doctorId, action.locationId, null))
+                activity.startActivity(intentFactory.createDoctorProfileIntent(activity, action.profileId, action.locationId, null))
             UiAction.GoToSearchResults -> activity.proceedToNextStep()
             UiAction.OpenSettingsScreen -> intentFactory.startAppSettings(activity)
             UiAction.ShowInsuranceTypeBottomSheet -> showInsuranceSheet.value = true

@@ -767,9 +767,9 @@ class SearchInputCollectionViewModel(
         class OpenScreen(val intentOf: suspend (SearchInputCollectionActivity) -> android.content.Intent) : UiAction()
 
         data class NavigateToDoctorProfile(
-            val doctorId: Long,
+            val profileId: Long,
             val locationId: Long,
-            val sourceAction: String,
+            val sourcePage: String,
         ) : UiAction()
     }
 
