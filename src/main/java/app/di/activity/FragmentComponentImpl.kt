@@ -2713,6 +2713,38 @@ class FragmentComponentImpl(
     fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
   }
 
+  override fun injectProviderNoAvailabilityFragment(fragment: com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFragment) {
+    injectBaseFragment(fragment)
+    fragment.featureFlagChecker = appComponent.featureFlagCheckerProvider.get() as FeatureFlagChecker
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+    fragment.logger = com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger(fragmentActionsTrackerProvider.get())
+  }
+
+  override fun injectFiltersV2Dialog(dialog: com.dallanex.android.search.filter.v2.FiltersV2Dialog) {
+    dialog.factory = com.dallanex.android.search.filter.v2.FiltersV2ViewModel_Factory_Impl(com.dallanex.android.search.filter.v2.FiltersV2ViewModel_Factory(
+        Provider { appComponent2.searchApiServiceProvider.get() as com.dallanex.android.service.SearchApiService },
+        Provider { appComponent.providersSchedulersFactory.get() as com.dallanex.android.utils.ZDSchedulers },
+        Provider { appComponent.searchStateRepositoryProvider.get() as com.dallanex.android.database.repository.search.SearchStateRepository },
+        Provider { appComponent.cachedSearchFilterRepositoryProvider.get() as com.dallanex.android.search.repository.CachedSearchFilterRepository },
+        Provider { appComponent.providesStringsFactory.get() as com.dallanex.android.utils.Strings },
+        Provider { com.dallanex.android.search.filter.v2.FiltersV2Logger(fragmentActionsTrackerProvider.get()) }))
+  }
+
+  override fun injectBeldeVanResultsModal(modal: com.dallanex.android.search.results.modal.BeldeVanResultsModal) {
+    modal.picasso = com.squareup.picasso.Picasso.Builder(appComponent.contextProvider.get() as android.content.Context).build()
+    modal.viewModelFactory = com.dallanex.android.search.results.viewmodel.BeldeVanResultsModalViewModel_Factory_Impl(
+        com.dallanex.android.search.results.viewmodel.BeldeVanResultsModalViewModel_Factory(appComponent.sessionProvider, appComponent.searchStateRepositoryProvider,
+            Provider { com.dallanex.android.booking.BeldeVanModalLogger(fragmentActionsTrackerProvider.get()) }))
+    modal.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+  }
+
+  override fun injectSortByFilterDropdownFragment(fragment: com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownFragment) {
+    // The dropdown's view model is its only entry.
+    val viewModel = com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownViewModel_Factory(appComponent.preferencesProvider,
+        javax.inject.Provider { com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownLogger(fragmentActionsTrackerProvider.get()) })
+    fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownViewModel::class.java, viewModel))
+  }
+
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
     modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory

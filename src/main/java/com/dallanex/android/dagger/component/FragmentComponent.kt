@@ -264,6 +264,10 @@ interface FragmentComponent {
     fun injectCreateSignatureModal(createSignatureModal: CreateSignatureModal)
 
     fun injectOfficeLocationSelectionModal(officeLocationSelectionModal: OfficeLocationSelectionModal)
+    fun injectSortByFilterDropdownFragment(fragment: com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownFragment)
+    fun injectBeldeVanResultsModal(modal: com.dallanex.android.search.results.modal.BeldeVanResultsModal)
+    fun injectFiltersV2Dialog(dialog: com.dallanex.android.search.filter.v2.FiltersV2Dialog)
+    fun injectProviderNoAvailabilityFragment(fragment: com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFragment)
 
     /**
      * Debug screens share this graph with the production screens. Whatever they inject has to be
@@ -298,6 +302,10 @@ interface FragmentComponent {
     fun inject(fragment: MapProfilePagerFragment) = injectMapProfilePagerFragment(fragment)
     fun inject(fragment: NearbyDoctorsFragment) = injectProfileNearbyDoctorsFragment(fragment)
     fun inject(fragment: OfficeLocationSelectionModal) = injectOfficeLocationSelectionModal(fragment)
+    fun inject(fragment: com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownFragment) = injectSortByFilterDropdownFragment(fragment)
+    fun inject(fragment: com.dallanex.android.search.results.modal.BeldeVanResultsModal) = injectBeldeVanResultsModal(fragment)
+    fun inject(fragment: com.dallanex.android.search.filter.v2.FiltersV2Dialog) = injectFiltersV2Dialog(fragment)
+    fun inject(fragment: com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFragment) = injectProviderNoAvailabilityFragment(fragment)
     fun inject(fragment: PdfModal) = injectPdfModal(fragment)
     fun inject(fragment: PostAppointmentReviewDetailsFragment) = injectPostAppointmentReviewDetailsFragment(fragment)
     fun inject(fragment: ProviderSelectionModalFragment) = injectProviderSelectionModalFragment(fragment)
