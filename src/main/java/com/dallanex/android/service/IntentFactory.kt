@@ -1140,13 +1140,13 @@ class IntentFactory(
         seeIfProviderInNetwork: Boolean = false,
         providerInformation: ProviderInformation? = null,
         pageSource: InsurancePageSource? = null,
-        analyticsModel: Serializable? = null,
+        analyticsModel: com.dallanex.android.intake.analytics.IntakeLogger.IntakeAnalyticsModel? = null,
     ): Intent = Intent(context, InsuranceCardCameraActivity::class.java)
         .putExtra("insurance-selection-flow-type", flowType)
         .putExtra("selected_see_if_provider_in_network", seeIfProviderInNetwork)
         .putExtra("selected_provider_information", providerInformation)
         .putExtra("key_insurance_page_source", pageSource)
-        .putExtra("analytics-model", analyticsModel)
+        .putExtra("intake-analytics-model", analyticsModel)
 
     fun getCarrierPlanSelectionIntent(
         context: Context,

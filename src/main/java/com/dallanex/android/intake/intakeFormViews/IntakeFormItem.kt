@@ -12,7 +12,7 @@ import java.util.UUID
  * Every form element gets its uuid from the subclass's _uuid. Nested lists of IntakeFormItem make
  * the form a tree.
  */
-sealed class IntakeFormItem(
+abstract class IntakeFormItem(
     val uuid: String
 ) {
     /**

@@ -128,6 +128,7 @@ class IntakeFormModelBinder(
                                 tag = componentModel.sectionId
                             }
                         }
+                        else -> continue
                     }
 
                     if (view !is IntakeFormSectionView) {
