@@ -88,12 +88,14 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
 
     /**
      * On RESULT_OK this forces a wait-time refresh; any other result code leaves the wait times as
-     * they are.
+     * they are. The notify-me screen's result goes on to [app.altatro.internal.ActivityResultHandler]
+     * (code 100 refreshes the subscriptions).
      */
     val resultLauncherOne = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             waitTimeViewModel.retryForceRefresh()
         }
+        app.altatro.internal.ActivityResultHandler(this, 1).onActivityResult(it)
     }
     /**
      * On RESULT_OK this fetches wait times again without forcing a refresh.
@@ -104,9 +106,12 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
         }
     }
     /**
-     * The result is ignored; this launcher only starts the activity.
+     * The insurance selection's result: codes 2222 and 2223 refresh the saved state.
      */
-    val resultLauncherThree = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val resultLauncherThree = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.altatro.internal.ActivityResultHandler(this, 2))
+
+    /** The notify-me login: whatever the result, the notify-me flow goes on once the user is logged in. */
+    val loginResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.altatro.internal.ActivityResultHandler(this, 0))
     override val femPageName get() = FemPageName.PROFILE
 
     override val femPageViewMetadata: Map<String, String>

@@ -1,7 +1,16 @@
 package com.dallanex.android.altatro
 
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.Application
+import com.dallanex.android.apiV2.model.PatientDataApiResponse
+import com.dallanex.android.altatro.dto.SlimProfileUiEvent
+import com.dallanex.android.database.entity.booking.Patient
+import com.dallanex.android.login.LoginActivity
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.brisaren.BrisaRenAppointmentsActivity
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.provider.Location
@@ -14,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
+import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
 class DoctorAltaTroActivityTest {
@@ -37,4 +47,29 @@ class DoctorAltaTroActivityTest {
         assertEquals(456L, intent.getLongExtra(DoctorAltaTroActivity.LOCATION_KEY, -1L))
         assertEquals("Dr Ann Lee", profile.viewModel.professionalState.value?.name)
     }
+
+    /** E1/E7: the notify-me login's result goes on to the notify-me screen for the provider kept at login. */
+    @Test
+    fun notifyMeLoginResultContinuesToTheNotifyMeScreen() {
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }).blockingGet()
+        val profile = Screens.start<DoctorAltaTroActivity>(Screens.appIntentFactory().createDoctorProfileIntent(Application.instance, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB))
+        Screens.idleUntil { profile.viewModel.professionalState.value != null }
+        profile.viewModel.notifyMeLoginInfo.apply { professionalId = 123L; locationId = 456L; specialtyId = 1L; procedureId = 2L }
+        val events = mutableListOf<SlimProfileUiEvent>()
+        profile.lifecycleScope.launch { profile.viewModel.viewEvents.collect { events += it } }
+
+        profile.notifyMeLoginLauncher().launch(Screens.appIntentFactory().createLoginIntent(profile, LoginActivity.Source.NOTIFY_ME))
+        val login = Screens.nextStarted(profile)!!
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.graph.patientDataDataSourceProvider.get().onDataReceived(PatientDataApiResponse().apply { email = "ann@example.com"; patient = Patient().apply { marketingEnabled = false } })
+        shadowOf(profile).receiveResult(login, Activity.RESULT_OK, null)
+        Screens.idleUntil { events.isNotEmpty() }
+
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertEquals(listOf(SlimProfileUiEvent.OpenSetNotificationScreen(123L, 456L, 1L, 2L, "ann@example.com", false)), events)
+    }
 }
+
+/** The profile's notify-me login launcher, read by its getter's name: main's prebuilt classes that tests compile against predate it. */
+@Suppress("UNCHECKED_CAST")
+private fun DoctorAltaTroActivity.notifyMeLoginLauncher() = javaClass.getMethod("getLoginResultLauncher").invoke(this) as ActivityResultLauncher<Intent>
