@@ -49,10 +49,10 @@ class MireZoViewModelCallback(val viewModel: MireZoViewModel, val caseIndex: Int
                             showFilterModal = false,
                             bottomSheetBodyConfig = FilterBottomSheetBodyConfig(
                                 title = viewModel.strings.getString(R.string.patient),
-                                selectedOption = patientName,
-                                options = patients,
-                                onOptionSelected = MireZoViewModelCallback(viewModel, 1),
-                                onResetSelected = MireZoViewModelCallback(viewModel, 2)
+                                selectedValue = patientName,
+                                filterValues = patients,
+                                onItemClicked = MireZoViewModelCallback(viewModel, 1),
+                                onItemViewed = MireZoViewModelCallback(viewModel, 2)
                             ),
                             selectedPatientName = selectedPatientName
                         )

@@ -4,7 +4,7 @@ import com.dallanex.android.mirezo.api.AnonymousMireZoApiOperation
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 
-internal class MireZoBirthdaySaver(private val viewModel: MireZoViewModel, private val birth: SexAssignedAtBirth, private val profileId: Int, private val birthday: DateTime) {
+class MireZoBirthdaySaver(private val viewModel: MireZoViewModel, private val birth: SexAssignedAtBirth, private val profileId: Int, private val birthday: DateTime) {
 
     suspend fun run() {
         val pageModel = viewModel.mainPageState

@@ -7,15 +7,14 @@ data class MireZoLoggedOutModel(
     val sexAssignedAtBirthTooltipModel: SexAssignedAtBirthTooltipModel? = null,
     val dobModel: DobFieldModel = DobFieldModel("", null, {}),
     val onSexAssignedAtBirthSelected: (SexAssignedAtBirth) -> Unit = {},
-    val onGetRecommendationsClicked: (DobFieldModel) -> Unit = {}
+    val onGetRecommendationsClicked: (SexAssignedAtBirth) -> Unit = {}
 ) {
     /**
      * The button's click: a chosen sex code ("F" or "M") goes to onSexAssignedAtBirthSelected,
-     * then the date of birth to onGetRecommendationsClicked. An empty code selects nothing.
+     * then to onGetRecommendationsClicked, which reads the date of birth. An empty code selects nothing.
      */
     fun onViewRecommendationsClicked(sexAtBirth: String) {
         SexAssignedAtBirth.entries.find { sexAtBirth.isNotEmpty() && it.value.startsWith(sexAtBirth) }
-            ?.let(onSexAssignedAtBirthSelected)
-        onGetRecommendationsClicked(dobModel)
+            ?.let { onSexAssignedAtBirthSelected(it); onGetRecommendationsClicked(it) }
     }
 }

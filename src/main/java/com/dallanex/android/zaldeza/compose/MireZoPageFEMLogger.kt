@@ -106,6 +106,17 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
 
     fun logRecommendationEmptyView() = logViewValue("recommendations_empty")
 
+    val dispatchers get() = coroutineDispatchers
+
+    // The logged-out form's events (MireZoViewModelCallback), sent as values like the ones above.
+    fun sendDateOfBirthTyped(trigger: FemTargetTrigger) = logValue(trigger, "date_of_birth")
+
+    fun sendMaleSelected(trigger: FemTargetTrigger) = logValue(trigger, "male")
+
+    fun sendFemaleSelected(trigger: FemTargetTrigger) = logValue(trigger, "female")
+
+    fun sendGetCustomizedReportClicked(trigger: FemTargetTrigger) = logValue(trigger, "get_recommendations")
+
     /** A view event carrying [value], sent and failing like logSpecialtyIdView. */
     private fun logViewValue(value: String) {
         val data = mutableListOf<FemData<*>>(Value(value), ContentName(FemContentNameValues.WELL_GUIDE.value))

@@ -2,6 +2,7 @@ package com.dallanex.android.zaldeza.compose
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.bravobex.MireZoViewModelCallback
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.ab.PhiAbWrapper
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.squareup.otto.Subscribe
+import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
 class MireZoViewModel(
@@ -57,7 +59,11 @@ class MireZoViewModel(
   val loggedInState = MutableStateFlow(MireZoLoggedInModel())
   val loggedInUiModel = loggedInState.asStateFlow()
 
-  val loggedOutState = MutableStateFlow(MireZoLoggedOutModel())
+  // The logged-out form's callbacks: MireZoViewModelCallback 3 (date typed), 4 (sex picked), 5 (get recommendations)
+  val loggedOutState: MutableStateFlow<MireZoLoggedOutModel> = MutableStateFlow(MireZoLoggedOutModel(
+    SexAssignedAtBirthTooltipModel({ loggedOutState.update { it.copy(sexAssignedAtBirthTooltipModel = it.sexAssignedAtBirthTooltipModel?.copy(showTooltipModal = true)) } },
+      ::dismissSexAssignedAtBirthTooltip, ::dismissSexAssignedAtBirthTooltip, false),
+    DobFieldModel("", null, MireZoViewModelCallback(this, 3)), MireZoViewModelCallback(this, 4), MireZoViewModelCallback(this, 5)))
   val loggedOutUiModel = loggedOutState.asStateFlow()
 
   /**
@@ -211,18 +217,6 @@ class MireZoViewModel(
     }
   }
 
-  /**
-   * Builds the short dropdown label from the first name and the last initial. For example, "Jane"
-   * and "Doe" gives "Jane D.".
-   */
-  private fun formatPatientName(firstName: String, lastName: String): String {
-    return buildString {
-      append(firstName)
-      append(" ")
-      append(lastName.firstOrNull().toString())
-      append(".")
-    }
-  }
 
   fun dismissSubpatientFilter() {
     loggedInState.update { model ->
@@ -449,7 +443,23 @@ class MireZoViewModel(
     Application.bus.unregister(this)
   }
 
-  companion object
+  suspend fun fetchAnonymousMireZo(birth: SexAssignedAtBirth, age: Int, birthday: DateTime) =
+    MireZoBirthdaySaver(this, birth, age, birthday).run()
+
+  companion object {
+    /**
+     * Builds the short dropdown label from the first name and the last initial. For example, "Jane"
+     * and "Doe" gives "Jane D.".
+     */
+    fun formatPatientName(firstName: String, lastName: String): String {
+      return buildString {
+        append(firstName)
+        append(" ")
+        append(lastName.firstOrNull().toString())
+        append(".")
+      }
+    }
+  }
 }
 
 /**

@@ -1,6 +1,16 @@
 package com.dallanex.android.zaldeza.compose
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.dallanex.android.testing.Screens
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,4 +29,25 @@ class MireZoActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
             Screens.shows(activity, "Well guide") && Screens.shows(activity, "Date of birth") && Screens.shows(activity, "Get recommendations") })
     }
+
+    @Test
+    fun signedOutBirthdayAndSexAreSavedForTheGuide() {
+        val activity = Screens.start<MireZoActivity>(MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(Screens.idleUntil { Screens.shows(activity, "Female gender") })
+        typeText(activity, "07041990")
+        Screens.tap(activity, "Female gender")
+        Screens.tap(activity, "Get recommendations")
+        val session = Screens.graph.zdSessionProvider.get()
+        assertTrue(Screens.idleUntil { session.mireZoGender == "Female" })
+        assertEquals(LocalDate(1990, 7, 4), session.mireZoBirthday.toLocalDate())
+    }
+}
+
+/** Types [text] into the screen's Compose text field. */
+private fun typeText(activity: Activity, text: String) {
+    fun roots(view: View): List<ViewRootForTest> = (listOfNotNull(view as? ViewRootForTest)) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+    roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        .first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    Screens.idleUntil(1_000)
 }
