@@ -363,7 +363,7 @@ class PickerActivity : BaseComposeActivity() {
                     }
                     putExtra("is-from-intake", isFromIntake)
                     intakeAnalyticsModel?.let {
-                        putExtra("intake-analytics-model", it as android.os.Parcelable)
+                        putExtra("intake-analytics-model", it)
                     }
                     putExtra("IS_FROM_SEARCH_INPUT_COLLECTION", isFromSearchInputCollection)
                     putExtra("SHOULD_GO_TO_SIC_AFTER_SELECTION", shouldGoToSicAfterSelection)
