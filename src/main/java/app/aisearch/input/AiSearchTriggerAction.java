@@ -69,7 +69,7 @@ public final class AiSearchTriggerAction extends SuspendLambda implements Functi
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 // The text goes to the logger as it is, null included.
-                FemGlobalActionLogger.logEventDefaults(((AiSearchInputFemLogger) this.owner).femGlobalLogger, FemTargetName.INSURANCE.getValue(), (FemTargetTrigger) this.subject, FemTargetType.BUTTON, this.text, FemComponentName.SEARCH_BAR, null, null, null, null, null, null, null, false, 8160);
+                FemGlobalActionLogger.logEventDefaults(((AiSearchInputFemLogger) this.owner).femGlobalLogger, FemTargetName.INSURANCE.getValue(), (FemTargetTrigger) this.subject, FemTargetType.BUTTON, null, FemComponentName.SEARCH_BAR, this.text, null, null, null, null, null, null, false, 8136);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
