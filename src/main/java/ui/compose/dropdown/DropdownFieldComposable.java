@@ -38,7 +38,8 @@ public final class DropdownFieldComposable implements Function2 {
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             impl.endReplaceGroup();
             String string2 = "";
-            MezzDropdownFieldKt.MezzDropdownField(null, string2, string2, action, false, false, null, impl, 28080, 65);
+            // 28080 marks value, placeholder, onClick and expanded as given; modifier, enabled and shape take their defaults (97).
+            MezzDropdownFieldKt.MezzDropdownField(null, string2, string2, action, false, false, null, impl, 28080, 97);
         }
         return Unit.INSTANCE;
     }
