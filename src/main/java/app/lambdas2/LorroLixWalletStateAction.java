@@ -40,9 +40,9 @@ public final class LorroLixWalletStateAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Unlike the other cases, the view state goes in a direct argument slot instead of
-                // a WalletViewStateProperty. That is why this call ends with 8160 rather than
+                // a WalletViewStateProperty. That is why this call ends with 8136 rather than
                 // 8040.
-                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.INSURANCE_TYPE.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, this.viewState, FemComponentName.PLAN_PROGRESS, null, null, null, null, null, null, null, false, 8160);
+                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.INSURANCE_TYPE.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.PLAN_PROGRESS, this.viewState, null, null, null, null, null, null, false, 8136);
                 return Unit.INSTANCE;
             case 2:
                 FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.STALE_BANNER.getValue(), FemTargetTrigger.VIEW, FemTargetType.BANNER, null, FemComponentName.RECOVERY_BANNER, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new WalletViewStateProperty(this.viewState)}), null, null, null, null, false, 8040);

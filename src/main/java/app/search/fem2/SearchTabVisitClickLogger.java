@@ -76,7 +76,7 @@ public final class SearchTabVisitClickLogger extends SuspendLambda implements Fu
                 try {
                     // sourceLabel and additionalProperties are forwarded as given, including when
                     // either is null.
-                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.ADD_VISIT_FROM_SEARCH.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.sourceLabel, FemComponentName.WELL_GUIDE_SEARCH_TAB, null, null, this.additionalProperties, null, null, null, null, false, 8032);
+                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.ADD_VISIT_FROM_SEARCH.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_SEARCH_TAB, this.sourceLabel, null, this.additionalProperties, null, null, null, null, false, 8008);
                 } catch (Exception e) {
                     // The message names the logging action, which distinguishes this report from
                     // the other branch under the same tag.
@@ -85,7 +85,7 @@ public final class SearchTabVisitClickLogger extends SuspendLambda implements Fu
                 return kotlin.Unit.INSTANCE;
             default:
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.WELL_GUIDE_BOOK_FROM_SEARCH.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.sourceLabel, FemComponentName.WELL_GUIDE_SEARCH_TAB, null, null, this.additionalProperties, null, null, null, null, false, 8032);
+                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.WELL_GUIDE_BOOK_FROM_SEARCH.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_SEARCH_TAB, this.sourceLabel, null, this.additionalProperties, null, null, null, null, false, 8008);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("HomePageSearchTabFemLogger", null, new LoggingException("Error with logBookButtonFromMireZoClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
                 }
