@@ -42,12 +42,12 @@ class AddLastVisitSelectionUpdater(
                 // The month picker is checked first, and each call closes and logs only one
                 // picker. The else branch logs nothing.
                 state.isMonthPickerShown -> {
-                    viewModel.femLogger.suspendLog(FemTargetTrigger.DISMISS)
+                    viewModel.femLogger.logMonthPickerDismissed(FemTargetTrigger.DISMISS)
                     state.copy(isMonthPickerShown = false)
                 }
 
                 state.isYearPickerShown -> {
-                    viewModel.femLogger.suspendLog(FemTargetTrigger.DISMISS)
+                    viewModel.femLogger.logYearPickerDismissed(FemTargetTrigger.DISMISS)
                     state.copy(isYearPickerShown = false)
                 }
 

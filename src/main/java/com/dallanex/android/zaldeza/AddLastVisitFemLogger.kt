@@ -20,6 +20,10 @@ class AddLastVisitFemLogger @Inject constructor(
     /** A trigger on the screen (a tap, or the view it leads to), logged from the caller's coroutine. */
     suspend fun suspendLog(trigger: FemTargetTrigger) = femGlobalLogger.logTargetTrigger(trigger)
 
+    /** The "Select month"/"Select year" picker's modal event (logSelectMonthModal/logSelectYearModal) with [trigger]. */
+    fun logMonthPickerDismissed(trigger: FemTargetTrigger) = app.zaldeza.AddLastVisitFemLogSuspend(this, trigger, null, 3).invokeSuspend(Unit)
+    fun logYearPickerDismissed(trigger: FemTargetTrigger) = app.zaldeza.AddLastVisitFemLogSuspend(this, trigger, null, 4).invokeSuspend(Unit)
+
     /** A month or year picked in its picker, with its number as the value. */
     fun logMonthSelected(trigger: FemTargetTrigger, month: Int) = femGlobalLogger.logEventDefaults(FemTargetName.MONTH.value, trigger, FemTargetType.LIST_ITEM, value = month.toString())
     fun logYearSelected(trigger: FemTargetTrigger, year: Int) = femGlobalLogger.logEventDefaults(FemTargetName.YEAR.value, trigger, FemTargetType.LIST_ITEM, value = year.toString())

@@ -371,7 +371,7 @@ class IntakeLogger @Inject constructor(
         val intakePatientIdentifierForAnalytics: String?,
         val screenName: String,
         val isFormTask: Boolean,
-    ): Parcelable, java.io.Serializable {
+    ): Parcelable {
         /** The card-task flow's form: a card task, with the screen type as the screen name. */
         constructor(
             cardTypeForAnalytics: String,
