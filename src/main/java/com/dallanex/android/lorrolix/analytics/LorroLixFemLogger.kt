@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix.analytics
 
+import app.lambdas2.LorroLixEventAction
 import app.lambdas2.LorroLixIntroSheetAction
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
@@ -55,20 +56,14 @@ class LorroLixFemLogger @Inject constructor(
         femGlobalLogger.logAction(target.value, FemTargetTrigger.VIEW, FemTargetType.BANNER)
     }
 
-    /** The recovery succeeded: its toast is shown. */
-    fun logRefreshInitiated() = logAction {
-        femGlobalLogger.logAction(FemTargetName.RECOVERY_RESULT.value, FemTargetTrigger.VIEW, FemTargetType.TOAST)
-    }
+    /** The recovery succeeded: its success toast is shown (LorroLixEventAction 18). */
+    fun logRefreshInitiated() = logAction { LorroLixEventAction(this, 18).invoke() }
 
-    /** The recovery failed: the wallet falls back to settings. */
-    fun logRecoveryFailed() = logAction {
-        femGlobalLogger.logAction(FemTargetName.FAILURE_TOAST.value, FemTargetTrigger.VIEW, FemTargetType.TOAST)
-    }
+    /** The recovery failed: the failure toast (LorroLixEventAction 19); the wallet falls back to settings. */
+    fun logRecoveryFailed() = logAction { LorroLixEventAction(this, 19).invoke() }
 
-    /** A refresh was asked for while one still runs: the still-refreshing toast is shown. */
-    fun logRefreshInteracted() = logAction {
-        femGlobalLogger.logAction(FemTargetName.REFRESHING_TOAST.value, FemTargetTrigger.VIEW, FemTargetType.TOAST)
-    }
+    /** A refresh was asked for while one still runs: the still-refreshing toast (LorroLixEventAction 0). */
+    fun logRefreshInteracted() = logAction { LorroLixEventAction(this, 0).invoke() }
 
     /** The toast telling the patient their carrier is not supported, shown as the screen closes. */
     fun logCarrierDisallowed() = logAction {
