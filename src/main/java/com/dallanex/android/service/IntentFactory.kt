@@ -1140,7 +1140,7 @@ class IntentFactory(
         seeIfProviderInNetwork: Boolean = false,
         providerInformation: ProviderInformation? = null,
         pageSource: InsurancePageSource? = null,
-        analyticsModel: Serializable? = null,
+        analyticsModel: android.os.Parcelable? = null,
     ): Intent = Intent(context, InsuranceCardCameraActivity::class.java)
         .putExtra("insurance-selection-flow-type", flowType)
         .putExtra("selected_see_if_provider_in_network", seeIfProviderInNetwork)
