@@ -20,7 +20,7 @@ class UiModelCollector(private val modal: OfficeLocationSelectionModal) :
         // Both buttons share one listener class. Index 0 marks close and index 1 marks save.
         modal.binding.closeButton.setOnClickListener(OfficeLocationClickListener(model, 0))
         modal.binding.saveButton.setOnClickListener(OfficeLocationClickListener(model, 1))
-        // Mask 7: the first three arguments fall back to their defaults
+        // The first three arguments are left at their defaults (null)
         modal.binding.radiogroup.update(
             null,
             null,
@@ -37,7 +37,7 @@ class UiModelCollector(private val modal: OfficeLocationSelectionModal) :
                 val tile = MezzChoiceTile(context, null)
                 val radiogroup = modal.binding.radiogroup
 
-                // Mask 4: the third content argument falls back to its default
+                // The third content argument is its default state
                 tile.applyContent(
                     com.google.android.gms.gcm.a_2.l(
                         model.practiceName,
