@@ -1,11 +1,7 @@
 package com.dallanex.android.medicalhistory
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
-import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemGlobalActionLogger
-import com.dallanex.android.fem.action.FemTargetName
-import com.dallanex.android.fem.action.FemTargetTrigger
-import com.dallanex.android.fem.action.FemTargetType
 
 /**
  * Holds the dispatchers and global action logger used for edit allergies logging.
@@ -15,20 +11,11 @@ class EditAllergiesFemLogger(
     @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
 
-    /** The "allergies saved" toast was shown (SaveAllergiesJob). */
-    fun logSaveSuccess() = femGlobalLogger.logEventDefaults(
-        targetName = FemTargetName.ALLERGIES_SAVED_CONFIRMATION.value,
-        targetTrigger = FemTargetTrigger.VIEW,
-        targetType = FemTargetType.TOAST,
-    )
+    /** The "allergies saved" toast was shown (SaveAllergiesJob): EditAllergiesFemLogCoroutine2's success toast. */
+    fun logSaveSuccess() { app.medicalhistory.actions.EditAllergiesFemLogCoroutine2(this, null, 1).invokeSuspend(Unit) }
 
-    /** Saving failed and the error was shown (SaveAllergiesJob). */
-    fun logSaveError() = femGlobalLogger.logEventDefaults(
-        targetName = FemTargetName.OOPS_ERROR.value,
-        targetTrigger = FemTargetTrigger.VIEW,
-        targetType = FemTargetType.ERROR,
-        componentName = FemComponentName.ERROR_MODAL,
-    )
+    /** Saving failed and the error was shown (SaveAllergiesJob): EditAllergiesFemLogCoroutine2's oops error. */
+    fun logSaveError() { app.medicalhistory.actions.EditAllergiesFemLogCoroutine2(this, null, 0).invokeSuspend(Unit) }
 
     companion object {
         const val TAG: String = "EditAllergiesFemLogger"

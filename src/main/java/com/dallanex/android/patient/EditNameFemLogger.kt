@@ -1,7 +1,5 @@
 package com.dallanex.android.patient
 
-import com.dallanex.android.fem.action.FemTargetType
-import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -18,20 +16,11 @@ class EditNameFemLogger(
         const val TAG = "EditNameFemLogger"
     }
 
-    /** The "name saved" toast was shown (SaveNameCoroutine). */
-    fun logSaveSuccess() = femGlobalLogger.logEventDefaults(
-        targetName = FemTargetName.NAME_SAVED_CONFIRMATION.value,
-        targetTrigger = FemTargetTrigger.VIEW,
-        targetType = FemTargetType.TOAST,
-    )
+    /** The "name saved" toast was shown (SaveNameCoroutine): EditNameViewFemLogger's save toast. */
+    fun logSaveSuccess() { app.actions2.EditNameViewFemLogger(this, null, 3).invokeSuspend(Unit) }
 
-    /** Saving failed and the error was shown (SaveNameCoroutine). */
-    fun logSaveError() = femGlobalLogger.logEventDefaults(
-        targetName = FemTargetName.OOPS_ERROR.value,
-        targetTrigger = FemTargetTrigger.VIEW,
-        targetType = FemTargetType.ERROR,
-        componentName = FemComponentName.ERROR_MODAL,
-    )
+    /** Saving failed and the error was shown (SaveNameCoroutine): EditNameViewFemLogger's oops error. */
+    fun logSaveError() { app.actions2.EditNameViewFemLogger(this, null, 2).invokeSuspend(Unit) }
 
     // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
     fun logPageLoaded(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.NAME, trigger ?: FemTargetTrigger.CLICK)
