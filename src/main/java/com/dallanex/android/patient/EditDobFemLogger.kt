@@ -73,7 +73,7 @@ class EditDobFemLogger(
     // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
     /** The dispatchers under the name the date-of-birth actions use. */
     val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
-    fun logBackButton(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.BACK_BUTTON, trigger)
+    fun logBackButton(trigger: FemTargetTrigger) { app.actions2.EditDobTriggerLogger(this, trigger, null, 0).invokeSuspend(Unit) }
     fun logMonth(trigger: com.dallanex.android.fem.action.FemTargetTrigger?) = femGlobalLogger.logAction(com.dallanex.android.fem.action.FemTargetName.DOB_MONTH_FIELD, trigger ?: com.dallanex.android.fem.action.FemTargetTrigger.CLICK)
     fun logDay(trigger: com.dallanex.android.fem.action.FemTargetTrigger?) = femGlobalLogger.logAction(com.dallanex.android.fem.action.FemTargetName.DOB_DAY_FIELD, trigger ?: com.dallanex.android.fem.action.FemTargetTrigger.CLICK)
     fun logYear(trigger: com.dallanex.android.fem.action.FemTargetTrigger?) = femGlobalLogger.logAction(com.dallanex.android.fem.action.FemTargetName.DOB_YEAR_FIELD, trigger ?: com.dallanex.android.fem.action.FemTargetTrigger.CLICK)

@@ -21,8 +21,8 @@ class EditEmailFemLogger @Inject constructor(
     /** The dispatchers under the name the email actions use. */
     val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
 
-    /** Logs the back button's [trigger]; the caller picks the scope. */
-    fun logBackButton(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.BACK_BUTTON, trigger)
+    /** Logs the back button's [trigger] (EditEmailLoggingLambda 0); the caller picks the scope. */
+    fun logBackButton(trigger: FemTargetTrigger) { app.actions2.EditEmailLoggingLambda(this, trigger, null, 0).invokeSuspend(Unit) }
 
     /** The "send verification email" button was tapped. */
     fun logResendVerificationClicked(targetTrigger: FemTargetTrigger) = logVerifyButtonClick(targetTrigger)
