@@ -21,10 +21,10 @@ class SearchInputCollectionFemLogger(
         }
     }
 
-    /** The screen's clicks under the names its click handlers call them by. */
+    /** The screen's clicks under the names its click handlers call them by: FemTargetEventLogCoroutine's location module (2) and back button (0) events. */
     val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
-    fun logLocationClick(trigger: FemTargetTrigger) = logAction(trigger, FemComponentName.LOCATION_PICKER)
-    fun logTargetEvent(trigger: FemTargetTrigger) = logAction(trigger, FemComponentName.SEARCH_INPUT_COLLECTION)
+    fun logLocationClick(trigger: FemTargetTrigger) { app.coroutine3.FemTargetEventLogCoroutine(this, trigger, null, 2).invokeSuspend(Unit) }
+    fun logTargetEvent(trigger: FemTargetTrigger) { app.coroutine3.FemTargetEventLogCoroutine(this, trigger, null, 0).invokeSuspend(Unit) }
 
     companion object
 }
