@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun ExploreBenefitFragment.launchExploreBenefitSearch(
     triageKey: TriageManager.TriageKey,
-    primarySearchLink: QuickSearchLink
+    primarySearchLink: QuickSearchLink?
 ) {
     // Read on the caller's dispatcher before switching to IO, so the IO block only uses these
     // captured values.

@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix
 
+import app.coroutines2.launchExploreBenefitSearch
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.triage.TriageManager
@@ -355,8 +356,7 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
                 fragment.requireActivity(), SearchSource.OTHER, link, key, fragment.femPageLoadId))
 
         suspend fun launchTriageSearch(fragment: ExploreBenefitFragment, key: TriageManager.TriageKey, link: QuickSearchLink?) =
-            fragment.startActivity(fragment.intentFactory.createDermTriageIntent(
-                fragment.requireActivity(), SearchSource.OTHER, link, key, fragment.femPageLoadId))
+            fragment.launchExploreBenefitSearch(key, link)
 
         /** No triage: the search results for the tile. */
         fun launchDirectSearch(fragment: ExploreBenefitFragment, link: QuickSearchLink) =
