@@ -2,8 +2,8 @@ package app.intake.scancard
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.dallanex.android.intake.screens.CollectNextBestActionsCoroutine
-import com.dallanex.android.intake.screens.CollectUiModelCoroutine
+import com.dallanex.android.intake.screens.collectNextBestActions
+import com.dallanex.android.intake.screens.collectUiModel
 import com.dallanex.android.intake.screens.IntakeNextBestActionFragment
 
 /**
@@ -22,7 +22,7 @@ class ExperimentalIntakeNextBestActionStartedCollector(
 ) : IntakeNextBestActionStartedCollector(fragment) {
 
     override suspend fun collect() {
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, CollectUiModelCoroutine(fragment, null))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, { fragment.collectUiModel() })
     }
 }
 
@@ -32,6 +32,6 @@ class StableIntakeNextBestActionStartedCollector(
 
     override suspend fun collect() {
         // With STARTED, the block is cancelled on stop and rerun from scratch on every start.
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, CollectNextBestActionsCoroutine(fragment, null))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, { fragment.collectNextBestActions() })
     }
 }

@@ -2,9 +2,9 @@ package app.intake.scancard
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.dallanex.android.intake.screens.IntakeSaveYourInfoActionsCollector
+import com.dallanex.android.intake.screens.collectActions
 import com.dallanex.android.intake.screens.IntakeSaveYourInfoScreenFragment
-import com.dallanex.android.intake.screens.IntakeSaveYourInfoUiModelCollector
+import com.dallanex.android.intake.screens.collectUiModel
 
 /**
  * Both variants collect only while STARTED. The block is cancelled on stop and runs afresh on each
@@ -26,7 +26,7 @@ class ExperimentalIntakeSaveYourInfoStartedCollector(
         // then.
         fragment.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            IntakeSaveYourInfoUiModelCollector(fragment, null)
+            { fragment.collectUiModel() }
         )
     }
 }
@@ -38,7 +38,7 @@ class StableIntakeSaveYourInfoStartedCollector(
     override suspend fun collect() {
         fragment.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            IntakeSaveYourInfoActionsCollector(fragment, null)
+            { fragment.collectActions() }
         )
     }
 }

@@ -2,9 +2,9 @@ package app.intake.scancard
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.dallanex.android.intake.screens.IntakeScanCardActionsCollector
+import com.dallanex.android.intake.screens.collectActions
 import com.dallanex.android.intake.screens.IntakeScanCardFragment
-import com.dallanex.android.intake.screens.IntakeScanCardUiModelCollector
+import com.dallanex.android.intake.screens.collectUiModel
 import kotlinx.coroutines.CoroutineScope
 
 class ScanCardFragmentFlowCollector(
@@ -18,8 +18,8 @@ class ScanCardFragmentFlowCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (type) {
-            0 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, IntakeScanCardUiModelCollector(fragment))
-            else -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, IntakeScanCardActionsCollector(fragment))
+            0 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, { fragment.collectUiModel() })
+            else -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, { fragment.collectActions() })
         }
     }
 }
