@@ -43,7 +43,7 @@ public final class InsuranceQuestionComposable implements Function2 {
                 // The fourth argument is insuranceSelected. True makes the hint read as a chosen
                 // plan; the other branch passes false with a placeholder hint and an empty
                 // subtitle.
-                RevampInsuranceTriagePageKt.RevampInsuranceTriagePage("What's your insurance?", "It's common for mental health providers to be out-of-network, so we'll show you all your options. Many insurance plans also offer partial out-of-network coverage.", "Cigna Open Access Plus", true, onClick, composerImpl, 28086);
+                RevampInsuranceTriagePageKt.InsuranceUpdateCard("What's your insurance?", "It's common for mental health providers to be out-of-network, so we'll show you all your options. Many insurance plans also offer partial out-of-network coverage.", "Cigna Open Access Plus", true, onClick, composerImpl, 28086);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -58,7 +58,7 @@ public final class InsuranceQuestionComposable implements Function2 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composerImpl2.endReplaceGroup();
-                RevampInsuranceTriagePageKt.RevampInsuranceTriagePage("What is your insurance?", "", "Select insurance and plan", false, onClick, composerImpl2, 28086);
+                RevampInsuranceTriagePageKt.InsuranceUpdateCard("What is your insurance?", "", "Select insurance and plan", false, onClick, composerImpl2, 28086);
             } else {
                 composerImpl2.skipToGroupEnd();
             }

@@ -3,7 +3,7 @@ package com.dallanex.android.search.results_v3.components
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-import app.serp.compose.BannerPreviewContent
+import app.serp.compose.BannerPreviewComposables
 
 /**
  * Five preview lambdas for the banner variants, each built once and shared instead of being
@@ -22,7 +22,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            x1.runWith(p1) { BannerPreviewContent.InNetworkTitleBanner() }
+            x1.runWith(p1) { BannerPreviewComposables.inNetworkTitleBanner() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -33,7 +33,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            x1.runWith(p1) { BannerPreviewContent.BaseBannerDefault() }
+            x1.runWith(p1) { BannerPreviewComposables.baseBannerDefault() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -44,7 +44,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            x1.runWith(p1) { BannerPreviewContent.FirstBannerNoDivider() }
+            x1.runWith(p1) { BannerPreviewComposables.firstBannerNoDivider() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -55,7 +55,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            x1.runWith(p1) { BannerPreviewContent.SecondBannerWithDivider() }
+            x1.runWith(p1) { BannerPreviewComposables.secondBannerWithDivider() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -66,7 +66,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            x1.runWith(p1) { BannerPreviewContent.BannerWithSpacers() }
+            x1.runWith(p1) { BannerPreviewComposables.bannerWithSpacers() }
         },
     ) as Function2<Composer, Int, Unit>
 }

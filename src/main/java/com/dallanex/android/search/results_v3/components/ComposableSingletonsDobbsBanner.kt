@@ -3,7 +3,7 @@ package com.dallanex.android.search.results_v3.components
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-import app.serp.compose.BannerPreviewContent
+import app.serp.compose.BannerPreviewComposables
 
 /**
  * Four preview lambdas covering short, long, formatted and nested body text, each created once and
@@ -21,7 +21,7 @@ internal object `ComposableSingletons$DobbsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            x1.runWith(p1) { BannerPreviewContent.DobbsBannerShortText() }
+            x1.runWith(p1) { BannerPreviewComposables.dobbsBannerShortText() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -32,7 +32,7 @@ internal object `ComposableSingletons$DobbsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            x1.runWith(p1) { BannerPreviewContent.DobbsBannerLongText() }
+            x1.runWith(p1) { BannerPreviewComposables.dobbsBannerLongText() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -43,7 +43,7 @@ internal object `ComposableSingletons$DobbsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            x1.runWith(p1) { BannerPreviewContent.DobbsBannerFormattedText() }
+            x1.runWith(p1) { BannerPreviewComposables.dobbsBannerFormattedText() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -54,7 +54,7 @@ internal object `ComposableSingletons$DobbsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            x1.runWith(p1) { BannerPreviewContent.DobbsBannerNestedText() }
+            x1.runWith(p1) { BannerPreviewComposables.dobbsBannerNestedText() }
         },
     ) as Function2<Composer, Int, Unit>
 }
