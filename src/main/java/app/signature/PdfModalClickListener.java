@@ -32,7 +32,7 @@ public final class PdfModalClickListener implements View.OnClickListener {
                 PdfModal.Companion companion = PdfModal.Companion;
                 this.modal.dismissType = MezzModal.DismissType.PRIMARY;
                 // If this callback throws, dismiss() below is skipped and the modal stays open.
-                this.modal.onPrimaryClicked.invoke();
+                this.modal.getPrimaryClickListener().invoke();
                 this.modal.dismiss();
                 return;
             }
