@@ -57,7 +57,7 @@ public final class InsuranceTypeTapLogCoroutine extends kotlin.coroutines.jvm.in
         }
         // Example: a DENTAL tap passes "insurance_type:" and "Dental" with the
         // tapped-insurance-type event.
-        CommonUtils.logDatadogEvent$default(
+        CommonUtils.logDatadogEvent(
                 "insurance_type:",
                 insuranceTypeAsString,
                 this.viewModel.datadogLogger,
