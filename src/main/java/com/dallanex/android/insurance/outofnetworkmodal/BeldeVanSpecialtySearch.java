@@ -40,7 +40,7 @@ public final class BeldeVanSpecialtySearch extends SuspendLambda implements Func
         BeldeVanOrSelfPayModalViewModel viewModel = this.viewModel;
         // Uses the ids stored in the modal's arguments. SearchType is fixed to SPECIALTY, whatever
         // those ids are, and the interactor's result is not used.
-        viewModel.selectSpecialtyAndProcedureInteractor.invoke(viewModel.arguments.getSpecialtyId(), viewModel.arguments.getProcedureId(), SearchType.SPECIALTY);
+        viewModel.selectSpecialtyAndProcedureInteractor.applyProcedureSelection(viewModel.arguments.getSpecialtyId(), viewModel.arguments.getProcedureId(), SearchType.SPECIALTY);
         return kotlin.Unit.INSTANCE;
     }
 }
