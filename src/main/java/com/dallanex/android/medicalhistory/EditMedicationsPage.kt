@@ -51,6 +51,8 @@ fun EditMedicationsScreen(
         viewModel.originalName = medicationName
         viewModel.originalFrequency = frequency
         viewModel.originalDosage = dosage
+        // The form's page model, with its field handlers and save/remove actions (kind 4).
+        app.coroutine.tasks.AsyncTaskCoroutine(4, medicationName, frequency, dosage, viewModel, medicationsViewModel, index).invoke(this)
     }
 
     LaunchedEffect(Unit) {

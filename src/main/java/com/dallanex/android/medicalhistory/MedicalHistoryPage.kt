@@ -81,9 +81,11 @@ fun MedicalHistoryScreen(
     // handle all navigations
     LaunchedEffect(Unit) {
         // Keyed on Unit, so one collector runs for the whole composition, even while stopped;
-        // every emission pops exactly one back stack entry, whatever the task.
-        viewModel.navigations.collect { navController.popBackStack() }
+        // each emission opens its screen.
+        viewModel.navigations.collect(MedicalHistoryNavigationCollector(navController as androidx.navigation.NavHostController))
     }
+    // The page load is logged and the sections load (ViewModelSuspendAction kind 25).
+    LaunchedEffect(Unit) { app.actions.ViewModelSuspendAction(viewModel, 25).invoke(this) }
 
     // Recomposes on each new model; the first frame uses the state flow's current value.
     val uiModel by viewModel.mainModel.collectAsState()

@@ -64,8 +64,9 @@ class MedicalHistoryViewModel(
             ?.joinToString(separator = ", ")
         val medicationsActionTitle = strings.getString(R.string.add_medications)
         // Captures the list passed to this call, so a click stores that list, not whatever the
-        // property holds later.
-        val medicationsOnClick = { this.medications = medications }
+        // property holds later; then, as MedicalHistoryViewModelSectionClickAction does, it logs the
+        // click and opens the section (its edit form directly when the list is empty).
+        val medicationsOnClick = { this.medications = medications; femLogger.logTargetAction(com.dallanex.android.fem.action.FemTargetName.MEDICATIONS, FemTargetTrigger.CLICK, medications.isEmpty()); viewModelScope.launch { navigateToMedications() }; Unit }
 
         val vaccinationsTitle = strings.getString(R.string.vaccinations)
         val vaccinationsSubtitle = vaccines
@@ -73,7 +74,7 @@ class MedicalHistoryViewModel(
             .takeIf { it.isNotEmpty() }
             ?.joinToString(separator = ", ")
         val vaccinationsActionTitle = strings.getString(R.string.add_vaccinations)
-        val vaccinationsOnClick = { this.vaccinations = vaccines }
+        val vaccinationsOnClick = { this.vaccinations = vaccines; femLogger.logTargetAction(com.dallanex.android.fem.action.FemTargetName.VACCINATIONS, FemTargetTrigger.CLICK, vaccines.isEmpty()); viewModelScope.launch { navigateToVaccinations() }; Unit }
 
         val allergiesTitle = strings.getString(R.string.allergies)
         val allergiesSubtitle = allergies
@@ -81,7 +82,7 @@ class MedicalHistoryViewModel(
             .takeIf { it.isNotEmpty() }
             ?.joinToString(separator = ", ")
         val allergiesActionTitle = strings.getString(R.string.add_allergies)
-        val allergiesOnClick = { this.allergies = allergies }
+        val allergiesOnClick = { this.allergies = allergies; femLogger.logTargetAction(com.dallanex.android.fem.action.FemTargetName.ALLERGIES, FemTargetTrigger.CLICK, allergies.isEmpty()); viewModelScope.launch { navigateToAllergies() }; Unit }
 
         // Row order is fixed: medications, vaccinations, allergies.
         return listOf(
