@@ -1,8 +1,18 @@
 package com.dallanex.android.medicalhistory
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,10 +24,39 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MedicalHistoryActivityTest {
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun serve() {
+            Backend.start()
+            Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
+            Backend.answer("/api/2/user", """{"patient_id":"p-1"}""")
+            Backend.answer("/p-1/answers", """{"patient_answers":[]}""")
+            Backend.answer("/v1/answers", "{}")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = Backend.stop()
+    }
+
+    /** K2: the page shows its sections; with no medications yet, the Medications row opens the add form, whose typed medication is saved as the patient's list. */
     @Test
-    fun medicalHistoryShows() {
+    fun anAddedMedicationIsSaved() {
         val activity = Screens.start<MedicalHistoryActivity>(
             Intent(RuntimeEnvironment.getApplication(), MedicalHistoryActivity::class.java))
-        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Medical history") })
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Medical history") && Screens.shows(activity, "Medications") })
+        Screens.tap(activity, "Medications")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Add medication") })
+        nodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("Aspirin"))
+        Screens.idleUntil(2_000)
+        Screens.tap(activity, "Save")
+
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Backend.seen("/v1/answers").isNotEmpty() })
+        val sent = Backend.seen("/v1/answers").single().body.clone().readUtf8()
+        assertTrue(sent, "MedicationsList" in sent && "Aspirin" in sent)
     }
+
+    /** The Compose nodes under [view], unmerged. */
+    private fun nodes(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
 }
