@@ -6,6 +6,9 @@ import android.widget.Toast
 import androidx.navigation.NavController
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.myhealth.form.EditFormField
+import kotlinx.coroutines.launch
 import com.dallanex.android.dagger.scope.PerActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,6 +59,15 @@ class EditVaccinationsViewModel(
         vaccines = vaccinationsViewModel.fullVaccinationsList
         initialName = vaccineName
         initialDate = date
+        // The form's page model, as the medication form gets its own: each typed value updates its
+        // field and Save's state; Save and (when editing) Remove run their coroutines.
+        mutablePageModel.value = EditVaccinationPageModel(
+            EditFormField(vaccineName, null, null) { v -> mutablePageModel.value = mutablePageModel.value.let { it.copy(nameFormField = it.nameFormField.copy(value = v)) }; updateDirtyState() },
+            EditFormField(date, null, null) { v -> mutablePageModel.value = mutablePageModel.value.let { it.copy(dateFormField = it.dateFormField.copy(value = v)) }; updateDirtyState() },
+            false,
+            { mutablePageModel.value.let { m -> viewModelScope.launch { saveVaccinationCoroutine(this@EditVaccinationsViewModel, m.nameFormField.value, m.dateFormField.value) } } },
+            if (index >= 0) { { viewModelScope.launch { removeVaccinationCoroutine(this@EditVaccinationsViewModel) } } } else null,
+        )
     }
 
     /** Back leaves the form, unless a save or remove is still running. */

@@ -56,6 +56,23 @@ class MedicalHistoryActivityTest {
         assertTrue(sent, "MedicationsList" in sent && "Aspirin" in sent)
     }
 
+    /** K2: the vaccination form, bound by its own view model, saves a typed vaccine as the patient's list. */
+    @Test
+    fun anAddedVaccinationIsSaved() {
+        val activity = Screens.start<MedicalHistoryActivity>(
+            Intent(RuntimeEnvironment.getApplication(), MedicalHistoryActivity::class.java))
+        Screens.idleUntil { Screens.shows(activity, "Vaccinations") }
+        Screens.tap(activity, "Vaccinations")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Add vaccination") })
+        nodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("Flu"))
+        Screens.idleUntil(2_000)
+        Screens.tap(activity, "Save")
+
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Backend.seen("/v1/answers").any { "VaccinesList" in it.body.clone().readUtf8() } })
+        assertTrue(Backend.seen("/v1/answers").any { "Flu" in it.body.clone().readUtf8() })
+    }
+
     /** The Compose nodes under [view], unmerged. */
     private fun nodes(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
