@@ -42,9 +42,9 @@ public final class SexSelectionAction implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                // Sends the model's date of birth (the callback's argument), even if no sex button has
-                // been clicked.
-                this.model.getOnGetRecommendationsClicked().invoke(this.model.getDobModel());
+                // Sends whatever the state holds at click time, even if no sex button has been
+                // clicked.
+                this.model.getOnGetRecommendationsClicked().invoke(this.sexAtBirthState.getValue());
                 unit = Unit.INSTANCE;
                 break;
         }
