@@ -44,7 +44,7 @@ fun FormFields(
     EditFormTextField(label = thirdLabel, formField = thirdField)
 }
 
-/** The pharmacy form's fields: name, phone (displayed through [visualTransformation]) and address. */
+/** The pharmacy form's fields: name, phone (displayed through [visualTransformation]) and address, as the emergency contact's three. */
 @Composable
 fun PharmacyFormContent(
     pharmacyNameTitle: String,
@@ -55,7 +55,5 @@ fun PharmacyFormContent(
     addressTitle: String,
     addressField: EditFormField
 ) {
-    EditFormTextField(label = pharmacyNameTitle, formField = nameField)
-    EditFormTextField(label = phoneTitle, formField = phoneField, visualTransformation = visualTransformation)
-    EditFormTextField(label = addressTitle, formField = addressField)
+    TextFieldsContent(pharmacyNameTitle, nameField, phoneTitle, phoneField, visualTransformation, addressTitle, addressField)
 }
