@@ -44,7 +44,7 @@ public final class SexSelectionAction implements Function0 {
             default:
                 // Sends whatever the state holds at click time, even if no sex button has been
                 // clicked.
-                this.model.getOnGetRecommendationsClicked().invoke(this.sexAtBirthState.getValue());
+                this.model.getOnGetRecommendationsClicked().invoke((SexAssignedAtBirth) this.sexAtBirthState.getValue());
                 unit = Unit.INSTANCE;
                 break;
         }
