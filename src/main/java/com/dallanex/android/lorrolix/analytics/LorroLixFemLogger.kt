@@ -36,9 +36,9 @@ class LorroLixFemLogger @Inject constructor(
         LorroLixIntroSheetAction(this, location, 2).invoke()
     }
 
-    fun logMentalHealthBenefitClicked() = logBenefitClicked(FemTargetName.MENTAL_HEALTH_BENEFIT)
+    fun logMentalHealthBenefitClicked() = logAction { LorroLixEventAction(this, 7).invoke() }
 
-    fun logUrgentCareBenefitClicked() = logBenefitClicked(FemTargetName.URGENT_CARE_BENEFIT)
+    fun logUrgentCareBenefitClicked() = logAction { LorroLixEventAction(this, 1).invoke() }
 
     fun logPrimaryCareBenefitClicked() = logBenefitClicked(FemTargetName.PRIMARY_CARE)
 
@@ -47,8 +47,9 @@ class LorroLixFemLogger @Inject constructor(
     }
 
     /** The banner telling the patient their insurance is not supported yet (callers wrap it in logAction). */
-    fun logUnsupportedInsuranceBannerShown() =
-        femGlobalLogger.logAction(FemTargetName.UNSUPPORTED_BANNER.value, FemTargetTrigger.VIEW, FemTargetType.BANNER)
+    fun logUnsupportedInsuranceBannerShown() {
+        LorroLixEventAction(this, 11).invoke()
+    }
 
     /** The wallet fell back to settings with a banner: the stale banner for "STALE", else the error banner. */
     fun logWalletViewState(state: String) = logAction {
@@ -66,9 +67,7 @@ class LorroLixFemLogger @Inject constructor(
     fun logRefreshInteracted() = logAction { LorroLixEventAction(this, 0).invoke() }
 
     /** The toast telling the patient their carrier is not supported, shown as the screen closes. */
-    fun logCarrierDisallowed() = logAction {
-        femGlobalLogger.logAction(FemTargetName.UNSUPPORTED_CARRIER_TOAST.value, FemTargetTrigger.VIEW, FemTargetType.TOAST)
-    }
+    fun logCarrierDisallowed() = logAction { LorroLixEventAction(this, 17).invoke() }
 
     /** The plan progress shown for the selected network and family/individual view. */
     fun logPlanDetailsViewed(
@@ -113,9 +112,7 @@ class LorroLixFemLogger @Inject constructor(
     }
 
     /** The insurance home's insurance-terms item tap (it opens the terms FAQ). */
-    fun lorroLixItemClickMindfulness() = logAction {
-        femGlobalLogger.logAction(FemTargetName.LEARN_ABOUT_INSURANCE_TERMS.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
-    }
+    fun lorroLixItemClickMindfulness() = logAction { LorroLixEventAction(this, 9).invoke() }
 
     companion object
 }
