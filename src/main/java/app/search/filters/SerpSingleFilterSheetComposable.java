@@ -60,7 +60,7 @@ public final class SerpSingleFilterSheetComposable implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
         // Fields go out in declaration order. Several share the Function3 type, so a misplaced
         // handler still compiles.
-        SERPSingleFilterBottomSheetKt.SERPSingleFilterBottomSheet(this.$modifier, this.$selectedCount, this.$filter, this.$filterList, this.$onChange, this.$onToggle, this.$onSelect, this.$onApply, this.$onReset, this.$onClose, this.$onTrack, this.$onSearch, composer, i);
+        SERPSingleFilterBottomSheetKt.FilterBottomSheet(this.$modifier, this.$selectedCount, this.$filter, this.$filterList, this.$onChange, this.$onToggle, this.$onSelect, this.$onApply, this.$onReset, this.$onClose, this.$onTrack, this.$onSearch, composer, i, 0);
 
         return Unit.INSTANCE;
     }
