@@ -3,7 +3,7 @@ package allergies;
 import androidx.compose.runtime.Composer;
 
 
-import callbacks.IndexedBiCallback;
+import callbacks.IndexedCallback;
 
 import com.dallanex.android.medicalhistory.form.EditAllergiesFormViewKt;
 
@@ -39,10 +39,10 @@ public final class AllergiesFormPreview implements Function2 {
             Composer groupComposer = (Composer) composer;
             groupComposer.startReplaceGroup(1455697335);
             Object remembered = groupComposer.rememberedValue();
-            // A new IndexedBiCallback(10) is made only when J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the
+            // A new IndexedCallback(10) is made only when J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the
             // object J() returned becomes onChange.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new IndexedBiCallback(10);
+                remembered = new IndexedCallback(10);
                 groupComposer.updateRememberedValue(remembered);
             }
             Function2 onChange = (Function2) remembered;
