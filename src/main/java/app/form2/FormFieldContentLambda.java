@@ -51,12 +51,12 @@ public final class FormFieldContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of changedFlags is set before the value is passed on; for example, 6
                 // becomes 7 and 7 stays 7.
-                EditEmailFormViewKt.EditEmailFormView(app.coroutine.tasks.c_2.C(this.changedFlags | 1), this.defaultFlags, composer, this.label, this.subtitle, this.modifier, this.onClick, this.enabled);
+                EditEmailFormViewKt.EditEmailFormView(this.modifier, this.label, this.enabled, this.subtitle, this.onClick, composer, app.coroutine.tasks.c_2.C(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsToggleItemKt.SettingsToggleItem(app.coroutine.tasks.c_2.C(this.changedFlags | 1), this.defaultFlags, composer2, this.label, this.subtitle, this.modifier, this.onClick, this.enabled);
+                SettingsToggleItemKt.SettingsToggleItem(this.modifier, this.label, this.subtitle, this.enabled, this.onClick, composer2, app.coroutine.tasks.c_2.C(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
