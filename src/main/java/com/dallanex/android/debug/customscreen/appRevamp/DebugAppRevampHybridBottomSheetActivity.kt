@@ -1,5 +1,6 @@
 package com.dallanex.android.debug.customscreen.appRevamp
 
+import android.content.Context
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
@@ -35,3 +36,7 @@ class DebugAppRevampHybridBottomSheetActivity : BaseActivityWithBinding<Activity
         binding.include.toolbarBackButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 }
+
+/** The sheet's buttons report their clicks as a short toast, as the other debug screens do. */
+fun showToast(context: Context, message: String?) =
+    com.dallanex.android.debug.customscreen.apprevampcompose.showToast(context, message)
