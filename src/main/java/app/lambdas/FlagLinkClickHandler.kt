@@ -53,18 +53,21 @@ class FlagLinkClickHandler(
                         // Throws if the application context is not this Application; the catch
                         // below reports that instead of crashing.
                         val application = applicationContext as Application
-                        application.applicationComponent.femEventLogger().logEventDefaults(
-                            targetName = FemTargetName.QUICK_LINK.value,
-                            targetTrigger = FemTargetTrigger.CLICK,
-                            targetType = FemTargetType.LINK,
-                            componentName = FemComponentName.FLAG,
-                            value = it.value,
-                            detailedEventNames = it.detailedEventNames,
-                            additionalProperties = it.additionalProperties,
-                            additionalFields = it.additionalFields,
-                            eventType = it.eventType,
-                            femPageName = it.femPageName,
-                            pageLoadId = it.pageLoadId,
+                        FemGlobalActionLogger.logEventDefaults(
+                            application.applicationComponent.femEventLogger(),
+                            FemTargetName.QUICK_LINK.value,
+                            FemTargetTrigger.CLICK,
+                            FemTargetType.LINK,
+                            null,
+                            FemComponentName.FLAG,
+                            it.value,
+                            it.detailedEventNames,
+                            it.additionalProperties,
+                            it.additionalFields,
+                            it.eventType,
+                            it.femPageName,
+                            it.pageLoadId,
+                            false
                         )
                     } catch (e: Exception) {
                         ZLog.reportTeamErrorWithDefaults(

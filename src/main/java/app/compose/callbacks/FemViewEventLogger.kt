@@ -45,17 +45,16 @@ class FemViewEventLogger(
                         ComponentType.MEZZ_FLAG -> FemTargetType.FLAG
                         ComponentType.MEZZ_NEXT_ACTION_CARD -> FemTargetType.MODULE
                     },
-                    targetText = null,
-                    componentName = config.componentName,
-                    value = config.value,
-                    detailedEventNames = config.detailedEventNames,
-                    additionalProperties = config.additionalProperties,
-                    additionalFields = config.additionalFields,
-                    eventType = config.eventType,
-                    femPageName = config.femPageName,
-                    pageLoadId = config.pageLoadId,
-                    isPhi = false,
-                    mask = 0
+                    null,
+                    config.componentName,
+                    config.value,
+                    config.detailedEventNames,
+                    config.additionalProperties,
+                    config.additionalFields,
+                    config.eventType,
+                    config.femPageName,
+                    config.pageLoadId,
+                    false
                 )
             }
         } catch (e: Exception) {

@@ -421,11 +421,11 @@ class FemActionLambda : () -> Any {
                     try {
                         val application = context.applicationContext as Application
                         FemGlobalActionLogger.logEventDefaults(
-                            logger = application.applicationComponent.femGlobalActionLogger(),
-                            targetName = FemTargetName.CLOSE_BUTTON.value, targetTrigger = FemTargetTrigger.CLICK, targetType = FemTargetType.BUTTON,
-                            targetText = null, componentName = FemComponentName.FLAG, value = eventConfig.value, detailedEventNames = eventConfig.detailedEventNames,
-                            additionalProperties = eventConfig.additionalProperties, additionalFields = eventConfig.additionalFields, eventType = eventConfig.eventType,
-                            femPageName = eventConfig.femPageName, pageLoadId = eventConfig.pageLoadId, isPhi = false, mask = 8
+                            application.applicationComponent.femGlobalActionLogger(),
+                            FemTargetName.CLOSE_BUTTON.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON,
+                            null, FemComponentName.FLAG, eventConfig.value, eventConfig.detailedEventNames,
+                            eventConfig.additionalProperties, eventConfig.additionalFields, eventConfig.eventType,
+                            eventConfig.femPageName, eventConfig.pageLoadId, false, 8
                         )
                     } catch (exception: Exception) {
                         ZLog.reportTeamErrorWithDefaults(

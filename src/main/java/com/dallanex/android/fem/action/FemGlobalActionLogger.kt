@@ -187,12 +187,12 @@ class FemGlobalActionLogger(
         targetType: FemTargetType,
         targetText: String? = null,
         componentName: FemComponentName? = null,
-        femPageName: FemPageName? = null,
         value: String? = null,
-        additionalProperties: List<FemAdditionalProperties>? = null,
         detailedEventNames: List<FemDetailedEventName>? = null,
+        additionalProperties: List<FemAdditionalProperties>? = null,
         additionalFields: Map<String, Any>? = null,
         eventType: String? = null,
+        femPageName: FemPageName? = null,
         pageLoadId: String? = null,
         isPhi: Boolean = false,
     ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
@@ -396,20 +396,20 @@ class FemGlobalActionLogger(
         @JvmStatic
         fun logEventDefaults(
             logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
-            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
-            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
-            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
-        ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
-            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi)
+            targetText: String?, componentName: FemComponentName?, value: String?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any>?,
+            eventType: String?, femPageName: FemPageName?, pageLoadId: String?, isPhi: Boolean, mask: Int = 0
+        ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, value, detailedEventNames,
+            additionalProperties, additionalFields, eventType, femPageName, pageLoadId, isPhi)
 
         @JvmStatic @JvmName("logEventDefaults\$default")
         fun logEventDefaultsWithMask(
             logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
-            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
-            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
-            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
-        ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
-            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi)
+            targetText: String?, componentName: FemComponentName?, value: String?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any>?,
+            eventType: String?, femPageName: FemPageName?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, value, detailedEventNames,
+            additionalProperties, additionalFields, eventType, femPageName, pageLoadId, isPhi)
 
         /**
          * The event form Java callers spell with a mask: the extra fields come ninth; the mask's
@@ -418,46 +418,46 @@ class FemGlobalActionLogger(
         @JvmStatic @JvmName("logEvent\$default")
         fun logEventWithMask(
             logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
-            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
+            targetText: String?, componentName: FemComponentName?, value: String?, detailedEventNames: List<FemDetailedEventName>?,
             additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any>?,
-            detailedEventNames: List<FemDetailedEventName>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
-        ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
-            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi)
+            eventType: String?, femPageName: FemPageName?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, value, detailedEventNames,
+            additionalProperties, additionalFields, eventType, femPageName, pageLoadId, isPhi)
 
         @JvmStatic
         fun logActionWithDefaults(
             logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
-            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
-            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
-            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
-        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
-            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi, mask)
+            targetText: String?, componentName: FemComponentName?, value: String?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any>?,
+            eventType: String?, femPageName: FemPageName?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, value, detailedEventNames,
+            additionalProperties, additionalFields, eventType, femPageName, pageLoadId, isPhi, mask)
 
         @JvmStatic
         fun logEvent(
             logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
-            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
-            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
-            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
-        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
-            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi, mask)
+            targetText: String?, componentName: FemComponentName?, value: String?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any>?,
+            eventType: String?, femPageName: FemPageName?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, value, detailedEventNames,
+            additionalProperties, additionalFields, eventType, femPageName, pageLoadId, isPhi, mask)
 
         @JvmStatic
         fun logAction(
             logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
-            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
-            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
-            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
-        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
-            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi, mask)
+            targetText: String?, componentName: FemComponentName?, value: String?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any>?,
+            eventType: String?, femPageName: FemPageName?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, value, detailedEventNames,
+            additionalProperties, additionalFields, eventType, femPageName, pageLoadId, isPhi, mask)
 
         @JvmStatic
         fun logWithDefaults(
             logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
-            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
-            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
-            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
-        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
-            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi, mask)
+            targetText: String?, componentName: FemComponentName?, value: String?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any>?,
+            eventType: String?, femPageName: FemPageName?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, value, detailedEventNames,
+            additionalProperties, additionalFields, eventType, femPageName, pageLoadId, isPhi, mask)
     }
 }

@@ -196,21 +196,21 @@ fun logInsuranceModuleView(
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.MODULE,
             componentName = FemComponentName.MEDICAL_INSURANCE_MODULE,
-            additionalProperties = components,
+            components = components,
         )
         InsuranceType.DENTAL -> logger.femGlobalLogger.logEventDefaults(
             targetName = FemTargetName.DENTAL_INSURANCE_MODULE.value,
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.MODULE,
             componentName = FemComponentName.DENTAL_INSURANCE_MODULE,
-            additionalProperties = components,
+            components = components,
         )
         InsuranceType.VISION -> logger.femGlobalLogger.logEventDefaults(
             targetName = FemTargetName.VISION_INSURANCE_MODULE.value,
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.MODULE,
             componentName = FemComponentName.VISION_INSURANCE_MODULE,
-            additionalProperties = components,
+            components = components,
         )
     }
 }
