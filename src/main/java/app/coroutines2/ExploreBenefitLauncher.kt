@@ -42,7 +42,7 @@ internal class ExploreBenefitLauncher(
             )
         }
         // Started through the fragment's launcher rather than startActivity.
-        fragment.mentalHealthTriageLauncher.a(intent)
+        fragment.activityResultLauncher.launch(intent)
     }
 
     suspend fun launchTriageSearch() {

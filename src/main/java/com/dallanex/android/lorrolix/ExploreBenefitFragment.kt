@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix
 
+import app.coroutines2.ExploreBenefitLauncher
 import app.coroutines2.launchExploreBenefitSearch
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.main.model.QuickSearchLink
@@ -342,11 +343,10 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
         // The triage flows ExploreBenefitActionHandler opens for the benefit's triage key, each
         // with the benefit's search tile when it has one.
         suspend fun launchMentalHealthFacets(fragment: ExploreBenefitFragment, link: QuickSearchLink?) =
-            fragment.activityResultLauncher.launch(
-                fragment.intentFactory.createMentalHealthTriageIntent(fragment.requireActivity(), SearchSource.OTHER, link))
+            ExploreBenefitLauncher(fragment, link).launchMentalHealthTriage()
 
-        suspend fun launchPcpFacets(fragment: ExploreBenefitFragment, link: QuickSearchLink?) = fragment.startActivity(
-            fragment.intentFactory.createPcpTriageIntent(fragment.requireActivity(), SearchSource.OTHER, link, fragment.femPageLoadId))
+        suspend fun launchPcpFacets(fragment: ExploreBenefitFragment, link: QuickSearchLink?) =
+            ExploreBenefitLauncher(fragment, link).launchPcpTriage()
 
         suspend fun launchOrthoFacet(fragment: ExploreBenefitFragment) = fragment.startActivity(
             fragment.intentFactory.createOrthoTriageIntent(fragment.requireActivity(), SearchSource.OTHER, fragment.femPageLoadId))

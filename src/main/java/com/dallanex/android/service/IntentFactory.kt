@@ -578,7 +578,7 @@ class IntentFactory(
         femPageLoadId: String = "",
     ): Intent = openTriageSearchWithLink(context, searchSource, triageKey, quickSearchLink, femPageLoadId)
 
-    suspend fun createTriageIntent(activity: Context, link: QuickSearchLink, femPageLoadId: String): Intent =
+    suspend fun createTriageIntent(activity: Context, link: QuickSearchLink?, femPageLoadId: String): Intent =
         PcpTriageIntent(activity, SearchSource.OTHER, link, femPageLoadId)
 
     // ---- Providers ----

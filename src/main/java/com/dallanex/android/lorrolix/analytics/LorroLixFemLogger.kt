@@ -2,6 +2,7 @@ package com.dallanex.android.lorrolix.analytics
 
 import app.lambdas2.LorroLixEventAction
 import app.lambdas2.LorroLixIntroSheetAction
+import app.lambdas2.LorroLixWalletStateAction
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
@@ -51,10 +52,9 @@ class LorroLixFemLogger @Inject constructor(
         LorroLixEventAction(this, 11).invoke()
     }
 
-    /** The wallet fell back to settings with a banner: the stale banner for "STALE", else the error banner. */
+    /** The wallet fell back to settings with a banner: the stale banner for "STALE" (LorroLixWalletStateAction 2), else the error banner (its default). */
     fun logWalletViewState(state: String) = logAction {
-        val target = if (state == "STALE") FemTargetName.STALE_BANNER else FemTargetName.ERROR_BANNER
-        femGlobalLogger.logAction(target.value, FemTargetTrigger.VIEW, FemTargetType.BANNER)
+        LorroLixWalletStateAction(this, state, if (state == "STALE") 2 else 5).invoke()
     }
 
     /** The recovery succeeded: its success toast is shown (LorroLixEventAction 18). */
