@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.autofill.AutofillManager
 
-import androidx.camera.core.impl.x1_2
+import androidx.camera.core.impl.Quirks
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.constraintlayout.widget.z_2
 
@@ -39,7 +39,7 @@ import app.rx.functions.Mapper
 import app.rx.observers.CompletionObserver
 import app.rx.operators.ObservableWrapper
 import app.rx.references.ObserverReference
-import rx.disposables.DisposableSentinel
+import io.reactivex.internal.disposables.DisposableHelper
 import app.state.PersistedState
 import app.state.StateFactory
 import app.store.ValueStore
@@ -48,9 +48,9 @@ import app.util.AppUtils
 
 import io.sentry.SentryLevel
 import io.sentry.android.core.q_2
-import io.sentry.b1_2
-import io.sentry.d4_2
-import io.sentry.f3_2
+import io.sentry.IScopes
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory
+import io.sentry.OutboxSender
 import io.sentry.SentryOptions
 
 import java.io.BufferedReader
@@ -69,7 +69,7 @@ import java.util.IdentityHashMap
  * Every interface method casts delegate to the type it needs, so only the methods matching what
  * delegate holds for this mode can be called; others fail with ClassCastException.
  */
-class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.sentry.cache.tape.f_2,
+class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.replay.util.i_2, io.sentry.cache.tape.f_2,
 	io.sentry.featureflags.b_2, CompletionObserver, Copier, Consumer<Any?>, BitmapCache, Cloneable {
 
 	// Selects the role this instance plays; delegate holds the object it works on.
@@ -101,7 +101,7 @@ class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.se
 		}
 	}
 
-	constructor(quirks: x1_2) {
+	constructor(quirks: Quirks) {
 		mode = 9
 		// If the quirk is absent the lookup yields null and delegate stays null, since the cast is
 		// to a nullable type.
@@ -142,7 +142,7 @@ class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.se
 	override fun accept(obj: Any?) {
 		val disposable = obj as Disposable
 		val reference = delegate as ObserverReference
-		DisposableSentinel.set(reference, disposable)
+		DisposableHelper.set(reference, disposable)
 	}
 
 	override fun apply(obj: Any?): Any? {
@@ -189,15 +189,15 @@ class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.se
 		return (delegate as Layout).getLineStart(line)
 	}
 
-	override fun f(scopes: b1_2, options: SentryOptions): TooltipAndOpenerTask? {
+	override fun f(scopes: IScopes, options: SentryOptions): TooltipAndOpenerTask? {
 		io.sentry.util.Objects.requireNonNull(scopes, "Scopes are required")
 		io.sentry.util.Objects.requireNonNull(options, "SentryOptions is required")
 		val source = delegate as q_2
 		val outboxPath = source.b.getOutboxPath()
 		// A sender is built only when a path is set and the check on it passes; otherwise an error
 		// is logged and null returned.
-		if (outboxPath != null && d4_2.m(options.logger, outboxPath)) {
-			val outboxSender = f3_2(
+		if (outboxPath != null && SendFireAndForgetFactory.hasValidPath(options.logger, outboxPath)) {
+			val outboxSender = OutboxSender(
 				scopes,
 				options.envelopeReader,
 				options.serializer,

@@ -6,7 +6,7 @@ import gw.u1;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import iw.h_2;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 /**
  * Holds processInput's locals between suspensions, so a resumed call continues from the saved
@@ -16,7 +16,7 @@ public final class ChatSearchContinuation extends ContinuationImpl {
     public AiSearchChatManager chatManager;
     public u1 session;
     public Object input;
-    public h_2 state;
+    public BufferedChannel state;
     public int label;
     public Object result;
     public final /* synthetic */ AiSearchChatManager manager;

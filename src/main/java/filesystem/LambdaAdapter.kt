@@ -16,14 +16,14 @@ import app.compose.ui.n1_2
 import app.compose.ui.q1_2
 import app.compose.ui.r1_2
 import app.compose.ui.s1_2
-import o1.m0_2
+import androidx.compose.foundation.text.Handle
 import o1.v1
 import app.ui2.q_2
 import s1.l_2
-import s1.u_2
-import s1.v_2
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
 import s1.w_2
-import u2.b0_2
+import androidx.compose.ui.graphics.Matrix
 import u2.i0_2
 import u2.n0_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -63,7 +63,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
             // do nothing while it stays true.
             val firstCall = q1_2.b.compareAndSet(false, true)
 
-            if (firstCall) (captured as iw.h_2).d(Unit)
+            if (firstCall) (captured as kotlinx.coroutines.channels.BufferedChannel).d(Unit)
 
             Unit // res
         }
@@ -140,14 +140,14 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         6 -> {
 
-            (p1 as SemanticsPropertyReceiver).set(w_2.c, v_2(m0_2.Cursor, (captured as l_2).a(), u_2.Middle, true))
+            (p1 as SemanticsPropertyReceiver).set(w_2.c, SelectionHandleInfo(Handle.Cursor, (captured as l_2).a(), SelectionHandleAnchor.Middle, true))
 
             Unit // res
         }
 
         7 -> {
 
-            val values = (p1 as b0_2).a
+            val values = (p1 as Matrix).a
 
             val coordinates = captured as LayoutCoordinates
 
@@ -414,7 +414,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val scope = p1 as u2.j0
 
-            val floatValue = ((captured as z0.b_2).d() as Number).toFloat()
+            val floatValue = ((captured as androidx.compose.animation.core.Animatable).d() as Number).toFloat()
 
             val width = v2_2.d(scope, floatValue)
             val height = v2_2.e(scope, floatValue)

@@ -2,19 +2,19 @@ package product;
 
 import android.content.Context;
 
-import is.b0_2;
+import io.branch.referral.ServerRequest;
 import io.branch.referral.Branch;
-import is.j0;
+import io.branch.referral.ServerResponse;
 import is.x_2;
-import is.z_2;
+import io.branch.referral.ServerRequest.BRANCH_API_VERSION;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProductEventTracker extends b0_2 {
+public final class ProductEventTracker extends ServerRequest {
     @Override
-    public final z_2 a() {
-        return z_2.V2;
+    public final BRANCH_API_VERSION a() {
+        return BRANCH_API_VERSION.V2;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ProductEventTracker extends b0_2 {
     }
 
     @Override
-    public final void d(j0 trackerEvent, Branch helper) {
+    public final void d(ServerResponse trackerEvent, Branch helper) {
     }
 
     @Override

@@ -53,7 +53,7 @@ import com.dallanex.android.view.compose.form.AppRevampTextfieldModel
 import com.dallanex.android.view.compose.form.FormFieldState
 import com.dallanex.android.view.mezzanine.MezzanineCheckboxView
 import com.dallanex.android.zaldeza.api.MireZoRecommendation
-import g0.d_2
+import com.google.common.util.concurrent.ListenableFuture
 import app.serp.compose.DispatchingLambda
 import kotlin.jvm.internal.Ref
 import org.joda.time.LocalDate
@@ -290,7 +290,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 val camera: MutableState<Any?> = thirdArg as MutableState<Any?>
                 val cameraProvider: MutableState<Any?> = fourthArg as MutableState<Any?>
                 val previewView: PreviewView = p1 as PreviewView
-                val cameraProviderFuture: d_2 = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context)
+                val cameraProviderFuture: ListenableFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context)
                 val runnable: Runnable = co.ixbenia.sdk.g_2(cameraProviderFuture, lifecycleOwner, camera, previewView, cameraProvider, 5)
                 // The listener runs on the main executor once the provider future completes. It
                 // receives the camera holders, the lifecycle owner and the preview view.

@@ -13,7 +13,7 @@ import app.coroutine2.m1_2;
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.Error;
 
-import app.http.util.e_2;
+import com.apollographql.apollo3.api.http.HttpMethod;
 
 /**
  * Retries when the server reports the persisted query unknown; otherwise forwards the response
@@ -56,7 +56,7 @@ public final class PersistedQueryInterceptor implements FlowCollector {
             // The retry copies the request, uses POST when usePost is set, and sets both f and g
             // to true.
             y9.d_2 retryBuilder = requestBuilder.b();
-            retryBuilder.d = usePost ? e_2.Post : (e_2) request.httpMethod;
+            retryBuilder.d = usePost ? HttpMethod.Post : (HttpMethod) request.httpMethod;
             retryBuilder.f = retryBuilder.g = Boolean.TRUE;
             y9.d_2 interceptorRequest = retryBuilder.a();
             Flow flow = httpEngine.j(interceptorRequest);

@@ -238,12 +238,12 @@ class SuspendTaskLambda(
 
     private suspend fun stateSyncTask(): Any? {
         val value = capturedA
-        val animatable = capturedB as z0.b_2
+        val animatable = capturedB as androidx.compose.animation.core.Animatable
         // When the value already matches, nothing is animated and the listener is not called.
         if (value == animatable.e.value) {
             return Unit
         }
-        val animationSpec = (capturedC as androidx.compose.runtime.MutableState<Any?>).value as z0.i_2
+        val animationSpec = (capturedC as androidx.compose.runtime.MutableState<Any?>).value as androidx.compose.animation.core.AnimationSpec
         animatable.c(value, animationSpec)
         // The listener is optional. When it is null, the animation still runs.
         val listener = (capturedD as androidx.compose.runtime.MutableState<Any?>).value as ((Any?) -> Unit)?

@@ -2,15 +2,15 @@ package app.collections;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.coroutine.tasks.x2_2;
+import androidx.compose.runtime.ValueHolder;
 
-import g2.c_2;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 import g2.j_2;
 
 /**
  * Entry points take Object, but only typed keys and values reach the inherited lookups.
  */
-public final class EmptyPersistentMap extends c_2 implements CompositionLocalMap {
+public final class EmptyPersistentMap extends PersistentHashMap implements CompositionLocalMap {
     /**
      * Shared instance built with size 0; reuse it rather than constructing new empty maps.
      */
@@ -27,10 +27,10 @@ public final class EmptyPersistentMap extends c_2 implements CompositionLocalMap
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof x2_2)) {
+        if (!(obj instanceof ValueHolder)) {
             return false;
         }
-        return super.containsValue((x2_2) obj);
+        return super.containsValue((ValueHolder) obj);
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class EmptyPersistentMap extends c_2 implements CompositionLocalMap
         if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return (x2_2) super.get((CompositionLocal) obj);
+        return (ValueHolder) super.get((CompositionLocal) obj);
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object defaultValue) {
         // A non-key argument returns the caller's default. For a matching key, the default is cast
-        // to x2_2, so it must be x2_2 or null.
+        // to ValueHolder, so it must be ValueHolder or null.
         if (!(obj instanceof CompositionLocal)) {
             return defaultValue;
         }
-        return (x2_2) super.getOrDefault((CompositionLocal) obj, (x2_2) defaultValue);
+        return (ValueHolder) super.getOrDefault((CompositionLocal) obj, (ValueHolder) defaultValue);
     }
 
     public EmptyPersistentMap(j_2 node, int size) {

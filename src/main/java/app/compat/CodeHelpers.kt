@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.core.impl.j_2
-import androidx.camera.core.impl.m2_2
-import androidx.camera.core.impl.n2_2
-import androidx.camera.core.impl.o2_2
+import androidx.camera.core.impl.SurfaceCombination
+import androidx.camera.core.impl.SurfaceConfig.ConfigSize
+import androidx.camera.core.impl.SurfaceConfig.ConfigType
 import collections.EmptyItems
 import composition.ComposerState
 import functions.FunctionRef
@@ -115,11 +115,11 @@ abstract class CodeHelpers {
         }
 
         @JvmStatic
-        fun addAndCreateNew(list: ArrayList<m2_2?>, builder: m2_2?): m2_2 {
+        fun addAndCreateNew(list: ArrayList<SurfaceCombination?>, builder: SurfaceCombination?): SurfaceCombination {
             // The given builder, even a null one, is stored. The caller must go on with the fresh
             // builder that is returned.
             list.add(builder)
-            return m2_2()
+            return SurfaceCombination()
         }
 
         @JvmStatic
@@ -218,7 +218,7 @@ abstract class CodeHelpers {
         }
 
         @JvmStatic
-        fun addEntry(first: o2_2, second: n2_2, value: Long, builder: m2_2) {
+        fun addEntry(first: ConfigType, second: ConfigSize, value: Long, builder: SurfaceCombination) {
             builder.a(j_2(first, second, value))
         }
 

@@ -39,7 +39,7 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
         m3.f_2.l(this)
     }
 
-    override fun b(contentDrawScope: m3.g0_2) {
+    override fun b(contentDrawScope: androidx.compose.ui.node.LayoutNodeDrawScope) {
         val drawScope = contentDrawScope.a
         // When shape is the u2.i0_2.a instance, the whole area is filled and no outline is built.
         if (shape === u2.i0_2.a) {

@@ -6,7 +6,7 @@ import app.coroutines.f0_2
 import app.coroutines.h2_2
 import app.coroutines.i_2
 import app.coroutines.j0
-import app.coroutines.s_2
+import androidx.compose.foundation.BorderCache
 import app.coroutines.t_2
 import app.coroutines.u_2
 import app.coroutines.v_2
@@ -89,9 +89,9 @@ public class SwitchingLambda(
           val pathTop: Float = path.top
           val pathLeft: Float = path.left
           if (node.q == null) {
-            node.q = s_2()
+            node.q = BorderCache()
           }
-          val drawCache: s_2 = node.q!!
+          val drawCache: BorderCache = node.q!!
           var cartesianMarkerScanSlot: u2.g_2? = drawCache.d
           if (cartesianMarkerScanSlot == null) {
             cartesianMarkerScanSlot = u2.k.a()
@@ -106,7 +106,7 @@ public class SwitchingLambda(
           // Width goes in the high 32 bits and height in the low 32 bits. For example, path bounds
           // from 0.3 to 10.6 give ceil(10.3) = 11.
           val paddedSize: Long = (paddedHeight.toLong() and 0xFFFFFFFFL) or (paddedWidth.toLong() shl 32)
-          val drawCache2: s_2 = node.q!!
+          val drawCache2: BorderCache = node.q!!
           var imageBitmap: u2.e_2? = drawCache2.a
           var canvas: u2.a_2? = drawCache2.b
           val bitmapConfig: u2.y_2? = if (imageBitmap != null) u2.y_2(imageBitmap.a()) else null
@@ -192,9 +192,9 @@ public class SwitchingLambda(
             return drawScope.a(x_2(fillArea, borderColor, cornerRadius, topLeft, borderStroke, topLeft2, size2, stroke))
           }
           if (node.q == null) {
-            node.q = s_2()
+            node.q = BorderCache()
           }
-          val drawCache: s_2 = node.q!!
+          val drawCache: BorderCache = node.q!!
           var roundedPath: u2.g_2? = drawCache.d
           if (roundedPath == null) {
             roundedPath = u2.k.a()
@@ -364,7 +364,7 @@ public class SwitchingLambda(
       }
       11 -> {
         val cause: Throwable? = p1 as Throwable?
-        val holder: g3.f0_2 = state as g3.f0_2
+        val holder: androidx.compose.ui.input.pointer.AwaitPointerEventScope = state as androidx.compose.ui.input.pointer.AwaitPointerEventScope
         val continuation: gw.l_2? = holder.c
         if (continuation != null) {
           continuation.f(cause)

@@ -115,7 +115,7 @@ import io.sentry.clientreport.IClientReportRecorder
 import io.sentry.hints.j_2
 import io.sentry.internal.debugmeta.IDebugMetaLoader
 import io.sentry.internal.debugmeta.c_2
-import io.sentry.r4_2
+import io.sentry.SentryEnvelopeHeader
 import io.sentry.util.f_2
 
 import iteration.SlotIterator
@@ -903,7 +903,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
                 items.add(item)
             }
             items.add(SentryEnvelopeItem.fromClientReport(options.serializer, clientReport))
-            return c_2(envelope.b as r4_2, items)
+            return c_2(envelope.b as SentryEnvelopeHeader, items)
         } catch (e: Throwable) {
             options.logger.log(SentryLevel.ERROR, e, "Unable to attach client report to envelope.")
             return envelope

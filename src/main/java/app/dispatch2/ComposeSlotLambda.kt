@@ -99,7 +99,7 @@ class ComposeSlotLambda(
                     text = primaryArg as String,
                     field = withErrorResId(8, secondaryArg as EditFormField),
                     keyboardType = KeyboardType.Phone,
-                    visualTransformation = thirdArg as c4.h0_2,
+                    visualTransformation = thirdArg as androidx.compose.ui.text.input.VisualTransformation,
                 )
             }
 

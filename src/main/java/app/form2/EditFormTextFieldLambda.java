@@ -2,7 +2,7 @@ package app.form2;
 
 import androidx.compose.runtime.Composer;
 
-import c4.h0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.dallanex.android.myhealth.form.EditFormField;
 import com.dallanex.android.myhealth.form.EditFormTextFieldKt;
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import u2.r_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Renders EditFormTextField with the captured arguments each time invoke runs.
@@ -27,16 +27,16 @@ public final class EditFormTextFieldLambda implements Function2 {
     public final EditFormField field;
     public final int minLines;
     public final int maxLines;
-    public final h0_2 textStyle;
+    public final VisualTransformation textStyle;
     public final boolean singleLine;
-    public final r_2 textColors;
+    public final Color textColors;
     public final boolean enabled;
     public final EditFormTooltipType tooltipType;
     public final Function1 onValueChange;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public EditFormTextFieldLambda(Modifier modifier, String label, EditFormField field, int minLines, int maxLines, h0_2 textStyle, boolean singleLine, r_2 textColors, boolean enabled, EditFormTooltipType tooltipType, Function1 onValueChange, int changedFlags, int defaultFlags) {
+    public EditFormTextFieldLambda(Modifier modifier, String label, EditFormField field, int minLines, int maxLines, VisualTransformation textStyle, boolean singleLine, Color textColors, boolean enabled, EditFormTooltipType tooltipType, Function1 onValueChange, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.field = field;

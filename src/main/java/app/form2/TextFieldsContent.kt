@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import c4.h0_2
+import androidx.compose.ui.text.input.VisualTransformation
 import com.dallanex.android.myhealth.form.EditFormField
 import com.dallanex.android.myhealth.form.EditFormTextField
 import com.dallanex.android.myhealth.form.withErrorResId
@@ -14,7 +14,7 @@ class TextFieldsContent(
     val firstField: EditFormField,
     val secondField: EditFormField,
     val secondValue: String,
-    val visualTransformation: h0_2,
+    val visualTransformation: VisualTransformation,
     val supportingText: String,
     val trailingField: EditFormField,
     val kind: Int

@@ -2,14 +2,14 @@ package app.imageloader;
 
 import android.content.Context;
 
-import cv.d_2;
+import kotlin.InitializedLazyImpl;
 import cv.f_2;
 import kotlin.Lazy;
 
 
 import kotlin.collections.EmptyList;
 
-import u8.c_2;
+import coil.request.CachePolicy;
 
 import app.image.loading.e_2;
 import app.image.loading.j_2;
@@ -17,9 +17,9 @@ import kotlin.LazyKt;
 
 public final class ImageLoaderBuilder {
     public final Context context;
-    public final c_2 cachePolicy;
+    public final CachePolicy cachePolicy;
     public Lazy diskCache;
-    public d_2 memoryCache;
+    public InitializedLazyImpl memoryCache;
     public final j_2 eventListener;
 
     public ImageLoaderBuilder(Context context) {

@@ -61,9 +61,9 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
 
     /**
      * Variant 2 calls MezzanineFormLabel. header holds the FemEventConfig and footer holds a
-     * u2.r_2.
+     * androidx.compose.ui.graphics.Color.
      */
-    public MultiScreenComposableLambda(androidx.compose.ui.Modifier modifier, MezzanineFormLabelModel content, kotlin.jvm.functions.Function0 onSelect, FemEventConfig header, u2.r_2 footer, int changed, int changedBits) {
+    public MultiScreenComposableLambda(androidx.compose.ui.Modifier modifier, MezzanineFormLabelModel content, kotlin.jvm.functions.Function0 onSelect, FemEventConfig header, androidx.compose.ui.graphics.Color footer, int changed, int changedBits) {
         this.variant = 2;
         this.modifier = modifier;
         this.content = content;
@@ -129,7 +129,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
-                MezzanineFormLabelKt.MezzanineFormLabel(this.modifier, (MezzanineFormLabelModel) this.content, (kotlin.jvm.functions.Function0) this.onSelect, (FemEventConfig) this.header, (u2.r_2) this.footer, composer, changedFlags, this.changedBits);
+                MezzanineFormLabelKt.MezzanineFormLabel(this.modifier, (MezzanineFormLabelModel) this.content, (kotlin.jvm.functions.Function0) this.onSelect, (FemEventConfig) this.header, (androidx.compose.ui.graphics.Color) this.footer, composer, changedFlags, this.changedBits);
                 break;
             }
             case 3: {

@@ -28,12 +28,12 @@ import app.compose.ui.o1_2
 import x1.a3_2
 import x1.b5_2
 import x1.e3_2
-import x1.g4
-import x1.l1_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ColorScheme
 import x1.r3_2
 import x1.t0_2
-import x1.t4_2
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.text.AnnotatedString
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -48,8 +48,8 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
     val handler: Any?
     val action: Any?
 
-    constructor(type: SERPErrorBottomSheetType, coroutineScope: kotlinx.coroutines.CoroutineScope, sheetState: g4, onAction: Function0<*>) {
-        // Case 2 reads data as SERPErrorBottomSheetType, extra as kotlinx.coroutines.CoroutineScope, handler as g4 and action
+    constructor(type: SERPErrorBottomSheetType, coroutineScope: kotlinx.coroutines.CoroutineScope, sheetState: SheetState, onAction: Function0<*>) {
+        // Case 2 reads data as SERPErrorBottomSheetType, extra as kotlinx.coroutines.CoroutineScope, handler as SheetState and action
         // as Function0, so the assignments must keep this mapping.
         caseIndex = 2
         data = type
@@ -173,7 +173,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                 val type = data as SERPErrorBottomSheetType
                 val coroutineScope = extra as kotlinx.coroutines.CoroutineScope
-                val sheetState = handler as g4
+                val sheetState = handler as SheetState
                 val onAction = action as Function0<*>
                 val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -312,7 +312,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 Unit
             }
             else -> {
-                val menuScope = scopeArg as l1_2
+                val menuScope = scopeArg as ExposedDropdownMenuBoxScope
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = (changedArg as Number).toInt()
                 val expanded = action as MutableState<Any?>
@@ -363,7 +363,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 // Theme stroke colours replace the defaults in slots l, m, x, y, z and A unless
                 // the colour itself is 16. Slot k_2 is always taken from the defaults.
                 fun orDefault(color: Long, default: Long): Long = if (color != 16L) color else default
-                val fieldColors = t4_2(pick(defaults.a), pick(defaults.b), pick(defaults.c), pick(defaults.d),
+                val fieldColors = TextFieldColors(pick(defaults.a), pick(defaults.b), pick(defaults.c), pick(defaults.d),
                         pick(defaults.e), pick(defaults.f), pick(defaults.g), pick(defaults.h), pick(defaults.i),
                         pick(defaults.j), defaults.k_2, orDefault(strokeCharcoal, defaults.l),
                         orDefault(strokeDisabled, defaults.m), pick(defaults.n), pick(defaults.o), pick(defaults.p),

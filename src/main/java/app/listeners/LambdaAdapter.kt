@@ -1,6 +1,6 @@
 package app.listeners
 
-import androidx.camera.core.impl.d1_2
+import androidx.camera.core.impl.Observable.Observer
 import androidx.camera.core.impl.e1_2
 import app.actions.SwitchFunction
 import app.actions2.DispatchFunction
@@ -30,7 +30,7 @@ import io.reactivex.functions.Predicate
  * expected target type and the call made on it.
  */
 class LambdaAdapter(private val target: Any, private val kind: Int) :
-    Consumer<Any?>, Function<Any?, Any?>, d1_2, Predicate<Any?>, Function4<Any, Any, Any, Any, Any> {
+    Consumer<Any?>, Function<Any?, Any?>, Observer, Predicate<Any?>, Function4<Any, Any, Any, Any, Any> {
     /**
      * kind fixes both the target's type and the cast applied to its result. Unlisted kinds expect
      * an Optional, and a wrong type throws ClassCastException.

@@ -13,11 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.camera.core.impl.d1_2;
+import androidx.camera.core.impl.Observable.Observer;
 import androidx.camera.core.impl.e1_2;
 import androidx.camera.core.impl.p2_2;
-import androidx.camera.core.impl.s_2;
-import androidx.camera.core.impl.w_2;
+import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
+import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.constraintlayout.widget.z_2;
 import androidx.core.view.c1_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -50,7 +50,7 @@ import compat.FadeListener;
 
 import constraints.AnchorLine;
 
-import rx.disposables.DisposableSentinel;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.BiFunction;
@@ -133,7 +133,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shared implementation of several callbacks; {@code kind} selects which behaviour applies
  * to the generic {@code primary} and {@code secondary} slots.
  */
-public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCallback, CompletionObserver, CacheCallback, w_2 {
+public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCallback, CompletionObserver, CacheCallback, CameraCaptureResult {
     /**
      * The type held in primary and secondary depends on kind. Each method casts them to what its
      * own kind stores, so calling a method meant for another kind fails with ClassCastException.
@@ -509,7 +509,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
 
     @Override
     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-        DisposableSentinel.replace((ObserverReference)this.primary, disposable);
+        DisposableHelper.replace((ObserverReference)this.primary, disposable);
     }
 
     @Override
@@ -531,7 +531,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
     @Override
     public void a(ExifBuilder exif) {
         CaptureResult captureResult = (CaptureResult)this.secondary;
-        w_2.super.a(exif);
+        CameraCaptureResult.super.a(exif);
         ArrayList arrayList = exif.attributes;
         // A failed orientation read is logged and skipped, so the remaining tags are still
         // written.
@@ -609,7 +609,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
     }
 
     @Override
-    public void p(d1_2 listener, Executor executor) {
+    public void p(Observer listener, Executor executor) {
         ((Callback2)this.primary).p(new TaskDispatcher(13, this, listener), executor);
     }
 
@@ -649,35 +649,35 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
     }
 
     @Override
-    public s_2 o() {
+    public AfState o() {
         Integer n = (Integer)((CaptureResult)this.secondary).get((CaptureResult.Key)CaptureResult.CONTROL_AF_STATE);
         if (n == null) {
-            return s_2.UNKNOWN;
+            return AfState.UNKNOWN;
         }
         // Passive and active scans both count as scanning.
         switch (n) {
             case 0: {
-                return s_2.INACTIVE;
+                return AfState.INACTIVE;
             }
             case 1: 
             case 3: {
-                return s_2.SCANNING;
+                return AfState.SCANNING;
             }
             case 2: {
-                return s_2.PASSIVE_FOCUSED;
+                return AfState.PASSIVE_FOCUSED;
             }
             case 4: {
-                return s_2.LOCKED_FOCUSED;
+                return AfState.LOCKED_FOCUSED;
             }
             case 5: {
-                return s_2.LOCKED_NOT_FOCUSED;
+                return AfState.LOCKED_NOT_FOCUSED;
             }
             case 6: {
-                return s_2.PASSIVE_NOT_FOCUSED;
+                return AfState.PASSIVE_NOT_FOCUSED;
             }
         }
         AppUtils.logDebug("C2CameraCaptureResult", "Undefined af state: " + n);
-        return s_2.UNKNOWN;
+        return AfState.UNKNOWN;
     }
 
     @Override

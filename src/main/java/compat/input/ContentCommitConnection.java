@@ -9,8 +9,8 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.c1_2;
-import androidx.core.view.d_2;
-import androidx.core.view.e_2;
+import androidx.core.view.ContentInfoCompat.BuilderCompat;
+import androidx.core.view.ContentInfoCompat.BuilderCompatImpl;
 
 import adapter.SwitchableAdapter;
 
@@ -69,11 +69,11 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         }
         InputContentInfo contentInfo = (InputContentInfo) ((ContentInfoHolder) wrappedInfo.delegate).contentInfo;
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        d_2 builder;
+        BuilderCompat builder;
         if (Build.VERSION.SDK_INT >= 31) {
             builder = new MultiTypeWrapper(clipData, 2);
         } else {
-            e_2 compatBuilder = new e_2();
+            BuilderCompatImpl compatBuilder = new BuilderCompatImpl();
             compatBuilder.b = clipData;
             compatBuilder.c = 2;
             builder = compatBuilder;

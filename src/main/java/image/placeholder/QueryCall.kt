@@ -4,10 +4,10 @@ import androidx.constraintlayout.widget.z_2
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.single
-import adapter2.c0_2
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.EmptyExecutionContext
 
-class QueryCall(val client: ApolloClient, val operation: c0_2) {
+class QueryCall(val client: ApolloClient, val operation: Operation) {
   val executionContext: EmptyExecutionContext = com.apollographql.apollo3.api.EmptyExecutionContext
   suspend fun execute(): Any? {
     // single throws if the flow ends without a value or emits more than one.

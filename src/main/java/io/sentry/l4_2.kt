@@ -149,7 +149,7 @@ class l4_2(@JvmField val a: Int) :
 
     override fun f(options: SentryOptions) {
         val sentryAndroidOptions = options as SentryAndroidOptions
-        io.sentry.android.core.g1_2.b
+        io.sentry.android.core.SentryAndroid.init
     }
 
     override fun h(scope: IScope) {

@@ -1,15 +1,15 @@
 package ui.compose2;
 
-import dv.y_2;
+import kotlin.collections.EmptyMap;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.navigation.NavDestination;
-import r6.w_2;
+import androidx.navigation.NavDestinationBuilder;
 
 import kotlin.reflect.KClass;
 
-public final class ComposeLazyNode extends w_2 {
+public final class ComposeLazyNode extends NavDestinationBuilder {
 
     public final ComposeContentOwner owner;
 
@@ -19,7 +19,7 @@ public final class ComposeLazyNode extends w_2 {
             ComposeContentOwner owner,
             String route,
             kotlin.jvm.functions.Function4 contentBlock) {
-        // The route form passes -1 with the route; the class form below passes y_2.a instead.
+        // The route form passes -1 with the route; the class form below passes EmptyMap.INSTANCE instead.
         super(owner, -1, route);
         this.owner = owner;
         this.contentBlock = contentBlock;
@@ -29,7 +29,7 @@ public final class ComposeLazyNode extends w_2 {
             ComposeContentOwner owner,
             KClass routeClass,
             ComposableLambdaImpl contentBlock) {
-        super(owner, routeClass, y_2.a);
+        super(owner, routeClass, EmptyMap.INSTANCE);
         this.owner = owner;
         this.contentBlock = contentBlock;
     }

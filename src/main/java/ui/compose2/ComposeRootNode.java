@@ -1,9 +1,9 @@
 package ui.compose2;
 
-import r6.f_2;
+import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavDestination;
 
-public final class ComposeRootNode extends NavDestination implements f_2 {
+public final class ComposeRootNode extends NavDestination implements FloatingWindow {
 
     public final o4.p_2 layoutOptions;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ui.ScreenModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content callback that forwards the captured model, callbacks and modifier to
@@ -29,12 +29,12 @@ public final class AiSearchInputScreenLauncher implements Function2 {
     public final Function0 onCoachmarkShown;
     public final Function0 onCoachmarkDismiss;
     public final Function1 onFocusChange;
-    public final ScreenModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int is accepted but not stored, so it has no effect on the screen call.
      */
-    public AiSearchInputScreenLauncher(AiSearchInputUiModel aiSearchInputUiModel, Function1 onQueryChange, Function0 onClearQuery, Function1 onSuggestionClick, Function0 onSubmit, Function0 onLocationClick, Function0 onInsuranceClick, Function0 onBackClick, Function1 onInsuranceTypeSelect, Function0 onInsuranceTypeDismiss, Function0 onCoachmarkShown, Function0 onCoachmarkDismiss, Function1 onFocusChange, ScreenModifier modifier, int i) {
+    public AiSearchInputScreenLauncher(AiSearchInputUiModel aiSearchInputUiModel, Function1 onQueryChange, Function0 onClearQuery, Function1 onSuggestionClick, Function0 onSubmit, Function0 onLocationClick, Function0 onInsuranceClick, Function0 onBackClick, Function1 onInsuranceTypeSelect, Function0 onInsuranceTypeDismiss, Function0 onCoachmarkShown, Function0 onCoachmarkDismiss, Function1 onFocusChange, Modifier modifier, int i) {
         this.uiModel = aiSearchInputUiModel;
         this.onQueryChange = onQueryChange;
         this.onClearQuery = onClearQuery;

@@ -33,7 +33,7 @@ import com.dallanex.android.view.compose.form.base.MezzanineFormLabelModel
  */
 class EditFormContent(
     val uiState: AddDependentUiState,
-    val labelColor: c4.h0_2,
+    val labelColor: androidx.compose.ui.text.input.VisualTransformation,
     val spacing: Dp,
     val segmentedTitle: String,
     val segmentedSubtitle: String,

@@ -1,6 +1,6 @@
 package app.camera.lifecycle;
 
-import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.impl.CameraControlInternal;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -54,7 +54,7 @@ public final class LifecycleCameraBinder implements LifecycleObserver, CameraHan
      * Returns the camera control held by the adapter.
      */
     @Override
-    public final e0_2 getCameraControl() {
+    public final CameraControlInternal getCameraControl() {
         return cameraUseCaseAdapter.cameraControl;
     }
 

@@ -3,7 +3,7 @@ package app.feedback.callbacks
 import com.dallanex.android.feedback.entity.FeedbackQuestion
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.ui2.l_2
-import u2.b0_2
+import androidx.compose.ui.graphics.Matrix
 
 /**
  * mode is fixed by the constructor used, so each branch's cast of receiver matches what was passed
@@ -29,7 +29,7 @@ class HintAndLayoutCallback private constructor(
             }
             // Applies the node's attached coordinates to the given matrix
             else -> {
-                val matrix = (input as b0_2).a
+                val matrix = (input as Matrix).a
                 val node = receiver as l_2
                 (node.r.value as LayoutCoordinates?)
                     ?.takeIf { it.d() }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.dallanex.android.R
 import okhttp3.Headers
 import app.tracing2.b_2
-import u8.s_2
+import coil.request.ViewTargetRequestManager
 import coil.size.Dimension.Pixels
 import coil.size.Scale
 import java.io.Closeable
@@ -39,15 +39,15 @@ internal fun MimeTypeMap.getMimeTypeFromUrl(url: String?): String? {
     return getMimeTypeFromExtension(extension)
 }
 
-internal fun ImageView.getRequestManager(): s_2 {
-    val currentManager = getTag(R.id.coil_request_manager) as? s_2
+internal fun ImageView.getRequestManager(): ViewTargetRequestManager {
+    val currentManager = getTag(R.id.coil_request_manager) as? ViewTargetRequestManager
     // The tag is read again under the lock, so two callers never attach two managers to one view.
     return currentManager ?: synchronized(this) {
-        val newManager = getTag(R.id.coil_request_manager) as? s_2
+        val newManager = getTag(R.id.coil_request_manager) as? ViewTargetRequestManager
         if (newManager != null) {
             newManager
         } else {
-            val newManager = s_2()
+            val newManager = ViewTargetRequestManager()
             addOnAttachStateChangeListener(newManager)
             setTag(R.id.coil_request_manager, newManager)
             newManager

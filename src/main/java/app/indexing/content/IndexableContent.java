@@ -11,7 +11,7 @@ import io.branch.referral.Defines.Jsonkey;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import product.e_2;
+import io.branch.referral.util.ContentMetadata;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +30,7 @@ public final class IndexableContent implements Parcelable {
     /**
      * Metadata of this content.
      */
-    public e_2 metadata;
+    public ContentMetadata metadata;
     /**
      * The title of the Content
      */
@@ -73,7 +73,7 @@ public final class IndexableContent implements Parcelable {
 
     public IndexableContent() {
         // Default visibility to public
-        metadata = new e_2();
+        metadata = new ContentMetadata();
         keywords = new ArrayList<>();
         canonicalIdentifier = "";
         canonicalUrl = "";

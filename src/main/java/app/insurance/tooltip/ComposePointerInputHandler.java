@@ -2,7 +2,7 @@ package app.insurance.tooltip;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.ui.callbacks.x1_2;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -18,7 +18,7 @@ public final class ComposePointerInputHandler implements PointerInputEventHandle
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object result = x1_2.b(pointerInputScope, new FlowCollectCoroutine(null), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(pointerInputScope, new FlowCollectCoroutine(null), continuation);
         // The suspension marker is passed back so the caller suspends. Any other result is
         // replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.insurance.tooltip
 
 import app.ui.callbacks.o2_2
-import g3.f0_2
-import g3.p_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
- * Coroutine for a single suspending call on the scope held in frame. Once that call returns, p_2.a
+ * Coroutine for a single suspending call on the scope held in frame. Once that call returns, PointerInputChange.consume
  * is called on its result.
  */
 class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : iv.h_2(completion), kotlin.Function2<Any?, Any?, Any?> {
@@ -35,7 +35,7 @@ class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : 
             app.util.o_2.W(result)
         } else {
             app.util.o_2.W(result)
-            val scope = frame as f0_2
+            val scope = frame as AwaitPointerEventScope
             // The label is set before the call so that resuming skips straight to using the
             // result.
             this.label = 1
@@ -44,7 +44,7 @@ class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : 
                 return coroutineSuspended
             }
         }
-        (result as p_2).a()
+        (result as PointerInputChange).a()
         return Unit
     }
 }

@@ -2,7 +2,7 @@ package app.serp.compose;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.ui.callbacks.x1_2;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class SerpPointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         kotlin.jvm.functions.Function0 onLongPress = this.onLongPress;
-        // The effect is created with a null continuation; x1_2.b runs it in the given pointer
+        // The effect is created with a null continuation; ForEachGestureKt.awaitEachGesture runs it in the given pointer
         // scope.
-        Object result = x1_2.b(pointerInputScope, new SwipeThresholdEffect(this.pagerState, this.visibleCells, this.onTap, onLongPress, null), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(pointerInputScope, new SwipeThresholdEffect(this.pagerState, this.visibleCells, this.onTap, onLongPress, null), continuation);
         // The suspended marker is passed up unchanged so the caller resumes later. Any other
         // result ends as Unit.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -18,14 +18,14 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
     var rightSwiped = false
     val progressState = listState.u
 
-    val firstDown = o2_2.c(this, awaitEventInitial, 1) as g3.p_2
+    val firstDown = o2_2.c(this, awaitEventInitial, 1) as androidx.compose.ui.input.pointer.PointerInputChange
     // prevPosition is read once from the first down event and never updated, so delta is the total
     // drag since that press.
     prevPosition = Float.fromBits((firstDown.c shr 32).toInt())
 
     while (true) {
         val pointerEvent = b(awaitEventInitial) as g3.i_2
-        val changes = pointerEvent.a as Iterable<g3.p_2>
+        val changes = pointerEvent.a as Iterable<androidx.compose.ui.input.pointer.PointerInputChange>
         for (change in changes) {
             val currentPos = Float.fromBits((change.c shr 32).toInt())
             val delta = currentPos - prevPosition
@@ -53,7 +53,7 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
         // The loop ends when the event has no changes or none of them has d set.
         if ((pressedList is Collection<*> && pressedList.isEmpty()) || !pressedList.iterator().let {
                 var anyPressed = false
-                while (it.hasNext()) { if ((it.next() as g3.p_2).d) { anyPressed = true; break } }
+                while (it.hasNext()) { if ((it.next() as androidx.compose.ui.input.pointer.PointerInputChange).d) { anyPressed = true; break } }
                 anyPressed
             }) break
     }

@@ -104,7 +104,7 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
                 return kotlin.Unit
             }
             2 -> {
-                val drawScope = input as m3.g0_2
+                val drawScope = input as androidx.compose.ui.node.LayoutNodeDrawScope
                 drawScope.a()
                 val offset = value
                 val path = first as u2.e_2

@@ -46,7 +46,7 @@ import io.reactivex.disposables.Disposable
 import kotlin.Pair
 import gw.c0_2
 import kotlinx.coroutines.flow.update
-import m3.g0_2
+import androidx.compose.ui.node.LayoutNodeDrawScope
 import kotlin.Function5
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -343,7 +343,7 @@ class ActionDispatcher(
             }
             26 -> {
                 val brush = target as Brush
-                DrawScope.j(p1 as g0_2, brush, 0L, 0L, 0.0f, null, 126)
+                DrawScope.j(p1 as LayoutNodeDrawScope, brush, 0L, 0L, 0.0f, null, 126)
                 Unit
             }
             // Timeslots count as a match on timestamp alone; no other field is compared.

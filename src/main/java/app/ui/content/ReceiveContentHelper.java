@@ -9,8 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.f_2;
-import androidx.core.view.g_2;
+import androidx.core.view.ContentInfoCompat.Compat;
 
 import java.util.Objects;
 
@@ -20,12 +19,12 @@ public final class ReceiveContentHelper {
      * Editable, or the casts throw. Returns the payload unchanged for source 2, otherwise null,
      * even when every item coerces to null.
      */
-    public static g_2 receiveContent(View view, g_2 payload) {
+    public static androidx.core.view.ContentInfoCompat receiveContent(View view, androidx.core.view.ContentInfoCompat payload) {
         CharSequence itemInputContent;
         if (Log.isLoggable("ReceiveContent", 3)) {
             Objects.toString(payload);
         }
-        f_2 compat = payload.a;
+        Compat compat = payload.a;
         // Payloads from source 2 go back to the caller unprocessed.
         if (compat.getSource() == 2) {
             return payload;

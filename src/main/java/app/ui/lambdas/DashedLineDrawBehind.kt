@@ -2,7 +2,7 @@ package app.ui.lambdas
 
 import android.graphics.DashPathEffect
 import androidx.compose.runtime.State
-import u2.r_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 
@@ -20,7 +20,7 @@ class DashedLineDrawBehind(
      * switches between the two modes.
      */
     override fun invoke(drawScope: DrawScope) {
-        val drawColor = (color.value as r_2).a
+        val drawColor = (color.value as Color).a
         val style: DrawStyle = if (isSolid) {
             w2.g_2.a
         } else {

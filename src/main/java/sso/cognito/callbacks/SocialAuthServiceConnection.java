@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.dallanex.android.sso.cognito.SocialAuthClient;
 
-import b.b_2;
+import android.support.customtabs.ICustomTabsService;
 import b.d_2;
 import io.sentry.internal.debugmeta.c_2;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
@@ -29,7 +29,7 @@ public final class SocialAuthServiceConnection extends CustomTabsServiceConnecti
         client.serviceClient = serviceClient;
         // A RemoteException here is ignored, and session setup below still runs.
         try {
-            ((b_2) (d_2) serviceClient.b).c();
+            ((ICustomTabsService) (d_2) serviceClient.b).c();
         }
         catch (RemoteException remoteException) {
             // ignored
@@ -43,7 +43,7 @@ public final class SocialAuthServiceConnection extends CustomTabsServiceConnecti
         // or the call throws.
         c_2 session = null;
         try {
-            if (((b_2) service).b(callback)) {
+            if (((ICustomTabsService) service).b(callback)) {
                 session = new c_2(27, callback, (ComponentName) connectedClient.c);
             }
         }

@@ -14,9 +14,9 @@ import com.braze.ui.BrazeFeedFragment
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView
 import com.google.common.util.concurrent.ListenableFuture
 
-import io.sentry.u6_2
-import io.sentry.v3_2
-import io.sentry.x6_2
+import io.sentry.SpanContext
+import io.sentry.Scope
+import io.sentry.SpanId
 
 import java.util.HashSet
 import java.util.Objects
@@ -84,14 +84,14 @@ class h1_2(
             }
             4 -> {
                 val cache = b as io.sentry.cache.g_2
-                val traceContext = c as u6_2?
-                val scope = d as v3_2
+                val traceContext = c as SpanContext?
+                val scope = d as Scope
                 // With no trace context, one is built from the scope's propagation with "default",
                 // and its i is set to "auto" before saving. Both branches write under
                 // "trace.json".
                 if (traceContext == null) {
                     val propagation: androidx.dynamicanimation.animation.b_2 = scope.t
-                    val fallback = u6_2(propagation.b as io.sentry.protocol.v_2?, propagation.c as x6_2?, "default", null)
+                    val fallback = SpanContext(propagation.b as io.sentry.protocol.v_2?, propagation.c as SpanId?, "default", null)
                     fallback.i = "auto"
                     cache.g(fallback, "trace.json")
                 } else {

@@ -1,6 +1,6 @@
 package com.dallanex.android.mfa;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,7 @@ public final class MfaEnterCodeLoginBinder extends kotlin.coroutines.jvm.interna
         MfaEnterCodeActivity mfaEnterCodeActivity = this.this$0;
         // Only the login view model is read on this path. The settings view model is left
         // untouched.
-        i1_2 viewModelLazy = mfaEnterCodeActivity.loginViewModel;
+        ViewModelLazy viewModelLazy = mfaEnterCodeActivity.loginViewModel;
         // The name and descriptor strings identify handleActions and bindUiModel on the activity.
         // Keep them in step if either method is renamed or its parameter type changes.
         FlowKt.launchIn(new s_2(((MfaEnterCodeForLoginVM) viewModelLazy.getValue()).getActions(), new ActionReference(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$Action;)V"), 2), coroutineScope);

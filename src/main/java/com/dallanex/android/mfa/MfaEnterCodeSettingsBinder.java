@@ -1,6 +1,6 @@
 package com.dallanex.android.mfa;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +38,7 @@ public final class MfaEnterCodeSettingsBinder extends kotlin.coroutines.jvm.inte
         MfaEnterCodeActivity.Companion companion = MfaEnterCodeActivity.Companion;
         MfaEnterCodeActivity mfaEnterCodeActivity = this.this$0;
         // Only the settings view model is read on this path.
-        i1_2 viewModelLazy = mfaEnterCodeActivity.settingsViewModel;
+        ViewModelLazy viewModelLazy = mfaEnterCodeActivity.settingsViewModel;
         // Targets the same handleActions and bindUiModel as the login binder, so both view models
         // feed the same activity handlers. The strings must match those methods' names and
         // parameter types.

@@ -3,7 +3,6 @@ package com.dallanex.android.debug.thirdpartytrafficsniffer;
 import com.dallanex.android.R;
 import com.dallanex.android.utils.Strings;
 
-import dw.u_2;
 
 import app.util.o_2;
 
@@ -69,7 +68,7 @@ public final class InvalidDomainCheckCoroutine extends SuspendLambda implements 
             for (String partialDomain : (Iterable<String>) thirdPartyDomains) {
                // A hit on any one of the three checks against any partial domain marks the domain
                // as known.
-               if (!StringsKt.contains(partialDomain, domain, false) && !u_2.q0(domain, partialDomain, false) && !StringsKt.equals(domain, partialDomain, false)) {
+               if (!StringsKt.contains(partialDomain, domain, false) && !StringsKt.startsWith(domain, partialDomain, false) && !StringsKt.equals(domain, partialDomain, false)) {
                   continue;
                }
                continue domains;

@@ -5,7 +5,7 @@ import java.lang.Object;
 import com.google.android.gms.gcm.a_2;
 import kotlin.Unit;
 import app.debug.DebugInfoLambda;
-import i4.l_2;
+import androidx.compose.ui.text.style.TextDecoration;
 import app.practice.logging.PracticePageDependencyProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class SearchInputCollectionScreenContent implements Function2<Compo
             annotatedStringBuilder.b(" · ");
             // Only "Add Plan" is appended between h and e, so the style built here covers that
             // text and not the carrier name or the separator.
-            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, l_2.c, null, 61435));
+            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 61435));
             try {
                 annotatedStringBuilder.b("Add Plan");
             } finally {

@@ -55,7 +55,7 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
         MezzanineTheme theme;
         try {
             composerImpl2.startReplaceGroup(-410578366);
-            i4.l_2 underline = i4.l_2.c;
+            androidx.compose.ui.text.style.TextDecoration underline = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
             theme = MezzanineTheme.INSTANCE;
             androidx.compose.ui.text.style.LineHeightStyle colorToken = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             theme.getClass();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CompletableJob;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iw.h_2;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 import java.util.ArrayList;
 
@@ -28,9 +28,9 @@ public final class AiSearchEventCollector implements FlowCollector {
     public final ArrayList<AiSearchSseEvent> receivedEvents;
     public final CompletableJob routingChannel;
     public final Function1 onThinkingContent;
-    public final h_2 thinkingHandler;
+    public final BufferedChannel thinkingHandler;
 
-    public AiSearchEventCollector(CompletableJob routingChannel, h_2 thinkingHandler, ArrayList<AiSearchSseEvent> receivedEvents, AiSearchChatManager chatManager, Function1 onThinkingContent) {
+    public AiSearchEventCollector(CompletableJob routingChannel, BufferedChannel thinkingHandler, ArrayList<AiSearchSseEvent> receivedEvents, AiSearchChatManager chatManager, Function1 onThinkingContent) {
         this.routingChannel = routingChannel;
         this.thinkingHandler = thinkingHandler;
         this.receivedEvents = receivedEvents;
