@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.coroutine2.m1_2;
+import kotlinx.coroutines.flow.ThrowingCollector;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.Error;
@@ -60,9 +60,9 @@ public final class PersistedQueryInterceptor implements FlowCollector {
             retryBuilder.f = retryBuilder.g = Boolean.TRUE;
             y9.d_2 interceptorRequest = retryBuilder.a();
             Flow flow = httpEngine.j(interceptorRequest);
-            // An m1_2 collector aborts at once by rethrowing its stored throwable.
-            if (nextCollector instanceof m1_2) {
-                throw sneakyThrow(((m1_2) nextCollector).a);
+            // A ThrowingCollector aborts at once by rethrowing its stored throwable.
+            if (nextCollector instanceof ThrowingCollector) {
+                throw sneakyThrow(((ThrowingCollector) nextCollector).e);
             }
             Object collected = flow.c(new PersistedQueryCollector(nextCollector, request), continuation);
             returnVal = kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.booking3
 
-import a.awaitValue
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.dallanex.android.booking.service.BookingService
 
 /**
@@ -14,7 +14,7 @@ object BookingServiceQueryJob {
         return patientBrandingResolver.resolveBasePatientInformation(
                 mobileConfigInteractor.getIcolCorrelationId(),
                 true
-            ).awaitValue()
+            ).awaitSingleOrNull()
     }
 
     suspend fun BookingService.fetchPatient(): Any? {

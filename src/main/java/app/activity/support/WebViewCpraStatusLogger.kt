@@ -1,6 +1,6 @@
 package app.activity.support
 
-import a.awaitForResult
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import android.webkit.CookieManager
 import com.dallanex.android.activity.WebViewActivity
 import com.dallanex.android.cpra.CpraManager
@@ -25,7 +25,7 @@ object WebViewCpraStatusLogger {
                 cpraTracking = status?.optedInTracking,
                 cpraSpi = status?.optedInSpi
             )
-            getOptOutSettingsInteractor.getOptOutSettings().awaitForResult()
+            getOptOutSettingsInteractor.getOptOutSettings().awaitSingleOrNull()
         } else {
             val cpraCookie = CpraManager.getPasetCookie()
             val spisetCookie = CpraManager.getSpisetCookie()
