@@ -10,7 +10,7 @@ import java.io.IOException
 import k3.c1_2
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.jvm.internal.Lambda
-import m3.e0_2
+import androidx.compose.ui.node.LayoutNode
 import m3.z1_2
 import app.compose.ui.n1_2
 import app.compose.ui.q1_2
@@ -133,7 +133,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val value = p1 as k4.c_2
 
-            (captured as e0_2).w0(value)
+            (captured as LayoutNode).w0(value)
 
             Unit // res
         }

@@ -418,7 +418,7 @@ public class SwitchingLambda(
               node.u.value = Unit
               node.i(pending - node.g, moved)
             } else {
-              val remeasurement: m3.e0_2? = node.j
+              val remeasurement: androidx.compose.ui.node.LayoutNode? = node.j
               if (remeasurement != null) {
                 remeasurement.m()
               }
