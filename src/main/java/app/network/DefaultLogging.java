@@ -1,20 +1,19 @@
 package app.network;
 
-import gw.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import pw.e_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class DefaultLogging {
-    public static final e_2 defaultLevel;
+    public static final CoroutineDispatcher defaultLevel;
 
     static {
-        CoroutineDispatcher dispatchers = m0_2.a;
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
     }
 
     static {
-        // defaultLevel is fixed once, at class load, to e_2.b.
-        e_2 coroutineContext = e_2.b;
+        // defaultLevel is fixed once, at class load, to Dispatchers.IO.
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         defaultLevel = coroutineContext;
     }
 }
