@@ -8,12 +8,12 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.coroutine2.m1_2;
+import kotlinx.coroutines.flow.ThrowingCollector;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.Error;
 
-import app.http.util.e_2;
+import com.apollographql.apollo3.api.http.HttpMethod;
 
 /**
  * Retries when the server reports the persisted query unknown; otherwise forwards the response
@@ -56,13 +56,13 @@ public final class PersistedQueryInterceptor implements FlowCollector {
             // The retry copies the request, uses POST when usePost is set, and sets both f and g
             // to true.
             y9.d_2 retryBuilder = requestBuilder.b();
-            retryBuilder.d = usePost ? e_2.Post : (e_2) request.httpMethod;
+            retryBuilder.d = usePost ? HttpMethod.Post : (HttpMethod) request.httpMethod;
             retryBuilder.f = retryBuilder.g = Boolean.TRUE;
             y9.d_2 interceptorRequest = retryBuilder.a();
             Flow flow = httpEngine.j(interceptorRequest);
-            // An m1_2 collector aborts at once by rethrowing its stored throwable.
-            if (nextCollector instanceof m1_2) {
-                throw sneakyThrow(((m1_2) nextCollector).a);
+            // A ThrowingCollector aborts at once by rethrowing its stored throwable.
+            if (nextCollector instanceof ThrowingCollector) {
+                throw sneakyThrow(((ThrowingCollector) nextCollector).e);
             }
             Object collected = flow.c(new PersistedQueryCollector(nextCollector, request), continuation);
             returnVal = kotlin.Unit.INSTANCE;
