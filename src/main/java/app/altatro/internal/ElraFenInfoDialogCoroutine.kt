@@ -7,6 +7,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.altatro.ElraFenInfoDismissListener
 import com.dallanex.android.widget.BottomAlertDialog
 
 fun DoctorAltaTroActivity.showElraFenInfoDialog(elraFenStatus: String) {
@@ -26,7 +27,7 @@ fun DoctorAltaTroActivity.showElraFenInfoDialog(elraFenStatus: String) {
         null
     ).apply {
         // Runs on every dismissal, so the view model hears about each one.
-        setOnDismissListener { viewModel.onElraFenInfoDialogDismissed() }
+        onDismissListener = ElraFenInfoDismissListener(this@showElraFenInfoDialog)
         // These view events are logged before showIn is called.
         profile.analyticsActionLogger.logSectionActionWithMaps(
             MPConstants.Section.VIRTUAL_VISIT_STATE_PICKER_ACTION_SHEET,

@@ -1,6 +1,7 @@
 package app.altatro.internal
 
 import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.altatro.dto.AvailabilityState
 import com.dallanex.android.search.SearchSource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -30,7 +31,7 @@ class ProfileEffectCollector(
      */
     private suspend fun collectAvailability() {
         activity.viewModel.availability
-            .map { it.isInNetwork }
+            .map { it is AvailabilityState.Churned }
             .distinctUntilChanged()
             .collect(ProfileVisibilityCollector(activity))
     }

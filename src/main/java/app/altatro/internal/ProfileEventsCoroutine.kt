@@ -15,20 +15,6 @@ import com.dallanex.android.search.maps.view.swipeable.MapProfilePagerFragment
 import com.dallanex.android.search.results.modal.ProviderInformation
 import kotlinx.coroutines.withContext
 
-suspend fun DoctorAltaTroActivity.openInsuranceSelectionFromProfile(
-    insuranceListId: Int,
-    providerInformation: ProviderInformation
-) {
-    // The result is handled by resultLauncherThree's callback, not here.
-    resultLauncherThree.launch(
-        intentFactory.openInsuranceSelectionWithDefaults(
-            this,
-            insuranceListId,
-            providerInformation
-        )
-    )
-}
-
 // Scrolls back to the first item when the new value is below the current one, then stores it.
 suspend fun advanceAvailability(position: Int, carouselState: androidx.compose.foundation.lazy.LazyListState, previous: b2.i1_2) {
     // Resets to 0 only when position drops below the previous value (3 → 1) and the value read

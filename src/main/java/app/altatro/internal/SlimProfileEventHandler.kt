@@ -8,14 +8,18 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.notifyme.NotifyMeActivity
 import com.dallanex.android.profile.photos.view.TalriRioActivity
 import com.dallanex.android.profile.view.ZenriRaActivity
+import com.dallanex.android.altatro.DeleteAlveTroDismissListener
 import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.altatro.components.SlimLocationPickerDialog
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
+import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.sso.view.SsoLandingDismissMode
 import com.dallanex.android.sso.view.SsoLandingViewMode
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.Campaign
 import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.widget.OnDismissListener
 import kotlinx.coroutines.launch
 
 /**
@@ -24,18 +28,18 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimProfileUiEvent) {
     when (event) {
-        SlimProfileUiEvent.ViewLocationList -> lifecycleScope.launch { viewLocationsList() }
+        SlimProfileUiEvent.ViewLocationList -> lifecycleScope.launch { SlimLocationPickerDialog().show(supportFragmentManager, null) }
         is SlimProfileUiEvent.ViewVideoVisitsInfoDialog -> {
             val msg = event.message
             // The message is copied out before launch, so the coroutine captures only that value,
             // not the event.
-            lifecycleScope.launch { showVideoVisitsInfoDialog(msg) }
+            lifecycleScope.launch { showElraFenInfoDialog(msg) }
         }
         is SlimProfileUiEvent.ViewInsuranceSelector -> {
             val type = event.insuranceType
             val providerInfo = event.providerInformation
             // Both values are read before launch, so the coroutine does not hold the event.
-            lifecycleScope.launch { insuranceEventCoroutine(type, providerInfo) }
+            lifecycleScope.launch { openInsuranceSelectionFromProfile(type, providerInfo) }
         }
         is SlimProfileUiEvent.ConfirmProviderBookmarkDeletion -> {
             val callback = event.callback
@@ -46,7 +50,7 @@ internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimPro
             )
             // Called with the dismiss result on either button, so the caller decides both the keep
             // and the remove outcomes.
-            dialog.onDismissListener = { confirmed -> callback(confirmed) }
+            dialog.onDismissListener = DeleteAlveTroDismissListener(this) { confirmed -> callback(confirmed) }
             // Logged when the dialog is shown, whatever the user later chooses.
             this.slimProfileLogger.actionLogger.logEvent(
                 MPConstants.Section.REMOVE_FROM_SAVED_DIALOG,
@@ -72,9 +76,9 @@ internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimPro
             )
             startActivity(intent)
         }
-        is SlimProfileUiEvent.OpenSearch -> lifecycleScope.launch { openSearch() }
-        is SlimProfileUiEvent.OpenMHT -> lifecycleScope.launch { openMHTSearch() }
-        is SlimProfileUiEvent.OpenOrtho -> lifecycleScope.launch { triageOrtho() }
+        is SlimProfileUiEvent.OpenSearch -> lifecycleScope.launch { ProfileEffectCollector(this@handleSlimProfileEvent, 1).handle() }
+        is SlimProfileUiEvent.OpenMHT -> lifecycleScope.launch { ProfileEffectCollector(this@handleSlimProfileEvent, 2).handle() }
+        is SlimProfileUiEvent.OpenOrtho -> lifecycleScope.launch { startActivity(intentFactory.createOrthoTriageIntent(this@handleSlimProfileEvent, SearchSource.OTHER, femPageLoadId)) }
         is SlimProfileUiEvent.OpenEvbeza -> {
             val triageKey = event.triageKey
             // The key is taken before launch so only it is captured.
@@ -84,7 +88,7 @@ internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimPro
             val triageKey = event.triageKey
             lifecycleScope.launch { triageDerm(triageKey) }
         }
-        is SlimProfileUiEvent.OpenPcp -> lifecycleScope.launch { triagePcp() }
+        is SlimProfileUiEvent.OpenPcp -> lifecycleScope.launch { startActivity(intentFactory.createPcpTriageIntent(this@handleSlimProfileEvent, femPageLoadId = femPageLoadId)) }
         is SlimProfileUiEvent.ShareDoctor -> shareAppInteractor.shareDoctor(event.professional, event.location, Campaign.PROFILE)
         is SlimProfileUiEvent.ViewAllReviews -> {
             startActivity(Intent(this, ZenriRaActivity::class.java).putExtra("professional-id", event.profId))
@@ -138,9 +142,9 @@ internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimPro
             )
             // Only a confirmed dismiss opens the subscription center; cancel just closes the
             // dialog.
-            dialog.onDismissListener = { confirmed ->
-                if (confirmed) startActivity(this.intentFactory.createSubscriptionCenterIntent(this))
-            }
+            dialog.onDismissListener = object : OnDismissListener() { override fun onSelection(confirmed: Boolean) {
+                if (confirmed) startActivity(intentFactory.createSubscriptionCenterIntent(this@handleSlimProfileEvent))
+            } }
             dialog.show(this)
         }
         is SlimProfileUiEvent.ShowNotifyMeTooltipDialog -> {
@@ -154,7 +158,7 @@ internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimPro
             val launcher = this.loginResultLauncher
             // Either login screen goes through the same loginResultLauncher, so one result
             // callback handles both.
-            if (this.featureFlagChecker.isPasswordlessLoginEnabled()) {
+            if (this.featureFlagChecker.isPasswordlessLoginEnabled) {
                 val intent = this.intentFactory.createLoginIntent(this, LoginActivity.Source.NOTIFY_ME)
                 launcher.launch(intent)
             } else {

@@ -25,6 +25,7 @@ import com.dallanex.android.altatro.logging.SlimProfileLogger
 import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.sharing.ShareAppInteractor
 import com.dallanex.android.utils.UiUtils
+import app.altatro.internal.observeViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -83,6 +84,7 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
                     binding.saveDoctorButton.visibility = if (isChurned) View.GONE else View.VISIBLE
                 }
             }
+            observeViewModel(this)
         }
     }
 
@@ -202,6 +204,10 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
             viewModel.onBottomNavShareTap()
         }
     }
+
+    /** The save button's heart: filled while the provider is saved. */
+    fun renderSaveProviderButton(saved: Boolean) = binding.saveDoctorButton.setImageDrawable(
+        androidx.core.content.ContextCompat.getDrawable(this, if (saved) R.drawable.mezzanine_heart_filled else R.drawable.mezzanine_heart_unfilled))
 
     override fun onResume() {
         super.onResume()

@@ -18,6 +18,7 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.databinding.BrisaRenAppointmentsLayoutBinding
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,23 @@ class DoctorAltaTroActivityTest {
 
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals(listOf(SlimProfileUiEvent.OpenSetNotificationScreen(123L, 456L, 1L, 2L, "ann@example.com", false)), events)
+    }
+
+    /** E1: the toolbar's share goes as a view event to the profile's handler, which opens the share sheet for the doctor. */
+    @Test
+    fun shareButtonOpensTheShareSheetForTheDoctor() {
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; mainSpecialtyName = "Dentist" }).blockingGet()
+        val profile = Screens.start<DoctorAltaTroActivity>(Screens.appIntentFactory().createDoctorProfileIntent(Application.instance, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB))
+        Screens.idleUntil { profile.viewModel.professionalState.value != null }
+
+        profile.findViewById<android.view.View>(com.dallanex.android.R.id.share_doctor_button).performClick()
+        var opened: Intent? = null
+        Screens.idleUntil { Screens.nextStarted(profile)?.also { opened = it } != null }
+
+        assertEquals(Intent.ACTION_CHOOSER, opened?.action)
+        val shared = opened?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals(Intent.ACTION_SEND, shared?.action)
+        assertTrue(shared?.getStringExtra(Intent.EXTRA_TEXT).orEmpty().contains("Ann Lee"))
     }
 }
 
