@@ -8,11 +8,11 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.avatar
-import com.dallanex.android.utils.extensions.isFutureVisit
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.view.compose.cards.MezzProviderImageItem
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.rx2.await
 
 /**
  * The loading flag is set for the whole load and the finally block clears it. Any failure,
@@ -24,7 +24,7 @@ internal suspend fun MyProvidersCarouselViewModel.loadCarousel() {
     try {
         // For a signed-out user the current model is left as it was, and only the loading flag
         // changes.
-        if (isUserAuthenticatedInteractor().awaitSingle() == true) {
+        if (isUserAuthenticatedInteractor().await() == true) {
             val appointments = myProvidersInteractor.getFilteredSortedAppointments()
 
             // The carousel shows at most ten providers
@@ -44,7 +44,7 @@ internal suspend fun MyProvidersCarouselViewModel.loadCarousel() {
                     val date = DateUtil.getAppointmentDate(it)
                     val dateString = date.toString(DateUtil.monthDayYearFormat)
                     // Future visits read as "next visit"; anything else reads as "last visit".
-                    val formatString = if(it.isFutureVisit()) {
+                    val formatString = if(it.isUpcomingAppointment()) {
                         R.string.next_visit_formatted
                     } else R.string.last_visit_formatted
                     strings.getFormattedString(
@@ -56,24 +56,24 @@ internal suspend fun MyProvidersCarouselViewModel.loadCarousel() {
                 MezzProviderImageItem(
                     providerName = providerName,
                     specialty = specialty,
-                    url = avatar,
-                    date = bookDateText,
-                    schedule = strings.getString(R.string.book_again),
-                    onProviderClicked = { onProviderClicked(appointment) },
-                    onScheduleClicked = {
+                    profilePictureUrl = avatar,
+                    lastVisitDate = bookDateText,
+                    actionButtonText = strings.getString(R.string.book_again),
+                    onActionButtonClicked = { onProviderClicked(appointment) },
+                    onViewed = {
                         onScheduleClicked(
                             cloudProviderId
                         )
                     },
-                    onShownToView = { onShownToView(cloudProviderId, appointment) },
+                    onItemClick = { onShownToView(cloudProviderId, appointment) },
                 )
             }
 
             // A single provider gets an extra view log and a generic-provider target action, plus
             // the general view log below.
             if (providerItems.size == 1) {
-                femLogger.logView(FemTargetTrigger.VIEW)
-                femLogger.logTargetAction(
+                femLogger.logPageTrigger(FemTargetTrigger.VIEW)
+                femLogger.logTarget(
                     FemTargetName.GENERIC_PROVIDER,
                     FemTargetTrigger.VIEW,
                     null
@@ -84,9 +84,9 @@ internal suspend fun MyProvidersCarouselViewModel.loadCarousel() {
                 logFemView()
             }
             val model = MyProvidersCarouselModel(
-                title = { onTitleShown(it) },
-                content = providerItems,
-                myProvidersClicked = { onTitleClicked() }
+                searchProvidersClicked = { navigate(MyProvidersCarouselNavigation.GoToSearch) },
+                providerCards = providerItems,
+                seeAllClicked = { onTitleClicked() }
             )
             uiModelState.update { model.copy() }
         }

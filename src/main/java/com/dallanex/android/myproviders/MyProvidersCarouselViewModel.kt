@@ -13,6 +13,9 @@ import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.Locationx.coordinates
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import app.actions4.UiActionRunner
+import app.intake3.ActionCallback
 import kotlinx.coroutines.CoroutineScope
 import com.dallanex.android.view.compose.cards.MezzProviderImageItem
 import kotlinx.coroutines.flow.Flow
@@ -34,13 +37,13 @@ class MyProvidersCarouselViewModel @Inject constructor(
     val getProcedureInteractor: GetProcedureInteractor,
     phiAbWrapper: PhiAbWrapper,
     val femLogger: MyProvidersCarouselFemLogger,
-    private val strings: Strings,
+    internal val strings: Strings,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor
 ) : BaseViewModel() {
 
     // MPC data model
-    private val _uiModelState = MutableStateFlow(MyProvidersCarouselModel())
-    val uiModel = _uiModelState.asStateFlow()
+    internal val uiModelState = MutableStateFlow(MyProvidersCarouselModel())
+    val uiModel = uiModelState.asStateFlow()
 
     // Navigation events
     private val _navigationChannel = MutableSharedFlow<MyProvidersCarouselNavigation>()
@@ -54,8 +57,25 @@ class MyProvidersCarouselViewModel @Inject constructor(
     // A card's own taps reach the screen as navigations; no separate card-click stream is sent.
     val providerCardClicks: Flow<MezzProviderImageItem> = emptyFlow()
 
-    private val _loadingState = MutableStateFlow(false)
-    val loading = _loadingState.asStateFlow()
+    internal val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
+    // The carousel loads once, as the view model is made.
+    init {
+        viewModelScope.launch(dispatchers.io()) { loadCarousel() }
+    }
+
+    /** A card's book-again button: the click is logged and the churned-provider page opens. */
+    fun onProviderClicked(appointment: Appointment) = UiActionRunner(0, this, appointment).invoke()
+
+    /** A card came into view: logged under the provider's id. */
+    fun onScheduleClicked(providerId: String) = UiActionRunner(1, this, providerId).invoke()
+
+    /** A card tapped: the click is logged and the provider's page opens. */
+    fun onShownToView(providerId: String, appointment: Appointment) = ActionCallback(this, 2, providerId, appointment).invoke()
+
+    /** The carousel's title: the full My providers list opens. */
+    fun onTitleClicked() = navigate(MyProvidersCarouselNavigation.GoToMyProviders)
+
     /**
      * emit on a MutableSharedFlow suspends until collectors receive it, so the emit runs in a new
      * coroutine on the io dispatcher and this non-suspending call returns at once.

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job B7 (the carousel's full list): the providers of the appointments the app's start fetched are listed to book
- * again. The Home carousel's own load step (MyProvidersCarouselLoadCoroutine.kt) is still left out.
+ * again; the Home carousel loads them from the backend too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,19 +32,41 @@ class MyProvidersActivityTest {
 
     @Test
     fun startFetchesTheAppointmentsAndTheirProvidersAreListedToBookAgain() {
+        val launcher = startWithAppointmentOf("Dr Ann Lee", "Dermatologist")
+        val list = Screens.start<MyProvidersActivity>(MyProvidersActivity.createIntent(launcher))
+        Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
+        assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
+    }
+
+    /** Job B7: the Home tab's My providers carousel fills from the appointments the start fetched, each to book again. */
+    @Test
+    fun homeCarouselFillsFromTheFetchedAppointments() {
+        startWithAppointmentOf("Dr Bo Park", "Dentist")
+        val home = Screens.openShell()
+        Screens.idleUntil { drawn(home); Screens.shows(home, "Dr Bo Park") }
+        assertTrue(Screens.texts(home).containsAll(listOf("Dr Bo Park", "Dentist", "Book again")))
+    }
+
+    /** Signed in, the app's start (the launcher) fetches one past appointment with [name]; returns the launcher. */
+    private fun startWithAppointmentOf(name: String, specialty: String): LoadInitialDataActivity {
         val lastWeek = System.currentTimeMillis() - 7 * 24 * 3600_000L
         Backend.answer("/api/2/patient/appointments", """{"data": {"patient_id": 7, "appointments": [{"request_id": 11,
-            "appointment_id": "a-11", "start_time": $lastWeek, "procedure_id": 75,
-            "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "Dr Ann Lee", "main_specialty_name": "Dermatologist"}}]}}""")
+            "appointment_id": "a-11", "start_time": $lastWeek, "procedure_id": 75, "location": {"location_id": 5, "utc_offset_seconds": 0},
+            "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "$name", "main_specialty_name": "$specialty"}}]}}""")
         Backend.answer("/api/2/user", "{}")
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
 
         val launcher = Screens.start<LoadInitialDataActivity>(Intent(Intent.ACTION_MAIN).setClass(Application.instance, LoadInitialDataActivity::class.java))
         Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
         assertEquals(AppRevampHomeActivity::class.java.name, shadowOf(launcher).nextStartedActivity?.component?.className)
+        return launcher
+    }
 
-        val list = Screens.start<MyProvidersActivity>(MyProvidersActivity.createIntent(launcher))
-        Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
-        assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
+    /**
+     * Draws [activity]'s window once, as a device's frame would: Compose measures changed content (the carousel's cards,
+     * below the fold of a scrolling column) as it draws, and the test's windows have no surface that draws on frames.
+     */
+    private fun drawn(activity: android.app.Activity) = activity.window.decorView.let {
+        it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 }
