@@ -26,6 +26,7 @@ import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.sharing.ShareAppInteractor
 import com.dallanex.android.utils.UiUtils
 import app.altatro.internal.observeViewModel
+import app.altatro.internal.loadProfessional
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -85,6 +86,7 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
                 }
             }
             observeViewModel(this)
+            loadProfessional()
         }
     }
 

@@ -6,7 +6,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.Application
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
+import com.dallanex.android.R
+import com.dallanex.android.altatro.components.SlimProfileBookingFragment
+import com.dallanex.android.altatro.components.SlimProfileHeaderFragment
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
+import com.dallanex.android.profile.photos.view.TalriRioActivity
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
@@ -86,8 +90,47 @@ class DoctorAltaTroActivityTest {
         assertEquals(Intent.ACTION_SEND, shared?.action)
         assertTrue(shared?.getStringExtra(Intent.EXTRA_TEXT).orEmpty().contains("Ann Lee"))
     }
+
+    /** E1: once the doctor has loaded, the profile puts its sections into their containers; the photos section shows the doctor's photos. */
+    @Test
+    fun loadedProfileShowsItsSections() {
+        val profile = openProfileWithPhotos()
+
+        val fragments = profile.supportFragmentManager
+        assertTrue(fragments.findFragmentById(R.id.header_component) is SlimProfileHeaderFragment)
+        assertTrue(fragments.findFragmentById(R.id.booking_component) is SlimProfileBookingFragment)
+        assertTrue(fragments.findFragmentByTag("reviews_fragment")?.id == R.id.reviews_container)
+        assertTrue(fragments.findFragmentByTag("details_fragment")?.id == R.id.details_container)
+        assertEquals(2, profile.photoCarousel().adapter?.itemCount)
+    }
+
+    /** E1: tapping a photo of the photos section opens the doctor's photo gallery through the profile's handler. */
+    @Test
+    fun tappingAPhotoOpensTheDoctorsGallery() {
+        val profile = openProfileWithPhotos()
+
+        profile.photoCarousel().getChildAt(0).findViewById<android.view.View>(R.id.image).performClick()
+        var opened: Intent? = null
+        Screens.idleUntil { Screens.nextStarted(profile)?.also { opened = it } != null }
+
+        assertEquals(TalriRioActivity::class.java.name, opened?.component?.className)
+        assertEquals(123L, opened?.getLongExtra("ProfessionalId", -1L))
+    }
+
 }
 
 /** The profile's notify-me login launcher, read by its getter's name: main's prebuilt classes that tests compile against predate it. */
 @Suppress("UNCHECKED_CAST")
 private fun DoctorAltaTroActivity.notifyMeLoginLauncher() = javaClass.getMethod("getLoginResultLauncher").invoke(this) as ActivityResultLauncher<Intent>
+
+/** The slim profile of a doctor with two photos, once its photos section shows them. */
+private fun openProfileWithPhotos(): DoctorAltaTroActivity {
+    val photos = listOf("a", "b").map { com.dallanex.android.database.entity.appointment.Image().apply { url = "https://example.com/$it.jpg" } }
+    Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; mainSpecialtyName = "Dentist"; images = photos }).blockingGet()
+    val profile = Screens.start<DoctorAltaTroActivity>(Screens.appIntentFactory().createDoctorProfileIntent(Application.instance, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB), true)
+    Screens.idleUntil { (profile.photoCarousel().adapter?.itemCount ?: 0) > 0 && profile.photoCarousel().childCount > 0 }
+    return profile
+}
+
+private fun DoctorAltaTroActivity.photoCarousel(): androidx.recyclerview.widget.RecyclerView =
+    (supportFragmentManager.findFragmentByTag("photos_fragment")!!.view as android.view.ViewGroup).findViewById(R.id.carousel_recycler)
