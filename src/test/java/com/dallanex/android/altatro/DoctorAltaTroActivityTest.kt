@@ -101,7 +101,7 @@ class DoctorAltaTroActivityTest {
         assertTrue(fragments.findFragmentById(R.id.booking_component) is SlimProfileBookingFragment)
         assertTrue(fragments.findFragmentByTag("reviews_fragment")?.id == R.id.reviews_container)
         assertTrue(fragments.findFragmentByTag("details_fragment")?.id == R.id.details_container)
-        assertEquals(2, profile.photoCarousel().adapter?.itemCount)
+        assertEquals(2, profile.photoCarousel()?.adapter?.itemCount)
     }
 
     /** E1: tapping a photo of the photos section opens the doctor's photo gallery through the profile's handler. */
@@ -109,14 +109,13 @@ class DoctorAltaTroActivityTest {
     fun tappingAPhotoOpensTheDoctorsGallery() {
         val profile = openProfileWithPhotos()
 
-        profile.photoCarousel().getChildAt(0).findViewById<android.view.View>(R.id.image).performClick()
+        profile.photoCarousel()!!.getChildAt(0).findViewById<android.view.View>(R.id.image).performClick()
         var opened: Intent? = null
         Screens.idleUntil { Screens.nextStarted(profile)?.also { opened = it } != null }
 
         assertEquals(TalriRioActivity::class.java.name, opened?.component?.className)
         assertEquals(123L, opened?.getLongExtra("ProfessionalId", -1L))
     }
-
 }
 
 /** The profile's notify-me login launcher, read by its getter's name: main's prebuilt classes that tests compile against predate it. */
@@ -128,9 +127,9 @@ private fun openProfileWithPhotos(): DoctorAltaTroActivity {
     val photos = listOf("a", "b").map { com.dallanex.android.database.entity.appointment.Image().apply { url = "https://example.com/$it.jpg" } }
     Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; mainSpecialtyName = "Dentist"; images = photos }).blockingGet()
     val profile = Screens.start<DoctorAltaTroActivity>(Screens.appIntentFactory().createDoctorProfileIntent(Application.instance, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB), true)
-    Screens.idleUntil { (profile.photoCarousel().adapter?.itemCount ?: 0) > 0 && profile.photoCarousel().childCount > 0 }
+    Screens.idleUntil { (profile.photoCarousel()?.childCount ?: 0) > 0 }
     return profile
 }
 
-private fun DoctorAltaTroActivity.photoCarousel(): androidx.recyclerview.widget.RecyclerView =
-    (supportFragmentManager.findFragmentByTag("photos_fragment")!!.view as android.view.ViewGroup).findViewById(R.id.carousel_recycler)
+private fun DoctorAltaTroActivity.photoCarousel(): androidx.recyclerview.widget.RecyclerView? =
+    supportFragmentManager.findFragmentByTag("photos_fragment")?.view?.findViewById(R.id.carousel_recycler)
