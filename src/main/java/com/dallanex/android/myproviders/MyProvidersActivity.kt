@@ -109,8 +109,8 @@ class MyProvidersActivity : BaseComposeActivity() {
 
     private fun bindAction(action: MyProvidersActions) {
         // Null ids for all-availability fall back to 0 (no location, procedure or specialty),
-        // and the search date starts at the current time. Churned-provider actions are
-        // ignored here.
+        // and the search date starts at the current time. Churned-provider actions go to the
+        // page's action handler, which opens the churned-provider page.
         when (action) {
             is MyProvidersActions.GoToProviderPage -> startActivity(
                 intentFactory.createProfileIntent(
@@ -137,9 +137,7 @@ class MyProvidersActivity : BaseComposeActivity() {
                 )
             )
 
-            is MyProvidersActions.GoToBrilaZo -> {
-                // Not handled by this screen
-            }
+            is MyProvidersActions.GoToBrilaZo -> myProvidersActionHandler(action)
             is MyProvidersActions.ShowOopsError -> {
                 // Uses the action's message, which defaults to "Failed to fetch providers" when
                 // none is given.

@@ -5,6 +5,7 @@ import com.dallanex.android.Application
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.rebooking.brilazo.BrilaZoActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
@@ -35,7 +36,8 @@ class MyProvidersActivityTest {
         val lastWeek = System.currentTimeMillis() - 7 * 24 * 3600_000L
         Backend.answer("/api/2/patient/appointments", """{"data": {"patient_id": 7, "appointments": [{"request_id": 11,
             "appointment_id": "a-11", "start_time": $lastWeek, "procedure_id": 75,
-            "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "Dr Ann Lee", "main_specialty_name": "Dermatologist"}}]}}""")
+            "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "Dr Ann Lee", "main_specialty_name": "Dermatologist"},
+            "location": {"location_id": 456, "city": "New York", "state": "NY", "zip": "10001"}}]}}""")
         Backend.answer("/api/2/user", "{}")
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
 
@@ -46,5 +48,10 @@ class MyProvidersActivityTest {
         val list = Screens.start<MyProvidersActivity>(MyProvidersActivity.createIntent(launcher))
         Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
         assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
+
+        // E12: booking again with a past provider opens the churned-provider page (the page's action handler).
+        Screens.tap(list, "Dr Ann Lee")
+        Screens.idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        assertEquals(BrilaZoActivity::class.java.name, Screens.nextStarted(list)?.component?.className)
     }
 }
