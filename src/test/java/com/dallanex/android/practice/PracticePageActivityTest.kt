@@ -2,6 +2,8 @@ package com.dallanex.android.practice
 
 import android.content.Intent
 import com.dallanex.android.Application
+import com.dallanex.android.R
+import com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.widget.BottomAlertDialog
 import org.junit.Assert.assertTrue
@@ -24,5 +26,19 @@ class PracticePageActivityTest {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<BottomAlertDialog>().single()
         val shown = listOfNotNull(dialog.dialog?.window?.decorView, dialog.view).flatMap { Screens.texts(it) }
         assertTrue(shown.toString(), shown.contains("Error fetching availability for multiple provider locations."))
+    }
+
+    /** E10: the practice's specialty and visit-reason page renders its toolbar: its close button leaves the page. */
+    @Test
+    fun specialtySelectionClosesFromItsToolbar() {
+        // As the practice page's specialty row opens it (UiActionHandler, OpenAlbeNix).
+        val intent = Intent(Application.instance, AlbeNixActivity::class.java)
+            .putStringArrayListExtra("specialty_ids", arrayListOf("1")).putStringArrayListExtra("procedure_ids", arrayListOf("2"))
+        val activity = Screens.start<AlbeNixActivity>(intent)
+        Screens.idleUntil()
+
+        activity.findViewById<android.view.View>(R.id.toolbar_close_button).performClick()
+        Screens.idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 }

@@ -48,10 +48,10 @@ class AlbeNixActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Collection stops below STARTED and re-collects the upstream on return, so bindModel can
-        // run again for the same model.
+        // Collection stops below STARTED and re-collects the upstream on return, so the model
+        // (toolbar, search field and rows) can be rendered again for the same model.
         viewModel.uiModel
-            .onEach(::bindModel)
+            .onEach { RenderUiModel(this@AlbeNixActivity)(it) }
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
 
