@@ -100,8 +100,9 @@ class PreviewDoctorProfileActivity : BaseActivityWithBinding<PreviewDoctorProfil
         previewDoctorProfilePresenter.providerLocationDataManager
       )
       // Added to the presenter's composite so this subscription shares its lifetime and disposal.
+      // The loaded professional is kept on the presenter and names the toolbar.
       val disposable = previewDoctorProfilePresenter.professionalRepository.findOne(professionalId)
-        .subscribe { professional -> previewDoctorProfilePresenter.professional = professional }
+        .subscribe { professional -> app.database.factory.DispatchLambda(21, previewDoctorProfilePresenter, this)(professional) }
       previewDoctorProfilePresenter.compositeDisposable.add(disposable)
 
       val locationKey = professionalLocationKey
