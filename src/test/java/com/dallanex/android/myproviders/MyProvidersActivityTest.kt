@@ -5,6 +5,7 @@ import com.dallanex.android.Application
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.rebooking.brilazo.BrilaZoActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
