@@ -37,6 +37,11 @@ class MyProvidersActivityTest {
         val list = Screens.start<MyProvidersActivity>(MyProvidersActivity.createIntent(launcher))
         Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
         assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
+
+        // E12: booking again with a past provider opens the churned-provider page (the page's action handler).
+        Screens.tap(list, "Dr Ann Lee")
+        Screens.idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        assertEquals(BrilaZoActivity::class.java.name, Screens.nextStarted(list)?.component?.className)
     }
 
     /** Job B7: the Home tab's My providers carousel fills from the appointments the start fetched, each to book again. */
