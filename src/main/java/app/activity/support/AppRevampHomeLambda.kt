@@ -3,6 +3,8 @@ package app.activity.support
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.AppRevampHomeViewModel
 import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.activity.launchMainActivity
+import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.logging.DatadogEventName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -46,9 +48,8 @@ class AppRevampHomeLambda(
           homeFemLogger.tapLoginOnboardingRegisterAccountGoToLogin()
         }
         activity.viewModel.enablePushNotificationCheckOnResume()
-        // Differs from branch 2 only in the logged event and the second launchTabSelection
-        // argument.
-        activity.launchTabSelection(null, true)
+        // Differs from branch 2 only in the logged event and the sign-up argument.
+        activity.lifecycleScope.launch { launchMainActivity(activity, true, null) }
       }
       2 -> {
         val homeFemLogger = activity.viewModel.homeFemLogger
@@ -56,7 +57,7 @@ class AppRevampHomeLambda(
           homeFemLogger.friendlyNameLoginOnboardingNotUsUseDifferentAccount()
         }
         activity.viewModel.enablePushNotificationCheckOnResume()
-        activity.launchTabSelection(null, false)
+        activity.lifecycleScope.launch { launchMainActivity(activity, false, null) }
       }
       3 -> {
         val homeFemLogger = activity.viewModel.homeFemLogger

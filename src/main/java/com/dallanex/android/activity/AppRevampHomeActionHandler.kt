@@ -79,7 +79,7 @@ internal class AppRevampHomeActionHandler(
                 }
 
                 is AppRevampHomeAction.MoveToLoginFlow ->
-                    launchTabSelection(action.tabToShowAfterLogin, animated = false)
+                    launchMainActivity(this, isSignUp = false, tab = action.tabToShowAfterLogin)
 
                 is AppRevampHomeAction.SelectTab -> launchTabSelection(action.tab, action.animated)
 

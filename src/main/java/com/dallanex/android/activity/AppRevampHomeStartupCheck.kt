@@ -1,8 +1,8 @@
 package com.dallanex.android.activity
 
 import com.dallanex.android.activity.MainActivity.Prompts
-import com.dallanex.android.utils.extensions.getState
-import com.dallanex.android.utils.extensions.isCanceled
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
@@ -59,13 +59,13 @@ class AppRevampHomeStartupCheck(private val viewModel: AppRevampHomeViewModel) {
         try {
             // A null appointment and a thrown error both end in ShowGenericError, so startup still
             // finishes.
-            viewModel.getAppointmentInteractor(args.appointmentId, false).awaitSingleOrNull()?.let {
+            viewModel.getAppointmentInteractor.getAppointment(args.appointmentId, false).awaitSingleOrNull()?.let {
                 channel.emit(
                     AppRevampHomeViewModel.AppRevampHomeAction.MoveToAppointmentDetails(
                         it.requestId,
                         it.appointmentId,
-                        it.isCanceled(),
-                        it.getState(),
+                        it.isUpcomingAppointment(),
+                        it.isVirtualVisit(),
                     ),
                 )
             } ?: run {

@@ -57,7 +57,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     private val tabChangeFemLogger: TabChangeFemLogger,
     private val gqlPatientDataManager: GqlPatientDataManager,
     val phiAbWrapper: PhiAbWrapper,
-    private val getAppointmentInteractor: GetAppointmentInteractor,
+    val getAppointmentInteractor: GetAppointmentInteractor,
     val datadogLogger: DatadogLogger
 ) : BaseViewModel() {
 
@@ -175,14 +175,21 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         }
     }
 
-    /** Runs once after the first layout: logout dialogs the launcher asked for, then the CPRA and push prompts, then the CPRA banner. */
+    /** Runs once after the first layout: the launch's login flow, dialog, prompt or appointment, then the version check, the early login prompt and the CPRA banner. */
     fun onStartupCheck() {
-        viewModelScope.launch {
-            if (arguments.showGenericLogoutDialog) actionsChannel.emit(AppRevampHomeAction.ShowGenericLogoutDialog)
-            checkCpraBanner()
-            // Last, as the startup check ends: the home shell's CPRA banner fragment looks again.
-            actionsChannel.emit(AppRevampHomeAction.CheckCpraBanner)
-        }
+        viewModelScope.launch { AppRevampHomeStartupCheck(this@AppRevampHomeViewModel)() }
+    }
+
+    /** The PIN-error logout dialog's button leads back to the login flow. */
+    fun onPinErrorLogDialogSelection(isPositive: Boolean) {
+        if (isPositive) viewModelScope.launch { MoveToLoginFlowAction(this@AppRevampHomeViewModel)() }
+    }
+
+    suspend fun showEarlyLoginPrompt() = checkCpraBanner()
+
+    /** Without the early login prompt only a signed-in user is asked for push notifications. */
+    suspend fun proceedWithoutEarlyLoginPrompt() {
+        if (isUserAuthenticatedInteractor.isAuthenticated().await()) showPushNotificationPromptIfNeeded()
     }
 
     /** On each resume the badges are refreshed; the account badge invites to turn the PIN lock on. */

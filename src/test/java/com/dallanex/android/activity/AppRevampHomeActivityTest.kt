@@ -2,9 +2,13 @@ package com.dallanex.android.activity
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.widget.BottomAlertDialog
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +31,16 @@ class AppRevampHomeActivityTest {
         activity.binding.bottomNavigation.selectedItemId = AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME.idRes
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME.idRes, activity.shownDestination())
+    }
+
+    /** Job B1: the shell opened with the prompt the booking flow asks for shows the booking-queued dialog at startup. */
+    @Test
+    fun bookingQueuedPromptShowsItsDialog() {
+        val intent = runBlocking { Screens.appIntentFactory().createMainIntent(Application.instance, MainActivity.Prompts.BOOKING_QUEUED) }
+        val activity = Screens.start<AppRevampHomeActivity>(intent)
+        assertTrue(Screens.idleUntil(5_000) {
+            activity.supportFragmentManager.fragments.filterIsInstance<BottomAlertDialog>()
+                .any { it.requireArguments().getString(BottomAlertDialog.TITLE) == activity.getString(R.string.appointment_pending) }
+        })
     }
 }

@@ -2,6 +2,8 @@ package com.dallanex.android.cards.loggedoutapprevamp
 
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.registration.RegistrationActivity
+import com.dallanex.android.sso.view.SsoLandingPageActivity
+import com.dallanex.android.sso.view.SsoLandingViewMode
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,5 +26,17 @@ class AppRevampLoggedOutFragmentTest {
         val next = Screens.nextStarted(activity)!!
         assertEquals(RegistrationActivity::class.java.name, next.component?.className)
         assertEquals(RegistrationActivity.Page.Registration, next.getSerializableExtra("STARTING_PAGE"))
+    }
+
+    /** Job B9: with the early login prompt on, a logged-out Home shows it and "Sign up" opens the sign-up screen. */
+    @Test
+    fun earlyLoginPromptSignUpOpensSignUp() {
+        Screens.graph.preferencesRepositoryProvider.get().putString("android_early_login_prompt", "on")
+        val activity = Screens.openShell()
+        assertTrue(Screens.idleUntil(5_000) { Screens.shows(activity, "Sign up") })
+
+        Screens.tap(activity, "Sign up")
+        val next = generateSequence { Screens.nextStarted(activity) }.first { it.component?.className == SsoLandingPageActivity::class.java.name }
+        assertEquals(SsoLandingViewMode.SIGN_UP, next.getSerializableExtra("sso-landing-view-mode"))
     }
 }
