@@ -73,7 +73,7 @@ class EmailOrSsoEntryViewModel(
     /** The same flow under the name the screen's coroutine helpers emit to. */
     internal val actionChannel get() = _actions
 
-    private val _uiModel: MutableStateFlow<EmailOrSsoEntryFragment.UiModel>
+    internal val _uiModel: MutableStateFlow<EmailOrSsoEntryFragment.UiModel>
     val uiModel: StateFlow<EmailOrSsoEntryFragment.UiModel>
 
     private val emailErrorText = "Please type in a valid email."
@@ -151,7 +151,7 @@ class EmailOrSsoEntryViewModel(
         }
 
         viewModelScope.launch(dispatchers.io) {
-            loadProfessional()
+            ProfessionalTimeslotLoader(this@EmailOrSsoEntryViewModel)()
         }
     }
 

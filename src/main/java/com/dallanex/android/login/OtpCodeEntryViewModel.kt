@@ -178,6 +178,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
         viewModelScope.launch(dispatchers.io) {
             passwordlessAuthHelper.loginErrors.collect { handleLoginError(it) }
         }
+        viewModelScope.launch(dispatchers.io) { OtpCodeEntryProfessionalUpdater(this@OtpCodeEntryViewModel).updateProfessional() }
     }
 
     private fun handleOtpCodeEntered(otpCode: String) {

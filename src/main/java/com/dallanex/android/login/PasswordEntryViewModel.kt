@@ -110,6 +110,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
         viewModelScope.launch(context = dispatchers.io()) {
             loginFlowLogger.logPasswordEntryViewed()
         }
+        viewModelScope.launch(context = dispatchers.io()) { loadAppointmentDetails(this@PasswordEntryViewModel) }
     }
 
     /**

@@ -8,8 +8,8 @@ class ProfessionalTimeslotLoader(private val viewModel: EmailOrSsoEntryViewModel
      * professional and timeslot, keeping other fields.
      */
     suspend operator fun invoke() {
-        val appointmentHeaderInfo = viewModel.loadAppointmentHeader(viewModel.loginSourceProvider.source)
-        viewModel.uiModel.update { state ->
+        val appointmentHeaderInfo = viewModel.loadAppointmentHeader(viewModel.arguments.source)
+        viewModel._uiModel.update { state ->
             state.copy(
                 professional = appointmentHeaderInfo.first,
                 timeslot = appointmentHeaderInfo.second,

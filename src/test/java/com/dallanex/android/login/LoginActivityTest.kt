@@ -8,6 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +67,25 @@ class LoginActivityTest {
 
         val otpPage = fragments.findFragmentById(R.id.login_fragment_container) as OtpCodeEntryFragment
         assertTrue(texts(otpPage.requireView()).contains("Enter the code sent to pat@example.com."))
+    }
+
+    @Test
+    fun bookingLoginShowsTheBookedDoctorOnTheEmailAndCodePages() {
+        Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+            professionalLocation = ProfessionalLocation().apply { professional = Professional().apply { name = "Dr Ann Lee" } }
+            timeslot = Timeslot().apply { timestamp = 1_800_000_000_000L }
+        }
+        val controller = Robolectric.buildActivity(LoginActivity::class.java,
+            intentFactory.createLoginIntent(app, LoginActivity.Source.BOOKING)).setup()
+        val activity = controller.get()
+        idleUntil { texts(activity.window.decorView).contains("Dr Ann Lee") }
+        assertTrue(texts(activity.window.decorView).contains("Dr Ann Lee"))
+
+        controller.newIntent(Intent().putExtra("sso-id-token", "id-token-1").putExtra("email", "pat@example.com"))
+        val fragments = activity.supportFragmentManager
+        val otpHeader = { (fragments.findFragmentById(R.id.login_fragment_container) as? OtpCodeEntryFragment)?.view?.let { "Dr Ann Lee" in texts(it) } }
+        idleUntil { otpHeader() == true }
+        assertEquals(true, otpHeader())
     }
 
     @Test

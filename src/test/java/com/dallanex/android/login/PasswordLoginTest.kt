@@ -4,6 +4,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
@@ -13,13 +15,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job M2: an account with MFA is sent to the password page, whose password signs the user in with the backend. */
+/** Job M2: an account with MFA is sent to the password page (showing the doctor being booked), whose password signs the user in with the backend. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordLoginTest {
 
     companion object {
         @BeforeClass @JvmStatic fun serve() = Backend.start()
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    @Test
+    fun bookingPasswordPageShowsTheBookedDoctor() {
+        Backend.answer("/passwordless-login/start", """{"error_code": "is_mfa"}""", code = 400)
+        Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+            professionalLocation = ProfessionalLocation().apply { professional = Professional().apply { name = "Dr Ann Lee" } }
+        }
+        val login = Screens.start<LoginActivity>(Screens.appIntentFactory().createLoginIntent(Application.instance, LoginActivity.Source.BOOKING))
+        login.findViewById<EditText>(R.id.email_input).setText("pat@example.com")
+        login.findViewById<TextView>(R.id.continue_button).performClick()
+        val page = { login.supportFragmentManager.findFragmentById(R.id.login_fragment_container) as? PasswordEntryFragment }
+        Screens.idleUntil { page()?.view?.let { Screens.texts(it).contains("Dr Ann Lee") } == true }
+        assertTrue(Screens.texts(page()!!.requireView()).contains("Dr Ann Lee"))
     }
 
     @Test
