@@ -179,6 +179,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
             passwordlessAuthHelper.loginErrors.collect { handleLoginError(it) }
         }
         viewModelScope.launch(dispatchers.io) { OtpCodeEntryProfessionalUpdater(this@OtpCodeEntryViewModel).updateProfessional() }
+        viewModelScope.launch(dispatchers.io) { SsoClaimOtpRequester(this@OtpCodeEntryViewModel).claimSsoAccount() }
     }
 
     private fun handleOtpCodeEntered(otpCode: String) {

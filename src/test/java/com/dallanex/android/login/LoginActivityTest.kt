@@ -12,8 +12,11 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.Backend
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +25,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs M1, M3, M5: the login screen as the app's IntentFactory opens it, on the app's own graph. */
+/** Jobs M1, M3, M5: the login screen as the app's IntentFactory opens it, on the app's own graph (an SSO claim asks for its code). */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
 
     private val app get() = RuntimeEnvironment.getApplication() as Application
     private val intentFactory get() = Screens.appIntentFactory()
@@ -47,6 +55,7 @@ class LoginActivityTest {
 
     @Test
     fun emailEntryAsksTheBackendAndShowsItsFailure() {
+        Backend.answer("/passwordless-login/start", "{}", code = 500)
         val activity = open().get()
         assertEquals("Welcome back", activity.findViewById<TextView>(R.id.title).text.toString())
 
@@ -60,6 +69,8 @@ class LoginActivityTest {
 
     @Test
     fun ssoClaimIntentOpensTheOneTimeCodeEntryForItsEmail() {
+        Backend.answer("/passwordless-login/start", "{}")
+        Backend.requests.clear()
         val controller = open()
         controller.newIntent(Intent().putExtra("sso-id-token", "id-token-1").putExtra("email", "pat@example.com"))
         val fragments = controller.get().supportFragmentManager
@@ -67,10 +78,14 @@ class LoginActivityTest {
 
         val otpPage = fragments.findFragmentById(R.id.login_fragment_container) as OtpCodeEntryFragment
         assertTrue(texts(otpPage.requireView()).contains("Enter the code sent to pat@example.com."))
+        // The page asks the backend to send the code that claims the account.
+        idleUntil { Backend.seen("/passwordless-login/start").isNotEmpty() }
+        assertTrue(Backend.seen("/passwordless-login/start").single().body.readUtf8().contains("pat@example.com"))
     }
 
     @Test
     fun bookingLoginShowsTheBookedDoctorOnTheEmailAndCodePages() {
+        Backend.answer("/passwordless-login/start", "{}")
         Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
             professionalLocation = ProfessionalLocation().apply { professional = Professional().apply { name = "Dr Ann Lee" } }
             timeslot = Timeslot().apply { timestamp = 1_800_000_000_000L }
