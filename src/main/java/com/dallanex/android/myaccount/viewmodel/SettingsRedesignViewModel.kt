@@ -101,6 +101,7 @@ class SettingsRedesignViewModel(
     /** The sign-in state may change on a screen opened from here, so it is read again on each resume. */
     fun onResume() {
         mutableUiState.value = mutableUiState.value.copy(isAuthenticated = oAuth2Manager.isLoggedIn())
+        SettingsUiStateRefresher(this, null).invoke(viewModelScope, null) // the debug panel flag, and the credentials
         screenViewEvents.tryEmit(SettingsFlowScreenViewActions.ScreenViewEvent)
     }
 

@@ -9,19 +9,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job N2 (no screen of the app hosts the hub, so the test puts it over the home shell): a signed-out user sees log in and sign up; Log in opens the login. */
+/** Job N2 (no screen of the app hosts the hub, so the test puts it over the home shell): a signed-out user sees log in, sign up and the debug panel once it is enabled; Log in opens the login. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRedesignFragmentTest {
 
     @Test
     fun signedOutHubShowsLogInAndOpensIt() {
         ShadowChoreographer.setPaused(true)
+        Screens.graph.preferencesRepositoryProvider.get().setDebugPanelEnabled(true)
         val home = Screens.openShell()
         val hub = SettingsRedesignFragment()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, hub).commitNow()
         Screens.idleUntil(2_000)
         assertTrue(hub.binding.logInRow.isShown && hub.binding.signUpRow.isShown)
         assertFalse(hub.binding.logOutRow.isShown)
+        assertTrue(hub.binding.debugPanelButton.isShown)
 
         generateSequence { Screens.nextStarted(home) }.count()
         hub.binding.logInRow.performClick()
