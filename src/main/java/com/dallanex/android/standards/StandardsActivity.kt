@@ -49,7 +49,8 @@ class StandardsActivity : BaseActivityWithBinding<StandardsLayoutBinding>(), Has
         StandardsUiBinder(this)(uiModel)
     }
 
-    private fun bindAction(action: StandardsViewModel.StandardsUiAction) {
+    private suspend fun bindAction(action: StandardsViewModel.StandardsUiAction) {
+        StandardsActionHandler(this)(action)
     }
 
     override fun getViewBinding() = StandardsLayoutBinding.inflate(layoutInflater)

@@ -2,17 +2,21 @@ package com.dallanex.android.standards
 
 import android.content.Intent
 import android.os.Looper
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.databinding.DebugInfoLayoutBinding
 import com.dallanex.android.debug.DebugInfoActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Job P6: the panel's standards row opens the XML sample screen. */
+/** Job P6: the panel's standards row opens the XML sample screen, whose actions run. */
 @RunWith(RobolectricTestRunner::class)
 class StandardsActivityTest {
 
@@ -24,8 +28,12 @@ class StandardsActivityTest {
         val started = shadowOf(panel).nextStartedActivity
         assertEquals(StandardsActivity::class.java.name, started.component?.className)
 
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 7363L; name = "Dr Ann Lee" }).blockingGet()
         val screen = Robolectric.buildActivity(StandardsActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, screen.isFinishing)
+        // Once the sample's professional loads, "show time" toasts the time through the screen's action handler.
+        Screens.idleUntil(10_000) { screen.binding.showTime.performClick(); ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The current time is"))
     }
 }
