@@ -178,6 +178,8 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
         viewModelScope.launch(dispatchers.io) {
             passwordlessAuthHelper.loginErrors.collect { handleLoginError(it) }
         }
+        viewModelScope.launch(dispatchers.io) { OtpCodeEntryProfessionalUpdater(this@OtpCodeEntryViewModel).updateProfessional() }
+        viewModelScope.launch(dispatchers.io) { SsoClaimOtpRequester(this@OtpCodeEntryViewModel).claimSsoAccount() }
     }
 
     private fun handleOtpCodeEntered(otpCode: String) {
