@@ -73,6 +73,18 @@ class TriageActivitiesTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("SCREEN_INSURANCE_TYPE") is RevampInsuranceTriageFragment)
     }
 
+    /** D1 (revamp): the summary step shows its title and the answers picked before it. */
+    @Test
+    fun revampMentalHealthSummaryShowsThePickedAnswers() {
+        val intent = runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
+        val activity = Screens.start<MentalHealthTriageActivity>(intent.putExtra("key_is_guided_search_redesign_enabled", true))
+        activity.stepsSharedViewModel.recordSelection(MHTScreenTypes.SCREEN_VISIT_TYPE, MHTType("Video visit", ""), MHTScreenTypes.SCREEN_SUCCESS)
+        activity.stepsSharedViewModel.advanceScreen(false)
+
+        val shown = listOf("Based on your answers, here's your customized search", "Video visit")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.texts(activity).containsAll(shown) })
+    }
+
     /** D1: a care-type pick, then the activity's continue button, moves the flow on to the visit-reason step with the pick recorded. */
     @Test
     fun mentalHealthCareTypePickAndContinueMoveToTheVisitReasonStep() {

@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.dagger.InjectHelper
@@ -18,6 +20,7 @@ import com.dallanex.android.search.triage.mentalhealth.MHTScreenTypes
 import com.dallanex.android.search.triage.mentalhealth.fragment.BaseTriageFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RevampSuccessStepFragment : BaseTriageFragment<ComposeViewBinding>() {
 
@@ -66,6 +69,7 @@ class RevampSuccessStepFragment : BaseTriageFragment<ComposeViewBinding>() {
         // recreated.
         viewModel.logSummaryView(stepsSharedViewModel)
         lifecycleScope.launch(dispatchers.io) {
+            withContext(dispatchers.main) { viewModel.collectSummaryTitles(stepsSharedViewModel) }
         }
 
         binding.composeView.apply {
@@ -74,6 +78,7 @@ class RevampSuccessStepFragment : BaseTriageFragment<ComposeViewBinding>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
+                SuccessContent(screen.title, screen.description, viewModel.renderResult.asFlow().collectAsState(emptyList()).value)
             }
         }
 
