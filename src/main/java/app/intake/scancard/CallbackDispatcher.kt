@@ -386,3 +386,4 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
         }
     }
 }
+

@@ -1,6 +1,10 @@
 package com.dallanex.android.search.maps.view
 
+import android.widget.TextView
 import com.dallanex.android.R
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.search.maps.view.swipeable.MapProfilePagerFragment
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
@@ -22,5 +26,26 @@ class SearchResultsMapActivityTest {
         assertTrue(Screens.texts(map).toString(), "List" in Screens.texts(map))
         Screens.tap(map, "List")
         assertTrue(map.isFinishing)
+    }
+
+    /** C7: a result's card in the map's pager shows its provider, loaded from the stored result. */
+    @Test
+    fun mapCardShowsTheResultsProvider() {
+        val doctor = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }
+        val result = ProfessionalLocation().apply {
+            professional = doctor
+            location = Location().apply { locationId = 456L; latitude = 40.7; longitude = -74.0 }
+            professionalId = 123L
+            profLocKey = "123_456"
+        }
+        Screens.graph.iProfessionalRepositoryProvider.get().save(doctor).blockingGet()
+        Screens.graph.iProfessionalLocationRepositoryProvider.get().save(result)
+        val map = Screens.start<SearchResultsMapActivity>(SearchResultsMapActivity.createIntent(RuntimeEnvironment.getApplication(), null), visible = true)
+        val pager = map.supportFragmentManager.findFragmentById(R.id.bottomSheetContainer) as MapProfilePagerFragment
+        // The results as the map's presenter hands them to the pager once the map has drawn them.
+        pager.viewModel.setLocations(listOf(result))
+
+        val name = { pager.childFragmentManager.fragments.firstOrNull()?.view?.findViewById<TextView>(R.id.name)?.text?.toString() }
+        assertTrue(name().toString(), Screens.idleUntil { name() == "Dr Ann Lee" })
     }
 }

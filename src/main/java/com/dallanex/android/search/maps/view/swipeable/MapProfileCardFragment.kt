@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.coroutine4.SwitchingSuspendLambda
+import app.intake.scancard.CallbackDispatcher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -54,7 +56,7 @@ class MapProfileCardFragment :
         InjectHelper.getFragmentComponent(context, this).inject(this)
     }
 
-    private var frameLayout: FrameLayout? = null
+    var frameLayout: FrameLayout? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,8 +83,11 @@ class MapProfileCardFragment :
         super.onViewCreated(view, savedInstanceState)
         viewModel.openInsurancePickerEvent.observe(viewLifecycleOwner, EventObserver {
             viewLifecycleOwner.lifecycleScope.launch {
+                SwitchingSuspendLambda(19, this@MapProfileCardFragment, it).run(null)
             }
         })
+        // The card's body (a Compose card with the revamped map, else the card layout) and its location's load.
+        viewModel.openInsurancePickerEventLive.observe(viewLifecycleOwner) { CallbackDispatcher(this, 25).invoke(it) }
 
         // Observers are tied to the view lifecycle, so they are removed on onDestroyView and added
         // again on the next onViewCreated.

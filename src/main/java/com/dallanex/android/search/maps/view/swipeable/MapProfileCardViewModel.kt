@@ -102,6 +102,7 @@ class MapProfileCardViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
+            app.coroutine4.SwitchingSuspendLambda(20, null, this@MapProfileCardViewModel).run(null)
         }
     }
 

@@ -87,6 +87,7 @@ class SwipeableCardsViewModel : BaseViewModel() {
                     professionalLocationKey = it.profLocKey,
                     professionalId = it.professionalId,
                     locationId = it.location.locationId,
+                    isCloud = false,
                     location = LatLng(it.location.latitude, it.location.longitude)
                 )
             }
