@@ -2,6 +2,10 @@ package com.dallanex.android.search.triage
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.dallanex.android.R
+import com.dallanex.android.config.Configuration
+import com.dallanex.android.config.TriageFlow
 import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.search.SearchSource
@@ -36,6 +40,21 @@ class TriageActivitiesTest {
     fun dermTriageAsksTheCareTypeWithItsAnswers() {
         val texts = question(runBlocking { Screens.appIntentFactory().createDermTriageIntent(context) })
         assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Skin problem", "Hair loss")))
+    }
+
+    /** D2: a pick and continue move the dermatology flow to its next question (from the stored derm configuration); back returns to the first. */
+    @Test
+    fun dermTriageContinueAndBackMoveBetweenQuestions() {
+        Screens.graph.preferencesRepositoryProvider.get().setDermTriage(TriageFlow(configuration = Configuration()))
+        val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createDermTriageIntent(context) })
+        Screens.idleUntil { "Skin problem" in Screens.texts(activity) }
+        Screens.tap(activity, "Skin problem")
+        Screens.tap(activity, "Mht continue")
+        val next = "What best describes the issue you want to address?"
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { next in Screens.texts(activity) })
+
+        activity.findViewById<View>(R.id.mht_back_button).performClick()
+        assertTrue(Screens.idleUntil { next !in Screens.texts(activity) && "Skin problem" in Screens.texts(activity) })
     }
 
     /** D4: the primary-care flow asks its first question; skipping it opens the search, marked as a primary-care guided search. */

@@ -139,6 +139,10 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
     }
 
     private fun bindModel(model: DermTriageViewModel.DermUiModel) {
+        // The step's buttons follow the model's callbacks, as the first commit's DermUiModelBinder sets them.
+        model.continueButtonCallback?.let { callback -> binding.mhtContinueButton.setOnClickListener { callback() } }
+        model.backButtonCallback?.let { callback -> binding.mhtBackButton.setOnClickListener { callback() } }
+        model.skipButtonCallback?.let { callback -> binding.mhtSkipButton.setOnClickListener { callback() } }
         when (model.content) {
             is DermTriageContentModel.DefaultContentModel,
             is DermTriageContentModel.MultiSelectFemContentModel,

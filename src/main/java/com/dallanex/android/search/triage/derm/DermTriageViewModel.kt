@@ -64,8 +64,8 @@ class DermTriageViewModel @AssistedInject constructor(
                 currentScreen = TriageScreenTypes.DERM_SKIN_PROBLEM_SHORT,
                 totalSteps = MAX_NUM_OF_SCREENS_SKIN_PROBLEM,
                 progressLevel = 25,
-                continueButtonCallback = { onContinue() },
-                backButtonCallback = { onBack() },
+                continueButtonCallback = { onContinue(); onBack() },
+                backButtonCallback = { popScreen() },
                 skipButtonCallback = { /*no-op*/ }
             )
         } else if (args.triageKey == TriageManager.TriageKey.DERM_COSMETIC.value) {
@@ -73,8 +73,8 @@ class DermTriageViewModel @AssistedInject constructor(
                 currentScreen = TriageScreenTypes.DERM_COSMETIC_SHORT,
                 totalSteps = MAX_NUM_OF_SCREENS_COSMETIC,
                 progressLevel = 33,
-                continueButtonCallback = { onContinue() },
-                backButtonCallback = { onBack() },
+                continueButtonCallback = { onContinue(); onBack() },
+                backButtonCallback = { popScreen() },
                 skipButtonCallback = { /*no-op*/ }
             )
         } else {
@@ -82,8 +82,8 @@ class DermTriageViewModel @AssistedInject constructor(
                 currentScreen = TriageScreenTypes.DERM_CARE_TYPE,
                 totalSteps = MAX_NUM_OF_SCREENS_GENERAL,
                 progressLevel = 20,
-                continueButtonCallback = { onContinue() },
-                backButtonCallback = { onBack() },
+                continueButtonCallback = { onContinue(); onBack() },
+                backButtonCallback = { popScreen() },
                 skipButtonCallback = { onSkipClicked() },
             )
         }
@@ -274,7 +274,7 @@ class DermTriageViewModel @AssistedInject constructor(
      * Advances the flow. It saves the pending choice for the current screen, then either finishes
      * the triage when that choice leads to SEARCH_RESULTS or pushes the next screen. If the
      * pending button has no next screen, only the save and the reset at the end run. The UI
-     * model's back-button callback calls it.
+     * model's continue callback calls it after onContinue's log (back pops a screen).
      */
     override fun onBack() {
         selectedScreen?.let {
