@@ -42,7 +42,7 @@ class TriageActivitiesTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Skin problem", "Hair loss")))
     }
 
-    /** D2: a pick and continue move the dermatology flow to its next question (from the stored derm configuration); back returns to the first. */
+    /** D2: a pick and continue move the dermatology flow to its next question (from the stored derm configuration); back returns to the first, and the system back there leaves. */
     @Test
     fun dermTriageContinueAndBackMoveBetweenQuestions() {
         Screens.graph.preferencesRepositoryProvider.get().setDermTriage(TriageFlow(configuration = Configuration()))
@@ -55,6 +55,8 @@ class TriageActivitiesTest {
 
         activity.findViewById<View>(R.id.mht_back_button).performClick()
         assertTrue(Screens.idleUntil { next !in Screens.texts(activity) && "Skin problem" in Screens.texts(activity) })
+        activity.onBackPressed() // on the first question the system back leaves the flow
+        assertTrue(Screens.idleUntil { activity.isFinishing })
     }
 
     /** D4: the primary-care flow asks its first question; skipping it opens the search, marked as a primary-care guided search. */

@@ -67,7 +67,7 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
      * its own here.
      */
     override fun onBackPressed() {
-        viewModel.onBack()
+        viewModel.popScreen()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
