@@ -2,6 +2,10 @@ package com.dallanex.android.search.triage
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.dallanex.android.R
+import com.dallanex.android.config.Configuration
+import com.dallanex.android.config.TriageFlow
 import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.search.SearchSource
@@ -38,6 +42,23 @@ class TriageActivitiesTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Skin problem", "Hair loss")))
     }
 
+    /** D2: a pick and continue move the dermatology flow to its next question (from the stored derm configuration); back returns to the first, and the system back there leaves. */
+    @Test
+    fun dermTriageContinueAndBackMoveBetweenQuestions() {
+        Screens.graph.preferencesRepositoryProvider.get().setDermTriage(TriageFlow(configuration = Configuration()))
+        val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createDermTriageIntent(context) })
+        Screens.idleUntil { "Skin problem" in Screens.texts(activity) }
+        Screens.tap(activity, "Skin problem")
+        Screens.tap(activity, "Mht continue")
+        val next = "What best describes the issue you want to address?"
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { next in Screens.texts(activity) })
+
+        activity.findViewById<View>(R.id.mht_back_button).performClick()
+        assertTrue(Screens.idleUntil { next !in Screens.texts(activity) && "Skin problem" in Screens.texts(activity) })
+        activity.onBackPressed() // on the first question the system back leaves the flow
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+    }
+
     /** D4: the primary-care flow asks its first question; skipping it opens the search, marked as a primary-care guided search. */
     @Test
     fun pcpTriageSkipOpensTheSearchForPrimaryCare() {
@@ -71,6 +92,18 @@ class TriageActivitiesTest {
         assertEquals("Video visit", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_VISIT_TYPE)?.title)
         assertTrue(Screens.idleUntil { activity.stepsSharedViewModel.currentMHTScreenType == MHTScreenTypes.SCREEN_INSURANCE_TYPE })
         assertTrue(activity.supportFragmentManager.findFragmentByTag("SCREEN_INSURANCE_TYPE") is RevampInsuranceTriageFragment)
+    }
+
+    /** D1 (revamp): the summary step shows its title and the answers picked before it. */
+    @Test
+    fun revampMentalHealthSummaryShowsThePickedAnswers() {
+        val intent = runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
+        val activity = Screens.start<MentalHealthTriageActivity>(intent.putExtra("key_is_guided_search_redesign_enabled", true))
+        activity.stepsSharedViewModel.recordSelection(MHTScreenTypes.SCREEN_VISIT_TYPE, MHTType("Video visit", ""), MHTScreenTypes.SCREEN_SUCCESS)
+        activity.stepsSharedViewModel.advanceScreen(false)
+
+        val shown = listOf("Based on your answers, here's your customized search", "Video visit")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.texts(activity).containsAll(shown) })
     }
 
     /** D1: a care-type pick, then the activity's continue button, moves the flow on to the visit-reason step with the pick recorded. */
