@@ -386,4 +386,3 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
         }
     }
 }
-
