@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import com.squareup.otto.Subscribe
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -79,6 +80,12 @@ class MireZoViewModel(
 
   init {
     Application.bus.register(this)
+    // The page's first step (the last kind of the left-out app.coroutine3.SuspendTask): whether the user is signed in, and their guide when so.
+    viewModelScope.launch {
+      val isSignedIn = userAuthenticatedInteractor.isAuthenticated().await()
+      mainPageState.update { it.copy(isAuthenticated = isSignedIn) }
+      if (isSignedIn) fetchMireZoData()
+    }
   }
 
   suspend fun fetchMireZoData() {

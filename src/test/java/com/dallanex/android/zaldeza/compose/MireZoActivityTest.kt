@@ -8,10 +8,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.joda.time.LocalDate
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +26,25 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MireZoActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun serve() = Backend.start()
+
+        @AfterClass @JvmStatic
+        fun stop() = Backend.stop()
+    }
+
+    /** K4: a signed-in user's guide is fetched when the page opens, and its recommendations are listed. */
+    @Test
+    fun signedInUserSeesTheirRecommendations() {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Backend.answer("/api/patient/patient-home/v1", """{"patient":{"is_sub_patient":false,"age":40,"first_name":"Ann","last_name":"Lee",
+            "patient_cloud_id":"p-1","date_of_birth":"1985-01-01"},"well_guide_data":{"recommendations":[
+            {"is_complete":false,"recommendation_type":1,"tag_id":7,"title":"Annual physical"}]}}""")
+        val activity = Screens.start<MireZoActivity>(MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Annual physical") })
+    }
 
     @Test
     fun signedOutUserIsAskedForTheBirthday() {
