@@ -1,5 +1,6 @@
 package com.dallanex.android.feedback
 
+import app.feedback.collectWindowState
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -206,6 +207,8 @@ class FeedbackV2Fragment : FragmentWithBinding<FragmentFeedbackBinding>(), HasAc
                 binding.warningMessage.isVisible = !message.isNullOrEmpty()
             }
         }
+        // The page's back and next buttons, its progress and its question views follow the window state.
+        lifecycleScope.launchWhenStarted { collectWindowState() }
         lifecycleScope.launchWhenStarted {
             viewModel.progressDialogEvent.collect { event ->
                 when (event) {
