@@ -1,5 +1,6 @@
 package com.dallanex.android.medicalhistory
 
+import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.scope.PerActivity
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 @PerActivity
 class AllergiesViewModel(
@@ -54,6 +56,11 @@ class AllergiesViewModel(
     internal val mutableMainModel: MutableStateFlow<AllergiesUiModel> get() = _mainModel
     internal val currentAllergiesListState: MutableStateFlow<List<AllergyListItem>> get() = _currentAllergiesList
     internal val actionsChannel: MutableSharedFlow<AllergiesAction> get() = _actions
+
+    // The page's load (LoadAllergiesJob) starts with the view model, on the dispatchers it is given.
+    init {
+        viewModelScope.launch(dispatchers.io()) { loadAllergiesJob() }
+    }
 
     sealed class AllergiesAction {
         // Falls back to a generic load-failure message when none is given.

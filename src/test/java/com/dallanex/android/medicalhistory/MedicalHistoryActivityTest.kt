@@ -30,7 +30,7 @@ class MedicalHistoryActivityTest {
             Backend.start()
             Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
             Backend.answer("/api/2/user", """{"patient_id":"p-1"}""")
-            Backend.answer("/p-1/answers", """{"patient_answers":[]}""")
+            Backend.answer("/p-1/answers", """{"patient_answers":[{"question_type":"AllergiesList","answer":["[{\"AllergiesListAllergy\":\"Peanuts\"}]"]}]}""")
             Backend.answer("/v1/answers", "{}")
         }
 
@@ -71,6 +71,16 @@ class MedicalHistoryActivityTest {
 
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Backend.seen("/v1/answers").any { "VaccinesList" in it.body.clone().readUtf8() } })
         assertTrue(Backend.seen("/v1/answers").any { "Flu" in it.body.clone().readUtf8() })
+    }
+
+    /** K2: with allergies on record, the Allergies row opens the allergies page, which lists them. */
+    @Test
+    fun recordedAllergiesAreListed() {
+        val activity = Screens.start<MedicalHistoryActivity>(
+            Intent(RuntimeEnvironment.getApplication(), MedicalHistoryActivity::class.java))
+        Screens.idleUntil { Screens.shows(activity, "Peanuts") }
+        Screens.tap(activity, "Allergies")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Allergies") && Screens.shows(activity, "Peanuts") && !Screens.shows(activity, "Medications") })
     }
 
     /** The Compose nodes under [view], unmerged. */
