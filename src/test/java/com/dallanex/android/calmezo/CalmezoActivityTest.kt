@@ -12,6 +12,9 @@ import android.widget.TextView
 import com.dallanex.android.R
 import com.dallanex.android.appointment.preappt.components.footer.AppointmentDetailsFeedbackFooterFragment
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalFragment
+import androidx.lifecycle.ViewModelProvider
+import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel
+import com.dallanex.android.zalrabex.ZalraBexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,4 +98,30 @@ class CalmezoActivityTest {
         assertEquals(mapOf("appointment_id" to "appt-44", "feedback" to "Clear directions"), submitted)
         assertTrue(!dialog.isShowing && footer.requireView().findViewById<View>(R.id.footer_post_feedback_thanks).isShown)
     }
+
+    /** Job G3: an upcoming visit whose intake tasks cannot be had drops its checklist from the page. */
+    @Test
+    fun checklistWithoutIntakeTasksRemovesItself() {
+        cacheUpcomingAppointment(45L, "appt-45").setAppointmentHasPatientIntakeLink(false)
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 45L, true, appointmentId = "appt-45")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        val checklist = { activity.actionsByKey[CalmezoComponents.INTAKE_CHECKLIST] as? androidx.fragment.app.Fragment }
+        Screens.idleUntil { activity.actionList.isNotEmpty() }
+        Screens.idleUntil(5_000) { checklist()?.isAdded == false }
+        assertTrue(checklist()?.isAdded == false)
+    }
+
+    /** Jobs G3, G14: the coverage card's guide opens the visit's benefits guide. */
+    @Test
+    fun coverageGuideOpensTheBenefitsGuide() {
+        val appointment = cacheUpcomingAppointment(46L, "appt-46")
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 46L, true, appointmentId = "appt-46")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        Screens.idleUntil { (activity.actionsByKey[CalmezoComponents.COVERAGE] as? androidx.fragment.app.Fragment)?.isResumed == true }
+        ViewModelProvider(activity)[BpCoverageViewModel::class.java].onCoverageGuideClicked(appointment)
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val guide = Screens.nextStarted(activity)
+        assertEquals(ZalraBexActivity::class.java.name to "appt-46", guide?.component?.className to guide?.getStringExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID))
+    }
 }
+

@@ -57,7 +57,7 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
                 when (action) {
                     is BpCoverageViewModel.Action.ShowGenericError -> alertDialogHelper.showGenericError(requireContext())
                     is BpCoverageViewModel.Action.RemoveSelf -> this@BpCoverageFragment.removeFragment()
-                    else -> Unit
+                    else -> BpCoverageActionCollector(this@BpCoverageFragment).emit(action)
                 }
             }
         }

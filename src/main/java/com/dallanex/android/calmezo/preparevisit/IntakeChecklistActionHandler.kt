@@ -4,7 +4,7 @@ import com.dallanex.android.activity.WebViewActivity
 import com.dallanex.android.baseclasses.BaseActivity
 import com.dallanex.android.utils.extensions.removeFragment
 
-private data class IntakeChecklistActionHandler(
+internal data class IntakeChecklistActionHandler(
     private val receiver: IntakeChecklistFragment
 ) : suspend (IntakeChecklistViewModel.IntakeChecklistAction) -> Unit {
     override suspend fun invoke(action: IntakeChecklistViewModel.IntakeChecklistAction) {

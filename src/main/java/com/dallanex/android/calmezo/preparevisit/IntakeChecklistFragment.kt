@@ -83,11 +83,9 @@ class IntakeChecklistFragment :
             .launchIn(lifecycleScope)
     }
 
-    private fun bindModel(model: IntakeChecklistViewModel.IntakeChecklistUiModel) {
-    }
+    private suspend fun bindModel(model: IntakeChecklistViewModel.IntakeChecklistUiModel) = IntakeChecklistRenderFunction(this)(model)
 
-    private fun handleActions(action: IntakeChecklistViewModel.IntakeChecklistAction) {
-    }
+    private suspend fun handleActions(action: IntakeChecklistViewModel.IntakeChecklistAction) = IntakeChecklistActionHandler(this)(action)
 
     /**
      * attachToRoot is false because the fragment machinery adds the view to the container.

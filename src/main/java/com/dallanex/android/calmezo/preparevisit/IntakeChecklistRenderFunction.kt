@@ -5,7 +5,7 @@ import com.dallanex.android.calmezo.views.IntakeTaskButtonView
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 
-private data class IntakeChecklistRenderFunction(
+internal data class IntakeChecklistRenderFunction(
     private val receiver: IntakeChecklistFragment
 ) : suspend (IntakeChecklistViewModel.IntakeChecklistUiModel) -> Unit {
     override suspend fun invoke(uiModel: IntakeChecklistViewModel.IntakeChecklistUiModel) = receiver.run {

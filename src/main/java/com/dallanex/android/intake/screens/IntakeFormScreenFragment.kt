@@ -94,7 +94,7 @@ class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBindi
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiModel
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                .collect { }
+                .collect(IntakeFormModelBinder(this@IntakeFormScreenFragment)::invoke)
         }
         // Actions are collected only while the view is at least STARTED; collection stops below
         // that and restarts on return.

@@ -3,6 +3,8 @@ package com.dallanex.android.intake.intakeTasksNavigator
 import com.dallanex.android.Application
 import com.dallanex.android.intake.screens.IntakeFormScreenFragment
 import com.dallanex.android.testing.Screens
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +23,18 @@ class IntakeTaskActivityTest {
 
         assertTrue(activity.supportFragmentManager.fragments.single() is IntakeFormScreenFragment)
         assertTrue(Screens.texts(activity).containsAll(listOf("Skip", "Submit")))
+    }
+
+    /** Job I1: moving on to a form task shows that task's form (its title). */
+    @Test
+    fun formTaskShowsItsForm() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val navigator = ViewModelProvider(activity)[IntakeTaskViewModel::class.java]
+        navigator.formsByTask["HEALTH_HISTORY"] = IntakeForm(false, false, "tpl-1", "Health history", null, emptyList(), null, false)
+        runBlocking { navigator.loadTask("HEALTH_HISTORY", false) }
+        Screens.idleUntil { "Health history" in Screens.texts(activity) }
+
+        assertTrue(Screens.texts(activity).toString(), "Health history" in Screens.texts(activity))
     }
 }

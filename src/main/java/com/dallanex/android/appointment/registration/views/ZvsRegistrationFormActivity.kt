@@ -44,12 +44,12 @@ class ZvsRegistrationFormActivity : BaseActivityWithBinding<ActivityZvsRegistrat
 
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
-     * the activity reaches STARTED. The result callback is empty, so the grant outcome is not
-     * handled here. The dialog listeners call launch on it.
+     * the activity reaches STARTED. The grant outcome goes to the view model (CallbackDispatcher
+     * kind 5). The dialog listeners call launch on it.
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { }
+    ) { sso.CallbackDispatcher(this, 5).onActivityResult(it) }
 
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.SKIP

@@ -25,7 +25,7 @@ internal class UiActionHandler(private val activity: ZvsPostVisitActivity) {
             UiAction.ClosePage -> activity.finish()
             is UiAction.ShowErrorDialog -> AlertDialogHelper.showErrorDialog(
                 activity,
-                uiAction.description
+                uiAction.getDescription()
             )
             is UiAction.OpenProviderProfile -> {
                 // Opening the profile from this page always passes isBookingWithNewPcp as false.

@@ -116,21 +116,17 @@ internal class ZvsPostVisitActivity : BaseActivityWithBinding<ActivityZvsPostVis
         postVisitViewModel.sendAction(ZvsPostVisitViewModel.UiAction.ClosePage)
     }
 
-    /**
-     * Every action other than ClosePage is ignored here.
-     */
-    private fun handleActions(action: ZvsPostVisitViewModel.UiAction) {
-        if (action is ZvsPostVisitViewModel.UiAction.ClosePage) {
-            finish()
-        }
-    }
+    private fun handleActions(action: ZvsPostVisitViewModel.UiAction) = UiActionHandler(this)(action)
+
+    /** Rejoins the video visit of [vvRoomData] straight away. */
+    fun startElraFenImmediate(vvRoomData: com.dallanex.android.appointment.registration.VVRoomData) =
+        startActivity(com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3.newIntent(this, vvRoomData))
 
     private fun bindToolbarUiModel(toolbarUiModel: ZvsPostVisitViewModel.ToolbarUiModel) {
-        // The listener is replaced on each emission, so a click calls the latest model's handler.
-        binding.toolbar.setActionButtonCallback { toolbarUiModel.onCloseClick() }
+        ToolbarUiBinder(this)(toolbarUiModel)
     }
 
     private fun bindMainUiModel(mainUiModel: ZvsPostVisitViewModel.MainUiModel) {
-        binding.title.text = mainUiModel.title
+        MainUiBinder(this)(mainUiModel)
     }
 }

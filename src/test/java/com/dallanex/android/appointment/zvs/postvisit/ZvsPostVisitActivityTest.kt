@@ -4,7 +4,12 @@ import android.content.Intent
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.widget.BottomAlertDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,5 +27,22 @@ class ZvsPostVisitActivityTest {
         Screens.idleUntil { "Book follow up" in Screens.texts(activity) }
 
         assertTrue(Screens.texts(activity).toString(), "Book follow up" in Screens.texts(activity))
+    }
+
+    /**
+     * Job H5: the page's actions reach the screen: a visit that cannot be fetched shows the error sheet, and the
+     * follow-up's provider opens on its profile.
+     */
+    @Test
+    fun postVisitActionsShowTheErrorAndOpenTheProfile() {
+        val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-9")
+        val intent = Intent(Application.instance, ZvsPostVisitActivity::class.java).putExtra("extra-room-data", room)
+        val activity = Robolectric.buildActivity(ZvsPostVisitActivity::class.java, intent).setup().get()
+        Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is BottomAlertDialog } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is BottomAlertDialog })
+
+        activity.viewModel.sendAction(ZvsPostVisitViewModel.UiAction.OpenProviderProfile(5L, 9L, null, MPConstants.SourceAction.ZVS_POST_VISIT_PAGE, null))
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(5L, shadowOf(activity).nextStartedActivity.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 }
