@@ -66,10 +66,7 @@ class IntakeNextBestActionFragment : FragmentWithBinding<FragmentIntakeNextBestA
     // coroutines. The view lifecycle scope cancels both when the view is destroyed, so binding is
     // never touched after that.
     viewLifecycleOwner.lifecycleScope.launch {
-      nextBestActionViewModel.uiModel.collect { state ->
-        binding.screenTitle.text = state.title
-        binding.screenDescription.text = state.description
-      }
+      collectUiModel()
     }
     viewLifecycleOwner.lifecycleScope.launch {
       collectNextBestActions()

@@ -5,7 +5,13 @@ import com.dallanex.android.intake.screens.IntakeFormScreenFragment
 import com.dallanex.android.testing.Screens
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
+import android.os.Bundle
+import com.dallanex.android.R
+import com.dallanex.android.intake.screens.IntakeNextBestActionFragment
+import com.dallanex.android.search.triage.pcp.PcpTriageActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,4 +43,19 @@ class IntakeTaskActivityTest {
 
         assertTrue(Screens.texts(activity).toString(), "Health history" in Screens.texts(activity))
     }
+
+    /** Job I1: the closing next-best-action screen offers a care search; with no recommendation it opens primary-care triage. */
+    @Test
+    fun nextBestActionSearchOpensPrimaryCareTriage() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val nextBestAction = IntakeNextBestActionFragment().apply { arguments = Bundle().apply { putString("appointment-id", "appt-1") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, nextBestAction).commitNow()
+        val search = activity.getString(R.string.search_for_care)
+        Screens.idleUntil { search in Screens.texts(activity) }
+        // The search's target is set once the recommendation lookup ends, so the test taps until it opens.
+        Screens.idleUntil { Screens.tap(activity, search); shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(PcpTriageActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
 }
+
