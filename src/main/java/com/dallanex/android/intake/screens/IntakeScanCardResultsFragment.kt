@@ -90,7 +90,7 @@ class IntakeScanCardResultsFragment : FragmentWithBinding<OcrResultLayoutBinding
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiModel.collect { }
+            collectOcrResultsUiModel()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actions.collect { }

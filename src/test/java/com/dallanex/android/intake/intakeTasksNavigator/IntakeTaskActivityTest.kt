@@ -7,7 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import android.os.Bundle
 import com.dallanex.android.R
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.model.ocr.Insurance
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.intake.screens.IntakeNextBestActionFragment
+import com.dallanex.android.intake.screens.IntakeScanCardResultsFragment
 import com.dallanex.android.search.triage.pcp.PcpTriageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +61,17 @@ class IntakeTaskActivityTest {
         Screens.idleUntil { Screens.tap(activity, search); shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(PcpTriageActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
-}
 
+    /** Job I1: the scan results screen shows the carrier read off the scanned card. */
+    @Test
+    fun scanResultsShowTheScannedCarrier() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "medical_insurance", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val scan = ScanCardResponse(insurances = listOf(Insurance(Carrier(7L, "Acme Health", 0.9), emptyList())))
+        val results = IntakeScanCardResultsFragment().apply { arguments = Bundle().apply { putSerializable("scan-card-response", scan) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, results).commitNow()
+        Screens.idleUntil { "Acme Health" in Screens.texts(activity) }
+
+        assertTrue(Screens.texts(activity).toString(), "Acme Health" in Screens.texts(activity))
+    }
+}
