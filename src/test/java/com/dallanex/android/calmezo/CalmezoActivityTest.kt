@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CalmezoActivityTest {
 
-    /** Job G3: an upcoming in-person appointment's page builds its components, header first, actions shown. */
+    /** Job G3: an upcoming in-person appointment's page builds its components, header first (titled), actions shown. */
     @Test
     fun upcomingAppointmentShowsItsComponents() {
         cacheUpcomingAppointment(41L, "appt-41")
@@ -39,6 +39,8 @@ class CalmezoActivityTest {
         assertTrue(activity.actionsByKey[CalmezoComponents.HEADER] is BpApptHeaderFragment)
         assertTrue((activity.actionsByKey[CalmezoComponents.ACTIONS] as BpApptActionsFragment).isResumed)
         assertTrue(Screens.texts(activity).any { it.startsWith("Cancel or") })
+        Screens.idleUntil(5_000) { "upcoming visit" in Screens.texts(activity) }
+        assertTrue("upcoming visit" in Screens.texts(activity))
     }
 
     /** Job G5: a past appointment's page leads with the past-visit actions; reporting an issue opens its screen. */
