@@ -4,6 +4,7 @@ import android.content.Intent
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.R
 import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.widget.BottomAlertDialog
@@ -44,5 +45,19 @@ class ZvsPostVisitActivityTest {
         activity.viewModel.sendAction(ZvsPostVisitViewModel.UiAction.OpenProviderProfile(5L, 9L, null, MPConstants.SourceAction.ZVS_POST_VISIT_PAGE, null))
         Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(5L, shadowOf(activity).nextStartedActivity.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
+    }
+
+    /** Job H5: a post-visit page opened on its own (the task's root) closes with the toolbar's close button. */
+    @Test
+    fun closeButtonClosesAPageOpenedOnItsOwn() {
+        val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-9")
+        val intent = Intent(Application.instance, ZvsPostVisitActivity::class.java).putExtra("extra-room-data", room)
+        val activity = Robolectric.buildActivity(ZvsPostVisitActivity::class.java, intent).setup().get()
+        val close = activity.findViewById<android.view.View>(R.id.toolbar_close_button)
+        Screens.idleUntil(5_000) { close.isShown }
+        assertTrue(activity.isTaskRoot && close.isShown)
+        close.performClick()
+        Screens.idleUntil(5_000) { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 }
