@@ -1,5 +1,6 @@
 package com.dallanex.android.intake.intakeTasksNavigator
 
+import com.dallanex.android.BundleKeys
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
@@ -376,7 +377,7 @@ class IntakeTaskViewModel internal constructor(
             return create(
                 Arguments(
                     appointmentId = intentExtras?.getString("appointment-id").orEmpty(),
-                    intakeTask = intentExtras?.getString("intake-task").orEmpty(),
+                    intakeTask = intentExtras?.getString(BundleKeys.INTAKE_TASK_TYPE).orEmpty(),
                 )
             ) as T
         }

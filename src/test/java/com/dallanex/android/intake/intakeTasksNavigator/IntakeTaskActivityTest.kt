@@ -10,6 +10,7 @@ import com.dallanex.android.R
 import com.dallanex.android.insurance.card.model.ocr.Carrier
 import com.dallanex.android.insurance.card.model.ocr.Insurance
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.intake.screens.IntakeGenericScreenFragment
 import com.dallanex.android.intake.screens.IntakeNextBestActionFragment
 import com.dallanex.android.intake.screens.IntakeScanCardResultsFragment
 import com.dallanex.android.search.triage.pcp.PcpTriageActivity
@@ -33,6 +34,16 @@ class IntakeTaskActivityTest {
 
         assertTrue(activity.supportFragmentManager.fragments.single() is IntakeFormScreenFragment)
         assertTrue(Screens.texts(activity).containsAll(listOf("Skip", "Submit")))
+    }
+
+    /** Job I1: an insurance-card task's intent opens that task's first screen (do you have insurance), not a form. */
+    @Test
+    fun cardTaskOpensItsInsuranceQuestion() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "medical_insurance", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        Screens.idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
+
+        assertTrue(activity.supportFragmentManager.fragments.single() is IntakeGenericScreenFragment)
     }
 
     /** Job I1: moving on to a form task shows that task's form (its title). */
