@@ -5,6 +5,12 @@ import com.dallanex.android.Application
 import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.R
+import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
+import com.dallanex.android.appointment.registration.api.model.VVRoomTokenRequestBody
+import com.dallanex.android.testing.Backend
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.widget.BottomAlertDialog
@@ -60,4 +66,27 @@ class ZvsPostVisitActivityTest {
         Screens.idleUntil(5_000) { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
+
+    /** Job H5: an ended visit's page shows its title once the room is refreshed; the rejoin link reopens the room. */
+    @Test
+    fun endedVisitRejoinsItsRoom() {
+        cacheUpcomingAppointment(78L, "appt-8")
+        Screens.graph.vVRoomTokenRequestRepositoryProvider.get().set("token-8", VVRoomTokenRequestBody("Ada", "Lovelace", "prov-5", "appt-8"))
+        Backend.answer("videovisits/v2/patient", """{"patient_identifier":"guid-1","token":"token-9","heartbeat_interval_in_ms":1000}""")
+        val room = VVRoomData("guid-1", "token-8", 1000L, appointmentId = "appt-8")
+        val intent = Intent(Application.instance, ZvsPostVisitActivity::class.java).putExtra("extra-room-data", room)
+        val activity = Robolectric.buildActivity(ZvsPostVisitActivity::class.java, intent).setup().get()
+        val ended = activity.getString(R.string.your_video_visit_has_ended)
+        Screens.idleUntil { ended in Screens.texts(activity) }
+        val rejoin = activity.findViewById<android.widget.TextView>(R.id.rejoin_waiting_room)
+        (rejoin.text as android.text.Spanned).getSpans(0, rejoin.text.length, android.text.style.ClickableSpan::class.java).first().onClick(rejoin)
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ElraFenActivityV3::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
 }
+
