@@ -13,6 +13,7 @@ import com.dallanex.android.R
 import com.dallanex.android.appointment.preappt.components.footer.AppointmentDetailsFeedbackFooterFragment
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalFragment
 import androidx.lifecycle.ViewModelProvider
+import com.dallanex.android.calmezo.preparevisit.BpCoverageFragment
 import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel
 import com.dallanex.android.zalrabex.ZalraBexActivity
 import org.junit.Assert.assertEquals
@@ -111,6 +112,17 @@ class CalmezoActivityTest {
         Screens.idleUntil { activity.actionList.isNotEmpty() }
         Screens.idleUntil(5_000) { checklist()?.isAdded == false }
         assertTrue(checklist()?.isAdded == false)
+    }
+
+    /** Job G3: a self-pay visit's coverage card shows its insurance component. */
+    @Test
+    fun selfPayCoverageShowsItsInsuranceComponent() {
+        cacheUpcomingAppointment(47L, "appt-47").apply { insuranceCarrierId = -1; insurancePlanId = -1 }
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 47L, true, appointmentId = "appt-47")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        val coverage = { activity.actionsByKey[CalmezoComponents.COVERAGE] as? BpCoverageFragment }
+        Screens.idleUntil { coverage()?.view?.findViewById<android.view.ViewGroup>(R.id.component_container)?.childCount?.let { it > 0 } == true }
+        assertTrue(coverage()!!.requireView().findViewById<android.view.ViewGroup>(R.id.component_container).childCount > 0)
     }
 
     /** Jobs G3, G14: the coverage card's guide opens the visit's benefits guide. */

@@ -63,7 +63,7 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
         }
         lifecycleScope.launchWhenStarted {
             viewModel.uiModel.collect { uiModel ->
-                binding.header.text = uiModel.title
+                dispatch.ActionDispatcher(this@BpCoverageFragment, 5).emit(uiModel)
             }
         }
 
