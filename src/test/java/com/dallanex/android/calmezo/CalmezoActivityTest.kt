@@ -12,6 +12,10 @@ import android.widget.TextView
 import com.dallanex.android.R
 import com.dallanex.android.appointment.preappt.components.footer.AppointmentDetailsFeedbackFooterFragment
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalFragment
+import androidx.lifecycle.ViewModelProvider
+import com.dallanex.android.calmezo.preparevisit.BpCoverageFragment
+import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel
+import com.dallanex.android.zalrabex.ZalraBexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CalmezoActivityTest {
 
-    /** Job G3: an upcoming in-person appointment's page builds its components, header first, actions shown. */
+    /** Job G3: an upcoming in-person appointment's page builds its components, header first (titled), actions shown. */
     @Test
     fun upcomingAppointmentShowsItsComponents() {
         cacheUpcomingAppointment(41L, "appt-41")
@@ -36,6 +40,8 @@ class CalmezoActivityTest {
         assertTrue(activity.actionsByKey[CalmezoComponents.HEADER] is BpApptHeaderFragment)
         assertTrue((activity.actionsByKey[CalmezoComponents.ACTIONS] as BpApptActionsFragment).isResumed)
         assertTrue(Screens.texts(activity).any { it.startsWith("Cancel or") })
+        Screens.idleUntil(5_000) { "upcoming visit" in Screens.texts(activity) }
+        assertTrue("upcoming visit" in Screens.texts(activity))
     }
 
     /** Job G5: a past appointment's page leads with the past-visit actions; reporting an issue opens its screen. */
@@ -95,4 +101,41 @@ class CalmezoActivityTest {
         assertEquals(mapOf("appointment_id" to "appt-44", "feedback" to "Clear directions"), submitted)
         assertTrue(!dialog.isShowing && footer.requireView().findViewById<View>(R.id.footer_post_feedback_thanks).isShown)
     }
+
+    /** Job G3: an upcoming visit whose intake tasks cannot be had drops its checklist from the page. */
+    @Test
+    fun checklistWithoutIntakeTasksRemovesItself() {
+        cacheUpcomingAppointment(45L, "appt-45").setAppointmentHasPatientIntakeLink(false)
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 45L, true, appointmentId = "appt-45")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        val checklist = { activity.actionsByKey[CalmezoComponents.INTAKE_CHECKLIST] as? androidx.fragment.app.Fragment }
+        Screens.idleUntil { activity.actionList.isNotEmpty() }
+        Screens.idleUntil(5_000) { checklist()?.isAdded == false }
+        assertTrue(checklist()?.isAdded == false)
+    }
+
+    /** Job G3: a self-pay visit's coverage card shows its insurance component. */
+    @Test
+    fun selfPayCoverageShowsItsInsuranceComponent() {
+        cacheUpcomingAppointment(47L, "appt-47").apply { insuranceCarrierId = -1; insurancePlanId = -1 }
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 47L, true, appointmentId = "appt-47")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        val coverage = { activity.actionsByKey[CalmezoComponents.COVERAGE] as? BpCoverageFragment }
+        Screens.idleUntil { coverage()?.view?.findViewById<android.view.ViewGroup>(R.id.component_container)?.childCount?.let { it > 0 } == true }
+        assertTrue(coverage()!!.requireView().findViewById<android.view.ViewGroup>(R.id.component_container).childCount > 0)
+    }
+
+    /** Jobs G3, G14: the coverage card's guide opens the visit's benefits guide. */
+    @Test
+    fun coverageGuideOpensTheBenefitsGuide() {
+        val appointment = cacheUpcomingAppointment(46L, "appt-46")
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 46L, true, appointmentId = "appt-46")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        Screens.idleUntil { (activity.actionsByKey[CalmezoComponents.COVERAGE] as? androidx.fragment.app.Fragment)?.isResumed == true }
+        ViewModelProvider(activity)[BpCoverageViewModel::class.java].onCoverageGuideClicked(appointment)
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val guide = Screens.nextStarted(activity)
+        assertEquals(ZalraBexActivity::class.java.name to "appt-46", guide?.component?.className to guide?.getStringExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID))
+    }
 }
+

@@ -57,13 +57,13 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
                 when (action) {
                     is BpCoverageViewModel.Action.ShowGenericError -> alertDialogHelper.showGenericError(requireContext())
                     is BpCoverageViewModel.Action.RemoveSelf -> this@BpCoverageFragment.removeFragment()
-                    else -> Unit
+                    else -> BpCoverageActionCollector(this@BpCoverageFragment).emit(action)
                 }
             }
         }
         lifecycleScope.launchWhenStarted {
             viewModel.uiModel.collect { uiModel ->
-                binding.header.text = uiModel.title
+                dispatch.ActionDispatcher(this@BpCoverageFragment, 5).emit(uiModel)
             }
         }
 

@@ -3,7 +3,20 @@ package com.dallanex.android.intake.intakeTasksNavigator
 import com.dallanex.android.Application
 import com.dallanex.android.intake.screens.IntakeFormScreenFragment
 import com.dallanex.android.testing.Screens
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import android.os.Bundle
+import com.dallanex.android.R
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.model.ocr.Insurance
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.intake.screens.IntakeGenericScreenFragment
+import com.dallanex.android.intake.screens.IntakeNextBestActionFragment
+import com.dallanex.android.intake.screens.IntakeScanCardResultsFragment
+import com.dallanex.android.search.triage.pcp.PcpTriageActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,5 +34,55 @@ class IntakeTaskActivityTest {
 
         assertTrue(activity.supportFragmentManager.fragments.single() is IntakeFormScreenFragment)
         assertTrue(Screens.texts(activity).containsAll(listOf("Skip", "Submit")))
+    }
+
+    /** Job I1: an insurance-card task's intent opens that task's first screen (do you have insurance), not a form. */
+    @Test
+    fun cardTaskOpensItsInsuranceQuestion() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "medical_insurance", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        Screens.idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
+
+        assertTrue(activity.supportFragmentManager.fragments.single() is IntakeGenericScreenFragment)
+    }
+
+    /** Job I1: moving on to a form task shows that task's form (its title). */
+    @Test
+    fun formTaskShowsItsForm() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val navigator = ViewModelProvider(activity)[IntakeTaskViewModel::class.java]
+        navigator.formsByTask["HEALTH_HISTORY"] = IntakeForm(false, false, "tpl-1", "Health history", null, emptyList(), null, false)
+        runBlocking { navigator.loadTask("HEALTH_HISTORY", false) }
+        Screens.idleUntil { "Health history" in Screens.texts(activity) }
+
+        assertTrue(Screens.texts(activity).toString(), "Health history" in Screens.texts(activity))
+    }
+
+    /** Job I1: the closing next-best-action screen offers a care search; with no recommendation it opens primary-care triage. */
+    @Test
+    fun nextBestActionSearchOpensPrimaryCareTriage() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val nextBestAction = IntakeNextBestActionFragment().apply { arguments = Bundle().apply { putString("appointment-id", "appt-1") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, nextBestAction).commitNow()
+        val search = activity.getString(R.string.search_for_care)
+        Screens.idleUntil { search in Screens.texts(activity) }
+        // The search's target is set once the recommendation lookup ends, so the test taps until it opens.
+        Screens.idleUntil { Screens.tap(activity, search); shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(PcpTriageActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    /** Job I1: the scan results screen shows the carrier read off the scanned card. */
+    @Test
+    fun scanResultsShowTheScannedCarrier() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "medical_insurance", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val scan = ScanCardResponse(insurances = listOf(Insurance(Carrier(7L, "Acme Health", 0.9), emptyList())))
+        val results = IntakeScanCardResultsFragment().apply { arguments = Bundle().apply { putSerializable("scan-card-response", scan) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, results).commitNow()
+        Screens.idleUntil { "Acme Health" in Screens.texts(activity) }
+
+        assertTrue(Screens.texts(activity).toString(), "Acme Health" in Screens.texts(activity))
     }
 }
