@@ -27,6 +27,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.login.base.BaseLoginFragment
 import com.dallanex.android.mfa.MfaEnterCodeActivity
 import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.passwordreset.ForgotPasswordActivity
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.registration.SignInSuccessHandler
 import com.dallanex.android.repository.PreferencesRepository
@@ -165,7 +166,7 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
             Action.ShowAppVersionUnsupportedDialog -> AlertDialogDelegate.getAppVersionUnsupportedDialog(requireActivity(), AppVersionUnsupportedDismissListener(this)).showAlertDialog()
             Action.ShowInvalidUserNamePasswordDialog -> AlertDialogDelegate.getInvalidUserNamePasswordDialog(requireActivity(), InvalidUserNamePasswordDismissListener(this)).showAlertDialog()
             Action.ShowNotAPatientAccountDialog -> AlertDialogDelegate.getNotAPatientAccountDialog(requireActivity()).showAlertDialog()
-            Action.NavigateToPasswordResetScreen -> navigateToPasswordResetScreen()
+            Action.NavigateToPasswordResetScreen -> startActivity(Intent(requireContext(), ForgotPasswordActivity::class.java))
             is Action.ShowTooManyCancellationsDialog -> AlertDialogDelegate.getTooManyCancellationsDialog(requireActivity(), TooManyCancellationsDismissListener(this, action.emailAddress)).showAlertDialog()
             is Action.NavigateToVerifyPhoneScreen -> navigateToVerifyPhoneScreen(action)
             is Action.NavigateToPostLoginDestination -> navigateToPostLoginDestination(action, null)

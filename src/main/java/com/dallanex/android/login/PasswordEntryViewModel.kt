@@ -1,6 +1,7 @@
 package com.dallanex.android.login
 
 import android.content.Context
+import app.login.PasswordEntryAction
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -73,8 +74,8 @@ class PasswordEntryViewModel @AssistedInject constructor(
     val pendingAction: SharedFlow<PasswordEntryFragment.Action> get() = actions
 
     /**
-     * Arguments are positional: email, password, visibility flag, the "Show" link, the "Clear"
-     * link, two null slots, then the login, toggle and continue callbacks (continue stores the typed password and
+     * Arguments are positional: email, error text, visibility flag, the "Show" link, the forgot-password
+     * link, two null slots, then the back, typing and continue callbacks (continue stores the typed password and
      * logs in).
      */
     val uiModelState: MutableStateFlow<PasswordEntryFragment.UiModel> = MutableStateFlow(
@@ -89,13 +90,13 @@ class PasswordEntryViewModel @AssistedInject constructor(
             }.build(),
             SpanWithChildren(null).apply {
                 color(R.color.colors_text_body) {
-                    clickable(onClick = { clearPassword() }) { text("Clear") }
+                    clickable(onClick = { PasswordEntryAction(this@PasswordEntryViewModel, 2).invoke() }) { text("Forgot password") }
                 }
             }.build(),
             null,
             null,
-            { logIn() },
-            { togglePasswordInput() },
+            { PasswordEntryAction(this, 3).invoke() },
+            { PasswordEntryAction(this, 4).invoke() },
             { password: String -> uiModelState.update { it.copy(password = password) }; logIn() }
         )
     )
@@ -119,7 +120,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
      */
     /** The error dialogs' "Reset your password" choice: opens the password reset screen. */
     fun onInvalidPasswordAlertClick() {
-        viewModelScope.launch { actionChannel.emit(PasswordEntryFragment.Action.NavigateToPasswordResetScreen) }
+        viewModelScope.launch { navigateToPasswordResetAction(this@PasswordEntryViewModel) }
     }
 
     fun togglePasswordInput() {

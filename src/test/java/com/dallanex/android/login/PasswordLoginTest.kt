@@ -6,13 +6,17 @@ import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.passwordreset.ForgotPasswordActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import org.robolectric.RobolectricTestRunner
 
 /** Job M2: an account with MFA is sent to the password page (showing the doctor being booked), whose password signs the user in with the backend. */
@@ -55,5 +59,30 @@ class PasswordLoginTest {
         assertTrue(Screens.graph.oAuth2ManagerProvider.get().isLoggedIn())
         val grant = Backend.seen("/oauth2/token").single().body.readUtf8()
         assertTrue(grant, grant.contains("grant_type=password") && grant.contains("password=secret-1"))
+    }
+
+    @Test
+    fun passwordPageValuesReachTheirViews() {
+        Backend.answer("/passwordless-login/start", """{"error_code": "is_mfa"}""", code = 400)
+        val login = Screens.start<LoginActivity>(Screens.appIntentFactory().createLoginIntent(Application.instance, LoginActivity.Source.NORMAL, false))
+        login.findViewById<EditText>(R.id.email_input).setText("pat@example.com")
+        login.findViewById<TextView>(R.id.continue_button).performClick()
+        val pages = login.supportFragmentManager
+        Screens.idleUntil { pages.findFragmentById(R.id.login_fragment_container) is PasswordEntryFragment }
+        val page = pages.findFragmentById(R.id.login_fragment_container) as PasswordEntryFragment
+        // Typing keeps the password hidden; the forgot-password slot opens the reset screen.
+        page.requireView().findViewById<EditText>(R.id.password_input).setText("secret-1")
+        Screens.idleUntil(500)
+        assertEquals(false, page.viewModel.uiModel.value.passwordInputVisible)
+        val forgot = page.requireView().findViewById<TextView>(R.id.forgot_your_password_link_text)
+        assertEquals("Forgot password", forgot.text.toString())
+        (forgot.text as Spanned).getSpans(0, forgot.text.length, ClickableSpan::class.java).single().onClick(forgot)
+        assertTrue(Screens.idleUntil { Screens.nextStarted(login)?.component?.className == ForgotPasswordActivity::class.java.name })
+        // Back from the password page returns to the e-mail page without signing in.
+        val grants = Backend.seen("/oauth2/token").size
+        page.requireView().findViewById<android.view.View>(R.id.back_button).performClick()
+        Screens.idleUntil { pages.findFragmentById(R.id.login_fragment_container) is EmailOrSsoEntryFragment }
+        assertTrue(pages.findFragmentById(R.id.login_fragment_container) is EmailOrSsoEntryFragment)
+        assertEquals(grants, Backend.seen("/oauth2/token").size)
     }
 }
