@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.login.PasswordEntryProvider
 import android.content.Intent
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -124,6 +125,9 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
             emailAddress.text = uiModel.emailAddress
             showHidePasswordLinkText.text = uiModel.showHidePasswordText
             forgotYourPasswordLinkText.text = uiModel.forgotYourPasswordText
+            // The links are spans, so the link views pass touches to them.
+            showHidePasswordLinkText.movementMethod = LinkMovementMethod.getInstance()
+            forgotYourPasswordLinkText.movementMethod = LinkMovementMethod.getInstance()
             // Both null and an empty string hide the error line.
             inputErrorText.isVisible = !uiModel.errorText.isNullOrEmpty()
             inputErrorText.text = uiModel.errorText

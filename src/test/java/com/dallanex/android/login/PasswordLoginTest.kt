@@ -15,8 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.text.Spanned
-import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import org.robolectric.RobolectricTestRunner
 
 /** Job M2: an account with MFA is sent to the password page (showing the doctor being booked), whose password signs the user in with the backend. */
@@ -76,7 +75,8 @@ class PasswordLoginTest {
         assertEquals(false, page.viewModel.uiModel.value.passwordInputVisible)
         val forgot = page.requireView().findViewById<TextView>(R.id.forgot_your_password_link_text)
         assertEquals("Forgot password", forgot.text.toString())
-        (forgot.text as Spanned).getSpans(0, forgot.text.length, ClickableSpan::class.java).single().onClick(forgot)
+        forgot.layout(0, 0, 400, 100)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { forgot.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
         assertTrue(Screens.idleUntil { Screens.nextStarted(login)?.component?.className == ForgotPasswordActivity::class.java.name })
         // Back from the password page returns to the e-mail page without signing in.
         val grants = Backend.seen("/oauth2/token").size
