@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.login.PasswordEntryProvider
 import android.content.Intent
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.login.base.BaseLoginFragment
 import com.dallanex.android.mfa.MfaEnterCodeActivity
 import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.passwordreset.ForgotPasswordActivity
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.registration.SignInSuccessHandler
 import com.dallanex.android.repository.PreferencesRepository
@@ -123,6 +125,9 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
             emailAddress.text = uiModel.emailAddress
             showHidePasswordLinkText.text = uiModel.showHidePasswordText
             forgotYourPasswordLinkText.text = uiModel.forgotYourPasswordText
+            // The links are spans, so the link views pass touches to them.
+            showHidePasswordLinkText.movementMethod = LinkMovementMethod.getInstance()
+            forgotYourPasswordLinkText.movementMethod = LinkMovementMethod.getInstance()
             // Both null and an empty string hide the error line.
             inputErrorText.isVisible = !uiModel.errorText.isNullOrEmpty()
             inputErrorText.text = uiModel.errorText
@@ -165,7 +170,7 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
             Action.ShowAppVersionUnsupportedDialog -> AlertDialogDelegate.getAppVersionUnsupportedDialog(requireActivity(), AppVersionUnsupportedDismissListener(this)).showAlertDialog()
             Action.ShowInvalidUserNamePasswordDialog -> AlertDialogDelegate.getInvalidUserNamePasswordDialog(requireActivity(), InvalidUserNamePasswordDismissListener(this)).showAlertDialog()
             Action.ShowNotAPatientAccountDialog -> AlertDialogDelegate.getNotAPatientAccountDialog(requireActivity()).showAlertDialog()
-            Action.NavigateToPasswordResetScreen -> navigateToPasswordResetScreen()
+            Action.NavigateToPasswordResetScreen -> startActivity(Intent(requireContext(), ForgotPasswordActivity::class.java))
             is Action.ShowTooManyCancellationsDialog -> AlertDialogDelegate.getTooManyCancellationsDialog(requireActivity(), TooManyCancellationsDismissListener(this, action.emailAddress)).showAlertDialog()
             is Action.NavigateToVerifyPhoneScreen -> navigateToVerifyPhoneScreen(action)
             is Action.NavigateToPostLoginDestination -> navigateToPostLoginDestination(action, null)
