@@ -119,7 +119,7 @@ class HomeTabTest {
         val appointment = cacheUpcomingAppointment(61L, "appt-61").apply { setTimestamp(startTime.time / 1000) }
         val activity = Screens.openShell()
         val date = SimpleDateFormat("EEE, MMM d, yyyy 'at' h:mm a", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        assertTrue(Screens.texts(activity).contains(date.format(appointment.startTime)))
+        assertTrue(Screens.idleUntil { Screens.drawn(activity); Screens.texts(activity).contains(date.format(appointment.startTime)) })
 
         Screens.tap(activity, "View appointment details")
         val next = Screens.nextStarted(activity)!!

@@ -43,7 +43,7 @@ class MyProvidersActivityTest {
     fun homeCarouselFillsFromTheFetchedAppointments() {
         startWithAppointmentOf("Dr Bo Park", "Dentist")
         val home = Screens.openShell()
-        Screens.idleUntil { drawn(home); Screens.shows(home, "Dr Bo Park") }
+        Screens.idleUntil { Screens.drawn(home); Screens.shows(home, "Dr Bo Park") }
         assertTrue(Screens.texts(home).containsAll(listOf("Dr Bo Park", "Dentist", "Book again")))
     }
 
@@ -60,13 +60,5 @@ class MyProvidersActivityTest {
         Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
         assertEquals(AppRevampHomeActivity::class.java.name, shadowOf(launcher).nextStartedActivity?.component?.className)
         return launcher
-    }
-
-    /**
-     * Draws [activity]'s window once, as a device's frame would: Compose measures changed content (the carousel's cards,
-     * below the fold of a scrolling column) as it draws, and the test's windows have no surface that draws on frames.
-     */
-    private fun drawn(activity: android.app.Activity) = activity.window.decorView.let {
-        it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 }

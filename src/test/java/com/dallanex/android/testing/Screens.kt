@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowView
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Test support: starts screens as the app does, runs the app's work, reads and taps what they show, views and Compose alike. */
 object Screens {
@@ -45,12 +47,24 @@ object Screens {
         val key = "robolectric.areWindowsMarkedVisible" // read as each window is added
         val before = System.setProperty(key, "$visible")
         if (visible || ShadowView.useRealGraphics()) ShadowChoreographer.setPaused(true)
+        if (startedIn !== Application.instance) dropStaleFrame().also { startedIn = Application.instance }
         try {
             @Suppress("UNCHECKED_CAST")
             return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
         } finally {
             if (before == null) System.clearProperty(key) else System.setProperty(key, before)
         }
+    }
+
+    private var startedIn: Application? = null
+
+    /**
+     * Compose's main dispatcher is one per test JVM: a test that ended with a Compose frame pending leaves it waiting
+     * for a frame the reset looper dropped, and no later window would recompose. A new test's first start clears it.
+     */
+    private fun dropStaleFrame() = (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
+        d.javaClass.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.setBoolean(d, false)
+        (d.javaClass.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(d) as MutableList<*>).clear()
     }
 
     /** The home shell on [tab] (its start tab when null), opened with the intent the app builds for it. */
@@ -80,6 +94,15 @@ object Screens {
     fun texts(view: View): List<String> = shown(view).filter { !it.described }.map { it.text }
 
     fun shows(activity: Activity, part: String) = texts(activity).any { part in it }
+
+    /**
+     * Draws [activity]'s window once, as a device's frame would: Compose measures content that changed after the
+     * window's last layout (a card that arrives late, a carousel's items) as it draws, and the test's windows have no
+     * surface that draws on frames.
+     */
+    fun drawn(activity: Activity) = activity.window.decorView.let {
+        it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
 
     /** Taps what shows [text] (an icon by its description), through the nearest clickable view or Compose node around it. */
     fun tap(activity: Activity, text: String) {
