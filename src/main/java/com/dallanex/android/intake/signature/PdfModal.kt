@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dallanex.android.R
@@ -83,6 +85,8 @@ class PdfModal : BottomSheetDialogFragmentWithBinding<IntakePdfModalBinding>() {
                 }
             }
         }
+        // While started, the action collector shows progress and binds the downloaded pages.
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { collectPdfModalActions() } }
     }
 
     override fun onDestroy() {
