@@ -99,20 +99,8 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
     }
 
     /** Opens the "notify me" screen for a provider with no open slot in the searched range. */
-    fun launchSetNotificationsActivity(event: com.dallanex.android.search.results.modal.OpenSetNotificationEvent) {
-        startActivity(
-            com.dallanex.android.notifyme.NotifyMeActivity.createIntent(
-                this,
-                event.alreadySubscribed,
-                event.professionalId,
-                event.locationId,
-                event.specialtyId,
-                event.procedureId,
-                event.patientEmail,
-                com.dallanex.android.notifyme.NotifyMeActivity.Source.SEARCH_RESULTS
-            )
-        )
-    }
+    fun launchSetNotificationsActivity(event: com.dallanex.android.search.results.modal.OpenSetNotificationEvent) =
+        OpenSetNotificationObserver(resultsListFragment).invoke(event)
 
     private val resultsListFragment get() = getResultsFragment() as ResultsListFragmentV2
 
