@@ -7,6 +7,7 @@ import com.dallanex.android.R
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,7 @@ class SsoLandingPageActivityTest {
             intentFactory.createSsoLandingIntent(app, SsoLandingViewMode.SIGN_IN, SsoLandingDismissMode.DISMISS, null)
         ).setup().get()
         assertEquals("Welcome back", activity.findViewById<TextView>(R.id.sso_title).text.toString())
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("CpraBannerFragment")) // the banner onStart refreshes
 
         activity.findViewById<View>(R.id.continue_with_email_button).performClick()
 
