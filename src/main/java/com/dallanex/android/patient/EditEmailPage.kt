@@ -43,6 +43,7 @@ internal fun EditEmailPage(
     LaunchedEffect(key1 = lifecycleOwner) {
         lifecycleOwner.let {
             it.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                model.loadEmailData()
                 model.editEmailPageModel.collect {}
             }
         }

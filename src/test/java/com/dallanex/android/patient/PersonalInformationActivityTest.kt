@@ -1,23 +1,49 @@
 package com.dallanex.android.patient
 
 import android.content.Intent
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Personal information, opened as the My health tab opens it. */
+/**
+ * Personal information, opened as the My health tab opens it. One test: Compose's snapshot notices are started once a
+ * JVM, on the first test's main looper, so a later test's screens would not redraw from loaded models.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalInformationActivityTest {
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun serve() {
+            Backend.start()
+            Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
+            Backend.answer("/api/2/user", """{"patient_id":"p-1"}""")
+            Backend.answer("/patient/data", """{"data":{"patient":{}}}""")
+            Backend.answer("/p-1/answers", """{"patient_answers":[]}""")
+            Backend.answer("/profile-settings/p-1", """{"full_name":"Pat Lee","email":"pat@example.com","phone_number":"2125550100","address":{"address1":"1 Main St"},"sex":"female","date_of_birth":"1990-02-03","is_email_verified":true}""")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = Backend.stop()
+    }
+
+    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified. */
     @Test
-    fun personalInformationShows() {
+    fun personalInformationShowsAndTheEmailPageShowsTheAddress() {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val activity = Screens.start<PersonalInformationActivity>(
-            Intent(RuntimeEnvironment.getApplication(), PersonalInformationActivity::class.java))
-        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") })
+            Intent(RuntimeEnvironment.getApplication(), PersonalInformationActivity::class.java), visible = true)
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") && Screens.shows(activity, "pat@example.com") })
+        Screens.tap(activity, "pat@example.com")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Verified") && Screens.shows(activity, "pat@example.com") && !Screens.shows(activity, "Personal information") })
     }
 }
