@@ -35,6 +35,7 @@ fun EditDobPage(
     BackHandler(onBack = onBackClick)
 
     LaunchedEffect(Unit) {
+        app.actions.ViewModelSuspendAction(model, 3).invoke(this)
     }
 
     LaunchedEffect(Unit) {

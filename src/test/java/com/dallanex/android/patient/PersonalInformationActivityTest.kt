@@ -36,14 +36,18 @@ class PersonalInformationActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified. */
+    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified; its Date of birth row opens the date-of-birth page with the date. */
     @Test
-    fun personalInformationShowsAndTheEmailPageShowsTheAddress() {
+    fun theEmailAndDateOfBirthPagesShowThePatientsValues() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val activity = Screens.start<PersonalInformationActivity>(
             Intent(RuntimeEnvironment.getApplication(), PersonalInformationActivity::class.java), visible = true)
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") && Screens.shows(activity, "pat@example.com") })
         Screens.tap(activity, "pat@example.com")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Verified") && Screens.shows(activity, "pat@example.com") && !Screens.shows(activity, "Personal information") })
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.idleUntil { Screens.shows(activity, "Personal information") }
+        Screens.tap(activity, "Date of birth")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "02031990") })
     }
 }
