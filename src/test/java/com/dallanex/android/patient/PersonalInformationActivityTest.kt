@@ -36,9 +36,9 @@ class PersonalInformationActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified; its Date of birth row opens the date-of-birth page with the date. */
+    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street. */
     @Test
-    fun theEmailAndDateOfBirthPagesShowThePatientsValues() {
+    fun theEmailDateOfBirthAndAddressPagesShowThePatientsValues() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val activity = Screens.start<PersonalInformationActivity>(
             Intent(RuntimeEnvironment.getApplication(), PersonalInformationActivity::class.java), visible = true)
@@ -49,5 +49,9 @@ class PersonalInformationActivityTest {
         Screens.idleUntil { Screens.shows(activity, "Personal information") }
         Screens.tap(activity, "Date of birth")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "02031990") })
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.idleUntil { Screens.shows(activity, "Personal information") }
+        Screens.tap(activity, "1 Main St")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "1 Main St") && !Screens.shows(activity, "Personal information") })
     }
 }
