@@ -16,6 +16,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,9 @@ class HomeTabTest {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
+
+    /** Notifications allowed, as on a device that granted them: the Home start's push prompt (job A7) stays away. */
+    @Before fun allowNotifications() = shadowOf(Application.instance).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     private fun allowLocation() = shadowOf(Application.instance)
         .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
