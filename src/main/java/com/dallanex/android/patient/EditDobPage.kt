@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
@@ -24,8 +25,8 @@ fun EditDobPage(
     model: EditDobViewModel,
     navController: NavController,
 ) {
-    LocalContext.current
-    LocalView.current
+    val context = LocalContext.current
+    val view = LocalView.current
 
     // Keyed on model and navController, so the lambda is rebuilt only when either changes.
     val onBackClick: () -> Unit = remember(model, navController) {
@@ -39,6 +40,7 @@ fun EditDobPage(
     }
 
     LaunchedEffect(Unit) {
+        model.actions.collect(EditDobActionHandler(navController as NavHostController, context, view))
     }
 
     // Each new page model from the view model triggers recomposition.
