@@ -701,7 +701,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.addLastVisitViewModelProvider = appComponent.addLastVisitViewModelProvider;
         this.aiSearchInputViewModelFactory = appComponent.aiSearchInputViewModelFactory;
         this.aiSearchInputViewModelProvider = appComponent.aiSearchInputViewModelProvider;
-        this.allergiesViewModelProvider = appComponent.allergiesViewModelProvider;
+        // MedicalHistoryHelper is @PerActivity: the medical-history pages share one helper (its predefined-allergies cache among them).
+        Provider<com.dallanex.android.medicalhistory.MedicalHistoryHelper> medicalHistoryHelper = DoubleCheck.provider(appComponent.medicalHistoryHelperFactory);
+        this.allergiesViewModelProvider = new com.dallanex.android.medicalhistory.AllergiesViewModel_Factory(medicalHistoryHelper, appComponent.applicationModuleProvidesStringsFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.allergiesFemLoggerFactory);
         this.analyticsActionLoggerProvider = this.iAnalyticsActionLoggerProvider;
         this.appointmentCacheProvider = this.searchApiServiceProvider;
         this.appointmentHelperFactory = appComponent.appointmentHelperFactory;
@@ -730,7 +732,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         Provider<com.dallanex.android.patient.PersonalInfoHelper> personalInfoHelper = DoubleCheck.provider(appComponent.personalInfoHelperFactory);
         this.editAddressViewModel = new com.dallanex.android.patient.EditAddressViewModel_Factory(personalInfoHelper, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.usStatesProviderProvider, appComponent.editAddressFemLoggerFactory);
         this.editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
-        this.editAllergiesViewModelProvider = appComponent.editAllergiesViewModelProvider;
+        this.editAllergiesViewModelProvider = new com.dallanex.android.medicalhistory.EditAllergiesViewModel_Factory(medicalHistoryHelper, appComponent.editAllergiesFemLoggerFactory);
         this.editDobViewModel = new com.dallanex.android.patient.EditDobViewModel_Factory(personalInfoHelper, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.editDobFemLoggerFactory);
         this.editDobViewModelProvider = appComponent.editDobViewModelProvider;
         this.editEmailViewModel = new com.dallanex.android.patient.EditEmailViewModel_Factory(personalInfoHelper, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.editEmailFemLoggerFactory);
@@ -739,12 +741,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.editEmergencyContactViewModelProvider = appComponent.editEmergencyContactViewModelProvider;
         this.editGenderViewModel = new com.dallanex.android.patient.EditGenderViewModel_Factory(personalInfoHelper, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.editGenderFemLoggerFactory, appComponent.applicationModuleProvidesStringsFactory);
         this.editGenderViewModelProvider = appComponent.editGenderViewModelProvider;
-        this.editMedicationsViewModelProvider = appComponent.editMedicationsViewModelProvider;
+        this.editMedicationsViewModelProvider = new com.dallanex.android.medicalhistory.EditMedicationsViewModel_Factory(medicalHistoryHelper, appComponent.editMedicationsFemLoggerFactory);
         this.editNameViewModel = new com.dallanex.android.patient.EditNameViewModel_Factory(personalInfoHelper, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.editNameFemLoggerFactory);
         this.editNameViewModelProvider = appComponent.editNameViewModelProvider;
         this.editPharmacyViewModel = new com.dallanex.android.patient.EditPharmacyViewModel_Factory(personalInfoHelper, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.editPharmacyFemLoggerFactory);
         this.editPharmacyViewModelProvider = appComponent.editPharmacyViewModelProvider;
-        this.editVaccinationsViewModelProvider = appComponent.editVaccinationsViewModelProvider;
+        this.editVaccinationsViewModelProvider = new com.dallanex.android.medicalhistory.EditVaccinationsViewModel_Factory(medicalHistoryHelper, appComponent.editVaccinationsFemLoggerFactory);
         this.feedbackRepositoryProvider = this.feedbackV2RouterProvider;
         this.feedbackRouterProvider = this.feedbackV2RouterProvider;
         this.feedbackV2ActivityViewModel = this.feedbackV2ActivityViewModelProvider;
@@ -819,9 +821,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.locationAutocompleteViewModelProvider = appComponent.locationAutocompleteViewModelProvider;
         this.lorroLixFemLoggerFactory = appComponent.lorroLixFemLoggerFactory;
         this.lorroLixFemLoggerProvider = appComponent.lorroLixFemLoggerFactory;
-        this.medicalHistoryViewModel = appComponent.medicalHistoryViewModelProvider;
+        this.medicalHistoryViewModel = new com.dallanex.android.medicalhistory.MedicalHistoryViewModel_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, medicalHistoryHelper, appComponent.medicalHistoryFemLoggerFactory);
         this.medicalHistoryViewModelProvider = appComponent.medicalHistoryViewModelProvider;
-        this.medicationsViewModel = appComponent.medicationsViewModelProvider;
+        this.medicationsViewModel = new com.dallanex.android.medicalhistory.MedicationsViewModel_Factory(medicalHistoryHelper, appComponent.applicationModuleProvidesStringsFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.medicationsFemLoggerFactory);
         this.medicationsViewModelProvider = appComponent.medicationsViewModelProvider;
         this.mfaToggleViewModel = this.mfaToggleViewModelProvider;
         this.mhtIntroScreenViewModel = this.mHTIntroScreenViewModelProvider;
@@ -879,7 +881,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.triageManagerFactory = appComponent.triageManagerFactory;
         this.triageManagerProvider = appComponent.triageManagerFactory;
         this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
-        this.vaccinationsViewModelProvider = appComponent.vaccinationsViewModelProvider;
+        this.vaccinationsViewModelProvider = new com.dallanex.android.medicalhistory.VaccinationsViewModel_Factory(medicalHistoryHelper, appComponent.applicationModuleProvidesStringsFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.vaccinationsFemLoggerFactory);
         this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
         this.vaccineHelperProvider = appComponent.vaccineHelperFactory;
         this.visitReasonPresenterProvider = appComponent.visitReasonPresenterProvider;
