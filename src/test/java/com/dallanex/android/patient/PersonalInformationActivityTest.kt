@@ -29,6 +29,7 @@ class PersonalInformationActivityTest {
             Backend.answer("/api/2/user", """{"patient_id":"p-1"}""")
             Backend.answer("/patient/data", """{"data":{"patient":{}}}""")
             Backend.answer("/p-1/answers", """{"patient_answers":[]}""")
+            Backend.answer("/p-1/date-of-birth", "{}")
             Backend.answer("/profile-settings/p-1", """{"full_name":"Pat Lee","email":"pat@example.com","phone_number":"2125550100","address":{"address1":"1 Main St"},"sex":"female","date_of_birth":"1990-02-03","is_email_verified":true}""")
         }
 
@@ -36,7 +37,7 @@ class PersonalInformationActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street. */
+    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message. */
     @Test
     fun theEmailDateOfBirthAndAddressPagesShowThePatientsValues() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
@@ -49,8 +50,8 @@ class PersonalInformationActivityTest {
         Screens.idleUntil { Screens.shows(activity, "Personal information") }
         Screens.tap(activity, "Date of birth")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "02031990") })
-        activity.onBackPressedDispatcher.onBackPressed()
-        Screens.idleUntil { Screens.shows(activity, "Personal information") }
+        activity.editDobViewModel.editDobPageModel.value.onSaveClick()
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") && Screens.shows(activity, "Date of birth saved") })
         Screens.tap(activity, "1 Main St")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "1 Main St") && !Screens.shows(activity, "Personal information") })
     }
