@@ -109,6 +109,7 @@ class HomeTabTest {
             type = PPSResultType.specialty; specialtyId = 153L; specialtyName = "Dermatology"; procedureName = "Skin check"
         })
         val activity = Screens.openShell()
+        Screens.idleUntil { Screens.drawn(activity); Screens.shows(activity, "Continue search") }
         Screens.tap(activity, "Continue search")
         val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
