@@ -47,7 +47,7 @@ import app.ui.callbacks2.ActionDispatcher
 import app.util.AppUtils
 
 import io.sentry.SentryLevel
-import io.sentry.android.core.q_2
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetDirPath
 import io.sentry.IScopes
 import io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory
 import io.sentry.OutboxSender
@@ -192,8 +192,8 @@ class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.re
 	override fun f(scopes: IScopes, options: SentryOptions): TooltipAndOpenerTask? {
 		io.sentry.util.Objects.requireNonNull(scopes, "Scopes are required")
 		io.sentry.util.Objects.requireNonNull(options, "SentryOptions is required")
-		val source = delegate as q_2
-		val outboxPath = source.b.getOutboxPath()
+		val source = delegate as SendFireAndForgetDirPath
+		val outboxPath = source.getDirPath()
 		// A sender is built only when a path is set and the check on it passes; otherwise an error
 		// is logged and null returned.
 		if (outboxPath != null && SendFireAndForgetFactory.hasValidPath(options.logger, outboxPath)) {

@@ -5,7 +5,7 @@ import android.os.CancellationSignal
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import app.coroutine.tasks.j0
 import androidx.compose.runtime.State
-import c0.s_2
+import androidx.camera.core.CameraX
 import java.io.IOException
 import k3.c1_2
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -192,7 +192,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         9 -> {
 
-            val cameraX = p1 as s_2
+            val cameraX = p1 as CameraX
 
             val provider = q0.d_2.g
 
@@ -211,7 +211,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             p1 as Void?
 
-            (captured as s_2).j // res
+            (captured as CameraX).getInitializeFuture() // res
         }
 
         11 -> {

@@ -7,7 +7,7 @@ import com.dallanex.android.feedback.viewmodel.FeedbackViewModel;
 import gw.c0_2;
 
 import app.compat.c1_2;
-import app.compat.e1_2;
+import androidx.camera.camera2.internal.FocusMeteringControl;
 
 /**
  * target holds a FeedbackViewModel or a camera control, depending on the constructor. run() works
@@ -22,7 +22,7 @@ public final class FeedbackDeferredTask implements io.reactivex.functions.Action
         this.target = feedbackViewModel;
     }
 
-    public FeedbackDeferredTask(e1_2 cameraControl, boolean z4) {
+    public FeedbackDeferredTask(FocusMeteringControl cameraControl, boolean z4) {
         this.target = cameraControl;
         this.$synthesized = z4;
     }
@@ -38,10 +38,10 @@ public final class FeedbackDeferredTask implements io.reactivex.functions.Action
 
     @Override
     public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer resultCallback) {
-        e1_2 cameraControl = (e1_2) this.target;
-        // The work goes to cameraControl.b along with the flag and the callback. V() returns at
+        FocusMeteringControl cameraControl = (FocusMeteringControl) this.target;
+        // The work goes to cameraControl.mExecutor along with the flag and the callback. V() returns at
         // once with a fixed string.
-        cameraControl.b.execute(new c1_2(cameraControl, this.$synthesized, resultCallback));
+        cameraControl.mExecutor.execute(new c1_2(cameraControl, this.$synthesized, resultCallback));
         return "enableExternalFlashAeMode";
     }
 }

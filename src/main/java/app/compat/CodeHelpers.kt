@@ -3,7 +3,7 @@ package app.compat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.impl.j_2
+import androidx.camera.core.impl.SurfaceConfig
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig.ConfigSize
 import androidx.camera.core.impl.SurfaceConfig.ConfigType
@@ -219,7 +219,7 @@ abstract class CodeHelpers {
 
         @JvmStatic
         fun addEntry(first: ConfigType, second: ConfigSize, value: Long, builder: SurfaceCombination) {
-            builder.a(j_2(first, second, value))
+            builder.addSurfaceConfig(SurfaceConfig.create(first, second, androidx.camera.core.impl.StreamUseCase.entries.first { it.value == value }))
         }
 
         @JvmStatic

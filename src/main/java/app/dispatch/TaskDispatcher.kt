@@ -20,8 +20,8 @@ import android.widget.EditText
 import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.InitializationException
-import androidx.camera.core.impl.p0_2
-import androidx.lifecycle.i1_2
+import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.imagecapture.ImagePipeline
 
 import camera2.CameraImplementation
 import camera2.ExecutorCaptureCallback
@@ -116,7 +116,7 @@ import io.sentry.hints.j_2
 import io.sentry.internal.debugmeta.IDebugMetaLoader
 import io.sentry.internal.debugmeta.c_2
 import io.sentry.SentryEnvelopeHeader
-import io.sentry.util.f_2
+import io.sentry.util.LazyEvaluator
 
 import iteration.SlotIterator
 
@@ -585,7 +585,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
      */
     fun incrementCounter(reason: String, category: String, quantity: Long?) {
         val key = ClientReportKey(reason, category)
-        val counter = (((primary as TaskHolder).payload as f_2).a() as Map<*, *>)[key] as AtomicLong?
+        val counter = (((primary as TaskHolder).payload as LazyEvaluator<*>).getValue() as Map<*, *>)[key] as AtomicLong?
         if (counter != null) {
             // A null quantity throws NullPointerException here, but only when the key exists.
             counter.addAndGet(quantity!!)
@@ -876,7 +876,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
         val discardedEvents = ArrayList<DiscardedEvent>()
         // getAndSet(0) drains each counter as it is read, so a discard is reported once. Keys
         // whose count is 0 are left out of the report.
-        for (entry in ((storage.payload as f_2).a() as Map<*, *>).entries) {
+        for (entry in ((storage.payload as LazyEvaluator<*>).getValue() as Map<*, *>).entries) {
             val count = (entry.value as AtomicLong).getAndSet(0L)
             if (count > 0L) {
                 discardedEvents.add(
@@ -973,9 +973,9 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
                 // Once the owner's request state is aborted, a failure is neither reported nor
                 // marks the pending request finished.
                 if (!(owner.secondary as CaptureRequestState).aborted) {
-                    val requestId = ((owner.primary as ArrayList<*>)[0] as p0_2).a()
+                    val requestId = ((owner.primary as ArrayList<*>)[0] as CaptureConfig).getId()
                     if (t is ImageCaptureException) {
-                        val listener: i1_2 = tracker.listener
+                        val listener: ImagePipeline = tracker.listener
                         val failure = CaptureFailure(requestId, t)
                         // The error listener is called only on the main thread. Non-capture
                         // exceptions are wrapped so the listener always gets an
@@ -983,7 +983,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
                         ThreadChecks.checkMainThread()
                         (listener.e as CaptureCallbacks).errorListener.accept(failure)
                     } else {
-                        val listener: i1_2 = tracker.listener
+                        val listener: ImagePipeline = tracker.listener
                         val exception = ImageCaptureException("Failed to submit capture request", t)
                         val failure = CaptureFailure(requestId, exception)
                         ThreadChecks.checkMainThread()

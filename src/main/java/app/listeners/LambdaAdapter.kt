@@ -1,7 +1,7 @@
 package app.listeners
 
-import androidx.camera.core.impl.Observable.Observer
-import androidx.camera.core.impl.e1_2
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener
 import app.actions.SwitchFunction
 import app.actions2.DispatchFunction
 import app.callbacks.CallbackDispatcher
@@ -16,7 +16,7 @@ import app.search.results.SearchResultsActionHandler
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.MaybeSource
-import c0.i0_2
+import androidx.camera.core.MetadataImageReader
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.utils.Optional
@@ -30,7 +30,7 @@ import io.reactivex.functions.Predicate
  * expected target type and the call made on it.
  */
 class LambdaAdapter(private val target: Any, private val kind: Int) :
-    Consumer<Any?>, Function<Any?, Any?>, Observer, Predicate<Any?>, Function4<Any, Any, Any, Any, Any> {
+    Consumer<Any?>, Function<Any?, Any?>, OnImageAvailableListener, Predicate<Any?>, Function4<Any, Any, Any, Any, Any> {
     /**
      * kind fixes both the target's type and the cast applied to its result. Unlisted kinds expect
      * an Optional, and a wrong type throws ClassCastException.
@@ -70,11 +70,11 @@ class LambdaAdapter(private val target: Any, private val kind: Int) :
     override fun apply(t: Any, u: Any, v: Any, w: Any): Any =
         (target as DeepLinkFunctionAdapter).combine(t, u, v, w) as Single
 
-    override fun a(proxy: e1_2) {
-        target as i0_2
+    override fun onImageAvailable(proxy: ImageReaderProxy) {
+        target as MetadataImageReader
         // Count the incoming item under the target's lock before handing it on
-        synchronized(target.a) { target.c++ }
-        target.d(proxy)
+        synchronized(target.mLock) { target.mUnAcquiredAvailableImageCount++ }
+        target.imageIncoming(proxy)
     }
 
     /**

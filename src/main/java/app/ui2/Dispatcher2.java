@@ -14,14 +14,14 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.camera.core.impl.Observable.Observer;
-import androidx.camera.core.impl.e1_2;
-import androidx.camera.core.impl.p2_2;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
 import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.constraintlayout.widget.z_2;
 import androidx.core.view.c1_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import androidx.core.view.r0_2;
+import androidx.core.view.ViewCompat;
 
 import actionmode.ActionModeHandle;
 import actionmode.ModeCallback;
@@ -133,7 +133,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shared implementation of several callbacks; {@code kind} selects which behaviour applies
  * to the generic {@code primary} and {@code secondary} slots.
  */
-public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCallback, CompletionObserver, CacheCallback, CameraCaptureResult {
+public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Function, ModeCallback, CompletionObserver, CacheCallback, CameraCaptureResult {
     /**
      * The type held in primary and secondary depends on kind. Each method casts them to what its
      * own kind stores, so calling a method meant for another kind fails with ClassCastException.
@@ -622,7 +622,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
     public boolean onPrepareMode(ActionModeHandle mode, Menu menu) {
         ViewGroup viewGroup = ((CompatDelegate)this.secondary).subDecor;
         WeakHashMap weakHashMap = c1_2.a;
-        r0_2.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         return ((ModeCallback)this.primary).onPrepareMode(mode, menu);
     }
 
@@ -709,7 +709,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
         delegate.actionMode = null;
         ViewGroup viewGroup = delegate.subDecor;
         WeakHashMap weakHashMap = c1_2.a;
-        r0_2.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         delegate.updateBackCallback();
     }
 
@@ -855,8 +855,8 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
     }
 
     @Override
-    public p2_2 b() {
-        return (p2_2)this.primary;
+    public TagBundle getTagBundle() {
+        return (TagBundle)this.primary;
     }
 
     @Override
@@ -942,17 +942,17 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
         if (frame == null) {
             return null;
         }
-        p2_2 tagBundle;
+        TagBundle tagBundle;
         if ((TagEntry)this.secondary == null) {
-            tagBundle = p2_2.b;
+            tagBundle = TagBundle.emptyBundle();
         } else {
             TagEntry entry;
             // Only the first value of the entry is used.
             Pair pair = new Pair<>((entry = (TagEntry)this.secondary).key, entry.values.get(0));
-            p2_2 emptyBundle = p2_2.b;
+            TagBundle emptyBundle = TagBundle.emptyBundle();
             ArrayMap arrayMap = new ArrayMap<>();
             arrayMap.put((String)pair.first, pair.second);
-            tagBundle = new p2_2(arrayMap);
+            tagBundle = TagBundle.create(pair);
         }
         // The entry is consumed, so later frames get the default bundle until a new entry is set.
         this.secondary = null;

@@ -6,11 +6,11 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import r9.g_2;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public final class CompatPaint extends Paint {
 
-    // 0: alpha is passed through g_2.c and text locales are ignored; any other value keeps Paint's behaviour
+    // 0: alpha is clamped to 0..255 and text locales are ignored; any other value keeps Paint's behaviour
     public final int mode;
 
     public CompatPaint() {
@@ -44,10 +44,10 @@ public final class CompatPaint extends Paint {
                     // Clears bits 24-31 first, e.g. 0x80FF0000 becomes 0x00FF0000, so the old
                     // alpha is not ORed with the new one.
                     color &= ~(0xFF << 24);
-                    color |= g_2.c(alpha) << 24;
+                    color |= MiscUtils.clamp(alpha, 0, 255) << 24;
                     setColor(color);
                 } else {
-                    super.setAlpha(g_2.c(alpha));
+                    super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
                 }
                 break;
             default:

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.i1_2;
+import androidx.camera.lifecycle.LifecycleCameraRepository;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -17,29 +17,29 @@ import java.util.Set;
  */
 public final class LifecycleCameraObserver implements LifecycleObserver {
     public final LifecycleOwner lifecycleOwner;
-    public final i1_2 repository;
+    public final LifecycleCameraRepository repository;
 
-    public LifecycleCameraObserver(LifecycleOwner lifecycleOwner, i1_2 repository) {
+    public LifecycleCameraObserver(LifecycleOwner lifecycleOwner, LifecycleCameraRepository repository) {
         this.lifecycleOwner = lifecycleOwner;
         this.repository = repository;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner owner) {
-        i1_2 repository = this.repository;
+        LifecycleCameraRepository repository = this.repository;
         // The lookup, the map removals and the unregistering all happen under one hold of the
         // repository's lock. A null observer means nothing is done.
-        synchronized (repository.a) {
-            LifecycleCameraObserver observer = repository.r(owner);
+        synchronized (repository.mLock) {
+            LifecycleCameraObserver observer = repository.getLifecycleCameraRepositoryObserver(owner);
             if (observer != null) {
-                repository.J(owner);
+                repository.setInactive(owner);
                 // Keys are read from the observer's entry, so they are removed before that entry
                 // itself.
                 for (LifecycleCameraKey key
-                        : (Set<LifecycleCameraKey>) ((HashMap) repository.c).get(observer)) {
-                    ((HashMap) repository.b).remove(key);
+                        : (Set<LifecycleCameraKey>) ((HashMap) repository.mLifecycleObserverMap).get(observer)) {
+                    ((HashMap) repository.mCameraMap).remove(key);
                 }
-                ((HashMap) repository.c).remove(observer);
+                ((HashMap) repository.mLifecycleObserverMap).remove(observer);
                 // After this, the owner sends no further events to this observer.
                 observer.lifecycleOwner.getLifecycle().removeObserver(observer);
             }
@@ -48,11 +48,11 @@ public final class LifecycleCameraObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner owner) {
-        repository.H(owner);
+        repository.setActive(owner);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner owner) {
-        repository.J(owner);
+        repository.setInactive(owner);
     }
 }

@@ -6,16 +6,16 @@ import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.MaybeOnSubscribe
-import c0.g_2
+import androidx.camera.core.SurfaceOutput.CameraInputInfo
 import com.google.common.util.concurrent.ListenableFuture
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
 import com.dallanex.android.timeslot.LanleNixInteractor
-import g0.i_2
+import androidx.camera.core.impl.utils.futures.Futures
 import l0.h_2
-import l0.j_2
-import l0.k
+import androidx.camera.core.processing.SurfaceEdge
+import androidx.camera.core.processing.SurfaceEdge.SettableSurface
 import org.joda.time.LocalDate
 
 /**
@@ -44,26 +44,26 @@ class AvailabilityLookup(
      * must be a Surface.
      */
     override fun apply(o: Any?): ListenableFuture<*> {
-        val edge = interactor as k
-        val deferrableSurface = key as j_2
-        val firstTransform = locationId as g_2
-        val secondTransform = date as g_2
+        val edge = interactor as SurfaceEdge
+        val deferrableSurface = key as SettableSurface
+        val firstTransform = locationId as CameraInputInfo
+        val secondTransform = date as CameraInputInfo
         val surface = o as Surface
         // If the deferrable surface is already closed, this returns g0.k with the exception and
         // nothing is linked.
         try {
-            deferrableSurface.d()
+            deferrableSurface.incrementUseCount()
         } catch (e: SurfaceClosedException) {
             return g0.k(e, 1)
         }
-        val size: Size = edge.g.a
+        val size: Size = edge.streamSpec.resolution
         val surfaceOutput = l0.l_2(surface, dayCount, size, firstTransform, secondTransform)
         surfaceOutput.j.b.addListener(h_2(deferrableSurface, 1), f0.d_2.r())
-        // A surface may have only one consumer. A second link fails this check before q is
+        // A surface may have only one consumer. A second link fails this check before mConsumer is
         // overwritten.
-        r5.f_2.g(deferrableSurface.q == null, "Consumer can only be linked once.")
-        deferrableSurface.q = surfaceOutput
-        return i_2.c(surfaceOutput)
+        r5.f_2.g(deferrableSurface.mConsumer == null, "Consumer can only be linked once.")
+        deferrableSurface.mConsumer = surfaceOutput
+        return Futures.immediateFuture(surfaceOutput)
     }
 
     override fun subscribe(emitter: io.reactivex.MaybeEmitter<Any?>) {

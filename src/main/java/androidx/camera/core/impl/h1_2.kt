@@ -111,7 +111,7 @@ class h1_2(
                 }
             }
             6 -> {
-                (b as j2.l_2).c(c as l0.k, d as Map.Entry<*, *>)
+                (b as j2.l_2).c(c as androidx.camera.core.processing.SurfaceEdge, d as Map.Entry<*, *>)
             }
             7 -> {
                 val state = b as m0.e_2

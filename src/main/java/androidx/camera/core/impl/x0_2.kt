@@ -49,14 +49,14 @@ import gltasks.RendererInitTask
 import io.sentry.SentryLevel
 import io.sentry.android.core.ActivityLifecycleIntegration
 import io.sentry.SentryOptions
-import io.sentry.n4_2
+import io.sentry.SentryClient
 import io.sentry.SentryTracer
 import io.sentry.Session.State
 import io.sentry.Session
-import io.sentry.t3_2
-import io.sentry.t6_2
+import io.sentry.Scope.IWithSession
+import io.sentry.Span
 import io.sentry.Scope.IWithTransaction
-import io.sentry.v6_2
+import io.sentry.SpanFinishedCallback
 import io.sentry.SentryEvent
 import java.io.IOException
 import java.lang.ref.Reference
@@ -107,10 +107,10 @@ class x0_2(
   CompletionSource,
   TransformListener,
   AsyncTransform,
-  t3_2,
+  IWithSession,
   IWithTransaction,
   SynchronizationGuard.CriticalSection<Any?>,
-  v6_2,
+  SpanFinishedCallback,
   io.sentry.util.network.d_2,
   IWebViewClientStateListener {
 
@@ -160,8 +160,8 @@ class x0_2(
     }
   }
 
-  override fun a(session: Session?) {
-    val scope = arg0 as n4_2
+  override fun accept(session: Session?) {
+    val scope = arg0 as SentryClient
     val event = arg1 as SentryEvent
     val hint = arg2 as io.sentry.Hint
     var crashedOrErrored = false
@@ -417,12 +417,12 @@ class x0_2(
    * The wrapped listener is told about the finish first. Frame metrics follow, and the collector
    * result comes last.
    */
-  override fun f(finishStatus: t6_2?) {
+  override fun execute(finishStatus: Span?) {
     val transaction = arg0 as SentryTracer
-    val listener = arg1 as v6_2?
+    val listener = arg1 as SpanFinishedCallback?
     val spanReference = arg2 as AtomicReference<Any?>
     if (listener != null) {
-      listener.f(finishStatus)
+      listener.execute(finishStatus)
     }
     val frameMetricsCallback = transaction.r.i
     if (frameMetricsCallback != null) {

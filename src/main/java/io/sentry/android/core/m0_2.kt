@@ -240,8 +240,8 @@ class m0_2(@JvmField val b: Any?) :
         )
         val transform = v.e0_2(22)
         val executor = f0.d_2.r()
-        return g0.i_2.d(
-            g0.i_2.f(
+        return androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(
+            androidx.camera.core.impl.utils.futures.Futures.transform(
                 combined,
                 o9.d_2(transform, 21),
                 executor
