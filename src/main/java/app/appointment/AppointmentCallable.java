@@ -9,7 +9,7 @@ import com.dallanex.android.database.repository.search.ProfessionalRepository;
 
 import java.util.concurrent.Callable;
 
-import app.rx.operators.s_2;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -35,7 +35,7 @@ public final class AppointmentCallable implements Callable {
             case 0:
                 // Nothing runs until call(), so execute(true) happens when the Callable is
                 // invoked, not when it is built.
-                return RxJavaPlugins.onAssembly(new s_2(((GetAppointmentInteractor) this.source).appointmentsInteractor.execute(true), new CallbackDispatcher(new ProfessionalIdFunction(this.delayMillis, 4), 6), 1));
+                return RxJavaPlugins.onAssembly(new MaybeMap(((GetAppointmentInteractor) this.source).appointmentsInteractor.execute(true), new CallbackDispatcher(new ProfessionalIdFunction(this.delayMillis, 4), 6)));
             default:
                 // A source of the wrong class for its type fails here with ClassCastException.
                 ProfessionalRepository professionalRepository = (ProfessionalRepository) this.source;

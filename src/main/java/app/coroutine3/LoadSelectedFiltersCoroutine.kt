@@ -5,9 +5,9 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
 import com.dallanex.android.search.inputcollection.SelectSpecialtyCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import rx.ConsumerAdapter
+import consumers.FunctionConsumer
 import rx.ErrorCallback
-import rx.SchedulerHelpers
+import outlines.SchedulerOutlines
 
 /**
  * Applies a chosen specialty and procedure. It handles the stored triage pair, selects the result,
@@ -47,12 +47,12 @@ class LoadSelectedFiltersCoroutine(
                 viewModel.zdSession.selectedSpecialtyId.toString()
             )
             val schedulers = viewModel.zdSchedulers
-            val observed = SchedulerHelpers.applyObserveOn(
+            val observed = SchedulerOutlines.observeOnScheduler(
                 schedulers, specialtySingle.j(schedulers.ioScheduler()), "observeOn(...)"
             )
             val assembled = io.reactivex.plugins.RxJavaPlugins.onAssembly(observed.doFinally(androidx.core.view.h_2(19)))
-            val successConsumer = ConsumerAdapter(SearchInputViewModelCallback(viewModel, 5), 20)
-            val errorConsumer = ConsumerAdapter(ErrorCallback(19), 21)
+            val successConsumer = FunctionConsumer(SearchInputViewModelCallback(viewModel, 5), 20)
+            val errorConsumer = FunctionConsumer(ErrorCallback(19), 21)
             val observer = io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer)
             assembled.subscribe(observer)
             viewModel.addDisposable(observer)

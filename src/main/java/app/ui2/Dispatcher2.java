@@ -89,8 +89,8 @@ import parser.ParsedString;
 
 import app.lambda2.LambdaDispatcher;
 
-import rx.CompletionObserver;
-import rx.ComposeCallback;
+import io.reactivex.CompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import app.collections.ComponentHolder;
 
@@ -133,7 +133,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shared implementation of several callbacks; {@code kind} selects which behaviour applies
  * to the generic {@code primary} and {@code secondary} slots.
  */
-public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCallback, CompletionObserver, CacheCallback, CameraCaptureResult {
+public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCallback, CompletableObserver, CacheCallback, CameraCaptureResult {
     /**
      * The type held in primary and secondary depends on kind. Each method casts them to what its
      * own kind stores, so calling a method meant for another kind fails with ClassCastException.
@@ -518,7 +518,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
             case 8: {
                 // Kind 8 stamps each value with the current time in the stored unit.
                 TimeUnit timeUnit = (TimeUnit)this.primary;
-                long l = ComposeCallback.currentTime(timeUnit);
+                long l = Schedulers.trampoline().now(timeUnit);
                 return new TimestampedValue(object, l, timeUnit);
             }
             default: {
@@ -605,7 +605,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
 
     @Override
     public void onComplete() {
-        ((CompletionObserver)this.secondary).onComplete();
+        ((CompletableObserver)this.secondary).onComplete();
     }
 
     @Override
@@ -682,7 +682,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
 
     @Override
     public void onError(Throwable throwable) {
-        ((CompletionObserver)this.secondary).onError(throwable);
+        ((CompletableObserver)this.secondary).onError(throwable);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.dallanex.android.appointment.waitingroom.components.launcherv3.Waitin
 import com.dallanex.android.mparticle.MPConstants
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
 import io.reactivex.plugins.RxJavaPlugins
-import searchMap.c_2
+import consumers.FunctionConsumer
 
 /**
  * action 0 only requests permissions. Any other value runs the enter or rejoin flow.
@@ -44,15 +44,15 @@ class WaitingRoomClickListener(
                         // Refresh the room token, showing the progress dialog while the request runs
                         val tokenRequest = presenter.tokenRefreshInteractor.execute(presenter.roomData)
                             .l(presenter.schedulers.computationScheduler())
-                        val withProgress = tokenRequest.f(c_2(WaitingRoomRefreshCallback(presenter, 0), 17))
+                        val withProgress = tokenRequest.f(FunctionConsumer(WaitingRoomRefreshCallback(presenter, 0), 17))
                         // PermissionStateUpdater's run dismisses the progress dialog that step 0
                         // shows.
                         val request = RxJavaPlugins.onAssembly(withProgress.doFinally(PermissionStateUpdater(presenter)))
                         // Step 1 receives the refreshed VVRoomData, and step 2 receives the
                         // Throwable.
                         val observer = MaybeCallbackObserver(
-                            c_2(WaitingRoomRefreshCallback(presenter, 1), 18),
-                            c_2(WaitingRoomRefreshCallback(presenter, 2), 19),
+                            FunctionConsumer(WaitingRoomRefreshCallback(presenter, 1), 18),
+                            FunctionConsumer(WaitingRoomRefreshCallback(presenter, 2), 19),
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         )
                         request.j(observer)

@@ -43,7 +43,7 @@ import operators.MapStep;
 import app.rx.operators.SingleWrapper;
 
 import sso.CallbackDispatcher;
-import sso.LambdaCallback;
+import sso.SsoLandingCallback;
 
 /**
  * One listener class serves several landing-page views. The action code fixed at construction
@@ -122,7 +122,7 @@ public final class SsoLandingPageClickListener implements View.OnClickListener {
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(new DispatchingFunction(10, ssoLandingPagePresenter2, idTokenJwt), 0);
                     claimAccountWithPassword.getClass();
                     Single singleFlatMap = RxJavaPlugins.onAssembly(new FlatMapStep(claimAccountWithPassword, callbackDispatcher, 0));
-                    LambdaCallback lambdaCallback = new LambdaCallback(ssoLandingPagePresenter2, 6);
+                    SsoLandingCallback lambdaCallback = new SsoLandingCallback(ssoLandingPagePresenter2, 6);
                     CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(lambdaCallback, 1);
                     singleFlatMap.getClass();
                     Single singleMap = RxJavaPlugins.onAssembly(new MapStep(singleFlatMap, callbackDispatcher2, 1));

@@ -1,6 +1,6 @@
 package com.dallanex.android.search.lanlenix.rolledupavailability
 
-import a.g
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.dallanex.android.search.lanlenix.LanleNixViewModel
 import com.dallanex.android.utils.extensions.avatar
 import kotlinx.coroutines.flow.update
@@ -14,7 +14,7 @@ internal class LoadProfessionalSelectCoroutine(
     private val professionalId: Long?
 ) {
     suspend fun run() {
-        val pro = viewModel.loadProfessionalInteractor.loadProfessional(professionalId).g()
+        val pro = viewModel.loadProfessionalInteractor.loadProfessional(professionalId).awaitSingleOrNull()
 
         viewModel.uiStateFlow.update {
             it.copy(
