@@ -133,7 +133,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shared implementation of several callbacks; {@code kind} selects which behaviour applies
  * to the generic {@code primary} and {@code secondary} slots.
  */
-public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Function, ModeCallback, CompletionObserver, CacheCallback, CameraCaptureResult {
+public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Function, ModeCallback, CompletableObserver, CacheCallback, CameraCaptureResult {
     /**
      * The type held in primary and secondary depends on kind. Each method casts them to what its
      * own kind stores, so calling a method meant for another kind fails with ClassCastException.
