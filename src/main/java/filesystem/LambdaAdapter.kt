@@ -17,15 +17,15 @@ import app.compose.ui.q1_2
 import app.compose.ui.r1_2
 import app.compose.ui.s1_2
 import androidx.compose.foundation.text.Handle
-import o1.v1
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import app.ui2.q_2
-import s1.l_2
+import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.foundation.text.selection.SelectionHandleInfo
-import s1.w_2
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
 import androidx.compose.ui.graphics.Matrix
 import u2.i0_2
-import u2.n0_2
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import w0.c0_2
 import w0.d0_2
@@ -140,7 +140,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         6 -> {
 
-            (p1 as SemanticsPropertyReceiver).set(w_2.c, SelectionHandleInfo(Handle.Cursor, (captured as l_2).a(), SelectionHandleAnchor.Middle, true))
+            (p1 as SemanticsPropertyReceiver).set(SelectionHandleInfoKey, SelectionHandleInfo(Handle.Cursor, (captured as OffsetProvider).provide(), SelectionHandleAnchor.Middle, true))
 
             Unit // res
         }
@@ -165,7 +165,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
             // value ends at 10; the applied delta is returned.
             var delta = (p1 as Number).toFloat()
 
-            val state = captured as v1
+            val state = captured as TextFieldScrollerPosition
 
             val current = state.a
 
@@ -348,19 +348,19 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val scope = p1 as u2.j0
 
-            val layer = captured as n0_2
+            val layer = captured as SimpleGraphicsLayerModifier
 
-            scope.g(layer.o)
-            scope.i(layer.p)
-            scope.a(layer.q)
+            scope.g(layer.scaleX)
+            scope.i(layer.scaleY)
+            scope.a(layer.alpha)
             scope.w(0.0F)
             scope.x(0.0F)
-            scope.k(layer.r)
+            scope.k(layer.shadowElevation)
             scope.d(0.0F)
             scope.e(0.0F)
-            scope.f(layer.s)
+            scope.f(layer.rotationZ)
 
-            val distance = layer.t
+            val distance = layer.cameraDistance
 
             // The flag is set only when m actually changes, so an equal distance leaves the flags
             // as they are.
@@ -372,10 +372,10 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
                 scope.m = distance
             }
 
-            scope.u(layer.u)
+            scope.u(layer.transformOrigin)
 
-            scope.l(layer.v)
-            scope.c(layer.w)
+            scope.l(layer.shape)
+            scope.c(layer.clip)
             scope.b(layer.x)
             scope.s(layer.y)
 
@@ -491,9 +491,9 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val space = captured as v2.c_2
 
-            val converted = u2.r_2.a(packed, space)
+            val converted = androidx.compose.ui.graphics.Color(packed.toULong()).convert(space).value.toLong()
 
-            u2.r_2(converted)
+            androidx.compose.ui.graphics.Color(converted.toULong())
         }
 
         24 -> {

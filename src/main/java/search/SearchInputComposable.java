@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import k4.f_2;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +51,7 @@ public final class SearchInputComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) this.param2;
-                f_2 format = (f_2) this.param4;
+                Dp format = (Dp) this.param4;
                 ((Integer) changed).intValue();
                 CustomDropdownMenuKt.CustomDropdownMenu(this.flag, this.callback, modifier, (List) this.param3, format,
                         (Composer) composer, app.coroutine.tasks.c_2.C(49));
@@ -92,7 +92,7 @@ public final class SearchInputComposable implements Function2 {
     /**
      * kind 0 is the dropdown: param3 holds the option list and param4 the format.
      */
-    public SearchInputComposable(boolean flag, Function0 callback, Modifier modifier, List list, f_2 format, int changed) {
+    public SearchInputComposable(boolean flag, Function0 callback, Modifier modifier, List list, Dp format, int changed) {
         this.kind = 0;
         this.flag = flag;
         this.callback = callback;

@@ -62,7 +62,7 @@ object b5_2 {
         }
     }
 
-    private fun overflowOf(value: Int): TextOverflow = when (value) {
+    internal fun overflowOf(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         4 -> TextOverflow.StartEllipsis

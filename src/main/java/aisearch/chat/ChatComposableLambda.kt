@@ -69,10 +69,10 @@ class ChatComposableLambda(
                 return Unit
             }
             2 -> {
-                // The scrim is built from u2.r_2.c adjusted with 0.7f, on a rectangle shape.
+                // The scrim is Color.White at alpha 0.7f, on a rectangle shape.
                 val scrim = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.c,
-                    androidx.compose.ui.graphics.Color((u2.r_2.c).toULong()).copy(alpha = 0.7f).value.toLong(),
+                    androidx.compose.ui.graphics.Color.White.copy(alpha = 0.7f).value.toLong(),
                     rectangleShape
                 )
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -227,7 +227,7 @@ class ChatComposableLambda(
                     androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.d_2.c,
-                                u2.r_2.c,
+                                androidx.compose.ui.graphics.Color.White.value.toLong(),
                                 rectangleShape
                             ),
                             paddingValues

@@ -6,8 +6,7 @@ import com.dallanex.android.hometab.AppRevampHomeTabViewModel
 import com.dallanex.android.hometab.HomeTabUiModel
 import com.dallanex.android.login.api.PostLoginOperationsManager
 import com.dallanex.android.altatro.DoctorAltaTroViewModel
-import s1.k0_2
-import x3.n0_2
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
 internal class HomeTabSuspendTask(
     private val type: Int,
@@ -24,17 +23,17 @@ internal class HomeTabSuspendTask(
                 Unit
             }
             2 -> {
-                val manager = target as k0_2
+                val manager = target as TextFieldSelectionManager
                 // When this check is true, nothing below runs.
-                if (n0_2.b(manager.k().b)) return Unit
+                if (manager.value.selection.collapsed) return Unit
                 val clipboard = manager.h
                 if (clipboard != null) {
-                    (clipboard as n3.h_2).a(io.sentry.config.a_2.Q(dv.j0.D(manager.k())))
+                    (clipboard as n3.h_2).a(io.sentry.config.a_2.Q(dv.j0.D(manager.value)))
                 }
                 if (flag) {
-                    val offset = n0_2.d(manager.k().b)
-                    manager.c.invoke(k0_2.c(manager.k().a, r1.b_2.f(offset, offset)))
-                    manager.o(o1.n0_2.None)
+                    val offset = manager.value.selection.max
+                    manager.onValueChange.invoke(androidx.compose.ui.text.input.TextFieldValue(manager.value.annotatedString, r1.b_2.f(offset, offset)))
+                    manager.setHandleState(o1.n0_2.None)
                 }
                 Unit
             }

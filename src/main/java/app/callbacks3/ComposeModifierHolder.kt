@@ -13,7 +13,6 @@ import android.view.KeyCharacterMap
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.MutableLiveData
-import c4.x_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.api.client.auth.oauth2.StoredCredential
 import com.google.api.client.util.store.DataStore
@@ -62,9 +61,8 @@ import com.dallanex.android.utils.extensions.show
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
-import o1.n1_2
-import s1.e0_2
-import x3.n0_2
+import androidx.compose.foundation.text.TextFieldKeyInput
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 
 /**
  * Bound function reference whose target is selected by [kind].
@@ -244,14 +242,14 @@ class ComposeModifierHolder(
             }
             11 -> {
                 val keyEvent = (p1 as e3.b_2).a
-                val receiver = receiver as n1_2
-                val platform_textkeyeventProcessor = receiver.f
-                val ime = receiver.d
+                val receiver = receiver as TextFieldKeyInput
+                val platform_textkeyeventProcessor = receiver.preparedSelectionState
+                val ime = receiver.editable
                 var handled = false
                 // Only key-down events with a printable character can produce text. Control
                 // characters and other actions fall through to the command lookup below.
                 val result = if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                        val deadKeyCombiner = receiver.i
+                        val deadKeyCombiner = receiver.keyCombiner
                         val unicodeChar = keyEvent.getUnicodeChar()
                         // The high bit marks a combining accent from KeyCharacterMap; masking it
                         // off keeps only the accent, which waits for the next key.
@@ -287,12 +285,12 @@ class ComposeModifierHolder(
                         // stays false, even though a character was computed.
                         if (ime) {
                                 val annotatedString = listOf(result)
-                                receiver.a(annotatedString)
-                                platform_textkeyeventProcessor.a = null
+                                receiver.apply(annotatedString)
+                                platform_textkeyeventProcessor.resetCachedX()
                                 handled = true
                             }
                     } else if (du.a_2.K(keyEvent) == 2) {
-                        val match = receiver.j.a(keyEvent)
+                        val match = receiver.keyMapping.map(androidx.compose.ui.input.key.KeyEvent(keyEvent))
 
                         // Commands that edit text run only when ime is true. Commands that do not
                         // edit text, such as selection moves, run either way.
@@ -302,20 +300,20 @@ class ComposeModifierHolder(
                                 // not consume the key.
                                 consumed.element = true
                                 val command = c1.i_2(match, 16, receiver, consumed)
-                                val value = receiver.c
-                                val selectionState = e0_2(value, receiver.g, receiver.a.d(), platform_textkeyeventProcessor)
+                                val value = receiver.value
+                                val selectionState = TextFieldPreparedSelection(value, receiver.offsetMapping, receiver.state.layoutResult, platform_textkeyeventProcessor)
                                 command.invoke(selectionState)
-                                val selectionUnchanged = n0_2.a(selectionState.f, value.b)
-                                val newText = selectionState.g
+                                val selectionUnchanged = selectionState.selection == value.selection
+                                val newText = selectionState.annotatedString
                                 // The change callback fires only when the selection or the text
                                 // actually differs. This avoids sending an identical value back.
-                                if (!selectionUnchanged || newText != value.a) {
-                                        receiver.k.invoke(x_2.a(value, newText, selectionState.f, 4))
+                                if (!selectionUnchanged || newText != value.annotatedString) {
+                                        receiver.onValueChange.invoke(value.copy(newText, selectionState.selection))
                                     }
 
-                                val undoManager = receiver.h
+                                val undoManager = receiver.undoManager
                                 if (undoManager != null) {
-                                        undoManager.e = true
+                                        undoManager.forceNextSnapshot()
                                     }
                                 // A matched command reports its own result, while an unmatched key
                                 // stays unhandled.

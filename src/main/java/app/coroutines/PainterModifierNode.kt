@@ -21,11 +21,11 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
 
     var lastLayoutDirection: k4.m_2? = null
 
-    var lastOutline: u2.i0_2? = null
+    var lastOutline: androidx.compose.ui.graphics.Outline? = null
 
     var lastShape: u2.m0_2? = null
 
-    var tmpOutline: u2.i0_2? = null
+    var tmpOutline: androidx.compose.ui.graphics.Outline? = null
 
     /**
      * Resets every cache, so the next draw builds a new outline.
@@ -54,7 +54,7 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
         } else {
             // The cached outline is reused only if size, layout direction and shape all match the
             // last draw.
-            val outline: u2.i0_2?
+            val outline: androidx.compose.ui.graphics.Outline?
             if (
                 t2.e_2.b(drawScope.h(), lastSize) &&
                 contentDrawScope.layoutDirection == lastLayoutDirection &&

@@ -60,7 +60,7 @@ public class SwitchingLambda(
         }
         // A zero width still draws a 1 pixel line. Otherwise the width is rounded up. For example,
         // density 2.5 and r 1.5 give 3.75, which becomes 4.
-        val width: Float = if (k4.f_2.a(node.r, 0.0f)) 1.0f else ceil((drawScope.density * node.r).toDouble()).toFloat()
+        val width: Float = if (androidx.compose.ui.unit.Dp(node.r) == androidx.compose.ui.unit.Dp.Hairline) 1.0f else ceil((drawScope.density * node.r).toDouble()).toFloat()
         // The stroke is clamped to half the smaller side, rounded up. For example, a 10 x 6 area
         // allows at most 3.
         val borderStroke: Float = minOf(width, ceil((t2.e_2.d(drawScope.a.h()) / 2.0f).toDouble()).toFloat())
@@ -76,7 +76,7 @@ public class SwitchingLambda(
         val strokeWidth: Float = borderStroke * 2.0f
         // The stroke covers the whole area, so it is drawn as a fill
         val fillArea: Boolean = strokeWidth > t2.e_2.d(drawScope.a.h())
-        val outline: u2.i0_2 = node.t.c(drawScope.a.h(), drawScope.a.layoutDirection, drawScope)
+        val outline: androidx.compose.ui.graphics.Outline = node.t.c(drawScope.a.h(), drawScope.a.layoutDirection, drawScope)
         if (outline is u2.c0_2) {
           val borderColor: u2.n_2 = node.s
           val instance: u2.h0_2 = outline.e

@@ -34,9 +34,9 @@ class TooltipBoxContent(
         } else {
             // Example: width 360, maxWidth 280, offset 16 gives 360 - 280 - 8 = 72.
             val available = scope.b() - maxWidth - offset / 2
-            val availableDp = k4.f_2(available)
+            val availableDp = androidx.compose.ui.unit.Dp(available)
             val edgeInset = this.edgeInset
-            var arrowSpace = k4.f_2(edgeInset)
+            var arrowSpace = androidx.compose.ui.unit.Dp(edgeInset)
             // arrowSpace is the larger of the available space and edgeInset. Example: available 4
             // and edgeInset 12 gives 12.
             if (availableDp.compareTo(arrowSpace) >= 0) {
@@ -76,7 +76,7 @@ class TooltipBoxContent(
             val backgroundCharcoal = colors.backgroundCharcoal
             // Because arrowSpace is at least edgeInset, arrowX is never negative. Example: 72 - 12
             // = 60.
-            val arrowX = arrowSpace.a - edgeInset
+            val arrowX = arrowSpace.value - edgeInset
             x1.runWith(composer) { InsuranceTabTooltipArrow(offset, arrowOffset, backgroundCharcoal, arrowX, null) }
             // Closes the node opened by a0() above.
             composerImpl.endNode()
