@@ -22,7 +22,7 @@ public abstract class Functions {
    */
   public static final RunnableTask EMPTY_RUNNABLE = new RunnableTask(0);
 
-  public static final io.sentry.hints.j_2 sentryHintsSupplier = new io.sentry.hints.j_2(29);
+  public static final io.reactivex.functions.Action sentryHintsSupplier = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
 
   /**
    * Each of these wrappers rejects a null function immediately, so the failure appears when the

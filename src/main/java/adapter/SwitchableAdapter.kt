@@ -11,7 +11,7 @@ import android.view.autofill.AutofillManager
 
 import androidx.camera.core.impl.Quirks
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
-import androidx.constraintlayout.widget.z_2
+import coil.memory.WeakMemoryCache
 
 import app.ads.ComposeCallback
 import app.ads.CpraHelper
@@ -259,7 +259,7 @@ class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.re
 
 	override fun put(key: ExtrasKey, bitmap: Bitmap, map: Map<*, *>) {
 		val value = bitmap
-		(delegate as z_2).n(key, value, map, value.getBitmapByteSize())
+		(delegate as WeakMemoryCache).set(key, value, map, value.getBitmapByteSize())
 	}
 
 	override fun k(line: Int): Int {

@@ -5,7 +5,7 @@ import android.content.Context;
 import io.branch.referral.ServerRequest;
 import io.branch.referral.Branch;
 import io.branch.referral.ServerResponse;
-import is.x_2;
+import io.branch.referral.Defines;
 import io.branch.referral.ServerRequest.BRANCH_API_VERSION;
 
 import org.json.JSONException;
@@ -32,7 +32,7 @@ public final class ProductEventTracker extends ServerRequest {
         e.C(jSONObject);
     }
 
-    public ProductEventTracker(Context ctx, x_2 config) {
+    public ProductEventTracker(Context ctx, Defines.RequestPath config) {
         super(ctx, config);
     }
 }

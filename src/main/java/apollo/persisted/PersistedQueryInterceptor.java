@@ -1,6 +1,6 @@
 package apollo.persisted;
 
-import androidx.constraintlayout.widget.z_2;
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain;
 
 import com.apollographql.apollo3.exception.AutoPersistedQueriesNotSupported;
 
@@ -24,9 +24,9 @@ public final class PersistedQueryInterceptor implements FlowCollector {
     public final y9.d_2 requestBuilder;
     public final boolean usePost;
     public final FlowCollector next;
-    public final z_2 httpEngine;
+    public final ApolloInterceptorChain httpEngine;
 
-    public PersistedQueryInterceptor(PersistedQueryRequest request, y9.d_2 requestBuilder, boolean usePost, FlowCollector next, z_2 httpEngine) {
+    public PersistedQueryInterceptor(PersistedQueryRequest request, y9.d_2 requestBuilder, boolean usePost, FlowCollector next, ApolloInterceptorChain httpEngine) {
         this.request = request;
         this.requestBuilder = requestBuilder;
         this.usePost = usePost;
@@ -59,7 +59,7 @@ public final class PersistedQueryInterceptor implements FlowCollector {
             retryBuilder.d = usePost ? HttpMethod.Post : (HttpMethod) request.httpMethod;
             retryBuilder.f = retryBuilder.g = Boolean.TRUE;
             y9.d_2 interceptorRequest = retryBuilder.a();
-            Flow flow = httpEngine.j(interceptorRequest);
+            Flow flow = httpEngine.proceed(interceptorRequest);
             // A ThrowingCollector aborts at once by rethrowing its stored throwable.
             if (nextCollector instanceof ThrowingCollector) {
                 throw sneakyThrow(((ThrowingCollector) nextCollector).e);

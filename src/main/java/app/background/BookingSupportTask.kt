@@ -2,7 +2,7 @@ package app.background
 
 import android.content.Context
 import android.content.Intent
-import androidx.constraintlayout.widget.z_2
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.booking.service.BookingService
 import com.dallanex.android.booking.view.BookingActivityNew
@@ -33,7 +33,7 @@ class BookingSupportTask private constructor(
     private val searchKey: String? = null,
     private val pageKey: String? = null,
     private val searchGqlHandler: SearchGqlHandler? = null,
-    private val chain: z_2? = null,
+    private val chain: ApolloInterceptorChain? = null,
     private val request: OperationRequest? = null,
     private val interceptor: ResponseInterceptor? = null,
     private val viewModel: EditableLanleNixViewModel? = null,
@@ -57,7 +57,7 @@ class BookingSupportTask private constructor(
     )
 
     constructor(
-        chain: z_2,
+        chain: ApolloInterceptorChain,
         request: OperationRequest,
         interceptor: ResponseInterceptor,
         flag: Boolean
@@ -111,7 +111,7 @@ class BookingSupportTask private constructor(
             val interceptorChain = chain!!
             // collect suspends until the chain's flow completes, so mode 1 returns only after
             // every response has been handed to ResponseCollector.
-            interceptorChain.j(operationRequest).collect(
+            interceptorChain.proceed(operationRequest).collect(
                 ResponseCollector(interceptor!!, operationRequest, flag, collector, interceptorChain)
             )
             Unit

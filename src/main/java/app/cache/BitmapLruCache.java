@@ -1,6 +1,6 @@
 package app.cache;
 
-import androidx.constraintlayout.widget.z_2;
+import coil.memory.WeakMemoryCache;
 
 import app.ui2.Dispatcher2;
 
@@ -18,8 +18,8 @@ public final class BitmapLruCache extends LruCache {
         ExtrasKey extrasKey = (ExtrasKey) key;
         BitmapEntry oldEntry = (BitmapEntry) oldValue;
         BitmapEntry newEntry = (BitmapEntry) newValue;
-        z_2 cache = (z_2) owner.primary;
-        cache.n(extrasKey, oldEntry.bitmap, oldEntry.metadata, oldEntry.size);
+        WeakMemoryCache cache = (WeakMemoryCache) owner.primary;
+        cache.set(extrasKey, oldEntry.bitmap, oldEntry.metadata, oldEntry.size);
     }
 
     @Override

@@ -112,7 +112,7 @@ import io.sentry.clientreport.ClientReportKey
 import io.sentry.clientreport.DiscardReason
 import io.sentry.clientreport.DiscardedEvent
 import io.sentry.clientreport.IClientReportRecorder
-import io.sentry.hints.j_2
+import com.android.volley.toolbox.BaseHttpStack
 import io.sentry.internal.debugmeta.IDebugMetaLoader
 import io.sentry.internal.debugmeta.c_2
 import io.sentry.SentryEnvelopeHeader
@@ -307,7 +307,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
         }
     }
 
-    constructor(httpStack: j_2) {
+    constructor(httpStack: BaseHttpStack) {
         kind = 5
         val pool = com.android.volley.toolbox.a_2()
         primary = httpStack
@@ -469,7 +469,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
                     }
                     headers = conditionalHeaders
                 }
-                httpResponse = (primary as j_2).s(request, headers)
+                httpResponse = (primary as BaseHttpStack).executeRequest(request, headers)
                 val statusCode = httpResponse.a
                 val responseHeaders = Collections.unmodifiableList(httpResponse.b)
                 // A 304 returns before any body is read. The response is built from the request

@@ -3,7 +3,7 @@ package app.imageloader;
 import android.content.Context;
 
 import kotlin.InitializedLazyImpl;
-import cv.f_2;
+import coil.EventListener;
 import kotlin.Lazy;
 
 
@@ -11,8 +11,6 @@ import kotlin.collections.EmptyList;
 
 import coil.request.CachePolicy;
 
-import app.image.loading.e_2;
-import app.image.loading.j_2;
 import kotlin.LazyKt;
 
 public final class ImageLoaderBuilder {
@@ -20,15 +18,15 @@ public final class ImageLoaderBuilder {
     public final CachePolicy cachePolicy;
     public Lazy diskCache;
     public InitializedLazyImpl memoryCache;
-    public final j_2 eventListener;
+    public final EventListener eventListener;
 
     public ImageLoaderBuilder(Context context) {
         // Stores the application context so the built loader does not keep the passed-in context.
         this.context = context.getApplicationContext();
-        this.cachePolicy = e_2.a;
+        this.cachePolicy = CachePolicy.ENABLED;
         this.diskCache = null;
         this.memoryCache = null;
-        this.eventListener = new j_2();
+        this.eventListener = EventListener.NONE;
     }
 
     public final ImageLoaderImpl build() {
@@ -40,7 +38,7 @@ public final class ImageLoaderBuilder {
         if (diskCache == null) {
             diskCache = LazyKt.lazy(new CacheFactory(this, 1));
         }
-        f_2 memoryCache = this.memoryCache;
+        Lazy memoryCache = this.memoryCache;
         if (memoryCache == null) {
             memoryCache = LazyKt.lazy(LazyDefaults.INITIALIZER);
         }

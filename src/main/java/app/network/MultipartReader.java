@@ -5,7 +5,6 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import io.sentry.hints.j_2;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -34,9 +33,9 @@ public final class MultipartReader implements Closeable {
         buffer2.d1("\r\n--");
         buffer2.d1(boundary);
         this.crlfBoundary = buffer2.a0(buffer2.b);
-        ByteString closeDelimiter = j_2.r("\r\n--" + boundary + "--");
+        ByteString closeDelimiter = ByteString.encodeUtf8("\r\n--" + boundary + "--");
         ByteString emptyBytes = ByteString.d;
-        this.options = ax.b_2.g(closeDelimiter, j_2.r("\r\n"), j_2.r("--"), j_2.r(" "), j_2.r("\t"));
+        this.options = ax.b_2.g(closeDelimiter, ByteString.encodeUtf8("\r\n"), ByteString.encodeUtf8("--"), ByteString.encodeUtf8(" "), ByteString.encodeUtf8("\t"));
     }
 
     @Override

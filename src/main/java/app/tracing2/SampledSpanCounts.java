@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-import app.tracing2.b_2;
+import io.opencensus.trace.export.SampledSpanStore;
 
-public final class SampledSpanCounts extends b_2 {
+public final class SampledSpanCounts extends SampledSpanStore {
 
     /**
      * Each instance starts with its own empty set.

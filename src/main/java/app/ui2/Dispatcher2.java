@@ -18,7 +18,7 @@ import androidx.camera.core.impl.e1_2;
 import androidx.camera.core.impl.p2_2;
 import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
 import androidx.camera.core.impl.CameraCaptureResult;
-import androidx.constraintlayout.widget.z_2;
+import coil.memory.WeakMemoryCache;
 import androidx.core.view.c1_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.r0_2;
@@ -200,7 +200,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
      * Kind 27 keeps bitmaps that fit in the LRU cache there. Larger ones go to the store in
      * primary.
      */
-    public Dispatcher2(int n, z_2 weakCache) {
+    public Dispatcher2(int n, WeakMemoryCache weakCache) {
         this.kind = 27;
         this.primary = weakCache;
         this.secondary = new BitmapLruCache(n, this);
@@ -886,7 +886,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
             bitmapCache.put(extrasKey, new BitmapEntry(bitmap, map, n));
         } else {
             bitmapCache.remove(extrasKey);
-            ((z_2)this.primary).n(extrasKey, bitmap, map, n);
+            ((WeakMemoryCache)this.primary).set(extrasKey, bitmap, map, n);
         }
     }
 

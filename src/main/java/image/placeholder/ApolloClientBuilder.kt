@@ -3,7 +3,6 @@ package image.placeholder
 import co.ixbenia.sdk.a0_2
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
-import x6.j_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.EmptyExecutionContext
 
@@ -13,7 +12,7 @@ class ApolloClientBuilder {
   var webSocketEngine: ja.d_2? = null
   var autoPersistedQueries: Boolean? = null
   var cacheFactory: ea.d_2? = null
-  val customInterceptors: j_2 = j_2()
+  val customInterceptors: CustomScalarAdapters.Builder = CustomScalarAdapters.Builder()
   val interceptors: ArrayList<Any?> = ArrayList<Any?>()
   val executionContext: ArrayList<Any?> = ArrayList<Any?>()
   val subscriptionEngine: EmptyExecutionContext = com.apollographql.apollo3.api.EmptyExecutionContext
@@ -41,7 +40,7 @@ class ApolloClientBuilder {
       // The WebSocket transport uses 60000L and falls back to an engine on a plain OkHttpClient.
       ja.j_2(endpointConfig, subscriptionInterceptors, webSocketEngine2, 60000L, a0_2(2))
     })
-    val normalizedCache = CustomScalarAdapters(customInterceptors.b as LinkedHashMap<*, *>, customInterceptors.a as c0.c_2)
+    val normalizedCache = customInterceptors.build()
     // cacheFactory is added after the executionContext entries, and only when it is set.
     val interceptors = executionContext + listOfNotNull(cacheFactory)
     return ApolloClient(httpRequestComposer, normalizedCache, networkTransport, interceptors, subscriptionEngine, autoPersistedQueries)

@@ -1,6 +1,6 @@
 package image.placeholder
 
-import androidx.constraintlayout.widget.z_2
+import com.apollographql.apollo3.interceptor.DefaultInterceptorChain
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.single
@@ -31,6 +31,6 @@ class QueryCall(val client: ApolloClient, val operation: Operation) {
     val interceptors = client.interceptors + client.cacheInitializer
     // The first interceptor receives a chain that starts at index 1.
     check(interceptors.size > 0)
-    return (interceptors[0] as ea.d_2).a(apolloRequestInfo, z_2(interceptors, 1))
+    return (interceptors[0] as ea.d_2).a(apolloRequestInfo, DefaultInterceptorChain(interceptors, 1))
   }
 }

@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 import coil.size.Dimension.Pixels
 import coil.size.Scale
 import coil.size.Size
-import xv.h0_2
+import coil.decode.DecodeUtils
 
 /**
  * A [BitmapTransformation] that crops an image as if it's in an ImageView with a centerCrop scale type
@@ -37,7 +37,7 @@ class RoundedCornersTransformation : BitmapTransformation {
             val dstHeight = size.b
             if (dstWidth !is Pixels || dstHeight !is Pixels) {
                 // Dimensions that are not given in pixels are passed on as Int.MIN_VALUE
-                val multiplier = h0_2.q(
+                val multiplier = DecodeUtils.computeSizeMultiplier(
                     input.width,
                     input.height,
                     (size.a as? Pixels)?.a ?: Int.MIN_VALUE,
@@ -56,7 +56,7 @@ class RoundedCornersTransformation : BitmapTransformation {
         canvas.drawColor(0, PorterDuff.Mode.CLEAR)
 
         val matrix = Matrix()
-        val scale = h0_2.q(input.width, input.height, width, height, Scale.FILL).toFloat()
+        val scale = DecodeUtils.computeSizeMultiplier(input.width, input.height, width, height, Scale.FILL).toFloat()
         // Centers the scaled image. For example, an output width of 100 and a scaled width of 200
         // give dx = -50, cutting 50 pixels from each side.
         val dx = (width - input.width.times(scale)) / 2

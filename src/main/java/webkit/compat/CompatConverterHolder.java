@@ -1,13 +1,13 @@
 package webkit.compat;
 
-import app.dispatch5.d_2;
+import androidx.webkit.internal.WebkitToCompatConverter;
 
 public abstract class CompatConverterHolder {
 
     /**
      * Built on first access of this class, which forces WebViewProviderHolder to initialize first.
      */
-    public static final d_2 compatConverter = new d_2(
-        WebViewProviderHolder.providerFactory.getWebkitToCompatConverter(), 19
+    public static final WebkitToCompatConverter compatConverter = new WebkitToCompatConverter(
+        WebViewProviderHolder.providerFactory.getWebkitToCompatConverter()
     );
 }

@@ -36,7 +36,7 @@ public abstract class WebViewProviderHolder {
         // Still null here only when h0_2.t() returned, so the handler is set.
         if (factory == null) {
             WebViewProviderFactoryBoundaryInterface boundaryFeatures = (WebViewProviderFactoryBoundaryInterface)
-                    cx.a_2.o(WebViewProviderFactoryBoundaryInterface.class, frameworkInvocationHandler);
+                    org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderFactoryBoundaryInterface.class, frameworkInvocationHandler);
 
             o9.b_2 adapter = new o9.b_2(19);
             factory = adapter;

@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 
 import com.airbnb.lottie.LottieComposition;
 
-import trimpath.c_2;
+import com.airbnb.lottie.model.content.GradientColor;
 
 /**
  * One animated segment from startValue to endValue. Start and end progress are derived lazily from
@@ -164,10 +164,10 @@ public class Keyframe {
     }
 
     /**
-     * Two c_2 values with no composition. Start and end may differ, but progress still spans 0 to
+     * Two GradientColor values with no composition. Start and end may differ, but progress still spans 0 to
      * 1.
      */
-    public Keyframe(c_2 values, c_2 values2) {
+    public Keyframe(GradientColor values, GradientColor values2) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;

@@ -25,7 +25,7 @@ import app.welrodex.CallbackDispatcher;
 
 import app.rx.operators.CallbackObserver;
 
-import io.sentry.hints.j_2;
+import io.reactivex.functions.Action;
 
 /**
  * clickType 0 is the call button. Any other value is the email button. Both record a tap in the
@@ -70,7 +70,7 @@ public final class ContactUsModalClickListener implements View.OnClickListener {
                 // Fetch failures go to the view model's handleFetchAppointmentError.
                 CallbackDispatcher errorHandler = new CallbackDispatcher(1, value2, ContactUsModalViewModel.class, "handleFetchAppointmentError", "handleFetchAppointmentError(Ljava/lang/Throwable;)V", 0, 18);
                 ComposeCallback onErrorCallback = new ComposeCallback(errorHandler, 14);
-                j_2 sentryHints = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                Action sentryHints = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 CallbackObserver observer = new CallbackObserver(onSuccessCallback, onErrorCallback, sentryHints);
                 scheduled.subscribe(observer);
                 // The view model keeps the subscription so it can be disposed along with the view

@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import com.dallanex.android.R
 import okhttp3.Headers
-import app.tracing2.b_2
+import coil.size.Dimension
 import coil.request.ViewTargetRequestManager
 import coil.size.Dimension.Pixels
 import coil.size.Scale
@@ -60,9 +60,9 @@ internal fun isAndroidAssetUri(uri: Uri) =
     uri.scheme == ContentResolver.SCHEME_FILE &&
         uri.pathSegments.firstOrNull() == "android_asset"
 
-internal fun b_2?.getPixelSize(scale: Scale): Int {
+internal fun Dimension?.getPixelSize(scale: Scale): Int {
     return when (this) {
-        is Pixels -> a
+        is Pixels -> px
         else -> {
             // With no Pixels size, FIT yields the smallest Int and FILL the largest.
             when (scale) {

@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import com.dallanex.android.sso.cognito.SocialAuthClient;
 
 import android.support.customtabs.ICustomTabsService;
-import b.d_2;
 import io.sentry.internal.debugmeta.c_2;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 
@@ -29,13 +28,13 @@ public final class SocialAuthServiceConnection extends CustomTabsServiceConnecti
         client.serviceClient = serviceClient;
         // A RemoteException here is ignored, and session setup below still runs.
         try {
-            ((ICustomTabsService) (d_2) serviceClient.b).c();
+            ((ICustomTabsService) serviceClient.b).c();
         }
         catch (RemoteException remoteException) {
             // ignored
         }
         dx.a_2 connectedClient = client.serviceClient;
-        d_2 service = (d_2) connectedClient.b;
+        ICustomTabsService service = (ICustomTabsService) connectedClient.b;
         s.a_2 callback = new s.a_2();
         callback.attachInterface(callback, b.a_2.c);
         new Handler(Looper.getMainLooper());

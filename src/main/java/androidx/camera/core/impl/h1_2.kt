@@ -80,7 +80,7 @@ class h1_2(
                 }
             }
             3 -> {
-                (b as androidx.camera.core.ImageCapture).E(c as Executor, d as cx.a_2)
+                (b as androidx.camera.core.ImageCapture).E(c as Executor, d as androidx.camera.core.ImageCapture.OnImageCapturedCallback)
             }
             4 -> {
                 val cache = b as io.sentry.cache.g_2
