@@ -18,7 +18,7 @@ import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
 import androidx.camera.core.impl.CameraCaptureResult;
-import androidx.constraintlayout.widget.z_2;
+import coil.memory.WeakMemoryCache;
 import androidx.core.view.c1_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewCompat;
@@ -200,7 +200,7 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
      * Kind 27 keeps bitmaps that fit in the LRU cache there. Larger ones go to the store in
      * primary.
      */
-    public Dispatcher2(int n, z_2 weakCache) {
+    public Dispatcher2(int n, WeakMemoryCache weakCache) {
         this.kind = 27;
         this.primary = weakCache;
         this.secondary = new BitmapLruCache(n, this);
@@ -886,7 +886,7 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
             bitmapCache.put(extrasKey, new BitmapEntry(bitmap, map, n));
         } else {
             bitmapCache.remove(extrasKey);
-            ((z_2)this.primary).n(extrasKey, bitmap, map, n);
+            ((WeakMemoryCache)this.primary).set(extrasKey, bitmap, map, n);
         }
     }
 
