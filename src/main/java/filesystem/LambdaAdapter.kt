@@ -7,18 +7,18 @@ import app.coroutine.tasks.j0
 import androidx.compose.runtime.State
 import c0.s_2
 import java.io.IOException
-import k3.c1_2
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.LayoutNode
-import m3.z1_2
+import androidx.compose.ui.node.WeakReference
 import app.compose.ui.n1_2
-import app.compose.ui.q1_2
-import app.compose.ui.r1_2
-import app.compose.ui.s1_2
+import androidx.compose.ui.platform.GlobalSnapshotManager
+import androidx.compose.ui.platform.GraphicsLayerOwnerLayer
+import androidx.compose.ui.platform.InputMethodSession
 import androidx.compose.foundation.text.Handle
 import o1.v1
-import app.ui2.q_2
+import androidx.compose.foundation.text.input.internal.RecordingInputConnection
 import s1.l_2
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.foundation.text.selection.SelectionHandleInfo
@@ -61,7 +61,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             // Only the call that flips the shared flag from false to true invokes d; later calls
             // do nothing while it stays true.
-            val firstCall = q1_2.b.compareAndSet(false, true)
+            val firstCall = GlobalSnapshotManager.sent.compareAndSet(false, true)
 
             if (firstCall) (captured as kotlinx.coroutines.channels.BufferedChannel).d(Unit)
 
@@ -72,11 +72,11 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
 
-            val owner = captured as r1_2
+            val owner = captured as GraphicsLayerOwnerLayer
 
             val canvas = drawScope.n0().k()
 
-            val drawBlock = owner.d
+            val drawBlock = owner.drawBlock
 
             if (drawBlock != null) drawBlock.invoke(canvas, drawScope.n0().c as x2.b_2)
 
@@ -98,9 +98,9 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
                 node.b = null
             }
 
-            val owner = captured as s1_2
+            val owner = captured as InputMethodSession
 
-            val vector = owner.d
+            val vector = owner.connections
             val items = vector.a
             val size = vector.c
 
@@ -116,15 +116,15 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
                     break
                 }
 
-                if ((items[index] as z1_2) == node) break
+                if ((items[index] as WeakReference<*>).get() == node) break
 
                 index++
             }
 
             if (index >= 0) vector.k(index)
 
-            // owner.b runs whenever the vector ends up empty, even if the node was not found.
-            if (vector.c == 0) owner.b.invoke()
+            // owner.onAllConnectionsClosed runs whenever the vector ends up empty, even if the node was not found.
+            if (vector.c == 0) owner.onAllConnectionsClosed.invoke()
 
             Unit // res
         }
@@ -153,7 +153,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             if (coordinates.d()) {
 
-                c1_2.g(coordinates).N(coordinates, values)
+                coordinates.findRootCoordinates().transformFrom(coordinates, Matrix(values))
             }
 
             Unit // res
@@ -218,7 +218,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val listener = p1 as c4.g_2
 
-            (captured as q_2).a(listener)
+            (captured as RecordingInputConnection).addEditCommandWithBatch(listener)
 
             Unit // res
         }

@@ -2,9 +2,9 @@
 
 package app.coroutines
 
-import app.coroutines.f0_2
-import app.coroutines.h2_2
-import app.coroutines.i_2
+import androidx.compose.foundation.ClickableNode
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.AbstractClickableNode
 import app.coroutines.j0
 import androidx.compose.foundation.BorderCache
 import app.coroutines.t_2
@@ -12,7 +12,7 @@ import app.coroutines.u_2
 import app.coroutines.v_2
 import app.coroutines.w_2
 import app.coroutines.x_2
-import app.coroutines.z_2
+import androidx.compose.foundation.BorderModifierNode
 import androidx.compose.ui.node.NodeCoordinator
 import app.util.AppUtils
 import booking.fem.CommonUtils
@@ -51,7 +51,7 @@ public class SwitchingLambda(
     when (mimic) {
       0 -> {
         val drawScope: r2.c_2 = p1 as r2.c_2
-        val node: z_2 = state as z_2
+        val node: BorderModifierNode = state as BorderModifierNode
         val radius: Float = drawScope.density * node.r
         // A negative radius or an area whose smaller side is not positive skips border drawing and
         // uses t_2.h.
@@ -234,7 +234,7 @@ public class SwitchingLambda(
       }
       1 -> {
         (p1 as t2.b_2).a
-        val node: i_2 = state as f0_2
+        val node: AbstractClickableNode = state as ClickableNode
         // The callback runs only while u is true.
         if (node.u) {
           node.v.invoke()
@@ -243,7 +243,7 @@ public class SwitchingLambda(
       }
       2 -> {
         (p1 as t2.b_2).a
-        val node: i_2 = state as j0
+        val node: AbstractClickableNode = state as j0
         if (node.u) {
           node.v.invoke()
         }
@@ -251,7 +251,7 @@ public class SwitchingLambda(
       }
       3 -> {
         val delta: Float = (p1 as Number).toFloat()
-        val scroll: h2_2 = state as h2_2
+        val scroll: ScrollState = state as ScrollState
         val animatable: b2.i1_2 = scroll.a
         // The fraction left over from the last call (scroll.e) is added before clamping to [0,
         // max].

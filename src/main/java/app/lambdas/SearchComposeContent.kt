@@ -36,6 +36,7 @@ import x1.t0_2
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.text.AnnotatedString
 import com.dallanex.android.view.compose.LocalMezzanineColors
+import androidx.compose.ui.input.pointer.pointerInput
 
 /**
  * Runs one of four composable bodies, chosen by caseIndex; each constructor stores its arguments
@@ -340,7 +341,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val collapsedLabel = menuScope.d
                 val toggleLabel = menuScope.e
                 val anchorType = menuScope.f
-                val anchorModifier = focusModifier.h(u3.k.b(g3.c0_2.b(modifier, anchorState, w1.n_2(anchorState, null, 9)), false,
+                val anchorModifier = focusModifier.h(u3.k.b(modifier.pointerInput(anchorState, w1.n_2(anchorState, null, 9)), false,
                         k3_2(enabled, expandedLabel, collapsedLabel, toggleLabel, anchorState, anchorType)))
                 val bodyRegular = MezzanineTypography.bodyRegular
                 a3_2.a

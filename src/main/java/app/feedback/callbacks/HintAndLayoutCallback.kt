@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.feedback.callbacks
 
 import com.dallanex.android.feedback.entity.FeedbackQuestion
 import androidx.compose.ui.layout.LayoutCoordinates
-import app.ui2.l_2
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 import androidx.compose.ui.graphics.Matrix
 
 /**
@@ -14,7 +16,7 @@ class HintAndLayoutCallback private constructor(
     val receiver: Any,
 ) : Function1<Any?, Any?> {
 
-    constructor(node: l_2) : this(mode = 1, receiver = node)
+    constructor(node: LegacyAdaptingPlatformTextInputModifierNode) : this(mode = 1, receiver = node)
     constructor(question: FeedbackQuestion) : this(mode = 0, receiver = question)
 
     override fun invoke(input: Any?): Any {
@@ -29,11 +31,11 @@ class HintAndLayoutCallback private constructor(
             }
             // Applies the node's attached coordinates to the given matrix
             else -> {
-                val matrix = (input as Matrix).a
-                val node = receiver as l_2
-                (node.r.value as LayoutCoordinates?)
-                    ?.takeIf { it.d() }
-                    ?.y(matrix)
+                val matrix = input as Matrix
+                val node = receiver as LegacyAdaptingPlatformTextInputModifierNode
+                (node.layoutCoordinates as LayoutCoordinates?)
+                    ?.takeIf { it.isAttached }
+                    ?.transformToScreen(matrix)
                 Unit
             }
         }
