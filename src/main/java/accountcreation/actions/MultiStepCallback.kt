@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Bundle
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.b0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.MutableState
@@ -286,7 +285,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
             }
             else -> {
                 val context: Context = firstArg as Context
-                val lifecycleOwner: b0_2 = secondArg as b0_2
+                val lifecycleOwner: LifecycleOwner = secondArg as LifecycleOwner
                 val camera: MutableState<Any?> = thirdArg as MutableState<Any?>
                 val cameraProvider: MutableState<Any?> = fourthArg as MutableState<Any?>
                 val previewView: PreviewView = p1 as PreviewView

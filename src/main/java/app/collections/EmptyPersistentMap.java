@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ValueHolder;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
-import g2.j_2;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
 /**
  * Entry points take Object, but only typed keys and values reach the inherited lookups.
@@ -14,7 +14,7 @@ public final class EmptyPersistentMap extends PersistentHashMap implements Compo
     /**
      * Shared instance built with size 0; reuse it rather than constructing new empty maps.
      */
-    public static final EmptyPersistentMap EMPTY = new EmptyPersistentMap(j_2.e, 0);
+    public static final EmptyPersistentMap EMPTY = new EmptyPersistentMap(TrieNode.Companion.getEMPTY$runtime(), 0);
 
     @Override
     public final boolean containsKey(Object obj) {
@@ -51,7 +51,7 @@ public final class EmptyPersistentMap extends PersistentHashMap implements Compo
         return (ValueHolder) super.getOrDefault((CompositionLocal) obj, (ValueHolder) defaultValue);
     }
 
-    public EmptyPersistentMap(j_2 node, int size) {
+    public EmptyPersistentMap(TrieNode node, int size) {
         super(node, size);
     }
 }

@@ -9,7 +9,7 @@ import android.os.BaseBundle
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.MutableState
-import app.coroutine.tasks.i1_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -76,10 +76,10 @@ class PreviewContentLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * Shortcut for variant 3, whose branch casts first to h9.l_2 and second to i1_2. Any other
+     * Shortcut for variant 3, whose branch casts first to h9.l_2 and second to MutableIntState. Any other
      * pairing with variant 3 fails those casts when the lambda is invoked.
      */
-    constructor(composition: h9.l_2, loadingMessage: i1_2) : this(3, composition, loadingMessage)
+    constructor(composition: h9.l_2, loadingMessage: MutableIntState) : this(3, composition, loadingMessage)
 
     /**
      * Body of variant 8: four sections inside one column, each a 16-size header followed by a
@@ -380,7 +380,7 @@ class PreviewContentLambda(
                 val localContext: ProvidableCompositionLocal = AndroidCompositionLocals_androidKt.b
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val context = composerImpl.consume(localContext) as Context
-                val lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.b0_2
+                val lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.LifecycleOwner
                 composerImpl.startReplaceGroup(-701781376)
                 // The checks are joined with "or" rather than "||", so both j calls run on every
                 // pass even when the first already returns true. Short-circuiting would skip the
@@ -402,7 +402,7 @@ class PreviewContentLambda(
                 // first must hold a com.airbnb.lottie.LottieComposition in its value, which the cast below reads on every
                 // non-skipped pass.
                 val compositionResult = first as h9.l_2
-                val messageState = second as i1_2
+                val messageState = second as MutableIntState
                 val columnPolicy = g1.u_2.a(centerArrangement, centerHorizontally, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -428,7 +428,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.c(modifier, 24f))
                 // messageId may be null; it is passed unchanged to
                 // androidx.compose.animation.a_2.a together with the "loading_message" label.
-                val messageId: Int? = messageState.i()
+                val messageId: Int? = messageState.intValue
                 composerImpl.startReplaceGroup(-1667372850)
                 var transition = composerImpl.rememberedValue()
                 // This slot has no input check. The transition spec is built once, while the slot
@@ -879,7 +879,7 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                r.r_2.b(first as k2.d_2, second as androidx.compose.runtime.internal.ComposableLambdaImpl, composer, 0)
+                r.r_2.b(first as androidx.compose.runtime.saveable.SaveableStateHolder, second as androidx.compose.runtime.internal.ComposableLambdaImpl, composer, 0)
                 return Unit
             }
             11 -> {

@@ -186,7 +186,7 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 15:
                 ((Integer) p2).intValue();
-                r_2.a((NavBackStackEntry) this.first, (k2.d_2) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(385));
+                r_2.a((NavBackStackEntry) this.first, (androidx.compose.runtime.saveable.SaveableStateHolder) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(385));
                 return unit;
             case 16:
                 // Kind 16 expects two Floats. Only the first is used; the second is unboxed and

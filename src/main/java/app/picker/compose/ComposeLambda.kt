@@ -79,7 +79,7 @@ class ComposeLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             19 -> {
                 p1 as androidx.navigation.PopUpToBuilder
-                p1.a = true
+                p1.inclusive = true
                 return Unit
             }
             0 -> {
@@ -146,21 +146,21 @@ class ComposeLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             15 -> {
                 // Enter/exit transition pair; the offset direction depends on the target state.
-                val scope = p1 as y0.l_2
-                val targetState = scope.a() as Boolean
+                val scope = p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
+                val targetState = scope.targetState as Boolean
                 // When targetState is true, the first transition uses the identity offset and the
                 // second uses a negated one. When it is false the two swap, so the directions
                 // mirror each other. Every spec is built with the same arguments.
                 return if (targetState) {
-                    val animationSpec = z0.w_2.a
+                    val animationSpec = androidx.compose.animation.core.FastOutSlowInEasing
                     (
-                        y0.d0_2.i(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
-                        y0.d0_2.k(ComposeLambda(13), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
+                        androidx.compose.animation.slideInHorizontally(androidx.compose.animation.core.tween(250, easing = animationSpec), ComposeLambda(12) as (Int) -> Int).plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
+                        androidx.compose.animation.slideOutHorizontally(androidx.compose.animation.core.tween(250, easing = animationSpec), ComposeLambda(13) as (Int) -> Int).plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 } else {
-                    val animationSpec = z0.w_2.a
+                    val animationSpec = androidx.compose.animation.core.FastOutSlowInEasing
                     (
-                        y0.d0_2.i(ComposeLambda(14), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
-                        y0.d0_2.k(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
+                        androidx.compose.animation.slideInHorizontally(androidx.compose.animation.core.tween(250, easing = animationSpec), ComposeLambda(14) as (Int) -> Int).plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
+                        androidx.compose.animation.slideOutHorizontally(androidx.compose.animation.core.tween(250, easing = animationSpec), ComposeLambda(12) as (Int) -> Int).plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 }
             }
             16 -> {
@@ -173,19 +173,19 @@ class ComposeLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             18 -> {
                 // Enter/exit transition pair; the offset direction depends on the target state.
-                val scope = p1 as y0.l_2
+                val scope = p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
                 // This mirrors case 15 but uses cases 16 and 17 for the negated offsets.
-                val targetState = scope.a() as Boolean
+                val targetState = scope.targetState as Boolean
                 return if (targetState) {
-                    val animationSpec = z0.w_2.a
+                    val animationSpec = androidx.compose.animation.core.FastOutSlowInEasing
                     (
-                        y0.d0_2.i(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
-                        y0.d0_2.k(ComposeLambda(16), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
+                        androidx.compose.animation.slideInHorizontally(androidx.compose.animation.core.tween(250, easing = animationSpec), ComposeLambda(12) as (Int) -> Int).plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
+                        androidx.compose.animation.slideOutHorizontally(androidx.compose.animation.core.tween(250, easing = animationSpec), ComposeLambda(16) as (Int) -> Int).plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 } else {
-                    val animationSpec = z0.w_2.a
+                    val animationSpec = androidx.compose.animation.core.FastOutSlowInEasing
                     (
-                        y0.d0_2.i(ComposeLambda(17), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
-                        y0.d0_2.k(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
+                        androidx.compose.animation.slideInHorizontally(androidx.compose.animation.core.tween(250, easing = animationSpec), ComposeLambda(17) as (Int) -> Int).plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
+                        androidx.compose.animation.slideOutHorizontally(androidx.compose.animation.core.tween(250, easing = animationSpec), ComposeLambda(12) as (Int) -> Int).plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 }
             }
             else -> {
