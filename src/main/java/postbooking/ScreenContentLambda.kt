@@ -40,7 +40,7 @@ import search.triage.insurance.InsuranceTriagePage
 import mentalhealth.MentalHealthStepContent
 import app.debug.mezz.DebugMezzanineSegmentedClickAction
 import app.myhealth.MyHealthScreenContent
-import x1.h1_2
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 
 /** Compose content shared by several screens; [kind] selects the screen that [target] belongs to. */
 class ScreenContentLambda(private val target: Any?, private val kind: Int) {
@@ -81,7 +81,7 @@ class ScreenContentLambda(private val target: Any?, private val kind: Int) {
          5 -> {
              // Reading value here subscribes this content to the state, so it recomposes whenever
              // the flag changes.
-             h1_2.a((target as State<Boolean>).value, null)
+             ExposedDropdownMenuDefaults.TrailingIcon((target as State<Boolean>).value)
          }
          6 -> {
              MezzTheme(false) { DoctorListCardContent(target as DebugDoctorListCardActivity)() }

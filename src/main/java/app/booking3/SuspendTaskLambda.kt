@@ -142,7 +142,7 @@ class SuspendTaskLambda(
 
     private suspend fun animateToTargetTask(coroutineScope: CoroutineScope): Any? {
         val target = capturedC as androidx.navigation.NavBackStackEntry
-        val transitionState = capturedB as z0.v0_2
+        val transitionState = capturedB as androidx.compose.animation.core.SeekableTransitionState<*>
         val current = transitionState.d
         val fraction = transitionState.i
         if (current.value != target) {

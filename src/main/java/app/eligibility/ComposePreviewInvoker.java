@@ -15,7 +15,7 @@ import com.dallanex.android.view.compose.carousel.indicators.MezzPageIndicatorsK
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.ComposeModifierHolder;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes one of eight composables: EligibilityLoadingScreen, the Mezz page
@@ -24,7 +24,7 @@ import ui.ComposeModifierHolder;
  */
 public final class ComposePreviewInvoker implements Function2 {
     public final int sel;
-    public final ComposeModifierHolder arg;
+    public final Modifier arg;
 
     /**
      * Creates a new invoker for one of the supported composables.
@@ -32,7 +32,7 @@ public final class ComposePreviewInvoker implements Function2 {
      * @param holder Value passed as the composable's first parameter.
      * @param sel    Selector for the composable (0–6, anything else is the bottom sheet grabber).
      */
-    public ComposePreviewInvoker(ComposeModifierHolder holder, int unused, int sel) {
+    public ComposePreviewInvoker(Modifier holder, int unused, int sel) {
         this.sel = sel;
         this.arg = holder;
     }

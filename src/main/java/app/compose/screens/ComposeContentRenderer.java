@@ -53,7 +53,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.ui.text.TextStyle;
 
-import z0.v0_2;
+import androidx.compose.animation.core.SeekableTransitionState;
 
 /**
  * Two-argument callback that renders one of many composables, chosen by kind. The meaning and type
@@ -68,7 +68,7 @@ public final class ComposeContentRenderer implements Function2 {
     /**
      * Always kind 16, which launches a coroutine instead of rendering.
      */
-    public ComposeContentRenderer(CoroutineScope first, v0_2 second, NavBackStackEntry third) {
+    public ComposeContentRenderer(CoroutineScope first, SeekableTransitionState second, NavBackStackEntry third) {
         this.kind = 16;
         this.first = first;
         this.second = second;
@@ -196,7 +196,7 @@ public final class ComposeContentRenderer implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 // Each call starts a separate coroutine in the captured scope with that call's
                 // float. Nothing here merges or cancels earlier ones.
-                c0_2.z(coroutineScope, null, null, new t6.r_2(floatValue, (v0_2) this.second, (NavBackStackEntry) this.third, null), 3);
+                c0_2.z(coroutineScope, null, null, new t6.r_2(floatValue, (SeekableTransitionState) this.second, (NavBackStackEntry) this.third, null), 3);
                 return unit;
             case 17:
                 ((Integer) p2).intValue();

@@ -96,7 +96,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
         val empty = androidx.compose.runtime.Composer.Empty
         val modifierCompanion = androidx.compose.ui.Modifier
         if (variant == 0) {
-            column as g1.x_2
+            column as androidx.compose.foundation.layout.ColumnScope
             val composerScope = composer as androidx.compose.runtime.Composer
             val flags = (changed as Number).toInt()
             // Returns early only when flags masked with 0x11 equals 16 and impl.skipping is true. For
@@ -206,7 +206,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             impl.endNode()
             return
         } else {
-            column as g1.x_2
+            column as androidx.compose.foundation.layout.ColumnScope
             val composerScope = composer as androidx.compose.runtime.Composer
             val flags = (changed as Number).toInt()
             if ((flags and 0x11) == 16) {

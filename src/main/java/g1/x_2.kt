@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package g1
+
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.ui.Modifier
+
+/**
+ * Shrinker-made static of foundation's ColumnScopeInstance (the ColumnScope of every Column):
+ * a() = Modifier.weight(1f), the filling spacer's modifier of a column child.
+ */
+object x_2 {
+    @JvmStatic
+    fun a(): Modifier = with(ColumnScopeInstance) { Modifier.weight(1f) }
+}
