@@ -81,7 +81,7 @@ class ScreenContentLambda(private val target: Any?, private val kind: Int) {
          5 -> {
              // Reading value here subscribes this content to the state, so it recomposes whenever
              // the flag changes.
-             ExposedDropdownMenuDefaults.TrailingIcon((target as State<Boolean>).value)
+             @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class) ExposedDropdownMenuDefaults.TrailingIcon((target as State<Boolean>).value)
          }
          6 -> {
              MezzTheme(false) { DoctorListCardContent(target as DebugDoctorListCardActivity)() }

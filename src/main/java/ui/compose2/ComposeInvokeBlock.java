@@ -24,7 +24,7 @@ public final class ComposeInvokeBlock implements Function2 {
 
     public final Object value;
 
-    public final n2.f_2 applier;
+    public final androidx.compose.ui.Alignment applier;
 
     public final Modifier slots;
 
@@ -46,7 +46,7 @@ public final class ComposeInvokeBlock implements Function2 {
             NavHostController $navController,
             Object parentComposition,
             Modifier $decor,
-            n2.f_2 applier,
+            androidx.compose.ui.Alignment applier,
             Map slotTable,
             Function1 $contentState,
             Function1 onDraw,

@@ -25,7 +25,7 @@ public final class ComposeSwitchBlock implements Function2 {
 
     public final NavGraph node;
 
-    public final n2.f_2 applier;
+    public final androidx.compose.ui.Alignment applier;
 
     public final Modifier slots;
 
@@ -45,7 +45,7 @@ public final class ComposeSwitchBlock implements Function2 {
             NavHostController $navController,
             NavGraph parentComposition,
             Modifier $decor,
-            n2.f_2 applier,
+            androidx.compose.ui.Alignment applier,
             Function1 $contentState,
             Function1 onDraw,
             Function1 onPaint,

@@ -13,11 +13,11 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final cv.c_2 function;
+    public final kotlin.Function function;
     public final kotlin.jvm.functions.Function1 callback;
-    public final cv.c_2 seventh;
-    public final cv.c_2 eighth;
-    public final cv.c_2 ninth;
+    public final kotlin.Function seventh;
+    public final kotlin.Function eighth;
+    public final kotlin.Function ninth;
     /**
      * The flags are stored as given; invoke adds the low bit before passing them on. For example,
      * 6 becomes 7.
@@ -64,7 +64,7 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
                 androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.first;
                 String route = (String) this.second;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
-                n2.f_2 alignment = (n2.f_2) this.fourth;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.fourth;
                 kotlin.jvm.functions.Function1 secondFunction = (kotlin.jvm.functions.Function1) this.function;
                 kotlin.jvm.functions.Function1 thirdFunction = (kotlin.jvm.functions.Function1) this.seventh;
                 kotlin.jvm.functions.Function1 fourthFunction = (kotlin.jvm.functions.Function1) this.eighth;
@@ -81,7 +81,7 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
         }
     }
 
-    public DoctorListCardRenderer(androidx.navigation.NavHostController navController, String route, androidx.compose.ui.Modifier modifier, n2.f_2 alignment, kotlin.jvm.functions.Function1 firstFunction, kotlin.jvm.functions.Function1 secondFunction, kotlin.jvm.functions.Function1 thirdFunction, kotlin.jvm.functions.Function1 fourthFunction, kotlin.jvm.functions.Function1 fifthFunction, int changedFlags) {
+    public DoctorListCardRenderer(androidx.navigation.NavHostController navController, String route, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function1 firstFunction, kotlin.jvm.functions.Function1 secondFunction, kotlin.jvm.functions.Function1 thirdFunction, kotlin.jvm.functions.Function1 fourthFunction, kotlin.jvm.functions.Function1 fifthFunction, int changedFlags) {
         this.kind = 1;
         this.first = navController;
         this.second = route;
