@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
  * Coroutine for a single suspending call on the scope held in frame. Once that call returns, PointerInputChange.consume
  * is called on its result.
  */
-class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : iv.h_2(completion), kotlin.Function2<Any?, Any?, Any?> {
+class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.RestrictedSuspendLambda(2, completion), kotlin.Function2<Any?, Any?, Any?> {
 
     var label = 0
     var frame: Any? = null
@@ -44,7 +44,7 @@ class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : 
                 return coroutineSuspended
             }
         }
-        (result as PointerInputChange).a()
+        (result as PointerInputChange).consume()
         return Unit
     }
 }
