@@ -1,8 +1,8 @@
 package calmezo.header.fem
 
-import analytics.PropertyMaps
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.calmezo.header.BpApptHeaderViewModel
+import com.dallanex.android.calmezo.header.emitAction
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.mparticle.MPConstants
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +23,8 @@ class HeaderActionHandler(
             0 -> {
                 // Doctor avatar tap.
                 val apptId = appointment.getAppointmentId()
-                val logger = viewModel.actionLogger
-                val analytics = logger.analyticsLogger
+                val logger = viewModel.logger
+                val analytics = logger.mParticleActionLogger
                 // The tap is logged synchronously, before the profile action is launched.
                 analytics.logInteractionWithSection(
                     MPConstants.InteractionType.TAP,
@@ -33,17 +33,15 @@ class HeaderActionHandler(
                     MPConstants.ActionElement.DOCTOR_PHOTO,
                     MPConstants.EventInitiator.USER,
                     null,
-                    PropertyMaps.of("appointment_id", apptId),
+                    mapOf("appointment_id" to apptId),
                 )
                 val femLogger = viewModel.femLogger
                 val femApptId = appointment.getAppointmentId()
                 // This scope is not tied to viewModelScope, so clearing the view model does not
                 // cancel the log call.
-                CoroutineScope(femLogger.coroutineDispatchers.background()).launch {
-                    femLogger.logDoctorPhotoTapped(femApptId)
-                }
+                CoroutineScope(femLogger.coroutineDispatchers.background()).launch(block = x1.lambdaOf(DoctorAvatarClickLogger(femLogger, femApptId, null)))
                 val openProfile = BpApptHeaderViewModel.Action.OpenProfile(
-                    appointment.getLocation().getLocationId(),
+                    appointment.getLocation().locationId,
                     appointment.getProcedureId(),
                     appointment.getProfessional().getProfessionalId(),
                     MPConstants.SourceAction.APPOINTMENT_DETAILS,
@@ -61,9 +59,7 @@ class HeaderActionHandler(
                 val femLogger = viewModel.femLogger
                 // This uses the same detached scope as the photo tap, so the log can outlive the
                 // view model.
-                CoroutineScope(femLogger.coroutineDispatchers.background()).launch {
-                    femLogger.logPrivacyInfoTapped(apptId)
-                }
+                CoroutineScope(femLogger.coroutineDispatchers.background()).launch(block = x1.lambdaOf(SensitiveVrInfoClickLogger(femLogger, apptId, null)))
                 val modal = BpApptHeaderViewModel.Action.ShowPrivacyModal
                 viewModel.viewModelScope.launch {
                     viewModel.emitAction(modal)

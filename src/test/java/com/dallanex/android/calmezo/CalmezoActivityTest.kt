@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dallanex.android.calmezo.preparevisit.BpCoverageFragment
 import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel
 import com.dallanex.android.zalrabex.ZalraBexActivity
+import com.dallanex.android.altatro.DoctorAltaTroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -137,5 +138,17 @@ class CalmezoActivityTest {
         val guide = Screens.nextStarted(activity)
         assertEquals(ZalraBexActivity::class.java.name to "appt-46", guide?.component?.className to guide?.getStringExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID))
     }
-}
 
+    /** Job G3: tapping the header's doctor photo opens that doctor's profile at the visit's office. */
+    @Test
+    fun headerPhotoOpensTheDoctorProfile() {
+        cacheUpcomingAppointment(48L, "appt-48")
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 48L, true, appointmentId = "appt-48")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        Screens.idleUntil(5_000) { "upcoming visit" in Screens.texts(activity) }
+        (activity.actionsByKey[CalmezoComponents.HEADER] as BpApptHeaderFragment).requireView().findViewById<View>(R.id.avatar_container).performClick()
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val profile = Screens.nextStarted(activity)!!
+        assertEquals(listOf(DoctorAltaTroActivity::class.java.name, 5L, 9L), listOf(profile.component?.className, profile.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0), profile.getLongExtra(DoctorAltaTroActivity.LOCATION_KEY, 0)))
+    }
+}

@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Injected into BpApptHeaderViewModel as its analytics logger.
  */
-class BpApptHeaderLogger @Inject constructor(private val mParticleActionLogger: IAnalyticsActionLogger)
+class BpApptHeaderLogger @Inject constructor(val mParticleActionLogger: IAnalyticsActionLogger)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class BpApptHeaderViewModel @Inject constructor(
     private val getProcedureInteractor: GetProcedureInteractor,
-    private val logger: BpApptHeaderLogger,
+    val logger: BpApptHeaderLogger,
     val femLogger: BpApptHeaderFemLogger,
     getAppointmentInteractor: GetAppointmentInteractor,
     schedulers: ZDSchedulers,
@@ -84,7 +84,9 @@ class BpApptHeaderViewModel @Inject constructor(
             mutableUiModel.value = mutableUiModel.value.copy(
                 title = title,
                 doctorText = doctorText,
-                showSensitiveVrBlock = isSensitiveVr
+                showSensitiveVrBlock = isSensitiveVr,
+                avatarClicked = calmezo.header.fem.HeaderActionHandler(this@BpApptHeaderViewModel, appt, 0),
+                sensitiveVrInfoClicked = calmezo.header.fem.HeaderActionHandler(this@BpApptHeaderViewModel, appt, 1)
             )
         }
     }
