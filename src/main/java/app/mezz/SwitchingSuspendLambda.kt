@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The screens' launched suspend blocks, chosen by [kind], with the captured owner and argument.
- * Kind 27: the provider location tapped in the editable LanleNix location picker becomes the view
+ * Kind 18: the office section's model becomes the view model's model state. Kind 27: the provider location tapped in the editable LanleNix location picker becomes the view
  * model's selected location.
  */
 class SwitchingSuspendLambda(
@@ -18,6 +18,7 @@ class SwitchingSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            18 -> (owner as com.dallanex.android.calmezo.officeinfo.BpOfficeInfoViewModel).modelState.emit(argument as com.dallanex.android.calmezo.officeinfo.BpOfficeInfoUiModel)
             27 -> (owner as EditableLanleNixViewModel).selectedLocationState.emit(argument as ProfessionalLocation)
             else -> throw IllegalArgumentException("SwitchingSuspendLambda kind $kind")
         }

@@ -35,19 +35,19 @@ class ModelBinder(
                     val requireContext = fragment.requireContext()
                     googleMapUtils.showLocation(location, googleMap, requireContext)
                     // The map view is shown only after the location has been applied to it.
-                    setVisible(fragment.binding().map)
+                    fragment.binding.map.setVisible()
                     googleMap.setOnMapClickListener(m_2(model, 2))
                 }
             }
             else -> {
                 // Every kind other than 0 expects a BpOfficeInfoUiModel.
                 val model2 = value as BpOfficeInfoUiModel
-                val officeInfoBinding = fragment.binding()
+                val officeInfoBinding = fragment.binding
                 val practiceName = officeInfoBinding.practiceName
                 if (model2.practiceName.isVisible) {
-                    setVisible(practiceName)
+                    practiceName.setVisible()
                 } else {
-                    setGone(practiceName)
+                    practiceName.setGone()
                 }
                 officeInfoBinding.practiceName.setText(model2.practiceName.text)
                 officeInfoBinding.address.setText(model2.address)
@@ -55,21 +55,21 @@ class ModelBinder(
                 // The icon and the body both follow the instruction's visibility, while the title
                 // follows its own state.
                 if (model2.instruction.isVisible) {
-                    setVisible(messageIcon)
+                    messageIcon.setVisible()
                 } else {
-                    setGone(messageIcon)
+                    messageIcon.setGone()
                 }
                 val messageTitle = officeInfoBinding.messageTitle
                 if (model2.instructionTitle.isVisible) {
-                    setVisible(messageTitle)
+                    messageTitle.setVisible()
                 } else {
-                    setGone(messageTitle)
+                    messageTitle.setGone()
                 }
                 val messageBody = officeInfoBinding.messageBody
                 if (model2.instruction.isVisible) {
-                    setVisible(messageBody)
+                    messageBody.setVisible()
                 } else {
-                    setGone(messageBody)
+                    messageBody.setGone()
                 }
                 officeInfoBinding.messageTitle.setText(model2.instructionTitle.text)
                 val spanBuilder = SpanWithChildren(null)

@@ -14,11 +14,11 @@ class OfficeInfoCollector(
     suspend fun collect() {
         when (kind) {
             0 -> {
-                fragment.viewModel().mapModel.collect(ModelBinder(0, fragment))
+                fragment.viewModel.mapModel.collect(ModelBinder(0, fragment))
             }
             else -> {
                 // Any non-zero kind selects office info binding.
-                fragment.viewModel().model.collect(ModelBinder(1, fragment))
+                fragment.viewModel.model.collect(ModelBinder(1, fragment))
             }
         }
     }

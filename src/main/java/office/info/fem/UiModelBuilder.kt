@@ -5,7 +5,7 @@ import app.practice.logging.PracticePageDependencyProvider
 import app.mezz.SwitchingSuspendLambda
 import booking.fem.CommonUtils
 import com.dallanex.android.calmezo.TextState
-import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoOpenMapLambda
+import com.dallanex.android.calmezo.officeinfo.openMap
 import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoUiModel
 import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoViewModel
 import com.dallanex.android.calmezo.officeinfo.MapModel
@@ -35,7 +35,7 @@ class UiModelBuilder(
             CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(MapClickLogCoroutine(femLogger, appointmentId2, null)))
             val latitude = appointment.location.latitude
             val longitude = appointment.location.longitude
-            viewModel.viewModelScope.launch(block = BpOfficeInfoOpenMapLambda(viewModel, latitude, longitude, null))
+            viewModel.viewModelScope.launch { viewModel.openMap(latitude, longitude) }
         }
         // The map model is published before any office info model is built.
         mapModelState.emit(mapModel)
@@ -91,7 +91,7 @@ class UiModelBuilder(
             val instructionTitle = uiModel.instructionTitle
             // This keeps the name, address and title, swaps in the full body, and drops see-more
             // so the link is not shown again.
-            val bpOfficeInfoUiModel = BpOfficeInfoUiModel(practiceName3, address, instructionTitle, state4, false, provider)
+            val bpOfficeInfoUiModel = BpOfficeInfoUiModel(practiceName3, address, instructionTitle, state4, false, x1.lambdaOf(provider))
             viewModel.viewModelScope.launch(block = SwitchingSuspendLambda(viewModel, bpOfficeInfoUiModel, null, 18))
         }
         viewModel.viewModelScope.launch(block = SwitchingSuspendLambda(viewModel, officeInfoSeeMoreOnClickLambda, null, 18))

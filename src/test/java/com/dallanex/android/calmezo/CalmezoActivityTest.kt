@@ -151,4 +151,21 @@ class CalmezoActivityTest {
         val profile = Screens.nextStarted(activity)!!
         assertEquals(listOf(DoctorAltaTroActivity::class.java.name, 5L, 9L), listOf(profile.component?.className, profile.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0), profile.getLongExtra(DoctorAltaTroActivity.LOCATION_KEY, 0)))
     }
+
+    /** Job G3: the office section shows the practice and its cut instruction; "see more" shows the instruction whole. */
+    @Test
+    fun officeInfoInstructionExpandsOnSeeMore() {
+        val body = "Park behind the building and take the lift to the third floor. ".repeat(5).trim()
+        cacheUpcomingAppointment(49L, "appt-49").appointmentInstructions = listOf(com.dallanex.android.database.entity.booking.AppointmentInstruction().apply { title = "Parking"; this.body = body })
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 49L, true, appointmentId = "appt-49")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        val office = { (activity.actionsByKey[CalmezoComponents.OFFICE_INFORMATION] as? androidx.fragment.app.Fragment)?.view }
+        Screens.idleUntil(5_000) { office()?.findViewById<TextView>(R.id.message_title)?.text?.toString() == "Parking" }
+        val message = office()!!.findViewById<TextView>(R.id.message_body)
+        assertEquals("Main Street Practice", office()!!.findViewById<TextView>(R.id.practice_name).text.toString())
+        assertTrue(message.text.endsWith(" ... collapsed see more") && message.text.length < body.length)
+        message.performClick()
+        Screens.idleUntil(2_000) { message.text.toString() == body }
+        assertEquals(body, message.text.toString())
+    }
 }

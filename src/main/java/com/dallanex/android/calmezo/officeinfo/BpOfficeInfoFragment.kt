@@ -35,7 +35,10 @@ class BpOfficeInfoFragment : BaseCalmezoUIComponentFragment<BpOfficeInfoBinding>
      * Scoped to the activity, so this fragment shares one view model instance with anything else
      * in the same activity.
      */
-    private val viewModel: BpOfficeInfoViewModel by activityViewModels { viewModelFactory }
+    val viewModel: BpOfficeInfoViewModel by activityViewModels { viewModelFactory }
+
+    /** The office map's helper, made on first use. */
+    val lazyDelegate: Lazy<com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils> = lazy(x1.lambdaOf(app.practice.logging.PracticePageDependencyProvider(3)))
 
     /**
      * Each mapModel emission replaces the click listener, so a map tap always calls the latest
@@ -44,9 +47,7 @@ class BpOfficeInfoFragment : BaseCalmezoUIComponentFragment<BpOfficeInfoBinding>
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
         lifecycleScope.launchWhenStarted {
-            viewModel.mapModel.collect { mapModel ->
-                googleMap?.setOnMapClickListener { mapModel.mapClicked() }
-            }
+            office.info.fem.OfficeInfoCollector(0, this@BpOfficeInfoFragment).collect()
         }
     }
 
@@ -60,9 +61,7 @@ class BpOfficeInfoFragment : BaseCalmezoUIComponentFragment<BpOfficeInfoBinding>
         })
 
         lifecycleScope.launchWhenStarted {
-            viewModel.model.collect { model ->
-                binding.address.text = model.address
-            }
+            office.info.fem.OfficeInfoCollector(1, this@BpOfficeInfoFragment).collect()
         }
 
         lifecycleScope.launchWhenStarted {

@@ -34,6 +34,9 @@ class BpOfficeInfoViewModel @Inject constructor(
 
     val mapModelState = MutableStateFlow(MapModel(Location()) { })
 
+    /** Characters of the office instruction shown before "see more": a third of the screen width in dp. */
+    val lazyDelegate: Lazy<Int> = lazy(x1.lambdaOf(app.ui.lambdas2.DispatchLambda(screenDensityProvider, 16)))
+
     /**
      * No replay and no buffer: an action emitted while nothing collects is lost, and emit suspends
      * until collectors take it.
@@ -61,6 +64,7 @@ class BpOfficeInfoViewModel @Inject constructor(
             // copy keeps every other field; includeSeeMore is true only when at least one
             // instruction exists.
             modelState.value = modelState.value.copy(includeSeeMore = instruction != null)
+            office.info.fem.UiModelBuilder(this@BpOfficeInfoViewModel, appointment).build()
         }
     }
 
