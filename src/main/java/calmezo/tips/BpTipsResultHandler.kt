@@ -1,6 +1,8 @@
 package calmezo.tips
 
 import com.dallanex.android.R
+import com.dallanex.android.calmezo.tips.BpTipsUiModel
+import com.dallanex.android.calmezo.tips.BpTipsViewModel
 import com.dallanex.android.database.entity.blog.BlogArticle
 import com.dallanex.android.mparticle.MPConstants
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +21,9 @@ class BpTipsResultHandler(
     override fun invoke(resp: Any) {
         when (kind) {
             0 -> {
-                val articles = resp as List<BlogArticle>
+                val articles = resp as List<String>
                 val logger = viewModel.logger
-                logger.actionLogger.logAction(
+                logger.mParticleActionLogger.logAction(
                     MPConstants.InteractionType.VIEW,
                     MPConstants.Section.BP_TIPS,
                     "Tips",
@@ -32,9 +34,7 @@ class BpTipsResultHandler(
                 val femLogger = viewModel.femLogger
                 // A fresh scope on the io dispatcher keeps this logging off the caller's thread,
                 // and no lifecycle cancels it.
-                CoroutineScope(femLogger.dispatchers.io()).launch {
-                    femLogger.logCalmezoSectionViewedFeature(appointmentId)
-                }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(TipsModuleViewLogger(femLogger, appointmentId, null)))
                 val title = viewModel.strings.getString(R.string.guidelines_for_patients)
                 val data = BpTipsUiModel.Tips(title, R.drawable.ic_bulb_2, true, {
                     viewModel.openTipsDetailsModal(appointmentId)
@@ -48,7 +48,7 @@ class BpTipsResultHandler(
                 val tipText = articleSelected.title
                 val tipSubtitle = R.drawable.ic_heart_black_18dp
                 val renderLess = true
-                val screenDensityProvider = viewModel.screenDensityProvider
+                val screenDensityProvider = viewModel.previewLength
                 // Preview is cut to the configured number of characters
                 val tipSubtitleToBeShown = articleSelected.preview.take(screenDensityProvider.value.toInt())
                 // Uses the same limit as the cut above. With a limit of 120, a 150-character

@@ -17,6 +17,7 @@ import com.dallanex.android.calmezo.preparevisit.BpCoverageFragment
 import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel
 import com.dallanex.android.zalrabex.ZalraBexActivity
 import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -167,5 +168,19 @@ class CalmezoActivityTest {
         message.performClick()
         Screens.idleUntil(2_000) { message.text.toString() == body }
         assertEquals(body, message.text.toString())
+    }
+
+    /** Jobs G3, G15: the tips' well-guide article card shows its article; a tap opens the article screen. */
+    @Test
+    fun tipsArticleOpensTheArticleScreen() {
+        cacheUpcomingAppointment(50L, "appt-50")
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 50L, true, appointmentId = "appt-50")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        val tips = { (activity.actionsByKey[CalmezoComponents.TIPS] as? androidx.fragment.app.Fragment)?.view }
+        Screens.idleUntil(5_000) { tips()?.findViewById<TextView>(R.id.tip2_title)?.text?.toString() == "Staying well" }
+        tips()!!.findViewById<View>(R.id.tip2_text).performClick()
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val article = Screens.nextStarted(activity)!!
+        assertEquals(ApptBlogActivity::class.java.name to 11L, article.component?.className to article.getLongExtra("article-id", 0))
     }
 }

@@ -103,19 +103,8 @@ class BpTipsFragment : BaseCalmezoUIComponentFragment<BpTipsBinding>() {
                     tips.tipsList.forEach { binding.tip1List.addView(createTipView(it)) }
                 }
             }
-            lifecycleScope.launchWhenStarted {
-                mireZoArticle.collect { article ->
-                    binding.tip2Title.text = article.title
-                    binding.tip2Text.text = article.body
-                }
-            }
-            lifecycleScope.launchWhenStarted {
-                actions.collect { action ->
-                    when (action) {
-                        is BpTipsViewModel.Action.LaunchArticle -> Unit
-                    }
-                }
-            }
+            lifecycleScope.launchWhenStarted(LoadMireZoArticleJob(this@BpTipsFragment))
+            lifecycleScope.launchWhenStarted(CollectActionsJob(this@BpTipsFragment))
 
             // Throws if the fragment was added without an APPT_ID argument.
             val appointmentId = requireArguments().getString(APPT_ID)!!

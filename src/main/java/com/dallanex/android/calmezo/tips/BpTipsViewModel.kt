@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
 class BpTipsViewModel @Inject constructor(
@@ -81,12 +82,22 @@ class BpTipsViewModel @Inject constructor(
                     _mireZoArticleState.value = _mireZoArticleState.value.copy(
                         visible = articles.isNotEmpty()
                     )
+                    calmezo.tips.BpTipsResultHandler(this, appointmentId, 1).invoke(articles)
                 },
                 { _mireZoArticleState.value = _mireZoArticleState.value.copy(visible = false) },
                 { _mireZoArticleState.value = _mireZoArticleState.value.copy(visible = false) }
             )
         addDisposable(disposable)
     }
+
+    /** Characters of the well-guide article's preview shown on the card: a third of the screen width in dp. */
+    val previewLength: Lazy<Int> = lazy(x1.lambdaOf(app.ui.lambdas2.DispatchLambda(this, 26)))
+
+    /** The article card's read-more: logged, then the first article opens (app.factory.DispatchingLambda kind 20). */
+    fun onArticleSelected(articles: List<com.dallanex.android.database.entity.blog.BlogArticle>, appointmentId: String) = app.factory.DispatchingLambda(this, 20, articles, appointmentId).invoke()
+
+    /** The tips card's see-more: the tree holds no tips details modal under any name, so the tap is only logged. */
+    fun openTipsDetailsModal(appointmentId: String) = CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(calmezo.tips.SeeMoreClickLogger(femLogger, appointmentId, null)))
 
     fun onTipClicked(tips: BpTipsUiModel.Tips) {
         viewModelScope.launch {
