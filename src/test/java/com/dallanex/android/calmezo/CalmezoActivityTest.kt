@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.dallanex.android.calmezo.preparevisit.BpCoverageFragment
 import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel
 import com.dallanex.android.zalrabex.ZalraBexActivity
+import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -137,5 +139,48 @@ class CalmezoActivityTest {
         val guide = Screens.nextStarted(activity)
         assertEquals(ZalraBexActivity::class.java.name to "appt-46", guide?.component?.className to guide?.getStringExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID))
     }
-}
 
+    /** Job G3: tapping the header's doctor photo opens that doctor's profile at the visit's office. */
+    @Test
+    fun headerPhotoOpensTheDoctorProfile() {
+        cacheUpcomingAppointment(48L, "appt-48")
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 48L, true, appointmentId = "appt-48")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        Screens.idleUntil(5_000) { "upcoming visit" in Screens.texts(activity) }
+        (activity.actionsByKey[CalmezoComponents.HEADER] as BpApptHeaderFragment).requireView().findViewById<View>(R.id.avatar_container).performClick()
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val profile = Screens.nextStarted(activity)!!
+        assertEquals(listOf(DoctorAltaTroActivity::class.java.name, 5L, 9L), listOf(profile.component?.className, profile.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0), profile.getLongExtra(DoctorAltaTroActivity.LOCATION_KEY, 0)))
+    }
+
+    /** Job G3: the office section shows the practice and its cut instruction; "see more" shows the instruction whole. */
+    @Test
+    fun officeInfoInstructionExpandsOnSeeMore() {
+        val body = "Park behind the building and take the lift to the third floor. ".repeat(5).trim()
+        cacheUpcomingAppointment(49L, "appt-49").appointmentInstructions = listOf(com.dallanex.android.database.entity.booking.AppointmentInstruction().apply { title = "Parking"; this.body = body })
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 49L, true, appointmentId = "appt-49")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        val office = { (activity.actionsByKey[CalmezoComponents.OFFICE_INFORMATION] as? androidx.fragment.app.Fragment)?.view }
+        Screens.idleUntil(5_000) { office()?.findViewById<TextView>(R.id.message_title)?.text?.toString() == "Parking" }
+        val message = office()!!.findViewById<TextView>(R.id.message_body)
+        assertEquals("Main Street Practice", office()!!.findViewById<TextView>(R.id.practice_name).text.toString())
+        assertTrue(message.text.endsWith(" ... collapsed see more") && message.text.length < body.length)
+        message.performClick()
+        Screens.idleUntil(2_000) { message.text.toString() == body }
+        assertEquals(body, message.text.toString())
+    }
+
+    /** Jobs G3, G15: the tips' well-guide article card shows its article; a tap opens the article screen. */
+    @Test
+    fun tipsArticleOpensTheArticleScreen() {
+        cacheUpcomingAppointment(50L, "appt-50")
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 50L, true, appointmentId = "appt-50")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        val tips = { (activity.actionsByKey[CalmezoComponents.TIPS] as? androidx.fragment.app.Fragment)?.view }
+        Screens.idleUntil(5_000) { tips()?.findViewById<TextView>(R.id.tip2_title)?.text?.toString() == "Staying well" }
+        tips()!!.findViewById<View>(R.id.tip2_text).performClick()
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val article = Screens.nextStarted(activity)!!
+        assertEquals(ApptBlogActivity::class.java.name to 11L, article.component?.className to article.getLongExtra("article-id", 0))
+    }
+}
