@@ -271,9 +271,13 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             timeslots[locationId].orEmpty()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The selected location's timeslot days, as the timesgrid shows them. */
+    /** Days whose whole timeslot list is shown; a day's "show more" adds it. */
+    val expandedDays = MutableStateFlow<Set<LocalDate>>(emptySet())
+
+    /** The selected location's timeslots by day from the parameters' date, as the timesgrid shows them ([TimeslotsGrouper]). */
+    @Suppress("UNCHECKED_CAST")
     val timeslotDays: StateFlow<List<TimeslotDayModel>> =
-        selectedTimeslots.map { days -> days.filterIsInstance<TimeslotDayModel>() }
+        combine(TimeslotsFlow(selectedProfessionalLocation), expandedDays, TimeslotsGrouper(this, null) as suspend (List<Timeslot>, Set<LocalDate>) -> List<TimeslotDayModel>)
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val availability: Flow<AvailabilityState?> =
@@ -362,9 +366,6 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     // locations and the selected one.
     val searchFieldNode: Flow<List<ProfessionalLocation>> get() = professionalLocations
     val insuranceFlow: Flow<ProfessionalLocation> get() = selectedProfessionalLocation.filterNotNull()
-
-    /** Days whose whole timeslot list is shown; a day's "show more" adds it. */
-    val expandedDays = MutableStateFlow<Set<LocalDate>>(emptySet())
 
     fun showMoreAvailabilityClicked(date: LocalDate) {
         expandedDays.value = expandedDays.value + date
@@ -500,6 +501,8 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             }
             loadReviewsAndSellingPoints()
             setupSpecialtyProcedureHandling()
+            // The header (6), the timeslot load for each parameters (1) and the selected location's setup (7).
+            for (kind in intArrayOf(6, 1, 7)) viewModelScope.launch { app.altatro.internal.AltaTroSuspendTask(kind, this@DoctorAltaTroViewModel).run() }
         }
         viewModelScope.launch {
             // This sits outside the span block, so the header flag is set on the first

@@ -20,7 +20,10 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.databinding.BrisaRenAppointmentsLayoutBinding
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +35,24 @@ import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
 class DoctorAltaTroActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
+
+    /** E1: the served timeslots answer brings the doctor's office in: the header shows the doctor, the booking section a timeslot. */
+    @Test
+    fun servedTimeslotsFillTheHeaderAndTheBookingTimeslots() {
+        val day = org.joda.time.LocalDate.now().plusDays(1)
+        Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", day.toString()))
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; mainSpecialtyName = "Dentist"; locations = listOf(Location().apply { locationId = 456L }) }).blockingGet()
+        val profile = Screens.start<DoctorAltaTroActivity>(Screens.appIntentFactory().createDoctorProfileIntent(Application.instance, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB), true)
+        Screens.idleUntil { Screens.shows(profile, "Dentist") && Screens.shows(profile, "10:30") }
+
+        assertEquals("Dr Ann Lee", profile.viewModel.headerState.value.name)
+        assertTrue(Screens.texts(profile).toString(), Screens.shows(profile, "Dentist") && Screens.shows(profile, "10:30AM"))
+    }
+
 
     /** E1: a doctor of the medical team opens the doctor's profile, which loads that doctor at that office. */
     @Test
@@ -133,3 +154,21 @@ private fun openProfileWithPhotos(): DoctorAltaTroActivity {
 
 private fun DoctorAltaTroActivity.photoCarousel(): androidx.recyclerview.widget.RecyclerView? =
     supportFragmentManager.findFragmentByTag("photos_fragment")?.view?.findViewById(R.id.carousel_recycler)
+
+/** A getAdditionalTimeslots answer: doctor 123 at office 456 with one slot at 10:30 on DAY. */
+private const val TIMESLOTS = """{"data": {"providerLocations": [{"availability": {"__typename": "Availability", "firstAvailability": null,
+  "showGovernmentInsuranceNotice": false, "timesgridId": "tg1", "today": "DAY", "times": [{"__typename": "TimeslotDay", "date": "DAY",
+  "timeslots": [{"__typename": "Timeslot", "isResource": false, "startTime": "DAYT10:30:00.000-05:00", "isResourceFullProfile": false, "performingProviderId": 123}]}]},
+  "location": {"__typename": "Location", "id": "l1", "monolithId": "456", "address1": "1 Main St", "address2": "", "city": "New York",
+    "state": "NY", "zipCode": "10001", "phone": "", "latitude": 40.75, "longitude": -73.99, "timezone": "America/New_York",
+    "isVirtual": false, "virtualVisitType": "None", "name": "Main Street"},
+  "practice": {"__typename": "ProviderPractice", "id": "p1", "monolithId": "3", "name": "Main Street Practice", "url": "", "isUrgentCare": false},
+  "provider": {"__typename": "Provider", "id": "d1", "monolithId": "123", "approvedFullName": "Ann Lee, DDS", "circlePictureUrl": "",
+    "squarePictureUrl": "", "defaultProcedureId": "75", "firstName": "Ann", "lastName": "Lee", "postnominal": "DDS", "prenominal": "Dr.",
+    "nameInSentence": "Dr. Lee", "profileUrl": "", "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "153", "reviewCount": 0,
+    "reviewSummary": {"overallAverage": null, "bedsideAverage": null, "waitTimeAverage": null}, "representativeReview": null,
+    "averageRating": null, "isTopRebookingProvider": false, "lowWaitTimedPercentage": null, "isPreview": false,
+    "featureCategories": [], "isOnlyInNetworkBookable": false, "professionalType": "Doctor", "title": "DDS", "sex": null,
+    "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "456", "isVirtual": false}],
+    "locations": [{"monolithId": "456"}], "procedures": [], "optOutOfRatings": false, "statusName": "Active",
+    "hasVirtualLocations": false, "providerBadges": []}}]}}"""
