@@ -26,13 +26,13 @@ class AvailabilityClickListener(
         when (action) {
             0 -> {
                 // see all available times
-                fragment.viewModel.monitoringLogger.datadogLogger.logEvent(DatadogEventName.PROFILE_TAPPED_ALL_AVAILABILITY)
+                fragment.viewModel.profileDatadogLogger.datadogLogger.logEvent(DatadogEventName.PROFILE_TAPPED_ALL_AVAILABILITY)
 
                 // A mismatched state throws ClassCastException here; the collector only pairs
                 // action 0 with an Available state.
                 val state = state as AvailabilityState.Available
                 fragment.logger.logCtaClick(
-                    ctaText = fragment.binding.btnViewMoreAvailability.text.toString(),
+                    title = fragment.binding.btnViewMoreAvailability.text.toString(),
                     providerId = state.providerId
                 )
 
@@ -42,7 +42,7 @@ class AvailabilityClickListener(
             1 -> {
                 val state = state as AvailabilityState.KnownNextAvailability
                 fragment.logger.logCtaClick(
-                    ctaText = state.ctaText,
+                    title = state.ctaText,
                     providerId = null
                 )
 
@@ -54,7 +54,7 @@ class AvailabilityClickListener(
                 val femPageLoadId = (fragment.activity as? HasFemActionLogger)?.femPageLoadId
                     ?: UUID.randomUUID().toString()
 
-                fragment.logger.femActionLogger.logAction(
+                fragment.logger.femLogger.logAction(
                     targetName = FemTargetName.NEXT_AVAILABLE_BUTTON.value,
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
@@ -69,7 +69,7 @@ class AvailabilityClickListener(
             2 -> {
                 val state = state as AvailabilityState.NoAvailability
                 fragment.logger.logCtaClick(
-                    ctaText = state.ctaText,
+                    title = state.ctaText,
                     providerId = null
                 )
 
@@ -79,7 +79,7 @@ class AvailabilityClickListener(
             else -> {
                 val state = state as AvailabilityState.Churned
                 fragment.logger.logCtaClick(
-                    ctaText = state.ctaText,
+                    title = state.ctaText,
                     providerId = null
                 )
 

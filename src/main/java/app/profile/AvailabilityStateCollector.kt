@@ -27,7 +27,7 @@ class AvailabilityStateCollector(
             is AvailabilityState.Available -> {
                 // The flag is true only when numOfAppointments is nonzero; every other state
                 // passes false.
-                SlimProfileBookingFragment.updateVisibility(fragment, value.numOfAppointments != 0, 38)
+                fragment.updateVisibility(showTimeslots = true, showViewMore = true, showFomo = value.numOfAppointments != 0)
                 if (value.numOfAppointments != 0) {
                     // numOfAppointments must be 1 to 3 here because it indexes a four-word list,
                     // so larger values throw IndexOutOfBoundsException. For example, 2 yields
@@ -41,7 +41,7 @@ class AvailabilityStateCollector(
                             value.mostRecentDate
                         )
                     )
-                    fragment.logger.analyticsActionLogger.logImpression(
+                    fragment.logger.logger.logImpression(
                         MPConstants.Section.BOOKING,
                         "Act Fast Banner",
                         MPConstants.ActionElement.ACT_FAST_BANNER
@@ -52,7 +52,7 @@ class AvailabilityStateCollector(
                     // exactly the act fast prefix, from 0 to its length.
                     val fomoText = SpannableString("$actFastText $additionalsFastText")
                     // Title part of the banner uses the view's custom typeface, when it has one
-                    fomoView.typeface?.let {
+                    fomoView.boldFont?.let {
                         fomoText.setSpan(CustomTypefaceSpan(it), 0, actFastText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     fomoView.binding.fomoMessage.text = fomoText
@@ -65,7 +65,7 @@ class AvailabilityStateCollector(
             }
 
             is AvailabilityState.KnownNextAvailability -> {
-                SlimProfileBookingFragment.updateVisibility(fragment, false, 61)
+                fragment.updateVisibility(showNoAvailabilityContainer = true)
 
                 val noAvailabilityCta = fragment.binding.noAvailabilityCta
                 // Builds the resource text, then a space, then the formatted next date in bold.
@@ -73,7 +73,7 @@ class AvailabilityStateCollector(
                 children.text(fragment.getString(R.string.next_available))
                 children.space()
                 children.bold {
-                    text(value.nextDateFormatted)
+                    text(value.ctaText)
                 }
                 noAvailabilityCta.text = children.build()
 
@@ -81,7 +81,7 @@ class AvailabilityStateCollector(
             }
 
             is AvailabilityState.NoAvailability -> {
-                SlimProfileBookingFragment.updateVisibility(fragment, false, 57)
+                fragment.updateVisibility(showNoAvailabilityContainer = true, showNoAvailabilityLabel = true)
 
                 fragment.binding.noAvailabilityLabel.text = value.text
                 fragment.binding.noAvailabilityCta.text = value.ctaText
@@ -89,7 +89,7 @@ class AvailabilityStateCollector(
             }
 
             is AvailabilityState.NotifyMe -> {
-                SlimProfileBookingFragment.updateVisibility(fragment, false, 31)
+                fragment.updateVisibility(showNotifyMe = true)
                 fragment.binding.notifyMeContainer.notifyMeMessage.text = value.formattedBodySpannable
                 // Without LinkMovementMethod, links inside the spannable body do not respond to
                 // taps.
@@ -97,19 +97,19 @@ class AvailabilityStateCollector(
                 fragment.binding.notifyMeContainer.notifyMeButton.text = fragment.getString(R.string.notify_me)
                 // NotifyMe and ManageNotifications fill the same container; only the button label
                 // and the listener action differ.
-                fragment.binding.notifyMeContainer.notifyMeButton.setOnClickListener(NotifyMeClickListener(value, 0))
+                fragment.binding.notifyMeContainer.notifyMeButton.setOnClickListener(NotifyClickListener(value, 0))
             }
 
             is AvailabilityState.ManageNotifications -> {
-                SlimProfileBookingFragment.updateVisibility(fragment, false, 31)
+                fragment.updateVisibility(showNotifyMe = true)
                 fragment.binding.notifyMeContainer.notifyMeMessage.text = value.formattedBodySpannable
                 fragment.binding.notifyMeContainer.notifyMeMessage.movementMethod = LinkMovementMethod.getInstance()
                 fragment.binding.notifyMeContainer.notifyMeButton.text = fragment.getString(R.string.manage_notifications)
-                fragment.binding.notifyMeContainer.notifyMeButton.setOnClickListener(NotifyMeClickListener(value, 1))
+                fragment.binding.notifyMeContainer.notifyMeButton.setOnClickListener(NotifyClickListener(value, 1))
             }
 
             is AvailabilityState.Churned -> {
-                SlimProfileBookingFragment.updateVisibility(fragment, false, 57)
+                fragment.updateVisibility(showNoAvailabilityContainer = true, showNoAvailabilityLabel = true)
 
                 fragment.binding.noAvailabilityLabel.text = value.text
                 fragment.binding.noAvailabilityCta.text = value.ctaText

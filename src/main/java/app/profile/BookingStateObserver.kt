@@ -13,7 +13,7 @@ class BookingStateObserver(
      */
     suspend fun observe() {
         when (action) {
-            0 -> fragment.viewModel.availability.collect(AvailabilityStateCollector(fragment))
+            0 -> fragment.viewModel.availabilityState.collect(AvailabilityStateCollector(fragment))
             1 -> fragment.viewModel.locationPickerState.collect(BookingStateRenderer(fragment, 0))
             2 -> fragment.viewModel.newPatientState.collect(BookingStateRenderer(fragment, 1))
             else -> fragment.viewModel.visitType.collect(BookingStateRenderer(fragment, 2))

@@ -282,7 +282,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     val availability: Flow<AvailabilityState?> =
         combine(
-            selectedTimeslots,
+            timeslotDays,
             selectedProfessionalLocation,
             notifyMeSubscriptionsFlow,
             newPatientState

@@ -11,6 +11,7 @@ import com.dallanex.android.altatro.components.SlimProfileBookingFragment
 import com.dallanex.android.altatro.components.SlimProfileHeaderFragment
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import com.dallanex.android.profile.photos.view.TalriRioActivity
+import com.dallanex.android.notifyme.NotifyMeActivity
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
@@ -72,6 +73,24 @@ class DoctorAltaTroActivityTest {
         assertEquals(123L, intent.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, -1L))
         assertEquals(456L, intent.getLongExtra(DoctorAltaTroActivity.LOCATION_KEY, -1L))
         assertEquals("Dr Ann Lee", profile.viewModel.professionalState.value?.name)
+    }
+
+    /** E1/E7: with no timeslots served, the booking section's no-availability button opens the notify-me screen for the doctor's office. */
+    @Test
+    fun noAvailabilityButtonOpensTheNotifyMeScreen() {
+        Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", org.joda.time.LocalDate.now().toString()).replace(Regex("""\{"__typename": "Timeslot".*?\}"""), ""))
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; mainSpecialtyName = "Dentist"; locations = listOf(Location().apply { locationId = 456L }) }).blockingGet()
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.graph.patientDataDataSourceProvider.get().onDataReceived(PatientDataApiResponse().apply { email = "ann@example.com"; patient = Patient().apply { marketingEnabled = false } })
+        val profile = Screens.start<DoctorAltaTroActivity>(Screens.appIntentFactory().createDoctorProfileIntent(Application.instance, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB), true)
+        val button = { profile.findViewById<android.widget.TextView>(R.id.no_availability_cta) }
+        Screens.idleUntil { button()?.text?.toString() == "Find another dentist" }
+
+        button().performClick()
+        var opened: Intent? = null
+        Screens.idleUntil { Screens.nextStarted(profile)?.also { opened = it } != null }
+
+        assertEquals(NotifyMeActivity::class.java.name, opened?.component?.className)
     }
 
     /** E1/E7: the notify-me login's result goes on to the notify-me screen for the provider kept at login. */

@@ -90,6 +90,8 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
                 }
             }
         }
+        // The availability state's texts and taps (notify-me among them), as app.profile.BookingStateObserver renders them.
+        b1_2.h(this).launchWhenStarted { app.profile.BookingStateObserver(this@SlimProfileBookingFragment, 0).observe() }
         // Emissions that arrive before this delay ends are not auto-selected; the next emission
         // after it selects the first slot.
         ZDUtils.postWithDefaultDelay {
@@ -167,7 +169,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
      * Every flag defaults to false, so each call hides any view it does not name; callers list
      * only the views to show.
      */
-    private fun updateVisibility(
+    fun updateVisibility(
         showTimeslots: Boolean = false,
         showNoAvailabilityContainer: Boolean = false,
         showNoAvailabilityLabel: Boolean = false,
