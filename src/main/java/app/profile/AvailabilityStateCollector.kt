@@ -25,8 +25,8 @@ class AvailabilityStateCollector(
     override suspend fun emit(value: AvailabilityState) {
         when (value) {
             is AvailabilityState.Available -> {
-                // The flag is true only when numOfAppointments is nonzero; every other state
-                // passes false.
+                // The timeslots and "view more" show; the act-fast banner only when numOfAppointments
+                // is nonzero.
                 fragment.updateVisibility(showTimeslots = true, showViewMore = true, showFomo = value.numOfAppointments != 0)
                 if (value.numOfAppointments != 0) {
                     // numOfAppointments must be 1 to 3 here because it indexes a four-word list,

@@ -54,7 +54,6 @@ class DoctorAltaTroActivityTest {
         assertTrue(Screens.texts(profile).toString(), Screens.shows(profile, "Dentist") && Screens.shows(profile, "10:30AM"))
     }
 
-
     /** E1: a doctor of the medical team opens the doctor's profile, which loads that doctor at that office. */
     @Test
     fun doctorsProfileOpensForTheDoctorAndOffice() {
