@@ -57,23 +57,23 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
         if (check == null) {
           // A 24 by 24 viewport. The path starts at the tick's lower vertex (9, 16.17) and closes
           // back there, with 0.39 offsets rounding each corner.
-          val builder = a3.e_2("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+          val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Rounded.Check", androidx.compose.ui.unit.Dp(24.0f), androidx.compose.ui.unit.Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
           val fill = u2.o0_2(androidx.compose.ui.graphics.Color.Black.value.toLong())
-          val path = a3.g_2(0, false)
-          path.i(9.0f, 16.17f)
-          path.g(5.53f, 12.7f)
-          path.e(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-          path.e(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-          path.h(4.18f, 4.18f)
-          path.e(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-          path.g(20.29f, 7.71f)
-          path.e(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-          path.e(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-          path.g(9.0f, 16.17f)
-          path.d()
+          val path = androidx.compose.ui.graphics.vector.PathBuilder()
+          path.moveTo(9.0f, 16.17f)
+          path.lineTo(5.53f, 12.7f)
+          path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+          path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+          path.lineToRelative(4.18f, 4.18f)
+          path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+          path.lineTo(20.29f, 7.71f)
+          path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+          path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+          path.lineTo(9.0f, 16.17f)
+          path.close()
           // The icon is only added to the cache after its path is complete.
-          a3.e_2.a(builder, path.a, fill)
-          check = builder.b()
+          builder.addPath(path.nodes, fill = fill)
+          check = builder.build()
           r.z_2.a = check
         }
         s1_2.a(check, null, iconModifier, qs.b_2.l(composer, com.qualtrics.R.color.white), composer, 48, 0)

@@ -3,7 +3,7 @@ package filesystem
 import android.content.Context
 import android.os.CancellationSignal
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import app.coroutine.tasks.j0
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.camera.core.CameraX
 import java.io.IOException
@@ -50,7 +50,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         1 -> {
 
-            p1 as j0
+            p1 as DisposableEffectScope
 
             val owner = captured as n1_2
 
@@ -78,7 +78,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val drawBlock = owner.drawBlock
 
-            if (drawBlock != null) drawBlock.invoke(canvas, drawScope.n0().c as x2.b_2)
+            if (drawBlock != null) drawBlock.invoke(canvas, drawScope.n0().c as androidx.compose.ui.graphics.layer.GraphicsLayer)
 
             Unit // res
         }
@@ -194,9 +194,9 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val cameraX = p1 as CameraX
 
-            val provider = q0.d_2.g
+            val provider = androidx.camera.lifecycle.ProcessCameraProvider.g
 
-            // Each call overwrites d and e on the provider read from q0.d_2.g and returns that
+            // Each call overwrites d and e on the provider read from ProcessCameraProvider.g and returns that
             // same provider.
             provider.d = cameraX
 
@@ -225,12 +225,12 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         12 -> {
 
-            val node = p1 as q2.e_2
+            val node = p1 as androidx.compose.ui.draganddrop.DragAndDropNode
 
             // When n is false the subtree is skipped and p and o stay as they are.
             if (node.a_4.n == false) {
 
-                m3.v1.SkipSubtreeAndContinueTraversal
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
 
             else {
@@ -243,7 +243,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
                     // subtree is walked only on ContinueTraversal.
                     val visitor = LambdaAdapter(captured = captured as gu.h_2, kind = 12)
 
-                    if (visitor.invoke(pending) == m3.v1.ContinueTraversal)
+                    if (visitor.invoke(pending) == androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal)
 
                         m3.f_2.z(pending, visitor)
                 }
@@ -252,64 +252,64 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
                 node.o = null
 
-                m3.v1.ContinueTraversal // res
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal // res
             }
         }
 
         13 -> {
 
-            val scope = p1 as u2.j0
+            val scope = p1 as androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 
-            val spec = captured as v4.n_2
+            val spec = captured as androidx.constraintlayout.core.state.WidgetFrame
 
-            if (spec.f.isNaN() == false || spec.g.isNaN() == false) {
+            if (spec.pivotX.isNaN() == false || spec.pivotY.isNaN() == false) {
 
-                // NaN means unset; if only one of f or g is set, the other becomes 0.5, e.g. f 0.2
+                // NaN means unset; if only one of pivotX or pivotY is set, the other becomes 0.5, e.g. pivotX 0.2
                 // passes (0.2, 0.5).
-                scope.u(i0_2.h(if (spec.f.isNaN()) 0.5F else spec.f, if (spec.g.isNaN() == false) spec.g else 0.5F))
+                scope.transformOrigin = i0_2.h(if (spec.pivotX.isNaN()) 0.5F else spec.pivotX, if (spec.pivotY.isNaN() == false) spec.pivotY else 0.5F)
             }
 
-            if (spec.h.isNaN() == false) {
+            if (spec.rotationX.isNaN() == false) {
 
-                scope.d(spec.h)
+                scope.rotationX = spec.rotationX
             }
 
-            if (spec.i.isNaN() == false) {
+            if (spec.rotationY.isNaN() == false) {
 
-                scope.e(spec.i)
+                scope.rotationY = spec.rotationY
             }
 
-            if (spec.j.isNaN() == false) {
+            if (spec.rotationZ.isNaN() == false) {
 
-                scope.f(spec.j)
+                scope.rotationZ = spec.rotationZ
             }
 
-            if (spec.k.isNaN() == false) {
+            if (spec.translationX.isNaN() == false) {
 
-                scope.w(spec.k)
+                scope.translationX = spec.translationX
             }
 
-            if (spec.l.isNaN() == false) {
+            if (spec.translationY.isNaN() == false) {
 
-                scope.x(spec.l)
+                scope.translationY = spec.translationY
             }
 
-            if (spec.m.isNaN() == false) {
+            if (spec.translationZ.isNaN() == false) {
 
-                scope.k(spec.m)
+                scope.shadowElevation = spec.translationZ
             }
 
-            // Same rule for n and o, with 1.0 in place of NaN.
-            if (spec.n.isNaN() == false || spec.o.isNaN() == false) {
+            // Same rule for scaleX and scaleY, with 1.0 in place of NaN.
+            if (spec.scaleX.isNaN() == false || spec.scaleY.isNaN() == false) {
 
-                scope.g(if (spec.n.isNaN()) 1.0F else spec.n)
+                scope.scaleX = if (spec.scaleX.isNaN()) 1.0F else spec.scaleX
 
-                scope.i(if (spec.o.isNaN() == false) spec.o else 1.0F)
+                scope.scaleY = if (spec.scaleY.isNaN() == false) spec.scaleY else 1.0F
             }
 
-            if (spec.p.isNaN() == false) {
+            if (spec.alpha.isNaN() == false) {
 
-                scope.a(spec.p)
+                scope.alpha = spec.alpha
             }
 
             Unit
@@ -317,19 +317,19 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         14 -> {
 
-            val scope = p1 as u2.j0
+            val scope = p1 as androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 
             val element = captured as ShadowGraphicsLayerElement
 
             val elevation = element.a
 
             // elevation is scaled by density, e.g. 4 at density 2.5 gives 10.
-            scope.k(scope.density * elevation)
+            scope.shadowElevation = scope.density * elevation
 
-            scope.l(element.b)
-            scope.c(element.c)
-            scope.b(element.d)
-            scope.s(element.e)
+            scope.shape = element.b
+            scope.clip = element.c
+            scope.ambientShadowColor = element.d
+            scope.spotShadowColor = element.e
 
             Unit
         }
@@ -346,38 +346,38 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         16 -> {
 
-            val scope = p1 as u2.j0
+            val scope = p1 as androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 
             val layer = captured as SimpleGraphicsLayerModifier
 
-            scope.g(layer.scaleX)
-            scope.i(layer.scaleY)
-            scope.a(layer.alpha)
-            scope.w(0.0F)
-            scope.x(0.0F)
-            scope.k(layer.shadowElevation)
-            scope.d(0.0F)
-            scope.e(0.0F)
-            scope.f(layer.rotationZ)
+            scope.scaleX = layer.scaleX
+            scope.scaleY = layer.scaleY
+            scope.alpha = layer.alpha
+            scope.translationX = 0.0F
+            scope.translationY = 0.0F
+            scope.shadowElevation = layer.shadowElevation
+            scope.rotationX = 0.0F
+            scope.rotationY = 0.0F
+            scope.rotationZ = layer.rotationZ
 
             val distance = layer.cameraDistance
 
             // The flag is set only when m actually changes, so an equal distance leaves the flags
             // as they are.
-            if (scope.m != distance) {
+            if (scope.cameraDistance != distance) {
 
                 // record the change in the scope's flags
-                scope.a = scope.a or 0x800
+                scope.mutatedFields = scope.mutatedFields or 0x800
 
-                scope.m = distance
+                scope.cameraDistance = distance
             }
 
-            scope.u(layer.transformOrigin)
+            scope.transformOrigin = layer.transformOrigin
 
-            scope.l(layer.shape)
-            scope.c(layer.clip)
-            scope.b(layer.x)
-            scope.s(layer.y)
+            scope.shape = layer.shape
+            scope.clip = layer.clip
+            scope.ambientShadowColor = layer.x
+            scope.spotShadowColor = layer.y
 
             Unit
         }
@@ -412,7 +412,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         21 -> {
 
-            val scope = p1 as u2.j0
+            val scope = p1 as androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 
             val floatValue = ((captured as androidx.compose.animation.core.Animatable).d() as Number).toFloat()
 
@@ -421,9 +421,9 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             // A zero height gives 1.0 instead of dividing by zero; width 16 and height 9 give
             // about 1.78.
-            scope.i(if (height == 0.0F) 1.0F else width / height)
+            scope.scaleY = if (height == 0.0F) 1.0F else width / height
 
-            scope.u(v2_2.c)
+            scope.transformOrigin = v2_2.c
 
             Unit
         }
@@ -432,7 +432,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
 
-            val layer = captured as x2.b_2
+            val layer = captured as androidx.compose.ui.graphics.layer.GraphicsLayer
 
             val outline = layer.l
 
@@ -468,12 +468,12 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         23 -> {
 
-            val color = p1 as z0.n_2
+            val color = p1 as androidx.compose.animation.core.AnimationVector4D
 
-            val a = color.a
-            val b = color.b
-            val c = color.c
-            val d = color.d
+            val a = color.v1
+            val b = color.v2
+            val c = color.v3
+            val d = color.v4
 
             // clamp each component into its range
             val aFloored = if (a < 0.0F) 0.0F else a
@@ -487,9 +487,9 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
             val dClamped = if (dFloored > 0.5F) 0.5F else dFloored
 
             // Argument order is b, c, d, a; e.g. a -0.2 and b 0.4 pass b 0.4 first and a 0.0 last.
-            val packed = i0_2.b(bClamped, cClamped, dClamped, aClamped, v2.d_2.x)
+            val packed = i0_2.b(bClamped, cClamped, dClamped, aClamped, androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab)
 
-            val space = captured as v2.c_2
+            val space = captured as androidx.compose.ui.graphics.colorspace.ColorSpace
 
             val converted = androidx.compose.ui.graphics.Color(packed.toULong()).convert(space).value.toLong()
 
@@ -498,7 +498,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         24 -> {
 
-            (p1 as u2.j0).a(((captured as State<Any?>).value as Number).toFloat())
+            (p1 as androidx.compose.ui.graphics.ReusableGraphicsLayerScope).alpha = ((captured as State<Any?>).value as Number).toFloat()
 
             Unit
         }
@@ -507,7 +507,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
         
-            (captured as z2.a_2).onDraw(drawScope)
+            (captured as androidx.compose.ui.graphics.painter.Painter).onDraw(drawScope)
 
             Unit
         }

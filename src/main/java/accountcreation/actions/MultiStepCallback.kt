@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.MutableState
-import app.coroutine.tasks.j0
+import androidx.compose.runtime.DisposableEffectScope
 import app.search.results.ScreenLifecycleLambda
 import com.google.android.gms.maps.StreetViewPanoramaView
 import com.google.maps.android.compose.streetview.StreetViewKt
@@ -126,7 +126,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 secondArg as MutableState<StreetViewPanoramaView?>,
                 thirdArg as LifecycleOwner,
                 fourthArg as Context,
-                p1 as j0
+                p1 as DisposableEffectScope
             )
             4 -> {
                 val state: MezzFilterVariant = secondArg as MezzFilterVariant

@@ -43,14 +43,14 @@ public class MultiStepSuspendTask(
         }
 
         1 -> {
-            val updateMode = arg1 as h9.j_2
+            val updateMode = arg1 as com.airbnb.lottie.compose.LottieCancellationBehavior
             val parentJob = arg2 as Job
-            val sliderState = arg3 as h9.g_2
+            val sliderState = arg3 as com.airbnb.lottie.compose.LottieAnimatableImpl
             while (true) {
                 // Only OnIterationFinish with an inactive parent job uses index as the interval;
                 // every other case uses Int.MAX_VALUE, which takes the first call path.
                 val interval = when (updateMode) {
-                    h9.j_2.OnIterationFinish ->
+                    com.airbnb.lottie.compose.LottieCancellationBehavior.OnIterationFinish ->
                         if (parentJob.isActive) Int.MAX_VALUE else index
                     else -> Int.MAX_VALUE
                 }

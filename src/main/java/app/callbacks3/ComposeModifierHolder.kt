@@ -10,6 +10,8 @@ import app.booking.insurance.MultiCallback
 import android.graphics.Bitmap
 import android.view.FocusFinder
 import android.view.KeyCharacterMap
+import androidx.compose.ui.focus.requestInteropFocus
+import androidx.compose.ui.focus.toAndroidFocusDirection
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.MutableLiveData
@@ -114,7 +116,7 @@ class ComposeModifierHolder(
                 return Unit
             }
             4 -> {
-                val it = p1 as s2.d_2
+                val it = p1 as androidx.compose.ui.focus.FocusDirection
                 val view = receiver as AndroidComposeView
                 val direction = it.a
                 // Directions 7 and 8 are answered false before the lookup below, which throws for
@@ -122,7 +124,7 @@ class ComposeModifierHolder(
                 if (direction == 7 || direction == 8) {
                     return false
                 }
-                val directionValue = s2.f_2.D(direction) ?: throw IllegalStateException("Invalid focus direction")
+                val directionValue = it.toAndroidFocusDirection() ?: throw IllegalStateException("Invalid focus direction")
                 val searchDirection = directionValue.toInt()
                 val focusedRect = view.x()?.let { u2.i0_2.v(it) }
                 // Without a focused rect, the search starts from the currently focused view
@@ -134,7 +136,7 @@ class ComposeModifierHolder(
                         FocusFinder.getInstance().findNextFocusFromRect(view, focusedRect, searchDirection)
                     }
                 val moved = if (nextFocus != null) {
-                        s2.f_2.z(nextFocus, searchDirection, focusedRect)
+                        nextFocus.requestInteropFocus(searchDirection, focusedRect)
                     } else {
                         false
                     }
@@ -241,7 +243,7 @@ class ComposeModifierHolder(
                 return nw.d_2.c0(receiver, it)
             }
             11 -> {
-                val keyEvent = (p1 as e3.b_2).a
+                val keyEvent = (p1 as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
                 val receiver = receiver as TextFieldKeyInput
                 val platform_textkeyeventProcessor = receiver.preparedSelectionState
                 val ime = receiver.editable

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compat
 
 import app.medicalhistory.actions.HydraDataFunction
@@ -97,16 +99,16 @@ class DispatchCallback(val kind: Int) : q.a_2, v2.i_2, io.reactivex.functions.Co
                 )
             }
             9 -> {
-                v2.d_2.b(v2.d_2.c, srgb)
+                androidx.compose.ui.graphics.colorspace.ColorSpaces.transferHlgOetf(androidx.compose.ui.graphics.colorspace.ColorSpaces.Bt2020HlgTransferParameters, srgb)
             }
             10 -> {
-                v2.d_2.a(v2.d_2.c, srgb)
+                androidx.compose.ui.graphics.colorspace.ColorSpaces.transferHlgEotf(androidx.compose.ui.graphics.colorspace.ColorSpaces.Bt2020HlgTransferParameters, srgb)
             }
             11 -> {
-                v2.d_2.d(v2.d_2.d, srgb)
+                androidx.compose.ui.graphics.colorspace.ColorSpaces.transferSt2048Oetf(androidx.compose.ui.graphics.colorspace.ColorSpaces.Bt2020PqTransferParameters, srgb)
             }
             12 -> {
-                v2.d_2.c(v2.d_2.d, srgb)
+                androidx.compose.ui.graphics.colorspace.ColorSpaces.transferSt2048Eotf(androidx.compose.ui.graphics.colorspace.ColorSpaces.Bt2020PqTransferParameters, srgb)
             }
             else -> srgb
         }

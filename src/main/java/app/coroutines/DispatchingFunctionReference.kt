@@ -233,7 +233,7 @@ class DispatchingFunctionReference(
         }
         6 -> {
             // Returns whatever g returns, not Unit.
-            AndroidComposeView.g(receiver as AndroidComposeView, p1 as s2.d_2, p2 as androidx.compose.ui.geometry.Rect?)
+            AndroidComposeView.g(receiver as AndroidComposeView, p1 as androidx.compose.ui.focus.FocusDirection, p2 as androidx.compose.ui.geometry.Rect?)
         }
         else -> {
             // Handles every caseIndex outside 0..6.

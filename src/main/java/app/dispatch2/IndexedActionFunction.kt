@@ -178,7 +178,7 @@ class IndexedActionFunction(
                 val sdk = Build.VERSION.SDK_INT
                 var result: CaptureSessionHolder? = null
                 if (sdk >= 30) {
-                    androidx.core.view.m_2.l(view)
+                    androidx.core.view.ViewCompat.setImportantForContentCapture(view, androidx.core.view.ViewCompat.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
                 }
                 // ContentCaptureSession exists only from API 29. The result stays null below that
                 // level or when the view has no session.

@@ -6,6 +6,7 @@ package app.lambdas
 import actions.ActionInvoker
 import android.content.Context
 import android.os.BaseBundle
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.MutableState
@@ -76,10 +77,10 @@ class PreviewContentLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * Shortcut for variant 3, whose branch casts first to h9.l_2 and second to MutableIntState. Any other
+     * Shortcut for variant 3, whose branch casts first to com.airbnb.lottie.compose.LottieCompositionResult and second to MutableIntState. Any other
      * pairing with variant 3 fails those casts when the lambda is invoked.
      */
-    constructor(composition: h9.l_2, loadingMessage: MutableIntState) : this(3, composition, loadingMessage)
+    constructor(composition: com.airbnb.lottie.compose.LottieCompositionResult, loadingMessage: MutableIntState) : this(3, composition, loadingMessage)
 
     /**
      * Body of variant 8: four sections inside one column, each a 16-size header followed by a
@@ -270,8 +271,8 @@ class PreviewContentLambda(
                 // Three values use spacer_12, while the fourth value passed to p uses spacer_10.
                 val padded = androidx.compose.foundation.layout.a_2.p(modifier, start, top, r.r_2.e(composer, R.dimen.spacer_10), bottom)
                 val alignStart = androidx.compose.ui.Alignment.Start
-                val defaultArrangement: g1.b_2 = androidx.compose.foundation.layout.Arrangement.Start
-                val spacedBy: g1.f_2 = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((r.r_2.e(composer, R.dimen.spacer_4)).toFloat()))
+                val defaultArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+                val spacedBy: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((r.r_2.e(composer, R.dimen.spacer_4)).toFloat()))
                 // first must be a non-null String. second may be null, and then only the title is
                 // drawn.
                 val title = first as String
@@ -398,10 +399,10 @@ class PreviewContentLambda(
                 app.coroutine.tasks.c_2.f(composerImpl, Unit, effectBlock)
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
-                val centerArrangement: androidx.dynamicanimation.animation.i_2 = androidx.compose.foundation.layout.Arrangement.Center
+                val centerArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center
                 // first must hold a com.airbnb.lottie.LottieComposition in its value, which the cast below reads on every
                 // non-skipped pass.
-                val compositionResult = first as h9.l_2
+                val compositionResult = first as com.airbnb.lottie.compose.LottieCompositionResult
                 val messageState = second as MutableIntState
                 val columnPolicy = g1.u_2.a(centerArrangement, centerHorizontally, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
@@ -427,7 +428,7 @@ class PreviewContentLambda(
                 app.util.o_2.e(compositionResult.value as com.airbnb.lottie.LottieComposition, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
                 g1.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.c(modifier, 24f))
                 // messageId may be null; it is passed unchanged to
-                // androidx.compose.animation.a_2.a together with the "loading_message" label.
+                // androidx.compose.animation.AnimatedContent together with the "loading_message" label.
                 val messageId: Int? = messageState.intValue
                 composerImpl.startReplaceGroup(-1667372850)
                 var transition = composerImpl.rememberedValue()
@@ -439,7 +440,7 @@ class PreviewContentLambda(
                 }
                 val transitionSpec = transition as Function1<*, *>
                 composerImpl.endReplaceGroup()
-                androidx.compose.animation.a_2.a(messageId, null, transitionSpec, null, "loading_message", null,
+                AnimatedContent(messageId, null, transitionSpec, null, "loading_message", null,
                         `ComposableSingletons$EligibilityLoadingScreenKt`.lambda_1,
                         composerImpl, 1597824, 42)
                 // Closes the column node; the effect and transition slots are already bracketed by
@@ -867,7 +868,7 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                (first as t6.m_2).h.invoke(second as androidx.navigation.NavBackStackEntry, composer, 0)
+                (first as androidx.navigation.compose.DialogNavigator.Destination).content.invoke(second as androidx.navigation.NavBackStackEntry, composer, 0)
                 return Unit
             }
             10 -> {
@@ -895,9 +896,9 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                // entry.b must be a t6.h_2, or this cast fails.
+                // entry.b must be a androidx.navigation.compose.ComposeNavigator.Destination, or this cast fails.
                 val destination = entry.b
-                (destination as t6.h_2).g.c(second as androidx.compose.animation.AnimatedContentScope, entry, composer, 0)
+                (destination as androidx.navigation.compose.ComposeNavigator.Destination).content.invoke(second as androidx.compose.animation.AnimatedContentScope, entry, composer, 0)
                 return Unit
             }
             12 -> {

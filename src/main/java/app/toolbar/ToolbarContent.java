@@ -72,7 +72,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 // Variants 0 and 4 draw the same arrow icon, tinted with the theme's default icon
                 // color and with 4 as the last argument.
-                z2.a_2 painter = e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
+                androidx.compose.ui.graphics.painter.Painter painter = e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
                 String q3 = a0_2.q(composer, R.string.back);
                 LineHeightStyle token = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                 s1_2.b(painter, q3, null, MezzanineTheme.a(composer).getIconDefault_0d7_KjU(), composer, 0, 4);
@@ -146,7 +146,7 @@ public final class ToolbarContent implements Function2 {
                         return unit;
                     }
                 }
-                z2.a_2 painter = e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
+                androidx.compose.ui.graphics.painter.Painter painter = e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
                 String q3 = a0_2.q(composer, R.string.back);
                 LineHeightStyle token = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                 s1_2.b(painter, q3, null, MezzanineTheme.a(composer).getIconDefault_0d7_KjU(), composer, 0, 4);

@@ -9,7 +9,7 @@ class CallbackAdapter(val delegate: Any, val kind: Int): io.reactivex.functions.
         io.reactivex.functions.Predicate<Any?>, g0.a_2<Any?, Any?>, q.a_2<Any?, Any?> {
 
     /**
-     * The listed kinds require delegate to return a List; any other kind requires q0.d_2, and a
+     * The listed kinds require delegate to return a List; any other kind requires ProcessCameraProvider, and a
      * mismatch throws ClassCastException.
      */
     override fun apply(t: Any?): Any? {
@@ -30,7 +30,7 @@ class CallbackAdapter(val delegate: Any, val kind: Int): io.reactivex.functions.
             21 -> (delegate as (Any?) -> Any?)(t) as List<*>
             22 -> (delegate as (Any?) -> Any?)(t) as List<*>
             25 -> (delegate as (Any?) -> Any?)(t) as List<*>
-            else -> (delegate as (Any?) -> Any?)(t) as q0.d_2
+            else -> (delegate as (Any?) -> Any?)(t) as androidx.camera.lifecycle.ProcessCameraProvider
         }
     }
 

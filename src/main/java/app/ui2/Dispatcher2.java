@@ -578,29 +578,29 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
         }
     }
 
-    public androidx.camera.core.impl.r_2 getAutoFocusMode() {
+    public androidx.camera.core.impl.CameraCaptureMetaData.AfMode getAutoFocusMode() {
         Integer n = (Integer)((CaptureResult)this.secondary).get((CaptureResult.Key)CaptureResult.CONTROL_AF_MODE);
         if (n == null) {
-            return androidx.camera.core.impl.r_2.UNKNOWN;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.UNKNOWN;
         }
         // Camera2 modes off and EDOF map to OFF, auto and macro to manual auto, and the two
         // continuous modes to continuous auto. Unknown values are logged.
         switch (n) {
             case 0: 
             case 5: {
-                return androidx.camera.core.impl.r_2.OFF;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.OFF;
             }
             case 1: 
             case 2: {
-                return androidx.camera.core.impl.r_2.ON_MANUAL_AUTO;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.ON_MANUAL_AUTO;
             }
             case 3: 
             case 4: {
-                return androidx.camera.core.impl.r_2.ON_CONTINUOUS_AUTO;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.ON_CONTINUOUS_AUTO;
             }
         }
         AppUtils.logDebug("C2CameraCaptureResult", "Undefined af mode: " + n);
-        return androidx.camera.core.impl.r_2.UNKNOWN;
+        return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.UNKNOWN;
     }
 
     @Override
@@ -714,32 +714,32 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
     }
 
     @Override
-    public androidx.camera.core.impl.q_2 s() {
+    public androidx.camera.core.impl.CameraCaptureMetaData.AeState s() {
         Integer n = (Integer)((CaptureResult)this.secondary).get((CaptureResult.Key)CaptureResult.CONTROL_AE_STATE);
         if (n == null) {
-            return androidx.camera.core.impl.q_2.UNKNOWN;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AeState.UNKNOWN;
         }
         // Precapture (5) is reported as searching.
         switch (n) {
             case 0: {
-                return androidx.camera.core.impl.q_2.INACTIVE;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AeState.INACTIVE;
             }
             case 1: 
             case 5: {
-                return androidx.camera.core.impl.q_2.SEARCHING;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AeState.SEARCHING;
             }
             case 2: {
-                return androidx.camera.core.impl.q_2.CONVERGED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AeState.CONVERGED;
             }
             case 3: {
-                return androidx.camera.core.impl.q_2.LOCKED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AeState.LOCKED;
             }
             case 4: {
-                return androidx.camera.core.impl.q_2.FLASH_REQUIRED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AeState.FLASH_REQUIRED;
             }
         }
         AppUtils.logDebug("C2CameraCaptureResult", "Undefined ae state: " + n);
-        return androidx.camera.core.impl.q_2.UNKNOWN;
+        return androidx.camera.core.impl.CameraCaptureMetaData.AeState.UNKNOWN;
     }
 
     @Override
@@ -784,27 +784,27 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
     }
 
     @Override
-    public androidx.camera.core.impl.v_2 h() {
+    public androidx.camera.core.impl.CameraCaptureMetaData.FlashState h() {
         Integer n = (Integer)((CaptureResult)this.secondary).get((CaptureResult.Key)CaptureResult.FLASH_STATE);
         if (n == null) {
-            return androidx.camera.core.impl.v_2.UNKNOWN;
+            return androidx.camera.core.impl.CameraCaptureMetaData.FlashState.UNKNOWN;
         }
         // Unavailable and charging both count as no flash; fired and partial both count as fired.
         switch (n) {
             case 0: 
             case 1: {
-                return androidx.camera.core.impl.v_2.NONE;
+                return androidx.camera.core.impl.CameraCaptureMetaData.FlashState.NONE;
             }
             case 2: {
-                return androidx.camera.core.impl.v_2.READY;
+                return androidx.camera.core.impl.CameraCaptureMetaData.FlashState.READY;
             }
             case 3: 
             case 4: {
-                return androidx.camera.core.impl.v_2.FIRED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.FlashState.FIRED;
             }
         }
         AppUtils.logDebug("C2CameraCaptureResult", "Undefined flash state: " + n);
-        return androidx.camera.core.impl.v_2.UNKNOWN;
+        return androidx.camera.core.impl.CameraCaptureMetaData.FlashState.UNKNOWN;
     }
 
     @Override
@@ -913,27 +913,27 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
     }
 
     @Override
-    public androidx.camera.core.impl.u_2 r() {
+    public androidx.camera.core.impl.CameraCaptureMetaData.AwbState r() {
         Integer n = (Integer)((CaptureResult)this.secondary).get((CaptureResult.Key)CaptureResult.CONTROL_AWB_STATE);
         if (n == null) {
-            return androidx.camera.core.impl.u_2.UNKNOWN;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.UNKNOWN;
         }
         switch (n) {
             case 0: {
-                return androidx.camera.core.impl.u_2.INACTIVE;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.INACTIVE;
             }
             case 1: {
-                return androidx.camera.core.impl.u_2.METERING;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.METERING;
             }
             case 2: {
-                return androidx.camera.core.impl.u_2.CONVERGED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.CONVERGED;
             }
             case 3: {
-                return androidx.camera.core.impl.u_2.LOCKED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.LOCKED;
             }
         }
         AppUtils.logDebug("C2CameraCaptureResult", "Undefined awb state: " + n);
-        return androidx.camera.core.impl.u_2.UNKNOWN;
+        return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.UNKNOWN;
     }
 
     /** Wraps the frame with a tag bundle built from the pending tag entry, which is consumed. */

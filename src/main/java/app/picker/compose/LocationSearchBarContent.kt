@@ -38,7 +38,7 @@ class LocationSearchBarContent(
                 onClose = androidx.compose.runtime.remember(onQueryChange) { { onQueryChange("") } },
                 focusRequester = modifier,
                 isFocusSearchBar = true,
-                imeAction = c4.j_2(7),
+                imeAction = androidx.compose.ui.text.input.ImeAction.Done,
             )
             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(androidx.compose.ui.res.dimensionResource(R.dimen.spacer_16)))
         }

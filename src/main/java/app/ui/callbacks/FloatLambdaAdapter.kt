@@ -34,7 +34,7 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
     /**
      * Case 3: placement of a placeable. The value is the fallback x offset.
      */
-    constructor(placeable: k3.w0_2, owner: d5_2, value: Float) : super(1) {
+    constructor(placeable: androidx.compose.ui.layout.Placeable, owner: d5_2, value: Float) : super(1) {
         this.caseIndex = 3
         this.first = placeable
         this.second = owner
@@ -52,19 +52,19 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
                     state.b = frameTimeNanos
                 }
                 val previous = state.e
-                val current = z0.k(previous)
+                val current = androidx.compose.animation.core.AnimationVector1D(previous)
                 val speed = value
                 val target = r2_2.f
                 // A zero speed jumps straight to the end of the animation.
                 val playTime = if (speed == 0f) {
-                    state.a.b(z0.k(previous), target, state.c)
+                    state.a.b(androidx.compose.animation.core.AnimationVector1D(previous), target, state.c)
                 } else {
                     // Elapsed nanoseconds are scaled by the speed. For example, 16,000,000 ns at
                     // speed 2 gives 8,000,000.
                     sv.a_2.Z((frameTimeNanos - state.b) / speed)
                 }
-                val newValue = (state.a.j(playTime, current, target, state.c) as z0.k).a
-                state.c = state.a.l(playTime, current, target, state.c) as z0.k
+                val newValue = (state.a.j(playTime, current, target, state.c) as androidx.compose.animation.core.AnimationVector1D).value
+                state.c = state.a.l(playTime, current, target, state.c) as androidx.compose.animation.core.AnimationVector1D
                 state.b = frameTimeNanos
                 // The callback receives how far the value moved this frame (old minus new), not
                 // the new value.
@@ -74,7 +74,7 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
                 return kotlin.Unit
             }
             1 -> {
-                val animationScope = input as z0.h_2
+                val animationScope = input as androidx.compose.animation.core.AnimationScope<*, *>
                 val consumed = first as Ref.FloatRef
                 var limit = value
                 var target = 0f
@@ -82,13 +82,13 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
                 // an animated value of 40 gives target 40 and 150 gives 100. A zero limit keeps
                 // the target at 0.
                 if (limit > 0f) {
-                    val animated = (animationScope.e.value as Number).toFloat()
+                    val animated = (animationScope.value as Number).toFloat()
                     if (!(animated > limit)) {
                         limit = animated
                     }
                     target = limit
                 } else if (limit < 0f) {
-                    val animated = (animationScope.e.value as Number).toFloat()
+                    val animated = (animationScope.value as Number).toFloat()
                     if (!(animated < limit)) {
                         limit = animated
                     }
@@ -96,8 +96,8 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
                 }
                 val delta = target - consumed.element
                 // Stop once scrolling is no longer fully consumed or the limit has been reached.
-                if (delta != (second as i1.t_2).a(delta) || target != (animationScope.e.value as Number).toFloat()) {
-                    animationScope.a()
+                if (delta != (second as androidx.compose.foundation.gestures.ScrollScope).scrollBy(delta) || target != (animationScope.value as Number).toFloat()) {
+                    animationScope.cancelAnimation()
                 }
                 // The delta is counted as consumed even on the frame that stops the animation.
                 consumed.element += delta
@@ -126,11 +126,10 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
                 return kotlin.Unit
             }
             else -> {
-                val placementScope = input as k3.v0_2
-                val placeable = first as k3.w0_2
+                val placementScope = input as androidx.compose.ui.layout.Placeable.PlacementScope
+                val placeable = first as androidx.compose.ui.layout.Placeable
                 val animatable = (second as d5_2).r
-                k3.v0_2.g(
-                    placementScope,
+                placementScope.placeRelative(
                     placeable,
                     (if (animatable != null) (animatable.d() as Number).toFloat() else value).toInt(),
                     0
