@@ -28,7 +28,7 @@ object f_2 {
     @JvmStatic
     fun <T> r(node: T, block: () -> Unit) where T : Modifier.Node, T : ObserverModifierNode = node.observeReads(block)
 
-    /** TraversableNodeKt.traverseDescendants over the nodes of [node]'s traverse key. */
+    /** TraversableNodeKt.traverseDescendants over the nodes of [node]'s traverse key; [block] answers a TraverseDescendantsAction. */
     @JvmStatic
-    fun <T : TraversableNode> z(node: T, block: (T) -> TraverseDescendantsAction) = node.traverseDescendants(block)
+    fun z(node: TraversableNode, block: (Any?) -> Any?) = node.traverseDescendants { block(it) as TraverseDescendantsAction }
 }

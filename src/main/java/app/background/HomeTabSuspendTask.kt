@@ -28,12 +28,12 @@ internal class HomeTabSuspendTask(
                 if (manager.value.selection.collapsed) return Unit
                 val clipboard = manager.h
                 if (clipboard != null) {
-                    (clipboard as n3.h_2).a(io.sentry.config.a_2.Q(dv.j0.D(manager.value)))
+                    (clipboard as androidx.compose.ui.platform.ClipboardManager).setText(io.sentry.config.a_2.Q(dv.j0.D(manager.value)))
                 }
                 if (flag) {
                     val offset = manager.value.selection.max
                     manager.onValueChange.invoke(androidx.compose.ui.text.input.TextFieldValue(manager.value.annotatedString, r1.b_2.f(offset, offset)))
-                    manager.setHandleState(o1.n0_2.None)
+                    manager.setHandleState(androidx.compose.foundation.text.HandleState.None)
                 }
                 Unit
             }

@@ -9,6 +9,7 @@ import com.dallanex.android.search.triage.TriageManager
 import com.dallanex.android.utils.extensions.toJson2
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.Callable
+import kotlin.reflect.full.memberProperties
 
 /**
  * Callable used by [MobileConfigMapper]:
@@ -33,7 +34,7 @@ class MobileConfigPersister private constructor(
         when (kind) {
             0 -> {
                 // Sync feature flags.
-                val flagFields = yv.a_2.a(FeatureFlagChecker.FeatureFlags::class)
+                val flagFields = FeatureFlagChecker.FeatureFlags::class.memberProperties
                 val flagKeys = ArrayList<String>(flagFields.size)
                 val fieldIter = flagFields.iterator()
                 while (fieldIter.hasNext()) {

@@ -3,7 +3,7 @@ package registration.listeners;
 import com.dallanex.android.forms.presenters.IFormViewPresenter;
 import com.dallanex.android.registration.RegistrationActivity;
 
-public final class RegistrationPageChangeListener implements z7.g_2 {
+public final class RegistrationPageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
     public final RegistrationActivity activity;
     /**
@@ -28,8 +28,8 @@ public final class RegistrationPageChangeListener implements z7.g_2 {
         // The new page is resumed before the old one is paused. Selecting the current page again
         // resumes and then pauses the same presenter.
         RegistrationActivity registrationActivity = this.activity;
-        ((IFormViewPresenter) ((r5.b_2) registrationActivity.formPages.get(i2)).a).onResume();
-        ((IFormViewPresenter) ((r5.b_2) registrationActivity.formPages.get(this.selectedPage)).a).onPause();
+        ((IFormViewPresenter) ((androidx.core.util.Pair) registrationActivity.getPageModels().get(i2)).first).onResume();
+        ((IFormViewPresenter) ((androidx.core.util.Pair) registrationActivity.getPageModels().get(this.selectedPage)).first).onPause();
         // Recorded last so that the next selection pauses this page.
         this.selectedPage = i2;
     }

@@ -4,9 +4,9 @@ import java.util.Random
 import threadlocal.IndexedThreadLocal
 
 class SecureRandomProvider
-:   uv.a_2() 
+:   kotlin.random.AbstractPlatformRandom() 
 {
-  override fun g(): Random {
+  override val impl: Random get() {
     // The cast throws if the pool yields null or a value that is not a Random.
     return randomPool.get() as Random
   }

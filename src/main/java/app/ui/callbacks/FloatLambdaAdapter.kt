@@ -129,11 +129,10 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
                 val placementScope = input as androidx.compose.ui.layout.Placeable.PlacementScope
                 val placeable = first as androidx.compose.ui.layout.Placeable
                 val animatable = (second as d5_2).r
-                placementScope.placeRelative(
-                    placeable,
+                with(placementScope) { placeable.placeRelative(
                     (if (animatable != null) (animatable.d() as Number).toFloat() else value).toInt(),
                     0
-                )
+                ) }
                 return kotlin.Unit
             }
         }

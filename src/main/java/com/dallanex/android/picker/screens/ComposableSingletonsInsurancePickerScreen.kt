@@ -8,7 +8,7 @@ import app.picker.compose.InsurancePickerPreview2
 import app.picker.compose.InsurancePickerSearchPreview
 import app.picker.compose.LoginButtonLambda
 import app.picker.compose.PickerScreenLambdas
-import app.collections.f
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function2
 import kotlin.Function3
 
@@ -20,50 +20,50 @@ object `ComposableSingletons$InsurancePickerScreenKt` {
     // Start of InsurancePickerScreen
 
     internal val lambda_1: Function3<Any?, Any?, Any?, Any?> =
-        f(1340797473, LoginButtonLambda.buttonInstance, false)
+        ComposableLambdaImpl(1340797473, false, LoginButtonLambda.buttonInstance)
 
     internal val lambda_2: Function3<Any?, Any?, Any?, Any?> =
-        f(1485070421, LoginButtonLambda.spacerInstance, false)
+        ComposableLambdaImpl(1485070421, false, LoginButtonLambda.spacerInstance)
 
     /**
      * From here each preview entry is followed by a PickerScreenLambdas entry, whose indices run
      * 3, 4, 5, 0, 1, 2 rather than property order.
      */
     internal val lambda_3: Function2<Any?, Any?, Any?> =
-        f(1580468019, InsurancePickerCarriersPreview, false)
+        ComposableLambdaImpl(1580468019, false, InsurancePickerCarriersPreview)
 
     internal val lambda_4: Function2<Any?, Any?, Any?> =
-        f(1911214638, PickerScreenLambdas.LAMBDA_3, false)
+        ComposableLambdaImpl(1911214638, false, PickerScreenLambdas.LAMBDA_3)
 
     internal val lambda_5: Function2<Any?, Any?, Any?> =
-        f(1860837227, InsurancePickerAutocompletePreview, false)
+        ComposableLambdaImpl(1860837227, false, InsurancePickerAutocompletePreview)
 
     internal val lambda_6: Function2<Any?, Any?, Any?> =
-        f(-358776282, PickerScreenLambdas.LAMBDA_4, false)
+        ComposableLambdaImpl(-358776282, false, PickerScreenLambdas.LAMBDA_4)
 
     internal val lambda_7: Function2<Any?, Any?, Any?> =
-        f(-1865158370, InsurancePickerPreview2, false)
+        ComposableLambdaImpl(-1865158370, false, InsurancePickerPreview2)
 
     internal val lambda_8: Function2<Any?, Any?, Any?> =
-        f(-1247608765, PickerScreenLambdas.LAMBDA_5, false)
+        ComposableLambdaImpl(-1247608765, false, PickerScreenLambdas.LAMBDA_5)
 
     internal val lambda_9: Function2<Any?, Any?, Any?> =
-        f(-462956165, InsurancePickerSearchPreview, false)
+        ComposableLambdaImpl(-462956165, false, InsurancePickerSearchPreview)
 
     internal val lambda_10: Function2<Any?, Any?, Any?> =
-        f(1200254432, PickerScreenLambdas.LAMBDA_0, false)
+        ComposableLambdaImpl(1200254432, false, PickerScreenLambdas.LAMBDA_0)
 
     internal val lambda_11: Function2<Any?, Any?, Any?> =
-        f(1943683912, InsurancePickerPreview, false)
+        ComposableLambdaImpl(1943683912, false, InsurancePickerPreview)
 
     internal val lambda_12: Function2<Any?, Any?, Any?> =
-        f(1750651437, PickerScreenLambdas.LAMBDA_1, false)
+        ComposableLambdaImpl(1750651437, false, PickerScreenLambdas.LAMBDA_1)
 
     internal val lambda_13: Function2<Any?, Any?, Any?> =
-        f(1193521257, InsurancePickerFullPreview, false)
+        ComposableLambdaImpl(1193521257, false, InsurancePickerFullPreview)
 
     internal val lambda_14: Function2<Any?, Any?, Any?> =
-        f(1104979214, PickerScreenLambdas.LAMBDA_2, false)
+        ComposableLambdaImpl(1104979214, false, PickerScreenLambdas.LAMBDA_2)
     // End of InsurancePickerScreen
 
 }

@@ -3,7 +3,7 @@ package com.dallanex.android.picker.screens
 import app.picker.compose.LocationPickerCitiesPreview
 import app.picker.compose.LocationPickerEmptyPreview
 import app.picker.compose.LocationPickerLoadingPreview
-import app.collections.f
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function2
 
 /**
@@ -13,13 +13,13 @@ object `ComposableSingletons$LocationPickerScreenKt` {
     // Start of LocationPickerScreen
 
     internal val lambda_1: Function2<Any?, Any?, Any?> =
-        f(579098017, LocationPickerCitiesPreview, false)
+        ComposableLambdaImpl(579098017, false, LocationPickerCitiesPreview)
 
     internal val lambda_2: Function2<Any?, Any?, Any?> =
-        f(-1341004028, LocationPickerLoadingPreview, false)
+        ComposableLambdaImpl(-1341004028, false, LocationPickerLoadingPreview)
 
     internal val lambda_3: Function2<Any?, Any?, Any?> =
-        f(1514014143, LocationPickerEmptyPreview, false)
+        ComposableLambdaImpl(1514014143, false, LocationPickerEmptyPreview)
     // End of LocationPickerScreen
 
 }

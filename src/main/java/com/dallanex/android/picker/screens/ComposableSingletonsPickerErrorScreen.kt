@@ -1,7 +1,7 @@
 package com.dallanex.android.picker.screens
 
 import app.picker.compose.PickerScreenLambdas
-import app.collections.f
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function2
 
 /**
@@ -12,7 +12,7 @@ object `ComposableSingletons$PickerErrorScreenKt` {
     // Start of PickerErrorScreen
 
     internal val lambda_1: Function2<Any?, Any?, Any?> =
-        f(-1446623035, PickerScreenLambdas.LAMBDA_6, false)
+        ComposableLambdaImpl(-1446623035, false, PickerScreenLambdas.LAMBDA_6)
     // End of PickerErrorScreen
 
 }

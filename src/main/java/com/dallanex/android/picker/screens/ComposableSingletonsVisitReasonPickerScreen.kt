@@ -2,7 +2,7 @@ package com.dallanex.android.picker.screens
 
 import app.picker.compose.VisitReasonPickerAltPreview
 import app.picker.compose.VisitReasonPickerPreview
-import app.collections.f
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function2
 
 /**
@@ -13,10 +13,10 @@ object `ComposableSingletons$VisitReasonPickerScreenKt` {
     // Start of VisitReasonPickerScreen
 
     internal val lambda_1: Function2<Any?, Any?, Any?> =
-        f(-1640768193, VisitReasonPickerPreview, false)
+        ComposableLambdaImpl(-1640768193, false, VisitReasonPickerPreview)
 
     internal val lambda_2: Function2<Any?, Any?, Any?> =
-        f(-2117756892, VisitReasonPickerAltPreview, false)
+        ComposableLambdaImpl(-2117756892, false, VisitReasonPickerAltPreview)
     // End of VisitReasonPickerScreen
 
 }
