@@ -85,17 +85,17 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         4 -> {
 
-            val node = p1 as c4.n_2
+            val node = p1 as androidx.compose.ui.text.input.NullableInputConnectionWrapperApi21
 
-            // A pending value is handed to node.a once and then cleared, so a repeat call skips
+            // A pending delegate is handed to closeDelegate once and then cleared, so a repeat call skips
             // it.
-            val pending = node.b
+            val pending = node.delegate
 
             if (pending != null) {
 
-                node.a(pending)
+                node.closeDelegate(pending)
 
-                node.b = null
+                node.delegate = null
             }
 
             val owner = captured as InputMethodSession
