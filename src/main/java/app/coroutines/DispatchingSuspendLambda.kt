@@ -92,11 +92,11 @@ class DispatchingSuspendLambda(
     override suspend fun invoke(input: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                (capturedReceiver as androidx.compose.foundation.interaction.MutableInteractionSource).emit(capturedArgument as e1.h_2)
+                (capturedReceiver as androidx.compose.foundation.interaction.MutableInteractionSource).emit(capturedArgument as androidx.compose.foundation.interaction.HoverInteraction.Enter)
                 Unit
             }
             1 -> {
-                (capturedReceiver as androidx.compose.foundation.interaction.MutableInteractionSource).emit(capturedArgument as e1.i_2)
+                (capturedReceiver as androidx.compose.foundation.interaction.MutableInteractionSource).emit(capturedArgument as androidx.compose.foundation.interaction.HoverInteraction.Exit)
                 Unit
             }
             2 -> {
@@ -331,7 +331,7 @@ class DispatchingSuspendLambda(
                 Unit
             }
             18 -> {
-                (capturedReceiver as c1.d2_2).e(a1.o1_2.UserInput, capturedArgument as suspend (Any?) -> Unit)
+                (capturedReceiver as c1.d2_2).e(androidx.compose.foundation.MutatePriority.UserInput, capturedArgument as suspend (Any?) -> Unit)
                 Unit
             }
             19 -> {
@@ -394,7 +394,7 @@ class DispatchingSuspendLambda(
             26 -> {
                 // The double-bang throws NullPointerException when the context lacks this element.
                 // The count goes up before the block and down after it, for example 0 to 1 to 0.
-                val element = (input as CoroutineScope).coroutineContext[d7.v_2.c]!!
+                val element = (input as CoroutineScope).coroutineContext[androidx.room.TransactionElement.Key]!!
                 element.b.incrementAndGet()
                 try {
                     (capturedArgument as TransactionBlock).invoke()

@@ -107,7 +107,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                     0 -> {
                         app.util.o_2.W(result)
                         val scrollingLogic = node.D
-                        val priority = a1.o1_2.UserInput
+                        val priority = androidx.compose.foundation.MutatePriority.UserInput
                         // The packed value is handed to the scroll block, which runs at user-input
                         // priority on scrollingLogic.
                         val scrollBlock = s1_2(packedValue, null)
