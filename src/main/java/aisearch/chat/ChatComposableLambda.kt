@@ -340,8 +340,8 @@ class ChatComposableLambda(
                     0, 0, 65530
                 )
                 // Values are truncated by toInt(), so a value of 14.5 shows as "14sp".
-                val metrics = "Font: " + k4.o_2.c(style.a.b).toInt() + "sp • Line: " +
-                    k4.o_2.c(style.b.c).toInt() + "sp"
+                val metrics = "Font: " + style.fontSize.value.toInt() + "sp • Line: " +
+                    style.lineHeight.value.toInt() + "sp"
                 val captionRegular = typography.captionRegular
                 x1.b5_2.b(
                     metrics,

@@ -37,6 +37,8 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.text.AnnotatedString
 import com.dallanex.android.view.compose.LocalMezzanineColors
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Runs one of four composable bodies, chosen by caseIndex; each constructor stores its arguments
@@ -333,7 +335,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                         return Unit
                     }
                 }
-                val focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 1.0f),
+                val focusModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f).focusRequester(
                         menuScope.a)
                 val enabled = menuScope.b
                 val anchorState = o1_2(menuScope.g, menuScope.h, enabled)
@@ -341,7 +343,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val collapsedLabel = menuScope.d
                 val toggleLabel = menuScope.e
                 val anchorType = menuScope.f
-                val anchorModifier = focusModifier.h(u3.k.b(modifier.pointerInput(anchorState, w1.n_2(anchorState, null, 9)), false,
+                val anchorModifier = focusModifier.h(modifier.pointerInput(anchorState, w1.n_2(anchorState, null, 9)).semantics(false,
                         k3_2(enabled, expandedLabel, collapsedLabel, toggleLabel, anchorState, anchorType)))
                 val bodyRegular = MezzanineTypography.bodyRegular
                 a3_2.a
@@ -366,7 +368,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 fun orDefault(color: Long, default: Long): Long = if (color != 16L) color else default
                 val fieldColors = TextFieldColors(pick(defaults.a), pick(defaults.b), pick(defaults.c), pick(defaults.d),
                         pick(defaults.e), pick(defaults.f), pick(defaults.g), pick(defaults.h), pick(defaults.i),
-                        pick(defaults.j), defaults.k_2, orDefault(strokeCharcoal, defaults.l),
+                        pick(defaults.j), defaults.textSelectionColors, orDefault(strokeCharcoal, defaults.l),
                         orDefault(strokeDisabled, defaults.m), pick(defaults.n), pick(defaults.o), pick(defaults.p),
                         pick(defaults.q), pick(defaults.r), pick(defaults.s), pick(defaults.t), pick(defaults.u),
                         pick(defaults.v_3), pick(defaults.w), orDefault(secondStrokeCharcoal, defaults.x),

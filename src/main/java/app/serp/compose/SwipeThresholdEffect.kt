@@ -12,7 +12,7 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
     onSwipeLeft: () -> Unit,
     onSwipeRight: () -> Unit,
 ) {
-    val awaitEventInitial = g3.j_2.Initial
+    val awaitEventInitial = androidx.compose.ui.input.pointer.PointerEventPass.Initial
     var prevPosition = 0f
     var leftSwiped = false
     var rightSwiped = false
@@ -24,8 +24,8 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
     prevPosition = Float.fromBits((firstDown.c shr 32).toInt())
 
     while (true) {
-        val pointerEvent = b(awaitEventInitial) as g3.i_2
-        val changes = pointerEvent.a as Iterable<androidx.compose.ui.input.pointer.PointerInputChange>
+        val pointerEvent = b(awaitEventInitial) as androidx.compose.ui.input.pointer.PointerEvent
+        val changes = pointerEvent.changes as Iterable<androidx.compose.ui.input.pointer.PointerInputChange>
         for (change in changes) {
             val currentPos = Float.fromBits((change.c shr 32).toInt())
             val delta = currentPos - prevPosition
@@ -49,7 +49,7 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
             }
         }
         // Stop once no pointer is pressed any more
-        val pressedList = pointerEvent.a as Iterable<*>
+        val pressedList = pointerEvent.changes as Iterable<*>
         // The loop ends when the event has no changes or none of them has d set.
         if ((pressedList is Collection<*> && pressedList.isEmpty()) || !pressedList.iterator().let {
                 var anyPressed = false
