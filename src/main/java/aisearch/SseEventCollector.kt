@@ -11,9 +11,9 @@ class SseEventCollector(
     val responded: Ref.BooleanRef,
     val startTime: Long,
     val chatManager: AiSearchChatManager,
-) : jw.i_2<AiSearchSseEvent> {
+) : kotlinx.coroutines.flow.FlowCollector<AiSearchSseEvent> {
 
-    override suspend fun b(value: AiSearchSseEvent) {
+    override suspend fun emit(value: AiSearchSseEvent) {
         // Every event is counted, whatever its type, before the latency check.
         counter.element++
         // Latency is logged only once, for the first text or question event.

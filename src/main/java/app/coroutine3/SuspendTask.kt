@@ -175,7 +175,7 @@ class SuspendTask(val receiver: Any?, val kind: Int) : suspend (CoroutineScope) 
 
                 // The same ref is handed to the collector, so state it keeps persists across every
                 // emission of this collect.
-                val ref = kotlin.jvm.internal.x_2()
+                val ref = kotlin.jvm.internal.Ref.IntRef()
                     val owner = receiver as d5_2
                     val sharedFlow = owner.o.a
                     val collector = ComponentFlowCollector(10, ref, owner)

@@ -30,7 +30,7 @@ public final class SerpModelLoadSuspend extends SuspendLambda implements Functio
                 // fails with ClassCastException here. Any non-zero variant is copied as 1.
                 return new SerpModelLoadSuspend((SERPViewModel) this.captured, continuation, 0);
             default:
-                return new SerpModelLoadSuspend((jw.h_2) this.captured, continuation, 1);
+                return new SerpModelLoadSuspend((kotlinx.coroutines.flow.Flow) this.captured, continuation, 1);
         }
     }
 
@@ -61,7 +61,7 @@ public final class SerpModelLoadSuspend extends SuspendLambda implements Functio
             default:
                 app.util.o_2.W(obj);
                 // The captured value is returned unchanged.
-                return (jw.h_2) captured;
+                return (kotlinx.coroutines.flow.Flow) captured;
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Routes each InsurancePickerAction to the matching callback given at construction. The handler
  * keeps no state of its own, so every action depends only on the fields set here.
  */
-public final class InsurancePickerActionHandler implements jw.i_2 {
+public final class InsurancePickerActionHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final kotlin.jvm.functions.Function0 onFinish;
     public final kotlin.jvm.functions.Function0 onNavigateBack;
     public final kotlin.jvm.functions.Function0 onFinishWithVrSelection;
@@ -27,7 +27,7 @@ public final class InsurancePickerActionHandler implements jw.i_2 {
     }
 
     @Override
-    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         InsurancePickerAction insurancePickerAction = (InsurancePickerAction) obj;
         boolean isFinish = insurancePickerAction instanceof InsurancePickerAction.Finish;
         kotlin.jvm.functions.Function0 onFinish = this.onFinish;
