@@ -52,7 +52,7 @@ class ForwardingCallback(
         // The result of target is dropped and Unit is returned.
         Unit
       }
-      19 -> (target as (Any) -> Any?).invoke(obj) as mx.a_2<*>
+      19 -> (target as (Any) -> Any?).invoke(obj) as org.reactivestreams.Publisher<*>
       21 -> {
         // Single emission after the heartbeat delay on the computation scheduler
         val interactor = target as HeartBeatInteractor
@@ -62,7 +62,7 @@ class ForwardingCallback(
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         // A negative delay is clamped to 0 ms; obj is not used in this case.
-        ku.h1_2(Math.max(0L, delayMillis), scheduler)
+        io.reactivex.internal.operators.flowable.FlowableTimer(Math.max(0L, delayMillis), unit, scheduler)
       }
       22 -> (target as (Any) -> Any?).invoke(obj) as io.reactivex.MaybeSource<*>
       23 -> (target as (Any) -> Any?).invoke(obj) as SearchApiResult
