@@ -30,7 +30,7 @@ class l4_2(@JvmField val a: Int) :
     `is`.b_2,
     io.reactivex.functions.BiFunction<Any, Any, Any> {
 
-    constructor(source: io.sentry.okhttp.i_2, a: Int) : this(a)
+    constructor(source: io.sentry.okhttp.SentryOkHttpInterceptor, a: Int) : this(a)
 
     override fun a(item: Session) {}
 

@@ -111,7 +111,7 @@ class x0_2(
   IWithTransaction,
   SynchronizationGuard.CriticalSection<Any?>,
   SpanFinishedCallback,
-  io.sentry.util.network.d_2,
+  io.sentry.util.network.NetworkDetailCaptureUtils.NetworkBodyExtractor<Any?>,
   IWebViewClientStateListener {
 
   /**
@@ -185,8 +185,8 @@ class x0_2(
       val typeCheckHint = hint.b("sentry:typeCheckHint")
       // This hint replaces the state with Abnormal even for a crashed event, but crashedOrErrored
       // keeps the value computed above.
-      if (typeCheckHint is io.sentry.hints.a_2) {
-        abnormalMechanism = typeCheckHint.e()
+      if (typeCheckHint is io.sentry.hints.AbnormalExit) {
+        abnormalMechanism = typeCheckHint.mechanism()
         state = State.Abnormal
       }
       // The session is ended with the current date only when d reports an update and the resulting
@@ -503,10 +503,10 @@ class x0_2(
    * Returns null when there is no body, and the builder is then left untouched.
    */
   @Throws(IOException::class)
-  override fun g(input: Any?): io.sentry.internal.debugmeta.c_2? {
+  override fun extract(input: Any?): io.sentry.util.network.NetworkBody? {
     val requestBuilder = arg0 as Request.Builder
     val requestRef = arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>
-    val interceptor = arg2 as io.sentry.okhttp.i_2
+    val interceptor = arg2 as io.sentry.okhttp.SentryOkHttpInterceptor
     val request = input as Request
     val body = request.body
     if (body != null) {
@@ -547,7 +547,7 @@ class x0_2(
 
   fun cancelPreview() {
     val previewViewHolder = arg0 as androidx.camera.view.d_2
-    val streamObserver = arg1 as androidx.camera.view.a_2
+    val streamObserver = arg1 as androidx.camera.view.PreviewStreamStateObserver
     val cameraInfo = arg2 as g0_2
     val activeObserver = previewViewHolder.a.g
     // Clears the active observer only while it is still this observer. If another observer has
@@ -560,7 +560,7 @@ class x0_2(
           null
         )
       ) {
-        streamObserver.a(
+        streamObserver.updatePreviewStreamState(
           PreviewView.c_2.IDLE
         )
         break
@@ -568,11 +568,11 @@ class x0_2(
     } while (
       activeObserver.get() === streamObserver
     )
-    val future: Future<*>? = streamObserver.e
+    val future: Future<*>? = streamObserver.mFlowFuture
     if (future != null) {
       // Passing false lets a task that is already running finish uninterrupted.
       future.cancel(false)
-      streamObserver.e = null
+      streamObserver.mFlowFuture = null
     }
     cameraInfo.j()
       .g(
