@@ -21,12 +21,12 @@ import com.apollographql.apollo3.api.http.HttpMethod;
  */
 public final class PersistedQueryInterceptor implements FlowCollector {
     public final PersistedQueryRequest request;
-    public final y9.d_2 requestBuilder;
+    public final com.apollographql.apollo3.api.ApolloRequest requestBuilder;
     public final boolean usePost;
     public final FlowCollector next;
     public final ApolloInterceptorChain httpEngine;
 
-    public PersistedQueryInterceptor(PersistedQueryRequest request, y9.d_2 requestBuilder, boolean usePost, FlowCollector next, ApolloInterceptorChain httpEngine) {
+    public PersistedQueryInterceptor(PersistedQueryRequest request, com.apollographql.apollo3.api.ApolloRequest requestBuilder, boolean usePost, FlowCollector next, ApolloInterceptorChain httpEngine) {
         this.request = request;
         this.requestBuilder = requestBuilder;
         this.usePost = usePost;
@@ -55,10 +55,10 @@ public final class PersistedQueryInterceptor implements FlowCollector {
         if (hasErrorNotExist) {
             // The retry copies the request, uses POST when usePost is set, and sets both f and g
             // to true.
-            y9.d_2 retryBuilder = requestBuilder.b();
+            com.apollographql.apollo3.api.ApolloRequest.Builder retryBuilder = requestBuilder.newBuilder();
             retryBuilder.d = usePost ? HttpMethod.Post : (HttpMethod) request.httpMethod;
             retryBuilder.f = retryBuilder.g = Boolean.TRUE;
-            y9.d_2 interceptorRequest = retryBuilder.a();
+            com.apollographql.apollo3.api.ApolloRequest interceptorRequest = retryBuilder.build();
             Flow flow = httpEngine.proceed(interceptorRequest);
             // A ThrowingCollector aborts at once by rethrowing its stored throwable.
             if (nextCollector instanceof ThrowingCollector) {
@@ -92,9 +92,9 @@ public final class PersistedQueryInterceptor implements FlowCollector {
                 }
             }
 
-            // Forwarded responses get a new x9.e_2 added to their context before emission.
-            y9.e_2 newBuilder = response.b();
-            x9.e_2 context = new x9.e_2();
+            // Forwarded responses get a new AutoPersistedQueryInfo (a hit) added to their context before emission.
+            com.apollographql.apollo3.api.ApolloResponse.Builder newBuilder = response.newBuilder();
+            com.apollographql.apollo3.AutoPersistedQueryInfo context = new com.apollographql.apollo3.AutoPersistedQueryInfo(true);
             newBuilder.d = newBuilder.d.c(context);
             ApolloResponse apolloResponse2 = newBuilder.a();
             Object emitted = nextCollector.emit(apolloResponse2, continuation);

@@ -8,23 +8,23 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ExecutionContext
 
 class ApolloClient(
-  val networkTransport: ia.m_2,
+  val networkTransport: com.apollographql.apollo3.network.http.HttpNetworkTransport,
   val normalizedCache: CustomScalarAdapters,
-  val subscriptionTransport: ha.a_2,
+  val subscriptionTransport: com.apollographql.apollo3.network.NetworkTransport,
   val interceptors: List<Any?>,
   val executionContext: ExecutionContext,
   val autoPersistedQueries: Boolean?,
 ) : Closeable {
   val coroutineScope: DispatcherContextElement
-  val cacheInitializer: ea.d_2
+  val cacheInitializer: com.apollographql.apollo3.interceptor.NetworkInterceptor
 
   /**
    * The scope and cacheInitializer share the same dispatcher.
    */
   init {
-    val dispatcher = fa.d_2.a
+    val dispatcher = com.apollographql.apollo3.internal.defaultDispatcher
     coroutineScope = DispatcherContextElement(dispatcher, CoroutineScope(dispatcher))
-    cacheInitializer = ea.d_2(networkTransport, subscriptionTransport, dispatcher)
+    cacheInitializer = com.apollographql.apollo3.interceptor.NetworkInterceptor(networkTransport, subscriptionTransport, dispatcher)
   }
 
   /**

@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.EmptyExecutionContext
 
 class ApolloClientBuilder {
   var serverUrl: String? = null
-  var httpEngine: ia.b_2? = null
-  var webSocketEngine: ja.d_2? = null
+  var httpEngine: com.apollographql.apollo3.network.http.DefaultHttpEngine? = null
+  var webSocketEngine: com.apollographql.apollo3.network.ws.DefaultWebSocketEngine? = null
   var autoPersistedQueries: Boolean? = null
-  var cacheFactory: ea.d_2? = null
+  var cacheFactory: com.apollographql.apollo3.interceptor.ApolloInterceptor? = null
   val customInterceptors: CustomScalarAdapters.Builder = CustomScalarAdapters.Builder()
   val interceptors: ArrayList<Any?> = ArrayList<Any?>()
   val executionContext: ArrayList<Any?> = ArrayList<Any?>()
@@ -19,7 +19,7 @@ class ApolloClientBuilder {
 
   init {
     // Reads the default dispatcher; the value itself is not kept
-    fa.d_2.a
+    com.apollographql.apollo3.internal.defaultDispatcher
   }
 
   fun build(): ApolloClient {
@@ -31,14 +31,14 @@ class ApolloClientBuilder {
       it.addAll(interceptors)
     }
     // Without httpEngine, an OkHttp engine with 60000 ms connect and read timeouts is used.
-    val httpRequestComposer = ia.m_2(lw.r_2(serverUrl, 1), httpEngine ?: ia.b_2(OkHttpClient.Builder().connectTimeout(60000L, TimeUnit.MILLISECONDS).readTimeout(60000L, TimeUnit.MILLISECONDS).build()), normalInterceptors)
+    val httpRequestComposer = com.apollographql.apollo3.network.http.HttpNetworkTransport(com.apollographql.apollo3.api.http.DefaultHttpRequestComposer(serverUrl), httpEngine ?: com.apollographql.apollo3.network.http.DefaultHttpEngine(OkHttpClient.Builder().connectTimeout(60000L, TimeUnit.MILLISECONDS).readTimeout(60000L, TimeUnit.MILLISECONDS).build()), normalInterceptors)
     val subscriptionServerUrl = this.serverUrl
-    val networkTransport: ha.a_2 = (if (subscriptionServerUrl == null) httpRequestComposer else {
+    val networkTransport: com.apollographql.apollo3.network.NetworkTransport = (if (subscriptionServerUrl == null) httpRequestComposer else {
       val subscriptionInterceptors = ArrayList<Any?>()
       val endpointConfig = fj.i0_2(subscriptionServerUrl, null, 2)
-      val webSocketEngine2 = webSocketEngine ?: ja.d_2(OkHttpClient())
+      val webSocketEngine2 = webSocketEngine ?: com.apollographql.apollo3.network.ws.DefaultWebSocketEngine(OkHttpClient())
       // The WebSocket transport uses 60000L and falls back to an engine on a plain OkHttpClient.
-      ja.j_2(endpointConfig, subscriptionInterceptors, webSocketEngine2, 60000L, a0_2(2))
+      com.apollographql.apollo3.network.ws.WebSocketNetworkTransport(endpointConfig, subscriptionInterceptors, webSocketEngine2, 60000L, a0_2(2))
     })
     val normalizedCache = customInterceptors.build()
     // cacheFactory is added after the executionContext entries, and only when it is set.

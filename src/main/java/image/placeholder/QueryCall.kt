@@ -26,11 +26,11 @@ class QueryCall(val client: ApolloClient, val operation: Operation) {
     // Later elements in the chain are combined after earlier ones, so this call's executionContext
     // is applied last.
     val context = clientContext.c(adapters).c(requestContext).c(executionContext)
-    val apolloRequestInfo = y9.d_2(operation, requestId, context, null, null, null, null, client.autoPersistedQueries)
+    val apolloRequestInfo = com.apollographql.apollo3.api.ApolloRequest(operation, requestId, context, null, null, null, null, client.autoPersistedQueries)
     // cacheInitializer is appended, so it comes after every client interceptor.
     val interceptors = client.interceptors + client.cacheInitializer
     // The first interceptor receives a chain that starts at index 1.
     check(interceptors.size > 0)
-    return (interceptors[0] as ea.d_2).a(apolloRequestInfo, DefaultInterceptorChain(interceptors, 1))
+    return (interceptors[0] as com.apollographql.apollo3.interceptor.ApolloInterceptor).intercept(apolloRequestInfo, DefaultInterceptorChain(interceptors, 1))
   }
 }
