@@ -343,7 +343,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val collapsedLabel = menuScope.d
                 val toggleLabel = menuScope.e
                 val anchorType = menuScope.f
-                val anchorModifier = focusModifier.h(modifier.pointerInput(anchorState, w1.n_2(anchorState, null, 9)).semantics(false,
+                val anchorModifier = focusModifier.then(modifier.pointerInput(anchorState, w1.n_2(anchorState, null, 9)).semantics(false,
                         k3_2(enabled, expandedLabel, collapsedLabel, toggleLabel, anchorState, anchorType)))
                 val bodyRegular = MezzanineTypography.bodyRegular
                 a3_2.a
