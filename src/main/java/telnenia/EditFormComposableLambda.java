@@ -19,9 +19,9 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
     /**
-     * Typed cv.c_2 because case 0 stores a kotlin.jvm.functions.Function1 while the other cases store a kotlin.jvm.functions.Function0.
+     * Typed kotlin.Function because case 0 stores a kotlin.jvm.functions.Function1 while the other cases store a kotlin.jvm.functions.Function0.
      */
-    public final cv.c_2 onAction;
+    public final kotlin.Function onAction;
     public final int changedFlags;
 
     public EditFormComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel timestoneModel, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags) {

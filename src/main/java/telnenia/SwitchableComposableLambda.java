@@ -24,10 +24,10 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
     public final Object onAction;
     public final Object onSelect;
     /**
-     * Typed cv.c_2 so it can hold a kotlin.jvm.functions.Function0, a kotlin.jvm.functions.Function1 or a androidx.compose.runtime.internal.ComposableLambdaImpl. Each branch of invoke casts it
+     * Typed kotlin.Function so it can hold a kotlin.jvm.functions.Function0, a kotlin.jvm.functions.Function1 or a androidx.compose.runtime.internal.ComposableLambdaImpl. Each branch of invoke casts it
      * back to the type its constructor stored.
      */
-    public final cv.c_2 onDismiss;
+    public final kotlin.Function onDismiss;
     public final boolean enabled;
     public final int changedFlags;
 

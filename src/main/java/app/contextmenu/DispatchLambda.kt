@@ -180,7 +180,7 @@ class DispatchLambda(
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     (firstCapture as ComposableLambdaImpl).invoke(
-                        secondCapture as androidx.compose.foundation.layout.c_2,
+                        secondCapture as androidx.compose.foundation.layout.BoxWithConstraintsScope,
                         composerImpl,
                         0
                     )
@@ -195,7 +195,7 @@ class DispatchLambda(
                 val constraints = (p2 as Constraints).value
                 // Kind 4 receives this scope, so the content sees the constraints of this exact
                 // measure pass.
-                val boxScope = androidx.compose.foundation.layout.c_2(measureScope, constraints)
+                val boxScope = androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(measureScope, androidx.compose.ui.unit.Constraints(constraints))
                 val contentLambda = DispatchLambda(4, secondCapture as ComposableLambdaImpl, boxScope)
                 // Subcomposing under the slot id Unit reuses the same slot on every pass instead
                 // of adding a new one.

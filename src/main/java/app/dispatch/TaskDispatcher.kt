@@ -309,7 +309,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
 
     constructor(httpStack: BaseHttpStack) {
         kind = 5
-        val pool = com.android.volley.toolbox.a_2()
+        val pool = com.android.volley.toolbox.ByteArrayPool(4096)
         primary = httpStack
         secondary = pool
     }
@@ -444,7 +444,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
         // throwing once the retry policy gives up, so every retry path below must either throw or
         // fall through to the policy update.
         while (true) {
-            var httpResponse: com.android.volley.toolbox.a_2? = null
+            var httpResponse: com.android.volley.toolbox.HttpResponse? = null
             var responseContents: ByteArray? = null
             val error: IOException = try {
                 val cacheEntry = request.cacheEntry
@@ -470,17 +470,17 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
                     headers = conditionalHeaders
                 }
                 httpResponse = (primary as BaseHttpStack).executeRequest(request, headers)
-                val statusCode = httpResponse.a
-                val responseHeaders = Collections.unmodifiableList(httpResponse.b)
+                val statusCode = httpResponse.statusCode
+                val responseHeaders = Collections.unmodifiableList(httpResponse.headers)
                 // A 304 returns before any body is read. The response is built from the request
                 // and headers by notModifiedResponse.
                 if (statusCode == 304) {
                     SystemClock.elapsedRealtime()
                     return NetworkUtils.notModifiedResponse(request, responseHeaders)
                 }
-                val content = httpResponse.d as InputStream?
+                val content = httpResponse.content as InputStream?
                 responseContents = if (content != null) {
-                    NetworkUtils.readContent(content, httpResponse.c, secondary as com.android.volley.toolbox.a_2)
+                    NetworkUtils.readContent(content, httpResponse.contentLength, secondary as com.android.volley.toolbox.ByteArrayPool)
                 } else {
                     ByteArray(0)
                 }
@@ -520,12 +520,12 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
                     throw RuntimeException("Bad URL " + request.url, error)
                 }
                 if (httpResponse != null) {
-                    val statusCode = httpResponse.a
+                    val statusCode = httpResponse.statusCode
                     HttpLog.error("Unexpected response code %d for %s", statusCode, request.url)
                     // responseContents stays null when reading the body itself failed, so that
                     // case is retried as a network error rather than judged by its status code.
                     if (responseContents != null) {
-                        val responseHeaders = Collections.unmodifiableList(httpResponse.b)
+                        val responseHeaders = Collections.unmodifiableList(httpResponse.headers)
                         SystemClock.elapsedRealtime()
                         val networkResponse = HttpResponse(statusCode, responseContents, false, responseHeaders)
                         if (statusCode != 401 && statusCode != 403) {

@@ -49,10 +49,10 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
     }
 
     /**
-     * action is typed cv.c_2 here. Invoke casts it to kotlin.jvm.functions.Function0 for variants 0, 4 and 8 and to kotlin.jvm.functions.Function1
+     * action is typed kotlin.Function here. Invoke casts it to kotlin.jvm.functions.Function0 for variants 0, 4 and 8 and to kotlin.jvm.functions.Function1
      * for variant 5, so the value passed must also be of that type.
      */
-    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, Object text, Object subtitle, cv.c_2 action, int changed, int changedBits, int variant) {
+    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, Object text, Object subtitle, kotlin.Function action, int changed, int changedBits, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.text = text;

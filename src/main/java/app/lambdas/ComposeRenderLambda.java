@@ -285,11 +285,11 @@ public final class ComposeRenderLambda implements Function2 {
 
     /**
      * This constructor swaps its first two arguments: the first is stored in param2 and the second
-     * in param1. Because its third parameter is typed cv.c_2, Java overload resolution picks it
-     * over the next constructor whenever the third argument is statically a cv.c_2. The same call
+     * in param1. Because its third parameter is typed kotlin.Function, Java overload resolution picks it
+     * over the next constructor whenever the third argument is statically a kotlin.Function. The same call
      * shape therefore stores its arguments differently depending on that type.
      */
-    public ComposeRenderLambda(Object param2, Object param1, cv.c_2 param3, int changedFlags, int caseId) {
+    public ComposeRenderLambda(Object param2, Object param1, kotlin.Function param3, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.param1 = param1;
         this.param2 = param2;

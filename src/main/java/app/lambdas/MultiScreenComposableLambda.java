@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class MultiScreenComposableLambda implements kotlin.jvm.functions.Function2 {
     public final Object content;
-    public final cv.c_2 onSelect;
+    public final kotlin.Function onSelect;
     public final Object header;
     public final Object footer;
     public final androidx.compose.ui.Modifier modifier;

@@ -127,13 +127,13 @@ class InputValueAdapter(
                 return Unit
             }
             14 -> {
-                val scope = value as y0.l_2<*>
-                val destination = (scope.a() as NavBackStackEntry).destination as ComposeNavigator.Destination
+                val scope = value as androidx.compose.animation.AnimatedContentTransitionScope<*>
+                val destination = (scope.targetState as NavBackStackEntry).destination as ComposeNavigator.Destination
                 // The hierarchy is walked, but none of its entries are used.
                 for (parent in r1.b_2.p(destination)) {
                 }
                 // Returns null when no callback is set.
-                return if (cb != null) cb.invoke(scope) as y0.p0_2 else null
+                return if (cb != null) cb.invoke(scope) as androidx.compose.animation.SizeTransform else null
             }
             else -> {
                 val text = value as String

@@ -57,11 +57,11 @@ class AvailabilityLookup(
             return g0.k(e, 1)
         }
         val size: Size = edge.streamSpec.resolution
-        val surfaceOutput = l0.l_2(surface, dayCount, size, firstTransform, secondTransform)
-        surfaceOutput.j.b.addListener(h_2(deferrableSurface, 1), f0.d_2.r())
+        val surfaceOutput = androidx.camera.core.processing.SurfaceOutputImpl(surface, dayCount, size, firstTransform, secondTransform)
+        surfaceOutput.closeFuture.addListener(h_2(deferrableSurface, 1), f0.d_2.r())
         // A surface may have only one consumer. A second link fails this check before mConsumer is
         // overwritten.
-        r5.f_2.g(deferrableSurface.mConsumer == null, "Consumer can only be linked once.")
+        androidx.core.util.Preconditions.checkState(deferrableSurface.mConsumer == null, "Consumer can only be linked once.")
         deferrableSurface.mConsumer = surfaceOutput
         return Futures.immediateFuture(surfaceOutput)
     }

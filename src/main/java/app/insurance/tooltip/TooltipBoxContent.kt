@@ -22,7 +22,7 @@ class TooltipBoxContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val scope = o as androidx.compose.foundation.layout.c_2
+        val scope = o as androidx.compose.foundation.layout.BoxWithConstraintsScope
         val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
         // Skips the content when nothing it reads has changed
@@ -33,7 +33,7 @@ class TooltipBoxContent(
             (composer as Composer).skipToGroupEnd()
         } else {
             // Example: width 360, maxWidth 280, offset 16 gives 360 - 280 - 8 = 72.
-            val available = scope.b() - maxWidth - offset / 2
+            val available = scope.maxWidth.value - maxWidth - offset / 2
             val availableDp = androidx.compose.ui.unit.Dp(available)
             val edgeInset = this.edgeInset
             var arrowSpace = androidx.compose.ui.unit.Dp(edgeInset)
@@ -46,7 +46,7 @@ class TooltipBoxContent(
             val boxAlignment = androidx.compose.ui.Alignment.TopEnd
             // Only the end side gets the edgeInset padding.
             val modifier = androidx.compose.foundation.layout.a_2.q(
-                androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier, boxAlignment),
+                with(androidx.compose.foundation.layout.BoxScopeInstance) { androidx.compose.ui.Modifier.align(boxAlignment) },
                 0.0f, 0.0f, this.edgeInset, 0.0f, 11
             )
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)

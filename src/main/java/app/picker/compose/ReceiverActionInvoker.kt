@@ -165,8 +165,8 @@ class ReceiverActionInvoker(val caseIndex: Int, private val receiver: Any?) :
                 val resources = (receiver as AndroidComposeView).context.resources
                 // Density and font scale are read from resources on every call, so each drag uses
                 // the configuration current at that moment.
-                val c = k4.d_2(resources.displayMetrics.density, resources.configuration.fontScale)
-                return n3.h0_2.a.a(receiver, null, q2.b_2(c, size.a, content))
+                val c = androidx.compose.ui.unit.Density(resources.displayMetrics.density, resources.configuration.fontScale)
+                return androidx.compose.ui.platform.AndroidComposeViewStartDragAndDropN.startDragAndDrop(receiver, null, androidx.compose.ui.draganddrop.ComposeDragShadowBuilder(c, size.a, content))
             }
         }
     }

@@ -45,7 +45,7 @@ class SearchResultsCallback(
             1 -> {
                 // All seven slots and the View are forwarded unchanged to GoogleMapKt.d, and its
                 // result is returned as is.
-                return GoogleMapKt.d(this.handler as kotlinx.coroutines.CoroutineScope, this.state as MapUpdaterState, this.labelState as b2.n_2, this.valueState as MapClickListeners, this.visibilityState as androidx.compose.runtime.MutableState<Any?>, this.errorState as androidx.compose.runtime.MutableState<Any?>, this.captionState as androidx.compose.runtime.MutableState<Any?>, o as View)
+                return GoogleMapKt.d(this.handler as kotlinx.coroutines.CoroutineScope, this.state as MapUpdaterState, this.labelState as androidx.compose.runtime.CompositionContext, this.valueState as MapClickListeners, this.visibilityState as androidx.compose.runtime.MutableState<Any?>, this.errorState as androidx.compose.runtime.MutableState<Any?>, this.captionState as androidx.compose.runtime.MutableState<Any?>, o as View)
             }
             2 -> {
                 val zipCodeInputs = this.handler as List<Pair<Any?, String>>
@@ -107,41 +107,41 @@ class SearchResultsCallback(
                 return Unit
             }
             else -> {
-                val dataProvider = this.handler as w0.a0_2
-                val imageLayer2 = this.state as t6.i_2
+                val dataProvider = this.handler as androidx.collection.MutableObjectFloatMap<Any?>
+                val imageLayer2 = this.state as androidx.navigation.compose.ComposeNavigator
                 val enterFactory = this.labelState as Function1<Any?, Any?>
                 val exitFactory = this.valueState as Function1<Any?, Any?>
                 val sizeFactory = this.visibilityState as Function1<Any?, Any?>
                 val visibleItemsState = this.errorState as androidx.compose.runtime.State<Any?>
                 val zuDataRefreshed = this.captionState as androidx.compose.runtime.MutableState<Any?>
-                val zipped = o as y0.l_2
+                val zipped = o as androidx.compose.animation.AnimatedContentTransitionScope<Any?>
 
                 // Items missing from the visible list skip the stored-value update and get the
                 // fixed a_2.c result.
-                return if ((visibleItemsState.value as List<*>).contains(zipped.b())) {
-                    val index = (zipped.b() as androidx.navigation.NavBackStackEntry).f
+                return if ((visibleItemsState.value as List<*>).contains(zipped.initialState)) {
+                    val index = (zipped.initialState as androidx.navigation.NavBackStackEntry).id
                     // A negative result from c(index) means no stored value. The entry is then
                     // written as 0f by e, and 0f is used.
-                    val lastAlpha = dataProvider.c(index).takeIf { it >= 0 }
-                        ?.let(dataProvider.c::get)
-                        ?: dataProvider.e(index, 0f).let { 0f }
+                    val lastAlpha = dataProvider.findKeyIndex(index).takeIf { it >= 0 }
+                        ?.let(dataProvider.values::get)
+                        ?: dataProvider.set(index, 0f).let { 0f }
 
                     // Same id keeps its value; otherwise one step up, or one step down when either flag is set
-                    val newAlpha = (if ((zipped.a() as androidx.navigation.NavBackStackEntry).f != (zipped.b() as androidx.navigation.NavBackStackEntry).f) {
+                    val newAlpha = (if ((zipped.targetState as androidx.navigation.NavBackStackEntry).id != (zipped.initialState as androidx.navigation.NavBackStackEntry).id) {
                         // For example, a last value of 2f becomes 3f with both flags false, and 1f
                         // when either flag is true.
-                        lastAlpha + if (!(imageLayer2.c.value as Boolean) && !(zuDataRefreshed.value as Boolean)) 1f else -1f
+                        lastAlpha + if (!(imageLayer2.isPop.value as Boolean) && !(zuDataRefreshed.value as Boolean)) 1f else -1f
                     } else {
                         lastAlpha
                     }).also {
                         // The new value is stored under a's index, not b's, so the next lookup for
                         // that id reads it back.
-                        dataProvider.e((zipped.a() as androidx.navigation.NavBackStackEntry).f, it)
+                        dataProvider.set((zipped.targetState as androidx.navigation.NavBackStackEntry).id, it)
                     }
 
-                    y0.t_2(enterFactory(zipped) as y0.i0_2, exitFactory(zipped) as y0.j0, newAlpha, sizeFactory(zipped) as y0.p0_2)
+                    androidx.compose.animation.ContentTransform(enterFactory(zipped) as androidx.compose.animation.EnterTransition, exitFactory(zipped) as androidx.compose.animation.ExitTransition, newAlpha, sizeFactory(zipped) as androidx.compose.animation.SizeTransform?)
                 } else {
-                    (y0.i0_2.b togetherWith y0.j0.b)
+                    (androidx.compose.animation.EnterTransition.None togetherWith androidx.compose.animation.ExitTransition.None)
                 }
             }
         }

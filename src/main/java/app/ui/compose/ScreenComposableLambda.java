@@ -55,12 +55,12 @@ public final class ScreenComposableLambda implements Function2 {
 
     /**
      * Generic constructor for the kinds without a dedicated one (2 to 6 and 9). The caller must
-     * pass objects that match the chosen case's casts. That includes third, declared cv.c_2 here
+     * pass objects that match the chosen case's casts. That includes third, declared kotlin.Function here
      * but cast to Function2, Function3, kotlin.jvm.functions.Function0 or Function1 in invoke, and a mismatch only surfaces as a
      * ClassCastException when invoke runs. A kind outside 0 to 11 reaches the search bar case.
      * changed is not kept.
      */
-    public ScreenComposableLambda(Object first, Object second, cv.c_2 third, Object fourth, Object fifth, int changed, int kind) {
+    public ScreenComposableLambda(Object first, Object second, kotlin.Function third, Object fourth, Object fifth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -60,8 +60,8 @@ public final class TimeslotsGrouper extends kotlin.coroutines.jvm.internal.Suspe
         }
         // Each day entry is mapped together with the date set and the view model before ordering
         // and filtering.
-        cw.v_2 mappedEntries = cw.o_2.m0(CollectionsKt.asSequence(timeslotsByDate.entrySet()), new ai.i_2(26, set, viewModel));
+        kotlin.sequences.Sequence mappedEntries = kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence(timeslotsByDate.entrySet()), new ai.i_2(26, set, viewModel));
         DoctorAltaTroViewModel$timeslots$1$invokeSuspend$$inlined$sortedBy$1 comparator = new DoctorAltaTroViewModel$timeslots$1$invokeSuspend$$inlined$sortedBy$1<>();
-        return cw.o_2.p0(cw.o_2.o0(cw.o_2.e0(new cw.l_2(1, mappedEntries, comparator), new bf.d_2(selectedDate, 3)), 3));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(cw.o_2.e0(new cw.l_2(1, mappedEntries, comparator), new bf.d_2(selectedDate, 3)), 3));
     }
 }
