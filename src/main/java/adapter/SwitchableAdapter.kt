@@ -69,7 +69,7 @@ import java.util.IdentityHashMap
  * Every interface method casts delegate to the type it needs, so only the methods matching what
  * delegate holds for this mode can be called; others fail with ClassCastException.
  */
-class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.replay.util.i_2, io.sentry.cache.tape.f_2,
+class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.replay.util.TextLayout, io.sentry.cache.tape.f_2,
 	io.sentry.featureflags.b_2, CompletionObserver, Copier, Consumer<Any?>, BitmapCache, Cloneable {
 
 	// Selects the role this instance plays; delegate holds the object it works on.

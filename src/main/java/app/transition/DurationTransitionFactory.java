@@ -27,7 +27,7 @@ public final class DurationTransitionFactory implements TransitionFactory {
     }
 
     // Skip the transition if the memory cache was used.
-    return (((SuccessResult) request).c == l8.f_2.MEMORY_CACHE) ? new ImmediateTransition(target, request) : new DurationTransition(target, request, this.durationMillis);
+    return (((SuccessResult) request).getDataSource() == coil.decode.DataSource.MEMORY_CACHE) ? new ImmediateTransition(target, request) : new DurationTransition(target, request, this.durationMillis);
   }
 
   @Override

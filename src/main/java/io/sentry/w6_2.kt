@@ -15,7 +15,7 @@ class w6_2(@JvmField val b: String?, @JvmField val a: Int) : io.sentry.util.e_2,
     override fun evaluate(): Any? = when (this.a) {
         0 -> b
         else -> {
-            io.sentry.util.l_2.a
+            io.sentry.util.StringUtils.PROPER_NIL_UUID
             // The short form is expanded to the full-length form, so the result has 32 characters
             // once the dashes are removed.
             val uuidWithCorrectLength = if (b == "0000-0000") {

@@ -24,15 +24,15 @@ import java.util.Objects
  */
 @Suppress("UNCHECKED_CAST")
 class m0_2(@JvmField val b: Any?) :
-    io.sentry.android.replay.util.i_2,
+    io.sentry.android.replay.util.TextLayout,
     MenuPresenter.Callback,
-    v.s1_2,
+    androidx.camera.camera2.internal.ZoomControl.ZoomImpl,
     com.apollographql.apollo3.api.Adapter<Any?>
 {
     @JvmField
     var a: Boolean = false
 
-    constructor(layout: x3.l0_2?, enabled: Boolean) : this(layout) {
+    constructor(layout: androidx.compose.ui.text.TextLayoutResult?, enabled: Boolean) : this(layout) {
         a = enabled
     }
 
@@ -40,13 +40,13 @@ class m0_2(@JvmField val b: Any?) :
      * b holds the zoom-ratio range. a becomes true only on API 34 or later, when the available
      * overrides include 1.
      */
-    constructor(characteristics: w.i_2) : this(
-        characteristics.a(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) as Range<*>?
+    constructor(characteristics: androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat) : this(
+        characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) as Range<*>?
     ) {
         var zoomOverrideSupported = false
         if (Build.VERSION.SDK_INT >= 34) {
-            val compat = characteristics.b
-            val overrides = (compat.b as CameraCharacteristics).get(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES)
+            val compat = characteristics.toCameraCharacteristics()
+            val overrides = (compat as CameraCharacteristics).get(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES)
             if (overrides != null) {
                 for (value in overrides) {
                     if (value == 1) {
@@ -72,7 +72,7 @@ class m0_2(@JvmField val b: Any?) :
 
     constructor(source: v.i_2, extra: f0.f_2) : this(f2.d_2().also { it.a = Any() })
 
-    constructor(heuristic: p5.e_2?, enabled: Boolean) : this(heuristic) {
+    constructor(heuristic: androidx.core.text.TextDirectionHeuristicsCompat.TextDirectionAlgorithm?, enabled: Boolean) : this(heuristic) {
         a = enabled
     }
 
@@ -83,14 +83,14 @@ class m0_2(@JvmField val b: Any?) :
     override fun a(result: TotalCaptureResult) {
     }
 
-    override fun b(line: Int) = sv.a_2.Y((b as x3.l0_2).b.f(line))
+    override fun b(line: Int) = sv.a_2.Y((b as androidx.compose.ui.text.TextLayoutResult).multiParagraph.getLineTop(line))
 
     override fun c(line: Int, offset: Int): Float {
-        val delegate = this.b as x3.l0_2
-        val x = delegate.d(offset, true)
+        val delegate = this.b as androidx.compose.ui.text.TextLayoutResult
+        val x = delegate.getHorizontalPosition(offset, true)
         // The x position is shifted by e(line) only when a is false and g() returns 1.
         return if (!a && g() == 1) {
-            x - delegate.e(line)
+            x - delegate.getLineLeft(line)
         } else {
             x
         }
@@ -112,7 +112,7 @@ class m0_2(@JvmField val b: Any?) :
                 ),
                 f0.d_2.r()
             )
-            return v.x_2(
+            return androidx.camera.camera2.internal.Camera2CaptureCallbacks.createComboCallback(
                 Arrays.asList<CameraCaptureSession.CaptureCallback>(
                     delegateCallback,
                     listener
@@ -122,26 +122,26 @@ class m0_2(@JvmField val b: Any?) :
         return listener
     }
 
-    override fun e(line: Int) = (b as x3.l0_2).g(line)
+    override fun e(line: Int) = (b as androidx.compose.ui.text.TextLayoutResult).getLineStart(line)
 
     override fun f() = (b as Range<*>).lower as Float
 
-    override fun g() = (b as x3.l0_2).b.f
+    override fun g() = (b as androidx.compose.ui.text.TextLayoutResult).multiParagraph.lineCount
 
     override fun h(): Int? = null
 
-    override fun i(line: Int) = (b as x3.l0_2).b.c(line, true)
+    override fun i(line: Int) = (b as androidx.compose.ui.text.TextLayoutResult).multiParagraph.getLineEnd(line, true)
 
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
-        (b as j.p0_2).b.onMenuOpened(108, subMenu)
+        (b as androidx.appcompat.app.ToolbarActionBar).mWindowCallback.onMenuOpened(108, subMenu)
         return true
     }
 
     override fun k(line: Int): Int {
-        val paragraphs = (b as x3.l0_2).b
+        val paragraphs = (b as androidx.compose.ui.text.TextLayoutResult).multiParagraph
         paragraphs.m(line)
         val infos = paragraphs.h
-        val layout: Layout = (infos[r.z_2.l(line, infos)] as x3.s_2).a.d.f
+        val layout: Layout = (infos[r.z_2.l(line, infos)] as androidx.compose.ui.text.ParagraphInfo).paragraph.d.f
         y3.k.a
         // Returns 1 if the line is ellipsized, else 0.
         return if (layout.getEllipsisCount(line) > 0) 1 else 0
@@ -152,52 +152,52 @@ class m0_2(@JvmField val b: Any?) :
 
     override fun m() = (b as Range<*>).upper as Float
 
-    override fun fromJson(reader: ca.f_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Any? {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Any? {
         // When a is set and the reader is not already an i_2, the whole object is read into a map
         // first. Input that does not start with BEGIN_OBJECT throws.
-        val jsonReader = if (!a || reader is ca.i_2) {
+        val jsonReader = if (!a || reader is com.apollographql.apollo3.api.json.MapJsonReader) {
             reader
         } else {
             val peek = reader.peek()
-            if (peek == ca.e_2.BEGIN_OBJECT) {
-                val path = reader.f()
+            if (peek == com.apollographql.apollo3.api.json.JsonReader.Token.BEGIN_OBJECT) {
+                val path = reader.getPath()
                 val readValue = du.a_2.P(reader) as Map<String, Any?>
-                ca.i_2(path, readValue)
+                com.apollographql.apollo3.api.json.MapJsonReader(readValue, path)
             } else {
                 throw IllegalStateException("Failed to buffer json reader, expected `BEGIN_OBJECT` but found `$peek` json token")
             }
         }
-        jsonReader.h()
+        jsonReader.beginObject()
         val fromJson = (b as com.apollographql.apollo3.api.Adapter<Any?>).fromJson(jsonReader, customScalarAdapters)
-        jsonReader.l()
+        jsonReader.endObject()
         return fromJson
     }
 
-    override fun o(line: Int) = sv.a_2.Y((b as x3.l0_2).b.b(line))
+    override fun o(line: Int) = sv.a_2.Y((b as androidx.compose.ui.text.TextLayoutResult).multiParagraph.getLineBottom(line))
 
     override fun onCloseMenu(menu: MenuBuilder, closeAll: Boolean) {
-        val actionBar = b as j.p0_2
+        val actionBar = b as androidx.appcompat.app.ToolbarActionBar
         if (a) {
             return
         }
         // a guards against re-entry: a nested onCloseMenu during dismissal returns at once. The
         // flag is cleared afterwards.
         a = true
-        actionBar.a.a.dismissPopupMenus()
-        actionBar.b.onPanelClosed(108, menu)
+        actionBar.mDecorToolbar.dismissPopupMenus()
+        actionBar.mWindowCallback.onPanelClosed(108, menu)
         a = false
     }
 
-    override fun p(builder: c0.k0_2) {
+    override fun p(builder: androidx.camera.camera2.impl.Camera2ImplConfig.Builder) {
         // The zoom ratio is always forced to 1.0. The settings override is added only when a is
         // set and the API level is 34 or later.
-        builder.d(
+        builder.setCaptureRequestOptionWithPriority(
             CaptureRequest.CONTROL_ZOOM_RATIO,
             1.0f,
             Config.OptionPriority.REQUIRED
         )
         if (a && Build.VERSION.SDK_INT >= 34) {
-            builder.d(
+            builder.setCaptureRequestOptionWithPriority(
                 CaptureRequest.CONTROL_SETTINGS_OVERRIDE,
                 CaptureRequest.CONTROL_SETTINGS_OVERRIDE_ZOOM,
                 Config.OptionPriority.REQUIRED
@@ -205,21 +205,21 @@ class m0_2(@JvmField val b: Any?) :
         }
     }
 
-    override fun toJson(writer: ca.g_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Any?) {
         val delegate = b as com.apollographql.apollo3.api.Adapter<Any?>
         // When a is set and the writer is not an m_2, the value is first written to a buffer. The
         // buffer must report b before its content is copied to writer.
-        if (a && writer !is ca.m_2) {
-            val jsonWriter = ca.m_2()
-            jsonWriter.h()
-            delegate.q(jsonWriter, customScalarAdapters, value)
-            jsonWriter.l()
+        if (a && writer !is com.apollographql.apollo3.api.json.MapJsonWriter) {
+            val jsonWriter = com.apollographql.apollo3.api.json.MapJsonWriter()
+            jsonWriter.beginObject()
+            delegate.toJson(jsonWriter, customScalarAdapters, value)
+            jsonWriter.endObject()
             check(jsonWriter.b) { "Check failed." }
-            f0.d_2.a0(writer, jsonWriter.a!!)
+            f0.d_2.a0(writer, jsonWriter.root()!!)
         } else {
-            writer.h()
-            delegate.q(writer, customScalarAdapters, value)
-            writer.l()
+            writer.beginObject()
+            delegate.toJson(writer, customScalarAdapters, value)
+            writer.endObject()
         }
     }
 
@@ -233,7 +233,7 @@ class m0_2(@JvmField val b: Any?) :
         }
         // The snapshot fixes the set, so futures added later are not part of the combined result.
         val copy = ArrayList(futures)
-        val combined = g0.l_2(
+        val combined = androidx.camera.core.impl.utils.futures.ListFuture(
             ArrayList(copy),
             false,
             f0.d_2.r()
@@ -254,7 +254,7 @@ class m0_2(@JvmField val b: Any?) :
         if (charSequence == null || count < 0 || charSequence.length - count < 0) {
             throw IllegalArgumentException()
         }
-        val heuristic = b as p5.e_2?
+        val heuristic = b as androidx.core.text.TextDirectionHeuristicsCompat.TextDirectionAlgorithm?
         if (heuristic == null) {
             return r()
         }
@@ -265,7 +265,7 @@ class m0_2(@JvmField val b: Any?) :
         // digits and space leave state 2, and the Hebrew letter sets 0, so the result is true.
         while (index < count && state == 2) {
             val directionality = Character.getDirectionality(charSequence[index])
-            p5.f_2.a
+            androidx.core.text.TextDirectionHeuristicsCompat.LTR
             state = when (directionality) {
                 Character.DIRECTIONALITY_LEFT_TO_RIGHT,
                 Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING,
