@@ -241,7 +241,7 @@ class m0_2(@JvmField val b: Any?) :
         val transform = v.e0_2(22)
         val executor = f0.d_2.r()
         return androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(
-            androidx.camera.core.impl.utils.futures.Futures.transform(
+            androidx.camera.core.impl.utils.futures.Futures.transformAsync(
                 combined,
                 o9.d_2(transform, 21),
                 executor
