@@ -58,7 +58,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
           // A 24 by 24 viewport. The path starts at the tick's lower vertex (9, 16.17) and closes
           // back there, with 0.39 offsets rounding each corner.
           val builder = a3.e_2("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-          val fill = u2.o0_2(androidx.compose.ui.graphics.Color.Black.value.toLong())
+          val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
           val path = a3.g_2(0, false)
           path.i(9.0f, 16.17f)
           path.g(5.53f, 12.7f)

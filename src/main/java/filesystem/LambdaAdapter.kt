@@ -131,7 +131,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         5 -> {
 
-            val value = p1 as k4.c_2
+            val value = p1 as androidx.compose.ui.unit.Density
 
             (captured as LayoutNode).w0(value)
 
@@ -216,7 +216,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         11 -> {
 
-            val listener = p1 as c4.g_2
+            val listener = p1 as androidx.compose.ui.text.input.EditCommand
 
             (captured as RecordingInputConnection).addEditCommandWithBatch(listener)
 
@@ -448,7 +448,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
                 try {
 
-                    ((drawContext.b as t9.f_2).a as j2.l_2).k().h(outline, 1)
+                    drawContext.transform.clipPath(outline, androidx.compose.ui.graphics.ClipOp.Intersect)
 
                     layer.c(drawScope)
 

@@ -273,7 +273,7 @@ class ComposeModifierHolder(
                             }
                         if (codePoint != null) {
                                 val text = StringBuilder().appendCodePoint(codePoint).toString()
-                                c4.a_2(text, 1)
+                                androidx.compose.ui.text.input.CommitTextCommand(text, 1)
                             } else {
                                 null
                             }

@@ -321,9 +321,9 @@ class DispatchingSuspendLambda(
                         val event = (state.f as Channel<c1.v0_2>).receive()
                         // Both values are read again for every event, so each event sees the
                         // current ones.
-                        val first = (state.e as k4.c_2).k0(c1.u0_2.a)
-                        val second = (state.e as k4.c_2).k0(c1.u0_2.b)
-                        b7.b_2.b(state, state.b as c1.d2_2, event, first, second)
+                        val first = (state.e as androidx.compose.ui.unit.Density).k0(c1.u0_2.a)
+                        val second = (state.e as androidx.compose.ui.unit.Density).k0(c1.u0_2.b)
+                        b7.b_2.b(state, state.b as androidx.compose.foundation.gestures.ScrollingLogic, event, first, second)
                     }
                 } finally {
                     state.g = null
@@ -331,7 +331,7 @@ class DispatchingSuspendLambda(
                 Unit
             }
             18 -> {
-                (capturedReceiver as c1.d2_2).e(a1.o1_2.UserInput, capturedArgument as suspend (Any?) -> Unit)
+                (capturedReceiver as androidx.compose.foundation.gestures.ScrollingLogic).scroll(a1.o1_2.UserInput, capturedArgument as suspend (Any?) -> Unit)
                 Unit
             }
             19 -> {

@@ -11,7 +11,7 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
 
     var color: Long = 0L
 
-    var brush: u2.n_2? = null
+    var brush: androidx.compose.ui.graphics.Brush? = null
 
     var alpha: Float = 0.0f
 
@@ -19,7 +19,7 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
 
     var lastSize: Long = 0L
 
-    var lastLayoutDirection: k4.m_2? = null
+    var lastLayoutDirection: androidx.compose.ui.unit.LayoutDirection? = null
 
     var lastOutline: androidx.compose.ui.graphics.Outline? = null
 
@@ -56,7 +56,7 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
             // last draw.
             val outline: androidx.compose.ui.graphics.Outline?
             if (
-                t2.e_2.b(drawScope.h(), lastSize) &&
+                androidx.compose.ui.geometry.Size(drawScope.h()) == androidx.compose.ui.geometry.Size(lastSize) &&
                 contentDrawScope.layoutDirection == lastLayoutDirection &&
                 lastShape == shape
             ) {
@@ -81,10 +81,10 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
             val brush = this.brush
             if (brush != null) {
                 val alpha = this.alpha
-                val fill = w2.g_2.a
+                val fill = androidx.compose.ui.graphics.drawscope.Fill
                 when (drawnOutline) {
-                    is u2.d0_2 -> {
-                        val rect = drawnOutline.e
+                    is androidx.compose.ui.graphics.Outline.Rectangle -> {
+                        val rect = drawnOutline.rect
                         val left = rect.a
                         val top = rect.b
                         contentDrawScope.a0(
@@ -95,10 +95,10 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
                             fill,
                         )
                     }
-                    is u2.e0_2 -> {
-                        val path = drawnOutline.f
+                    is androidx.compose.ui.graphics.Outline.Rounded -> {
+                        val path = drawnOutline.roundRectPath
                         if (path == null) {
-                            val roundRect = drawnOutline.e
+                            val roundRect = drawnOutline.roundRect
                             // The radius is read from the high 32 bits of roundRect.h and used for
                             // both the x and y corner radius.
                             val radius = Float.fromBits((roundRect.h shr 32).toInt())
@@ -120,7 +120,7 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
                             contentDrawScope.x0(path, brush, alpha, fill, 3)
                         }
                     }
-                    is u2.c0_2 -> contentDrawScope.x0(drawnOutline.e, brush, alpha, fill, 3)
+                    is androidx.compose.ui.graphics.Outline.Generic -> contentDrawScope.x0(drawnOutline.path, brush, alpha, fill, 3)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

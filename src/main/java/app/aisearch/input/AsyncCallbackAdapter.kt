@@ -28,7 +28,7 @@ class AsyncCallbackAdapter(
         e: IOException,
     ) {
         if (!call.isCanceled()) {
-            val h = handler as gw.l_2<Response>
+            val h = handler as kotlinx.coroutines.CancellableContinuation<Response>
             h.resumeWith(Result.failure(e))
         }
     }
@@ -38,7 +38,7 @@ class AsyncCallbackAdapter(
         response: Response,
     ) {
         // The response is passed on unclosed, so closing it is left to the resumed side.
-        val h = handler as gw.l_2<Response>
+        val h = handler as kotlinx.coroutines.CancellableContinuation<Response>
         h.resumeWith(Result.success(response))
     }
 
@@ -57,7 +57,7 @@ class AsyncCallbackAdapter(
             1 -> {
                 val bitmap = value as Bitmap
                 (handler as androidx.compose.runtime.MutableState<Any?>).value = BitmapDescriptorFactory.fromBitmap(bitmap)
-                (failureHandler as gw.l_2<Any?>).B(BitmapLoaded)
+                (failureHandler as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(BitmapLoaded))
             }
             else -> {
                 // Any exception thrown by cancel() is absorbed.

@@ -16,10 +16,10 @@ import com.dallanex.android.search.results.modal.ProviderInformation
 import kotlinx.coroutines.withContext
 
 // Scrolls back to the first item when the new value is below the current one, then stores it.
-suspend fun advanceAvailability(position: Int, carouselState: androidx.compose.foundation.lazy.LazyListState, previous: b2.i1_2) {
+suspend fun advanceAvailability(position: Int, carouselState: androidx.compose.foundation.lazy.LazyListState, previous: androidx.compose.runtime.MutableIntState) {
     // Resets to 0 only when position drops below the previous value (3 → 1) and the value read
     // from carouselState is above zero. Moving forward (1 → 3) never resets.
-    if (position < previous.i() && (carouselState.d.b as b2.i1_2).i() > 0) {
+    if (position < previous.intValue && (carouselState.d.b as androidx.compose.runtime.MutableIntState).intValue > 0) {
         androidx.compose.foundation.lazy.LazyListState.j(carouselState, 0)
     }
     // Stored on every call, so the next comparison uses this position.

@@ -160,13 +160,13 @@ class ReceiverActionInvoker(val caseIndex: Int, private val receiver: Any?) :
                 // Starts a drag using the view's density and font scale for the drag decoration.
                 if (p1 != null) throw ClassCastException()
                 // p1 must be null here. Any other value throws before the drag is set up.
-                val size = p2 as t2.e_2
+                val size = p2 as androidx.compose.ui.geometry.Size
                 val content = p3 as Function1<*, *>
                 val resources = (receiver as AndroidComposeView).context.resources
                 // Density and font scale are read from resources on every call, so each drag uses
                 // the configuration current at that moment.
                 val c = k4.d_2(resources.displayMetrics.density, resources.configuration.fontScale)
-                return n3.h0_2.a.a(receiver, null, q2.b_2(c, size.a, content))
+                return n3.h0_2.a.a(receiver, null, q2.b_2(c, size.packedValue, content))
             }
         }
     }

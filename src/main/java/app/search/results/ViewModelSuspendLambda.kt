@@ -120,7 +120,7 @@ class ViewModelSuspendLambda(
                 }
                 val pageOffsetFraction = 0.0
                 if (!(-0.5 <= pageOffsetFraction) || !(pageOffsetFraction <= 0.5)) {
-                    f1.a_2.a("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
+                    androidx.compose.foundation.internal.throwIllegalArgumentException("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
                 }
                 pagerState.t(pagerState.i(index), 0.0f, true)
             }

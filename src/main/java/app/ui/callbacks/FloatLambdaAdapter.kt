@@ -107,16 +107,16 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
                 val drawScope = input as androidx.compose.ui.node.LayoutNodeDrawScope
                 drawScope.a()
                 val offset = value
-                val path = first as u2.e_2
-                val brush = second as u2.l_2
+                val path = first as androidx.compose.ui.graphics.ImageBitmap
+                val brush = second as androidx.compose.ui.graphics.BlendModeColorFilter
                 val canvasScope = drawScope.a
                 val drawContext = canvasScope.b
                 val previousSize = drawContext.l()
                 drawContext.k().q()
                 try {
-                    val transform = drawContext.b as t9.f_2
-                    transform.o(offset, 0f)
-                    transform.i(0L, 45f)
+                    val transform = drawContext.transform
+                    transform.translate(offset, 0f)
+                    transform.rotate(45f, androidx.compose.ui.geometry.Offset.Zero)
                     canvasScope.c(path, brush)
                 } finally {
                     // The finally block restores the state captured before the transform even if

@@ -36,7 +36,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
             2 -> GestureSettleContinuation(node, packedValue, completion, 2)
             else -> {
                 val continuation = GestureSettleContinuation(node, completion)
-                continuation.packedValue = (value as t2.b_2).a
+                continuation.packedValue = (value as androidx.compose.ui.geometry.Offset).packedValue
                 continuation
             }
         }
@@ -48,7 +48,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
             // those cases.
             0, 1, 2 -> (create(first, second as kotlin.coroutines.Continuation<Any?>) as GestureSettleContinuation).invokeSuspend(kotlin.Unit)
             else -> {
-                val offset = (first as t2.b_2).a
+                val offset = (first as androidx.compose.ui.geometry.Offset).packedValue
                 val continuation = GestureSettleContinuation(node, second as kotlin.coroutines.Continuation<Any?>)
                 continuation.packedValue = offset
                 continuation.invokeSuspend(kotlin.Unit)

@@ -22,13 +22,13 @@ class DashedLineDrawBehind(
     override fun invoke(drawScope: DrawScope) {
         val drawColor = (color.value as Color).a
         val style: DrawStyle = if (isSolid) {
-            w2.g_2.a
+            androidx.compose.ui.graphics.drawscope.Fill
         } else {
             val strokeWidthPx = drawScope.k0(thickness)
             // Intervals alternate on and off: 6 drawn, 4 skipped, repeating every 10; phase 0
             // starts with a dash.
             val effect = u2.h_2(DashPathEffect(floatArrayOf(6f, 4f), 0f))
-            w2.h_2(strokeWidthPx, 0f, 0, 0, effect, 14)
+            androidx.compose.ui.graphics.drawscope.Stroke(width = strokeWidthPx, pathEffect = effect)
         }
         drawScope.H(drawColor, style = style)
     }

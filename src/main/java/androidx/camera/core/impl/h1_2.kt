@@ -67,8 +67,8 @@ class h1_2(
                 val enteringManager = b as androidx.fragment.app.q2_2
                 val exitingManager = c as androidx.fragment.app.q2_2
                 val transitionInfo = d as androidx.fragment.app.p_2
-                val inFragment: androidx.fragment.app.j0 = enteringManager.c
-                val outFragment: androidx.fragment.app.j0 = exitingManager.c
+                val inFragment: androidx.fragment.app.Fragment = enteringManager.c
+                val outFragment: androidx.fragment.app.Fragment = exitingManager.c
                 val swapped = transitionInfo.o
                 androidx.fragment.app.b2_2.a
                 // transitionInfo.o picks which fragment's enter transition callback is read, and
@@ -111,7 +111,7 @@ class h1_2(
                 }
             }
             6 -> {
-                (b as j2.l_2).c(c as androidx.camera.core.processing.SurfaceEdge, d as Map.Entry<*, *>)
+                (b as androidx.camera.core.processing.SurfaceProcessorNode).createAndSendSurfaceOutput(c as androidx.camera.core.processing.SurfaceEdge, d as Map.Entry<*, *>)
             }
             7 -> {
                 val state = b as m0.e_2

@@ -34,8 +34,8 @@ class m1_2 : p1_2 {
         callback: io.sentry.android.replay.video.d_2,
         target: androidx.compose.ui.Modifier.Node,
         offset: Int,
-        oldItems: d2.e_2,
-        newItems: d2.e_2,
+        oldItems: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Element>,
+        newItems: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Element>,
         enabled: Boolean
     ) {
         this.f = callback
@@ -51,10 +51,10 @@ class m1_2 : p1_2 {
         // Old items are read at index + a and new items at mOffset + a, so with a = 2, index 3
         // reads old item 5. If exactly one of the two items is null, the !! throws
         // NullPointerException.
-        val oldItems = this.d as d2.e_2
+        val oldItems = this.d as androidx.compose.runtime.collection.MutableVector<*>
         val offset = this.a
-        val first = oldItems.a[index + offset] as n2.q_2?
-        val second = (this.e as d2.e_2).a[offset + mOffset] as n2.q_2?
+        val first = oldItems.content[index + offset] as androidx.compose.ui.Modifier.Element?
+        val second = (this.e as androidx.compose.runtime.collection.MutableVector<*>).content[offset + mOffset] as androidx.compose.ui.Modifier.Element?
         m3.a1_2.a
         return first == second || first!!.javaClass == second!!.javaClass
     }

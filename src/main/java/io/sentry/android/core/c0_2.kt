@@ -68,7 +68,7 @@ class c0_2 private constructor(
                 val replaySegment = strategy.h?.C(sinceMs)
                 strategy.l.setValue(
                     strategy,
-                    io.sentry.android.replay.capture.c_2.q[2],
+                    io.sentry.android.replay.capture.BaseCaptureStrategy.`$$delegatedProperties`[2],
                     replaySegment
                 )
 
