@@ -160,7 +160,7 @@ class ReceiverActionInvoker(val caseIndex: Int, private val receiver: Any?) :
                 // Starts a drag using the view's density and font scale for the drag decoration.
                 if (p1 != null) throw ClassCastException()
                 // p1 must be null here. Any other value throws before the drag is set up.
-                val size = p2 as t2.e_2
+                val size = p2 as androidx.compose.ui.geometry.Size
                 val content = p3 as Function1<*, *>
                 val resources = (receiver as AndroidComposeView).context.resources
                 // Density and font scale are read from resources on every call, so each drag uses
