@@ -58,7 +58,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
           // A 24 by 24 viewport. The path starts at the tick's lower vertex (9, 16.17) and closes
           // back there, with 0.39 offsets rounding each corner.
           val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Rounded.Check", androidx.compose.ui.unit.Dp(24.0f), androidx.compose.ui.unit.Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
-          val fill = u2.o0_2(androidx.compose.ui.graphics.Color.Black.value.toLong())
+          val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
           val path = androidx.compose.ui.graphics.vector.PathBuilder()
           path.moveTo(9.0f, 16.17f)
           path.lineTo(5.53f, 12.7f)

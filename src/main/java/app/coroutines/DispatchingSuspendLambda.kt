@@ -331,7 +331,7 @@ class DispatchingSuspendLambda(
                 Unit
             }
             18 -> {
-                (capturedReceiver as c1.d2_2).e(androidx.compose.foundation.MutatePriority.UserInput, capturedArgument as suspend (Any?) -> Unit)
+                (capturedReceiver as androidx.compose.foundation.gestures.ScrollingLogic).scroll(androidx.compose.foundation.MutatePriority.UserInput, capturedArgument as suspend (Any?) -> Unit)
                 Unit
             }
             19 -> {

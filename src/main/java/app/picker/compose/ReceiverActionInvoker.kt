@@ -166,7 +166,7 @@ class ReceiverActionInvoker(val caseIndex: Int, private val receiver: Any?) :
                 // Density and font scale are read from resources on every call, so each drag uses
                 // the configuration current at that moment.
                 val c = androidx.compose.ui.unit.Density(resources.displayMetrics.density, resources.configuration.fontScale)
-                return androidx.compose.ui.platform.AndroidComposeViewStartDragAndDropN.startDragAndDrop(receiver, null, androidx.compose.ui.draganddrop.ComposeDragShadowBuilder(c, size.a, content))
+                return androidx.compose.ui.platform.AndroidComposeViewStartDragAndDropN.startDragAndDrop(receiver, null, androidx.compose.ui.draganddrop.ComposeDragShadowBuilder(c, size.packedValue, content))
             }
         }
     }
