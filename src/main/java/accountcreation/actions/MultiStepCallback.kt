@@ -274,13 +274,13 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
             }
             10 -> {
                 val ref: Ref.BooleanRef = firstArg as Ref.BooleanRef
-                val fragments: w6.f_2 = secondArg as w6.f_2
+                val fragments: androidx.navigation.internal.NavControllerImpl = secondArg as androidx.navigation.internal.NavControllerImpl
                 val popUpTo: androidx.navigation.NavDestination = thirdArg as androidx.navigation.NavDestination
                 val args: Bundle = fourthArg as Bundle
                 val backStackEntry: androidx.navigation.NavBackStackEntry = p1 as androidx.navigation.NavBackStackEntry
                 // The flag is set before the call below, so it is true even if that call throws.
                 ref.element = true
-                fragments.a(popUpTo, args, backStackEntry, emptyList())
+                fragments.addEntryToBackStack(popUpTo, args, backStackEntry, emptyList())
                 Unit
             }
             else -> {

@@ -1,6 +1,6 @@
 package apollo.http
 
-import androidx.recyclerview.widget.k
+import com.apollographql.apollo3.api.http.ByteStringHttpBody
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import apollo.http.InsuranceHolder
@@ -102,7 +102,7 @@ class ApolloHttpRequestFactory(
           // The upload map is carried alongside the JSON bytes only when uploads were collected.
           // Otherwise the bytes alone become the body.
           val httpBody = if (fileUploadMap.isEmpty()) {
-            k(requestBody)
+            ByteStringHttpBody("application/json", requestBody)
           } else {
             HttpBody(fileUploadMap, requestBody)
           }

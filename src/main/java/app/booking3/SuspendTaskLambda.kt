@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -122,11 +123,10 @@ class SuspendTaskLambda(
     }
 
     private suspend fun scrollCaptureTask(): Any? {
-        val captureCallback = capturedA as t3.d_2
+        val captureCallback = capturedA as androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
         val session = capturedB as ScrollCaptureSession
         val boundsRect = capturedC as Rect
-        val captured = t3.d_2.a(
-            captureCallback,
+        val captured = captureCallback.onScrollCaptureImageRequest(
             session,
             k4.k(
                 boundsRect.left,
@@ -148,11 +148,11 @@ class SuspendTaskLambda(
         if (current.value != target) {
             val transition = transitionState.f
             if (transition != null) {
-                z0.k0_2.a(transitionState.l, z0.p0_2(transition, transitionState, target, null))
+                (transitionState.l as androidx.compose.animation.core.MutatorMutex).mutate(block = z0.p0_2(transition, transitionState, target, null))
             }
         } else {
             // Duration is held in nanoseconds
-            val durationMillis = ((capturedD as z0.n1_2).l.value as Number).toLong() / 1000000
+            val durationMillis = (capturedD as androidx.compose.animation.core.Transition<*>).totalDurationNanos / 1000000
             val initialValue = fraction.i()
             // The spec duration is fraction.i() times the full duration. For example, 0.5 with 300
             // ms gives 150 ms.
@@ -257,10 +257,10 @@ class SuspendTaskLambda(
         scale.element = 1.0f
         // There is no break, so this loop ends only by cancellation or an exception.
         while (true) {
-            z0.c_2.t(c1.w0_2(capturedC as androidx.compose.runtime.MutableState<Any?>, capturedD as z0.e0_2, scale, coroutineScope))
+            z0.c_2.t(c1.w0_2(capturedC as androidx.compose.runtime.MutableState<Any?>, capturedD as androidx.compose.animation.core.InfiniteTransition, scale, coroutineScope))
             // A zero scale pauses the loop until the flow reports a match
             if (scale.element == 0.0f) {
-                jw.y0_2.n(app.coroutine.tasks.c_2.z(l2.u_2(coroutineScope, 25)), z0.d0_2(2, null))
+                app.coroutine.tasks.c_2.z(l2.u_2(coroutineScope, 25)).first(z0.d0_2(2, null))
             }
         }
     }

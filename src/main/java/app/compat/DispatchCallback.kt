@@ -11,7 +11,7 @@ import kotlin.math.pow
 /**
  * Kind selects the behaviour in each method that branches on it.
  */
-class DispatchCallback(val kind: Int) : q.a_2, v2.i_2, io.reactivex.functions.Consumer<Any?>, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.BiFunction<Any, Any, Any>, z0.v_2 {
+class DispatchCallback(val kind: Int) : androidx.arch.core.util.Function<Any?, Any?>, v2.i_2, io.reactivex.functions.Consumer<Any?>, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.BiFunction<Any, Any, Any>, z0.v_2 {
 
     constructor(owner: HydraDataFunction, kind: Int) : this(kind)
 

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException
  * Draws a color and an optional brush inside shape, reusing the last outline while its inputs are
  * unchanged.
  */
-class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
+class PainterModifierNode : Node(), androidx.compose.ui.node.DrawModifierNode, androidx.compose.ui.node.ObserverModifierNode {
 
     var color: Long = 0L
 
@@ -15,7 +15,7 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
 
     var alpha: Float = 0.0f
 
-    var shape: u2.m0_2? = null
+    var shape: androidx.compose.ui.graphics.Shape? = null
 
     var lastSize: Long = 0L
 
@@ -23,14 +23,14 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
 
     var lastOutline: androidx.compose.ui.graphics.Outline? = null
 
-    var lastShape: u2.m0_2? = null
+    var lastShape: androidx.compose.ui.graphics.Shape? = null
 
     var tmpOutline: androidx.compose.ui.graphics.Outline? = null
 
     /**
      * Resets every cache, so the next draw builds a new outline.
      */
-    override fun E() {
+    override fun onObservedReadsChanged() {
         // packed unspecified size
         lastSize = 9205357640488583168L
         lastLayoutDirection = null

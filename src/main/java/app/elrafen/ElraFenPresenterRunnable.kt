@@ -20,7 +20,7 @@ class ElraFenPresenterRunnable (
                 // Any pending disposable is disposed before rendering. Start and End both become
                 // End, while an Error screen is kept so its message stays visible.
                 presenter.pendingDisposable?.let { disposable ->
-                    fu.c_2.dispose(disposable)
+                    disposable.dispose()
                 }
                 with(presenter.elraFenUiModel) {
                     presenter.render(

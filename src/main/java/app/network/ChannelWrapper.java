@@ -35,7 +35,7 @@ public final class ChannelWrapper implements Channel {
     }
 
     @Override
-    public final dx.a_2 h() {
+    public final kotlinx.coroutines.selects.SelectClause1 h() {
         return this.delegate.h();
     }
 

@@ -35,7 +35,7 @@ public final class MultipartReader implements Closeable {
         this.crlfBoundary = buffer2.a0(buffer2.b);
         ByteString closeDelimiter = ByteString.encodeUtf8("\r\n--" + boundary + "--");
         ByteString emptyBytes = ByteString.d;
-        this.options = ax.b_2.g(closeDelimiter, ByteString.encodeUtf8("\r\n"), ByteString.encodeUtf8("--"), ByteString.encodeUtf8(" "), ByteString.encodeUtf8("\t"));
+        this.options = Options.of(closeDelimiter, ByteString.encodeUtf8("\r\n"), ByteString.encodeUtf8("--"), ByteString.encodeUtf8(" "), ByteString.encodeUtf8("\t"));
     }
 
     @Override

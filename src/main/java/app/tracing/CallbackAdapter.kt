@@ -6,7 +6,7 @@ import com.dallanex.android.appointment.elrafen.chat.view.ChatToastPanel
 
 // kind selects how the wrapped function in delegate is called and how its result is used.
 class CallbackAdapter(val delegate: Any, val kind: Int): io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?>,
-        io.reactivex.functions.Predicate<Any?>, g0.a_2<Any?, Any?>, q.a_2<Any?, Any?> {
+        io.reactivex.functions.Predicate<Any?>, androidx.camera.core.impl.utils.futures.AsyncFunction<Any?, Any?>, androidx.arch.core.util.Function<Any?, Any?> {
 
     /**
      * The listed kinds require delegate to return a List; any other kind requires q0.d_2, and a

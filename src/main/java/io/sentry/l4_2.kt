@@ -23,8 +23,8 @@ import io.sentry.Session
  */
 class l4_2(@JvmField val a: Int) :
     t3_2,
-    io.sentry.util.e_2,
-    io.sentry.transport.f_2,
+    io.sentry.util.LazyEvaluator.Evaluator<Any?>,
+    io.sentry.transport.ICurrentDateProvider,
     f4_2,
     ScopeCallback,
     `is`.b_2,
@@ -39,7 +39,7 @@ class l4_2(@JvmField val a: Int) :
      */
     override fun apply(first: Any, second: Any): Any = BlogRepository.concatTips(first as List<*>, second as List<*>)
 
-    override fun b(): Long = SystemClock.uptimeMillis()
+    override fun getCurrentTimeMillis(): Long = SystemClock.uptimeMillis()
 
     override fun c(
         `object`: JSONObject,
@@ -55,7 +55,7 @@ class l4_2(@JvmField val a: Int) :
         return when (this.a) {
             6 -> {
                 runCatching {
-                    context.packageManager.getPackageInfo(context.packageName, ab.a_2.f())
+                    context.packageManager.getPackageInfo(context.packageName, PackageManager.PackageInfoFlags.of(0L))
                 }.getOrNull()
             }
             7 -> {
@@ -79,7 +79,7 @@ class l4_2(@JvmField val a: Int) :
             }
             9 -> {
                 runCatching {
-                    context.packageManager.getApplicationInfo(context.packageName, ab.a_2.d())
+                    context.packageManager.getApplicationInfo(context.packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
                 }.getOrNull()
             }
             else -> {
@@ -96,9 +96,9 @@ class l4_2(@JvmField val a: Int) :
                 j4_2()
             }
             2 -> {
-                val random = io.sentry.util.j_2.a()
+                val random = io.sentry.util.SentryRandom.current()
                 val id = ByteArray(8)
-                random.b(id)
+                random.nextBytes(id)
                 // Forces the high four bits of byte 6 to 0100, the version-4 marker used in the
                 // UUID layout.
                 id[6] = ((id[6].toInt() and 0x0f) or 0x40).toByte()
@@ -109,7 +109,7 @@ class l4_2(@JvmField val a: Int) :
                     bits = (bits shl 8) or (id[i].toLong() and 0xffL)
                 }
                 val chars = CharArray(16)
-                io.sentry.util.m_2.a(chars, bits)
+                io.sentry.util.UUIDStringUtils.toSentrySpanIdString(bits).toCharArray(chars)
                 String(chars)
             }
             4 -> {

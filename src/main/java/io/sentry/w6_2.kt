@@ -5,7 +5,7 @@ import io.sentry.android.navigation.SentryNavigationListener
 import io.sentry.IScope
 import io.sentry.ScopeCallback
 
-class w6_2(@JvmField val b: String?, @JvmField val a: Int) : io.sentry.util.e_2, ScopeCallback, IBrazeEndpointProvider {
+class w6_2(@JvmField val b: String?, @JvmField val a: Int) : io.sentry.util.LazyEvaluator.Evaluator<Any?>, ScopeCallback, IBrazeEndpointProvider {
 
     /**
      * The id is not stored; this constructor only selects mode 3.

@@ -29,7 +29,7 @@ class AvailabilityLookup(
     val key: Any?,
     val locationId: Any?,
     val date: Any?
-) : SingleOnSubscribe<Any?>, g0.a_2, MaybeOnSubscribe<Any?> {
+) : SingleOnSubscribe<Any?>, androidx.camera.core.impl.utils.futures.AsyncFunction<Any?, Any?>, MaybeOnSubscribe<Any?> {
 
     constructor(
         dayCount: Int,
@@ -49,12 +49,12 @@ class AvailabilityLookup(
         val firstTransform = locationId as CameraInputInfo
         val secondTransform = date as CameraInputInfo
         val surface = o as Surface
-        // If the deferrable surface is already closed, this returns g0.k with the exception and
+        // If the deferrable surface is already closed, this returns a failed future with the exception and
         // nothing is linked.
         try {
             deferrableSurface.incrementUseCount()
         } catch (e: SurfaceClosedException) {
-            return g0.k(e, 1)
+            return Futures.immediateFailedFuture<Any?>(e)
         }
         val size: Size = edge.streamSpec.resolution
         val surfaceOutput = l0.l_2(surface, dayCount, size, firstTransform, secondTransform)

@@ -50,13 +50,13 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                 int flags = ((Number) value2).intValue();
                 // In this branch onSelect, filter, onDismiss, onClear and content hold other types
                 // than their names suggest.
-                t6.n_2 viewState = (t6.n_2) this.onSelect;
+                androidx.navigation.compose.DialogNavigator viewState = (androidx.navigation.compose.DialogNavigator) this.onSelect;
                 androidx.navigation.NavBackStackEntry rootEntry = (androidx.navigation.NavBackStackEntry) this.filter;
                 if ((flags & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     // The non-short-circuit | calls j() on both rootEntry and viewState every
                     // pass.
                     boolean changed = ((androidx.compose.runtime.Composer) composer).changedInstance(rootEntry) | ((androidx.compose.runtime.Composer) composer).changedInstance(viewState);
-                    l2.r_2 boundsGeometryHelper = (l2.r_2) this.onDismiss;
+                    androidx.compose.runtime.snapshots.SnapshotStateList boundsGeometryHelper = (androidx.compose.runtime.snapshots.SnapshotStateList) this.onDismiss;
                     Object remembered = ((androidx.compose.runtime.Composer) composer).rememberedValue();
                     // A new callback is built and stored with h0 only on change or when J()
                     // returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused.
@@ -66,7 +66,7 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                     }
 
                     app.coroutine.tasks.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (androidx.compose.runtime.Composer) composer);
-                    r.r_2.a(rootEntry, (androidx.compose.runtime.saveable.SaveableStateHolder) this.onClear, ComposableLambdaKt.rememberComposableLambda(-497631156, true, new an.i_2(9, (t6.m_2) this.content, rootEntry), (androidx.compose.runtime.Composer) composer, 54), (androidx.compose.runtime.Composer) composer, 384);
+                    r.r_2.a(rootEntry, (androidx.compose.runtime.saveable.SaveableStateHolder) this.onClear, ComposableLambdaKt.rememberComposableLambda(-497631156, true, new an.i_2(9, (androidx.navigation.compose.DialogNavigator.Destination) this.content, rootEntry), (androidx.compose.runtime.Composer) composer, 54), (androidx.compose.runtime.Composer) composer, 384);
                     return Unit.INSTANCE;
                 }
 

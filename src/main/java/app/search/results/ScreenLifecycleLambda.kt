@@ -59,7 +59,7 @@ public class ScreenLifecycleLambda : Function1<Any?, Any?> {
         // over. Example: entries [A, B, C] with start 0; entry B hands over [A, B] and moves start
         // to 2, then C hands over [C].
         val startIndex = fullScreenPage as Ref.IntRef
-        val host = fullScreenCallbacks as w6.f_2
+        val host = fullScreenCallbacks as androidx.navigation.internal.NavControllerImpl
         val args = screenTag as Bundle?
         val entry = p1 as androidx.navigation.NavBackStackEntry
         visited.element = true
@@ -76,7 +76,7 @@ public class ScreenLifecycleLambda : Function1<Any?, Any?> {
         } else {
           entriesToAdd = emptyList()
         }
-        host.a(entry.b, args, entry, entriesToAdd)
+        host.addEntryToBackStack(entry.destination, args, entry, entriesToAdd)
         return Unit
       }
       else -> {

@@ -42,7 +42,7 @@ class SearchActionSupplier(
                 // The previous subscription is disposed first so an earlier search stops
                 // delivering results.
                 if (searchStateDisposable != null) {
-                    fu.c_2.dispose(searchStateDisposable)
+                    searchStateDisposable.dispose()
                 }
                 // The new state is recorded and resultsLoaded reset before the new chain is built.
                 viewModel.lastSearchStateHash = zdSearchState.hashCode()

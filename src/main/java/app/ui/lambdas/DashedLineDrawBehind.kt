@@ -3,6 +3,7 @@ package app.ui.lambdas
 import android.graphics.DashPathEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 
@@ -27,7 +28,7 @@ class DashedLineDrawBehind(
             val strokeWidthPx = drawScope.k0(thickness)
             // Intervals alternate on and off: 6 drawn, 4 skipped, repeating every 10; phase 0
             // starts with a dash.
-            val effect = u2.h_2(DashPathEffect(floatArrayOf(6f, 4f), 0f))
+            val effect = DashPathEffect(floatArrayOf(6f, 4f), 0f).toComposePathEffect()
             w2.h_2(strokeWidthPx, 0f, 0, 0, effect, 14)
         }
         drawScope.H(drawColor, style = style)

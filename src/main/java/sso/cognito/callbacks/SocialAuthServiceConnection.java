@@ -22,7 +22,7 @@ public final class SocialAuthServiceConnection extends CustomTabsServiceConnecti
     }
 
     @Override
-    public final void a(ComponentName componentName, dx.a_2 serviceClient) {
+    public final void onCustomTabsServiceConnected(ComponentName componentName, androidx.browser.customtabs.CustomTabsClient serviceClient) {
         SocialAuthClient client = this.client;
         // Stored before the first remote call, so the client stays set even if that call fails.
         client.serviceClient = serviceClient;
@@ -33,10 +33,10 @@ public final class SocialAuthServiceConnection extends CustomTabsServiceConnecti
         catch (RemoteException remoteException) {
             // ignored
         }
-        dx.a_2 connectedClient = client.serviceClient;
+        androidx.browser.customtabs.CustomTabsClient connectedClient = client.serviceClient;
         ICustomTabsService service = (ICustomTabsService) connectedClient.b;
         s.a_2 callback = new s.a_2();
-        callback.attachInterface(callback, b.a_2.c);
+        callback.attachInterface(callback, android.support.customtabs.ICustomTabsCallback.DESCRIPTOR);
         new Handler(Looper.getMainLooper());
         // serviceSession is always reassigned. It ends up null if the service refuses the callback
         // or the call throws.

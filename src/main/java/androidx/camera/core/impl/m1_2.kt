@@ -31,7 +31,7 @@ class m1_2 : p1_2 {
     }
 
     constructor(
-        callback: io.sentry.android.replay.video.d_2,
+        callback: androidx.compose.ui.node.NodeChain,
         target: androidx.compose.ui.Modifier.Node,
         offset: Int,
         oldItems: d2.e_2,

@@ -21,7 +21,7 @@ class c0_2 private constructor(
     constructor(integration: AppComponentsBreadcrumbsIntegration, timestamp: Long, configuration: Configuration) :
         this(0, integration, timestamp, configuration)
 
-    constructor(strategy: io.sentry.android.replay.capture.f_2, onSegment: b1.j_2, timestamp: Long) :
+    constructor(strategy: io.sentry.android.replay.capture.BufferCaptureStrategy, onSegment: Function2<io.sentry.android.replay.ReplayCache, Long, Unit>, timestamp: Long) :
         this(1, strategy, timestamp, onSegment)
 
     override fun run() {
@@ -32,8 +32,8 @@ class c0_2 private constructor(
                 // Without a hub, no breadcrumb is recorded.
                 val hub = integration.b ?: return
                 val currentOrientation = when (integration.a.resources.configuration.orientation) {
-                    Configuration.ORIENTATION_PORTRAIT -> io.sentry.protocol.e_2.PORTRAIT
-                    Configuration.ORIENTATION_LANDSCAPE -> io.sentry.protocol.e_2.LANDSCAPE
+                    Configuration.ORIENTATION_PORTRAIT -> io.sentry.protocol.Device.DeviceOrientation.PORTRAIT
+                    Configuration.ORIENTATION_LANDSCAPE -> io.sentry.protocol.Device.DeviceOrientation.LANDSCAPE
                     else -> null
                 }
 
@@ -50,8 +50,8 @@ class c0_2 private constructor(
                 hub.i(breadcrumb, hint)
             }
             else -> {
-                val strategy = c as io.sentry.android.replay.capture.f_2
-                val onSegment = d as b1.j_2
+                val strategy = c as io.sentry.android.replay.capture.BufferCaptureStrategy
+                val onSegment = d as Function2<io.sentry.android.replay.ReplayCache, Long, Unit>
                 val segmentTimestamp = strategy.h
                 // onSegment runs only when the strategy has a segment timestamp.
                 if (segmentTimestamp != null) {
@@ -74,8 +74,7 @@ class c0_2 private constructor(
 
                 val isFirst = Ref.BooleanRef()
                 val snapshot = strategy.v
-                dv.u_2.s0(
-                    snapshot,
+                snapshot.removeAll(
                     io.sentry.android.replay.i_2(
                         sinceMs,
                         strategy,
@@ -84,15 +83,15 @@ class c0_2 private constructor(
                     )
                 )
                 // Renumbering runs only if the i_2 pass set isFirst. Each segment's id becomes its
-                // index in the snapshot, and every m_2 event in its payload gets the same id.
+                // index in the snapshot, and every video event in its payload gets the same id.
                 if (isFirst.element) {
                     for ((segmentId, segment) in snapshot.withIndex()) {
-                        val capturedSegment = segment as io.sentry.android.replay.capture.i_2
+                        val capturedSegment = segment as io.sentry.android.replay.capture.CaptureStrategy.ReplaySegment.Created
                         capturedSegment.a.t = segmentId
                         val payload = capturedSegment.b.b
                         if (payload != null) {
                             for (event in payload as List<*>) {
-                                if (event is io.sentry.rrweb.m_2) {
+                                if (event is io.sentry.rrweb.RRWebVideoEvent) {
                                     event.d = segmentId
                                 }
                             }

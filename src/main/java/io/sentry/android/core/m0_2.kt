@@ -227,9 +227,9 @@ class m0_2(@JvmField val b: Any?) :
 
     fun s(): ListenableFuture<*> {
         val futures = b as List<ListenableFuture<*>>
-        // With no futures tracked, g0.k.c is returned without combining anything.
+        // With no futures tracked, an immediate null future is returned without combining anything.
         if (futures.isEmpty()) {
-            return g0.k.c
+            return androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null)
         }
         // The snapshot fixes the set, so futures added later are not part of the combined result.
         val copy = ArrayList(futures)

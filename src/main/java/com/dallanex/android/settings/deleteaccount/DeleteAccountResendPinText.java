@@ -47,11 +47,11 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
             objRememberedValue = new xp.DeleteAccountUiCallback(deleteAccountUiModel, 2);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }
-        x3.p_2 clickHandler = (x3.p_2) objRememberedValue;
+        androidx.compose.ui.text.LinkInteractionListener clickHandler = (androidx.compose.ui.text.LinkInteractionListener) objRememberedValue;
         composerImpl2.endReplaceGroup();
         // The "resend" tag carries the click handler. Only text appended before
         // e(iPushStringAnnotation) becomes clickable.
-        int iPushStringAnnotation = annotatedStringBuilder.f(new x3.m_2("resend", null, clickHandler));
+        int iPushStringAnnotation = annotatedStringBuilder.f(new androidx.compose.ui.text.LinkAnnotation.Clickable("resend", null, clickHandler));
         MezzanineTheme theme;
         try {
             composerImpl2.startReplaceGroup(-410578366);
