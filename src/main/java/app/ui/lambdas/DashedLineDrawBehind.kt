@@ -28,7 +28,7 @@ class DashedLineDrawBehind(
             val strokeWidthPx = drawScope.k0(thickness)
             // Intervals alternate on and off: 6 drawn, 4 skipped, repeating every 10; phase 0
             // starts with a dash.
-            val effect = u2.h_2(DashPathEffect(floatArrayOf(6f, 4f), 0f))
+            val effect = DashPathEffect(floatArrayOf(6f, 4f), 0f).toComposePathEffect()
             androidx.compose.ui.graphics.drawscope.Stroke(width = strokeWidthPx, pathEffect = effect)
         }
         drawScope.H(drawColor, style = style)
