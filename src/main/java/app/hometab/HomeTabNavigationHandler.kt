@@ -37,7 +37,7 @@ class HomeTabNavigationHandler(
                 BrazeInAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(true)
                 // A null context passes the nullable cast but fails here with
                 // NullPointerException.
-                homeTabFragment.deepLinkDispatcher.get().dispatchDeepLink(deepLinkContext!!, false)
+                deepLinkContext!!.deepLinkType?.let { homeTabFragment.deepLinkDispatcher.dispatch(homeTabFragment.requireActivity(), it) }
             }
             1 -> {
                 val link = args as QuickSearchLink
@@ -46,7 +46,7 @@ class HomeTabNavigationHandler(
                     // cancelled when the view model is cleared, not when the fragment's view goes.
                     viewModelScope.launch(
                         dispatchers.background(),
-                        block = QuickLinkTapHandler(this, link, null),
+                        block = { QuickLinkTapHandler(this@with, link).execute() },
                     )
                 }
             }
@@ -54,7 +54,7 @@ class HomeTabNavigationHandler(
                 val targetId = args as String
                 // Id 2 only logs a VIEW target for the given target id string. Nothing navigates.
                 homeTabFragment.quickLinksViewModel
-                    .quickLinksCarouselLogger.logTarget(FemTargetTrigger.VIEW, targetId)
+                    .quickLinksCarouselLogger.logTargetAction(FemTargetTrigger.VIEW, targetId)
             }
             3 -> {
                 when (val navigation = args as MiniMireZoNavigation) {
@@ -69,7 +69,7 @@ class HomeTabNavigationHandler(
                         // Launched in the fragment's lifecycleScope, so this is cancelled when the
                         // fragment is destroyed.
                         homeTabFragment.lifecycleScope.launch(
-                            block = GoToSearchResultsHandler(homeTabFragment, navigation, null),
+                            block = { GoToSearchResultsHandler(homeTabFragment, navigation)() },
                         )
                     }
                     is MiniMireZoNavigation.GoToAddLastVisit -> {
@@ -94,7 +94,7 @@ class HomeTabNavigationHandler(
                         // A fresh Main scope, unlike the lifecycleScope used for well-guide search
                         // results, so this handler is not cancelled with the fragment.
                         CoroutineScope(Dispatchers.Main).launch(
-                            block = GoToLanleNixPageHandler(homeTabFragment, navigation, null),
+                            block = { GoToLanleNixPageHandler(homeTabFragment, navigation)() },
                         )
                     }
                     is MyProvidersCarouselNavigation.GoToBrilaZo -> {
@@ -122,7 +122,7 @@ class HomeTabNavigationHandler(
                     is MyProvidersCarouselNavigation.GoToSearch -> {
                         // Both arguments are null, so no specialty or procedure is passed to the
                         // search.
-                        homeTabFragment.goToSearch(null, null)
+                        homeTabFragment.searchWithLocationCheck(null, null)
                     }
                     is MyProvidersCarouselNavigation.GoToProviderPage -> {
                         // My Providers entries always open with isPrescreenEligible false and the

@@ -8,7 +8,10 @@ import com.dallanex.android.databinding.AppRevampHomeTabFragmentBinding
 import com.dallanex.android.fem.SearchInitiationEventParameter
 import com.dallanex.android.hometab.AppRevampHomeTabFragment
 import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselNavigation
+import com.dallanex.android.lorrolix.compose.IntroSheetFooter
 import com.dallanex.android.lorrolix.compose.IntroSheetLocation
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.triage.TriageManager
 import composition.CompositionStrategies
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,15 +36,15 @@ internal class QuickLinksNavigationHandler(
                                         // Every LaunchSearch is logged before navigating, whatever
                                         // its triage key. LaunchSIC logs nothing.
                                         fragment.searchFemLogger.logSearchInitiationEvent(SearchInitiationEventParameter(
-                                            triageKey = triageKey,
-                                            qsLabel = null,
-                                            proc = null,
-                                            spec = quickSearchLink.procedureId,
-                                            subSpec = quickSearchLink.specialtyId,
-                                            pageLoadId = fragment.femPageLoadId,
-                                            searchBarLocation = null,
-                                            carrierSource = dataManager.carrierSource,
-                                            planSource = dataManager.planSource,
+                                            fitQuestionaireType = triageKey,
+                                            insuranceCarrierId = null,
+                                            insurancePlanId = null,
+                                            procedureId = quickSearchLink.procedureId,
+                                            specialtyId = quickSearchLink.specialtyId,
+                                            parentFemPageLoadId = fragment.femPageLoadId,
+                                            locationType = null,
+                                            insuranceCarrierSource = dataManager.carrierSource,
+                                            insurancePlanSource = dataManager.planSource,
                                         ), false)
                                         // Keys with a triage flow start on lifecycleScope, so emit
                                         // returns without waiting for them. The else branch runs
@@ -51,10 +54,10 @@ internal class QuickLinksNavigationHandler(
                                                 triageForMentalHealth(quickSearchLink)
                                             }
                                             TriageManager.TriageKey.EVBEZA_PREGNANCY, TriageManager.TriageKey.EVBEZA_GENERAL -> fragment.lifecycleScope.launch { 
-                                                LaunchSearchTriageHandler(fragment, triageKey, quickSearchLink).launchSearch(null, null)
+                                                LaunchSearchTriageHandler(fragment, triageKey, quickSearchLink)()
                                             }
                                             TriageManager.TriageKey.DERM_GENERAL, TriageManager.TriageKey.DERM_COSMETIC, TriageManager.TriageKey.DERM_SKIN_PROBLEM -> fragment.lifecycleScope.launch { 
-                                                LaunchTriageHandler(fragment, triageKey, quickSearchLink).launchSearch(null, null)
+                                                LaunchTriageHandler(fragment, triageKey, quickSearchLink)()
                                             }
                                             TriageManager.TriageKey.PCP -> fragment.lifecycleScope.launch { 
                                                 // Case 0 passes the page load id along with the
@@ -62,10 +65,10 @@ internal class QuickLinksNavigationHandler(
                                                 searchLinkLauncher(fragment, quickSearchLink, 0)
                                             }
                                             else -> fragment.searchWithLocationCheck(
-                                                completedSearch = null,
-                                                scheduledTime = null,
-                                                providerId = null,
-                                                quickSearchLink
+                                                locationId = null,
+                                                specialty = quickSearchLink.specialtyId,
+                                                source = SearchSource.ALL_SPECIALTIES,
+                                                link = quickSearchLink
                                             )
                                         }
                                         return
@@ -75,8 +78,8 @@ internal class QuickLinksNavigationHandler(
                                     // LaunchSIC skips logging and triage and goes straight to the
                                     // location search.
                                     fragment.loadSearchForLocation(
-                                        specialtyId = action.quickSearchLink.specialtyId,
-                                        procedureId = action.quickSearchLink.procedureId
+                                        locationId = null,
+                                        specialty = action.quickSearchLink.specialtyId
                                     )
                                 }
                             }
@@ -101,9 +104,14 @@ internal class QuickLinksNavigationHandler(
                     // Content is set after the view is attached. If the root is not a ViewGroup,
                     // the view stays detached while introSheetPending remains true, so the sheet
                     // is never tried again.
-                    composeView.setContent { HomeIntroSheet(fragment) }
+                    composeView.setContent { IntroSheetFooter(IntroSheetLocation.HOME, fragment::removeIntroSheet, fragment::removeIntroSheet) }
                 }
             }
         }
     }
+
+    /** The mental-health quick link opens the guided search the intent factory builds for it, with the link. */
+    private suspend fun triageForMentalHealth(link: QuickSearchLink) = fragment.startActivity(
+        fragment.intentFactory.createMentalHealthTriageIntent(fragment.requireContext(), SearchSource.OTHER, link)
+    )
 }

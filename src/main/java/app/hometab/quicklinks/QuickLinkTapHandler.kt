@@ -11,7 +11,7 @@ import com.dallanex.android.search.analytics.SearchOriginator
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.search.triage.TriageManager
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 
 /**
  * Handles the full tap flow for a quick link:
@@ -20,7 +20,7 @@ import kotlinx.coroutines.rx2.await
  * 3. Determines the triage key
  * 4. Navigates (regardless of triage outcome)
  */
-class QuickLinkTaphandler(
+class QuickLinkTapHandler(
     private val viewModel: QuickLinksCarouselViewModel,
     private val link: QuickSearchLink
 ) {
@@ -28,7 +28,7 @@ class QuickLinkTaphandler(
         val zdSession = viewModel.zdSession
         viewModel.datadogLogger.logEvent(DatadogEventName.QUICKLINK_TAPPED)
         // Update logger with tapped action and pass the associated link
-        viewModel.quickLinksCarouselLogger.logTargetAction(FemTargetTrigger.CLICK, link.title)
+        viewModel.quickLinksCarouselLogger.logTargetAction(FemTargetTrigger.CLICK, link.title.orEmpty())
 
         zdSession.setSpecialtyAndProcedureIds(
             link.specialtyId,
@@ -60,13 +60,13 @@ class QuickLinkTaphandler(
             }
         }
         // A null filter list stays null.
-        searchStateRepository.modifySearchState { searchState ->
+        searchStateRepository.modifySearchState { val searchState = this
             searchState.selectedFilters = searchState.selectedFilters?.filterNot { it == specialtyFilter }
             searchState
         }
 
         if (specialtyFilter != null) {
-            viewModel.cachedSearchFilterRepository.selectedFilters.remove(specialtyFilter)
+            viewModel.cachedSearchFilterRepository.selectedFilters?.remove(specialtyFilter)
         }
 
         zdSession.setMHTForProcedure(false)
@@ -111,7 +111,7 @@ class QuickLinkTaphandler(
             }
 
             // Navigate using the resolved triage key
-            viewModel.onQuickLinkClicked(link, triageKey!!)
+            viewModel.navigateToQuickLink(link, triageKey!!)
         } catch (e: Exception) {
             // Error checking triage eligibility - navigate to search results as fallback
             ZLog.reportTeamErrorWithDefaults(
@@ -121,7 +121,7 @@ class QuickLinkTaphandler(
                 teamTag = SentryTeamTag.SEARCH
             )
             zdSession.setInitialSearchSelectionType(SearchType.PROCEDURE)
-            viewModel.onQuickLinkClicked(link, TriageManager.TriageKey.UNKNOWN)
+            viewModel.navigateToQuickLink(link, TriageManager.TriageKey.UNKNOWN)
         }
     }
 }

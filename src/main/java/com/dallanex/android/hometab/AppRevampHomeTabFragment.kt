@@ -3,6 +3,8 @@ package com.dallanex.android.hometab
 import app.coroutine4.SwitchingSuspendLambda
 import app.hometab.BrazeInAppMessageSetup
 import app.hometab.HomeTabResultCallback
+import app.hometab.HomeTabNavigationHandler
+import app.hometab.QuickLinksNavigationHandler
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -598,7 +600,9 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                             )
                             TrendingCareSection(
                                 carouselViewModel = quickLinksViewModel,
-                                uiState = trendingCareViewModel.uiState
+                                uiState = trendingCareViewModel.uiState,
+                                onLinkClick = HomeTabNavigationHandler(this@AppRevampHomeTabFragment, 1),
+                                onTitleShown = HomeTabNavigationHandler(this@AppRevampHomeTabFragment, 2),
                             )
                             AppSpacer(size = AppSpacing.Space24)
                             BenefitsCardSection(viewModel = homeTabViewModel)
@@ -616,6 +620,11 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         // started.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) { loadActionsCoroutine(this@AppRevampHomeTabFragment) }
+        }
+
+        // A tapped quick link's navigation (search, triage or the insurance check) is carried out while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { quickLinksViewModel.navigations.collect(QuickLinksNavigationHandler(this@AppRevampHomeTabFragment, 0)) }
         }
 
         // Trending care search events arrive as a pair of location id first and specialty id

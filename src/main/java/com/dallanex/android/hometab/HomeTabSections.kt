@@ -133,16 +133,19 @@ fun SearchInputSection(
 }
 
 /**
- * The quick links carousel and the trending care items of [uiState]; a tap on either goes out through
+ * The quick links carousel and the trending care items of [uiState]. A quick link's tap and shown title go to
+ * [onLinkClick] and [onTitleShown] (the home tab's navigation handler); a trending care tap goes out through
  * [carouselViewModel]'s events (the fragment starts the search).
  */
 @Composable
-fun TrendingCareSection(carouselViewModel: QuickLinksCarouselViewModel, uiState: StateFlow<TrendingCareUiState>) {
+fun TrendingCareSection(
+    carouselViewModel: QuickLinksCarouselViewModel,
+    uiState: StateFlow<TrendingCareUiState>,
+    onLinkClick: (Any?) -> Any?,
+    onTitleShown: (Any?) -> Any?,
+) {
     val state by uiState.collectAsState()
-    QuickLinksCarouselComponent(
-        onLinkClick = { carouselViewModel.onSpecialtyClick(it) },
-        onTitleShown = { },
-    )
+    QuickLinksCarouselComponent(onLinkClick = { onLinkClick(it) }, onTitleShown = { onTitleShown(it) })
     when (val current = state) {
         is TrendingCareUiState.Variant1 -> TrendingCareVariant1Section(
             items = current.items,

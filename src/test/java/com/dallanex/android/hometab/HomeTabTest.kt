@@ -4,10 +4,16 @@ import android.Manifest
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.cacheUpcomingAppointment
 import com.dallanex.android.calmezo.CalmezoActivity
+import com.dallanex.android.config.Condition
+import com.dallanex.android.config.ConditionType
+import com.dallanex.android.config.Qualification
+import com.dallanex.android.config.TriageFlow
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.model.PPSResult
 import com.dallanex.android.search.model.PPSResultType
+import com.dallanex.android.search.main.model.QuickSearchLink
+import com.dallanex.android.search.triage.derm.DermTriageActivity
 import com.dallanex.android.testing.Screens
 import android.app.Activity
 import android.location.Location
@@ -67,6 +73,19 @@ class HomeTabTest {
         val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals("ALL_SPECIALTIES", next.getSerializableExtra("search-source").toString())
+    }
+
+    /** Job B4: a quick link whose specialty the stored dermatology triage names opens that guided search, with the link. */
+    @Test
+    fun quickLinkNeedingTriageOpensItsGuidedSearch() {
+        Screens.graph.preferencesRepositoryProvider.get().setDermTriage(TriageFlow(qualification = Qualification(
+            Condition(key = "specialty_id", type = ConditionType.SIMPLE_SCALAR, value = "101"))))
+        val activity = Screens.openShell()
+        Screens.tap(activity, "Dermatologist")
+        Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = Screens.nextStarted(activity)!!
+        assertEquals(DermTriageActivity::class.java.name, next.component?.className)
+        assertEquals(101L, (next.getSerializableExtra("quick-search-link") as QuickSearchLink).specialtyId)
     }
 
     /** Job B6: the trending-care variant the experiment assigns shows its items; a tap starts a trending-care search. */

@@ -50,10 +50,6 @@ class QuickLinksCarouselViewModel(
     /** Trending care taps as (location id, specialty id), for the home tab to start their search. */
     val searchEvent: SharedFlow<Pair<Long?, Long?>> = searchEvents.asSharedFlow()
 
-    fun onSpecialtyClick(link: QuickSearchLink) {
-        viewModelScope.launch { uiEvents.emit(QuickLinksCarouselUiEvent.OnSpecialtyClick(null, link)) }
-    }
-
     fun onTrendingCareClick(specialtyId: Long?) {
         viewModelScope.launch { searchEvents.emit(null to specialtyId) }
     }
