@@ -58,19 +58,19 @@ class h1_2(
             1 -> {
                 val container = b as ViewGroup
                 val view = c as View?
-                val animationInfo = d as androidx.fragment.app.e_2
+                val animationInfo = d as androidx.fragment.app.DefaultSpecialEffectsController.AnimationEffect
                 // The view transition is ended before the animation info is handed on.
                 container.endViewTransition(view)
-                animationInfo.c.a.c(animationInfo)
+                animationInfo.animationInfo.operation.completeEffect(animationInfo)
             }
             2 -> {
-                val enteringManager = b as androidx.fragment.app.q2_2
-                val exitingManager = c as androidx.fragment.app.q2_2
-                val transitionInfo = d as androidx.fragment.app.p_2
-                val inFragment: androidx.fragment.app.j0 = enteringManager.c
-                val outFragment: androidx.fragment.app.j0 = exitingManager.c
-                val swapped = transitionInfo.o
-                androidx.fragment.app.b2_2.a
+                val enteringManager = b as androidx.fragment.app.SpecialEffectsController.Operation
+                val exitingManager = c as androidx.fragment.app.SpecialEffectsController.Operation
+                val transitionInfo = d as androidx.fragment.app.DefaultSpecialEffectsController.TransitionEffect
+                val inFragment: androidx.fragment.app.j0 = enteringManager.fragment
+                val outFragment: androidx.fragment.app.j0 = exitingManager.fragment
+                val swapped = transitionInfo.isPop
+                androidx.fragment.app.FragmentTransition
                 // transitionInfo.o picks which fragment's enter transition callback is read, and
                 // the result is discarded.
                 if (swapped) {
@@ -83,28 +83,28 @@ class h1_2(
                 (b as androidx.camera.core.ImageCapture).E(c as Executor, d as androidx.camera.core.ImageCapture.OnImageCapturedCallback)
             }
             4 -> {
-                val cache = b as io.sentry.cache.g_2
+                val cache = b as io.sentry.cache.PersistingScopeObserver
                 val traceContext = c as SpanContext?
                 val scope = d as Scope
                 // With no trace context, one is built from the scope's propagation with "default",
-                // and its i is set to "auto" before saving. Both branches write under
+                // and its origin is set to "auto" before saving. Both branches write under
                 // "trace.json".
                 if (traceContext == null) {
-                    val propagation: androidx.dynamicanimation.animation.b_2 = scope.t
-                    val fallback = SpanContext(propagation.b as io.sentry.protocol.v_2?, propagation.c as SpanId?, "default", null)
-                    fallback.i = "auto"
-                    cache.g(fallback, "trace.json")
+                    val propagation: io.sentry.PropagationContext = scope.propagationContext
+                    val fallback = SpanContext(propagation.traceId, propagation.spanId, "default", null, null)
+                    fallback.origin = "auto"
+                    cache.store(fallback, "trace.json")
                 } else {
-                    cache.g(traceContext, "trace.json")
+                    cache.store(traceContext, "trace.json")
                 }
             }
             5 -> {
-                val state = b as l0.d_2
+                val state = b as androidx.camera.core.processing.DefaultSurfaceProcessor
                 val whenSet = c as Runnable
                 val otherwise = d as Runnable
-                // Exactly one of the two runnables runs, chosen by state.j at run time. Case 7
-                // does the same with state.f.
-                if (state.j) {
+                // Exactly one of the two runnables runs, chosen by state.mIsReleased at run time. Case 7
+                // does the same with its mIsReleased.
+                if (state.mIsReleased) {
                     whenSet.run()
                 } else {
                     otherwise.run()
@@ -114,10 +114,10 @@ class h1_2(
                 (b as j2.l_2).c(c as androidx.camera.core.processing.SurfaceEdge, d as Map.Entry<*, *>)
             }
             7 -> {
-                val state = b as m0.e_2
+                val state = b as androidx.camera.core.processing.concurrent.DualSurfaceProcessor
                 val whenSet = c as Runnable
                 val otherwise = d as Runnable
-                if (state.f) {
+                if (state.mIsReleased) {
                     whenSet.run()
                 } else {
                     otherwise.run()
@@ -130,30 +130,30 @@ class h1_2(
             }
             9 -> {
                 val previewView = b as r0.k
-                val request = c as c0.z0_2
+                val request = c as androidx.camera.core.SurfaceRequest
                 val listener = d as x0_2
-                val implementation: r0.j_2 = previewView.f
-                val current: c0.z0_2? = implementation.b
-                // Any request already held gets c() called before the new one is handled.
+                val implementation: androidx.camera.view.SurfaceViewImplementation.SurfaceRequestCallback = previewView.f
+                val current: androidx.camera.core.SurfaceRequest? = implementation.mSurfaceRequest
+                // Any request already held gets willNotProvideSurface() called before the new one is handled.
                 if (current != null) {
                     Objects.toString(current)
-                    implementation.b.c()
+                    implementation.mSurfaceRequest.willNotProvideSurface()
                 }
-                // When g is set, it is cleared and the incoming request gets c() and i.a(null)
+                // When mNeedToInvalidate is set, it is cleared and the incoming request is invalidated
                 // instead of being stored.
-                if (implementation.g) {
-                    implementation.g = false
-                    request.c()
-                    request.i.a(null)
+                if (implementation.mNeedToInvalidate) {
+                    implementation.mNeedToInvalidate = false
+                    request.willNotProvideSurface()
+                    request.mSurfaceRecreationCompleter.set(null)
                 } else {
-                    implementation.b = request
-                    implementation.d = listener
-                    val size: Size = request.b
-                    implementation.a = size
-                    implementation.f = false
+                    implementation.mSurfaceRequest = request
+                    implementation.mOnSurfaceNotInUseListener = listener
+                    val size: Size = request.resolution
+                    implementation.mTargetSize = size
+                    implementation.mWasSurfaceProvided = false
                     // The surface holder size is fixed to the request size only when
-                    // implementation.a() returns false.
-                    if (!implementation.a()) {
+                    // implementation.tryToComplete() returns false.
+                    if (!implementation.tryToComplete()) {
                         implementation.h.e.holder.setFixedSize(size.width, size.height)
                     }
                 }
@@ -165,77 +165,77 @@ class h1_2(
                 VideoFileRenderer.c(b as VideoFileRenderer, c as VideoFrame.I420Buffer, d as VideoFrame)
             }
             12 -> {
-                val camera = b as v.i_2
+                val camera = b as androidx.camera.camera2.internal.Camera2CameraControlImpl
                 val executor = c as Executor
                 val callback = d as l_2
                 // The callback is added both to the set and to the map, and the map records its
                 // executor.
-                val registry: r0.c_2 = camera.z
-                (registry.b as HashSet<Any?>).add(callback)
-                (registry.c as ArrayMap<Any?, Any?>).put(callback, executor)
+                val registry: androidx.camera.camera2.internal.Camera2CameraControlImpl.CameraCaptureCallbackSet = camera.mCameraCaptureCallbackSet
+                (registry.mCallbacks as HashSet<Any?>).add(callback)
+                (registry.mCallbackExecutors as ArrayMap<Any?, Any?>).put(callback, executor)
             }
             13 -> {
-                val session = b as v.l0_2
+                val session = b as androidx.camera.camera2.internal.Camera2CapturePipeline.ScreenFlashTask
                 val pendingRef = c as AtomicReference<*>
                 val completer = d as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
-                val tracker: c0.a0_2 = session.d
+                val tracker: androidx.camera.core.ImageCapture.ScreenFlash = session.mScreenFlash
                 val currentTimeMillis = System.currentTimeMillis()
                 // The deadline is three seconds ahead, so at now = 1,000,000 ms it is 1,003,000
                 // ms. The completer gets null only after this call.
-                tracker.a(TimeUnit.SECONDS.toMillis(3L) + currentTimeMillis, pendingRef.get() as h0.h_2?)
+                tracker.apply(TimeUnit.SECONDS.toMillis(3L) + currentTimeMillis, pendingRef.get() as androidx.camera.core.ImageCapture.ScreenFlashListener?)
                 completer.set(null)
             }
             14 -> {
-                val callbacks = b as w.e_2
+                val callbacks = b as androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.StateCallbackExecutorWrapper
                 val captureSession = c as CameraCaptureSession
                 val surface = d as Surface
-                callbacks.a.onSurfacePrepared(captureSession, surface)
+                callbacks.mWrappedCallback.onSurfacePrepared(captureSession, surface)
             }
             15 -> {
-                val owner = b as xt.b_2
-                val first = c as jt.b_2
-                val result = d as jt.b_2
-                owner.n = false
-                val shutdownTask: jt.b_2 = (owner.d as dt.f_2).shutdown()
+                val owner = b as io.opentelemetry.sdk.trace.export.BatchSpanProcessor.Worker
+                val first = c as io.opentelemetry.sdk.common.CompletableResultCode
+                val result = d as io.opentelemetry.sdk.common.CompletableResultCode
+                owner.continueWork = false
+                val shutdownTask: io.opentelemetry.sdk.common.CompletableResultCode = (owner.spanExporter as io.opentelemetry.exporter.zipkin.ZipkinSpanExporter).shutdown()
                 // The shutdown task is handed a case-16 runnable carrying first, the shutdown task
                 // and result.
-                shutdownTask.f(h1_2(first, 16, shutdownTask, result))
+                shutdownTask.whenComplete(h1_2(first, 16, shutdownTask, result))
             }
             16 -> {
-                val first = b as jt.b_2
-                val second = c as jt.b_2
-                val result = d as jt.b_2
-                // result.e() runs only when both tasks report b() as true; otherwise
-                // result.a(null) runs.
-                if (first.b() && second.b()) {
-                    result.e()
+                val first = b as io.opentelemetry.sdk.common.CompletableResultCode
+                val second = c as io.opentelemetry.sdk.common.CompletableResultCode
+                val result = d as io.opentelemetry.sdk.common.CompletableResultCode
+                // result.succeed() runs only when both tasks report isSuccess; otherwise
+                // result.fail() runs.
+                if (first.isSuccess && second.isSuccess) {
+                    result.succeed()
                 } else {
-                    result.a(null)
+                    result.fail()
                 }
             }
             17 -> {
                 // The request is only turned into a string. The future is removed from the tracker
                 // list, and an absent future leaves the list unchanged.
                 val tracker = b as io.sentry.android.core.m0_2
-                val request = c as v.g_2?
+                val request = c as androidx.camera.camera2.internal.compat.workaround.RequestMonitor.RequestCompleteListener?
                 val future = d as ListenableFuture<*>?
                 Objects.toString(request)
                 (tracker.b as MutableList<Any?>).remove(future)
             }
             18 -> {
-                val config = b as b4.a_2
+                val config = b as androidx.emoji2.text.EmojiCompatInitializer.BackgroundDefaultLoader
                 val loaderCallback = c as io.reactivex.plugins.RxJavaPlugins
                 val executor = d as ThreadPoolExecutor
                 try {
                     // A null loader throws here and is caught below like any other failure.
-                    val metadataLoader: z5.r_2 = sx.a_2.i(config.a)
+                    val metadataLoader: androidx.emoji2.text.FontRequestEmojiCompatConfig = sx.a_2.i(config.mContext)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
-                    val loader = metadataLoader.a as z5.q_2
-                    // The executor is stored under loader.d before metadataLoader.a.a is called.
-                    synchronized(loader.d) {
-                        loader.f = executor
+                    val loader = metadataLoader.mMetadataLoader as androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
+                    // The executor is stored under loader.mLock before mMetadataLoader.load is called.
+                    synchronized(loader.mLock) {
+                        loader.mExecutor = executor
                     }
-                    metadataLoader.a.a(z5.l_2(loaderCallback, executor))
+                    metadataLoader.mMetadataLoader.load(z5.l_2(loaderCallback, executor))
                 } catch (e: Throwable) {
                     loaderCallback.v(e)
                     executor.shutdown()
