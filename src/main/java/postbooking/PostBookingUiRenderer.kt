@@ -17,7 +17,7 @@ class PostBookingUiRenderer(
 
     fun render(model: PostBookingViewModel.PostBookingUiModel) {
         // One composition strategy shared by both compose containers.
-        val compositionStrategy = n3.a1_2.f
+        val compositionStrategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         if (model.showPushNotificationPrompt) {
             // Logging and setContent run only when the prompt turns visible, not on every render
             // that keeps the flag set.

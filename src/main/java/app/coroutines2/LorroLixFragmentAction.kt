@@ -34,7 +34,7 @@ class LorroLixFragmentAction(
                 val showDisclaimerModal = ShowInsuranceDisclaimerModal1(this.fragment)
                 val context = this.fragment.requireContext()
                 val disclaimerView = ComposeView(context)
-                disclaimerView.setViewCompositionStrategy(n3.a1_2.f)
+                disclaimerView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 val content = DisclaimerThemeLambda(showDisclaimerModal, disclaimerView, context)
                 disclaimerView.setContent(x1.lambdaOf(ComposableLambdaImpl(844807591, true, content)))
                 root.addView(disclaimerView)

@@ -61,19 +61,17 @@ internal class QueryLambda(
                 val driver = obj2 as SQLiteCursorDriver?
                 val editTable = obj3 as String?
                 val query = obj4 as SQLiteQuery?
-                val program: p7.c_2 = q7.j_2(query!!)
-                val bindings = owner.b as g7.f_2
-                val length = bindings.d.size
+                val program: androidx.sqlite.db.SupportSQLiteProgram = androidx.sqlite.db.framework.FrameworkSQLiteProgram(query!!)
+                val bindings = owner.b as androidx.room.RoomSQLiteQuery
+                val length = bindings.bindingTypes.size
                 // bind each recorded argument to the program according to its binding type
                 for (i in 1 until length) {
-                    when (bindings.d[i]) {
-                        1 -> program.k(i, bindings.e[i])
-                        // This call takes the value first and the position second, unlike the
-                        // others.
-                        2 -> program.x0(bindings.f[i], i)
-                        3 -> program.b0(i, bindings.g[i]!!)
-                        4 -> program.n0(i, bindings.h[i]!!)
-                        5 -> program.m(i)
+                    when (bindings.bindingTypes[i]) {
+                        1 -> program.bindLong(i, bindings.longBindings[i])
+                        2 -> program.bindDouble(i, bindings.doubleBindings[i])
+                        3 -> program.bindString(i, bindings.stringBindings[i]!!)
+                        4 -> program.bindBlob(i, bindings.blobBindings[i]!!)
+                        5 -> program.bindNull(i)
                     }
                 }
                 // The cursor wraps the same query object whose parameters were just bound.

@@ -155,7 +155,7 @@ class l4_2(@JvmField val a: Int) :
     override fun h(scope: IScope) {
         when (this.a) {
             16 -> {
-                scope.v(io.sentry.protocol.v_2.b)
+                scope.setReplayId(io.sentry.protocol.SentryId.EMPTY_ID)
             }
             else -> {
                 scope.S(`in`.g_2(scope, 21))

@@ -10,7 +10,7 @@ class w6_2(@JvmField val b: String?, @JvmField val a: Int) : io.sentry.util.e_2,
     /**
      * The id is not stored; this constructor only selects mode 3.
      */
-    constructor(id: io.sentry.protocol.v_2, b: String?) : this(b, 3)
+    constructor(id: io.sentry.protocol.SentryId, b: String?) : this(b, 3)
 
     override fun evaluate(): Any? = when (this.a) {
         0 -> b

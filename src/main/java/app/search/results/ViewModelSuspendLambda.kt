@@ -91,7 +91,7 @@ class ViewModelSuspendLambda(
             1 -> when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val ps = (receiver as j1.p0_2).p
+                    val ps = (receiver as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode).state
                     label = 1
                     val r = when (ps.a) {
                         0 -> androidx.compose.foundation.lazy.LazyListState.j(ps.c as androidx.compose.foundation.lazy.LazyListState, index, this)

@@ -71,8 +71,8 @@ class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.function
      * Stores the callback on the holder and returns a label naming it.
      */
     override fun attachCompleter(callback: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
-        val holder = target as v.g_2
-        holder.c = callback
+        val holder = target as androidx.camera.camera2.internal.compat.workaround.RequestMonitor.RequestCompleteListener
+        holder.mStartRequestCompleter = callback as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void?>
         return "RequestCompleteListener[$holder]"
     }
 

@@ -6,8 +6,8 @@ import com.dallanex.android.view.compose.DoctorListCardKt
 /**
  * Renders a professional item with DoctorListCard.
  */
-object ProfessionalCardContent : qv.e_2 {
-    override fun consume(
+object ProfessionalCardContent : kotlin.jvm.functions.Function14<Any?, Boolean, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer?, Int?, Int?, Any> {
+    override fun invoke(
         item: Any?,
         showDividerValue: Boolean,
         profileClickValue: Any?,

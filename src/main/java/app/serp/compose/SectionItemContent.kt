@@ -18,7 +18,7 @@ class SectionItemContent(
     val onItemBind: (ListItemV2) -> Unit,
     val onTrailingBind: (ListItemV2) -> Unit,
     val onLoadMore: (String) -> Unit,
-    val onRefresh: qv.e_2
+    val onRefresh: kotlin.jvm.functions.Function14<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *>
 ) : kotlin.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(

@@ -25,7 +25,7 @@ class SectionsLazyListContent(
     val onItemBind: (ListItemV2) -> Unit,
     val onTrailingBind: (ListItemV2) -> Unit,
     val onLoadMore: (String) -> Unit,
-    val onRefresh: qv.e_2
+    val onRefresh: kotlin.jvm.functions.Function14<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *>
 ) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
 
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
@@ -45,10 +45,10 @@ class SectionsLazyListContent(
                 // The index list is created only when the first banner appears; with no banners c
                 // stays as it was.
                 if (headerIndices == null) {
-                    headerIndices = w0.u_2()
+                    headerIndices = androidx.collection.MutableIntList()
                     self.c = headerIndices
                 }
-                headerIndices.a(intervals.a)
+                headerIndices.add(intervals.a)
                 val headerIndex = intervals.a
                 val groupComposableLambda: androidx.compose.runtime.internal.ComposableLambdaImpl
                 groupComposableLambda = ComposableLambdaImpl(1491981087, true, i1.g_2(bannerContent, headerIndex))

@@ -70,7 +70,7 @@ class m0_2(@JvmField val b: Any?) :
         a = enabled
     }
 
-    constructor(source: v.i_2, extra: f0.f_2) : this(f2.d_2().also { it.a = Any() })
+    constructor(source: androidx.camera.camera2.internal.Camera2CameraControlImpl, extra: f0.f_2) : this(f2.d_2().also { it.a = Any() })
 
     constructor(heuristic: p5.e_2?, enabled: Boolean) : this(heuristic) {
         a = enabled
@@ -100,8 +100,8 @@ class m0_2(@JvmField val b: Any?) :
         // When a is set, the listener is paired with an extra callback whose future is tracked in
         // b. Otherwise the listener is returned unchanged.
         if (a) {
-            val delegateCallback = v.g_2(3)
-            val future = delegateCallback.b as ListenableFuture<*>
+            val delegateCallback = androidx.camera.camera2.internal.compat.workaround.RequestMonitor.RequestCompleteListener()
+            val future = delegateCallback.mStartRequestFuture as ListenableFuture<*>
             (b as MutableList<ListenableFuture<*>>).add(future)
             future.addListener(
                 androidx.camera.core.impl.h1_2(

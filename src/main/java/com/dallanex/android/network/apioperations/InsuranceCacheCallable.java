@@ -45,7 +45,7 @@ public final class InsuranceCacheCallable implements Callable {
             case 0:
                 SignInInsuranceInteractor signInInsuranceInteractor = (SignInInsuranceInteractor) target;
                 InsuranceCard insuranceCard = (InsuranceCard) argument;
-                hf.a_2.u(number, "accountCachedInsuranceRepository with carrierId: ", "SignInInsuranceInteractor", null);
+                logs.LogOutlines.logValue(number, "accountCachedInsuranceRepository with carrierId: ", "SignInInsuranceInteractor", null);
                 // Saved as a USER_DATA entry with the card's plan id and the insurance type's API
                 // value. The card and its insurance type must be non-null.
                 signInInsuranceInteractor.accountCachedInsuranceRepository.saveInsurance(number, insuranceCard.getPlanId(), insuranceCard.getInsuranceType().getApiValue(), InsuranceEntryType.USER_DATA);
