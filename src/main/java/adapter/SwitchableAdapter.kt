@@ -69,8 +69,8 @@ import java.util.IdentityHashMap
  * Every interface method casts delegate to the type it needs, so only the methods matching what
  * delegate holds for this mode can be called; others fail with ClassCastException.
  */
-class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.replay.util.i_2, io.sentry.cache.tape.f_2,
-	io.sentry.featureflags.b_2, CompletionObserver, Copier, Consumer<Any?>, BitmapCache, Cloneable {
+class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.replay.util.i_2, io.sentry.cache.tape.ObjectQueue.Converter<Any?>,
+	io.sentry.featureflags.IFeatureFlagBuffer, CompletionObserver, Copier, Consumer<Any?>, BitmapCache, Cloneable {
 
 	// Selects the role this instance plays; delegate holds the object it works on.
 	val mode: Int
@@ -116,7 +116,7 @@ class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.re
 		delegate = observer
 	}
 
-	override fun clone_2(): io.sentry.featureflags.b_2 {
+	override fun clone_2(): io.sentry.featureflags.IFeatureFlagBuffer {
 		return SwitchableAdapter(6)
 	}
 
@@ -131,11 +131,11 @@ class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.re
 	}
 
 	@Throws(IOException::class)
-	override fun a(obj: Any?, stream: OutputStream) {
-		val entity = obj as io.sentry.f_2
+	override fun toStream(obj: Any?, stream: OutputStream) {
+		val entity = obj as io.sentry.Breadcrumb
 		// use closes the writer after serializing, which also closes the stream passed in.
-		BufferedWriter(OutputStreamWriter(stream, io.sentry.cache.g_2.c)).use { writer ->
-			(delegate as io.sentry.cache.g_2).a.serializer.d(entity, writer)
+		BufferedWriter(OutputStreamWriter(stream, io.sentry.cache.PersistingScopeObserver.UTF_8)).use { writer ->
+			(delegate as io.sentry.cache.PersistingScopeObserver).options.serializer.serialize(entity, writer)
 		}
 	}
 
@@ -171,16 +171,16 @@ class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.re
 		return (delegate as Layout).getPrimaryHorizontal(offset)
 	}
 
-	override fun d(bytes: ByteArray): Any? {
-		val observer = delegate as io.sentry.cache.g_2
+	override fun from(bytes: ByteArray): Any? {
+		val observer = delegate as io.sentry.cache.PersistingScopeObserver
 		// Any failure while reading, including a parse error, is logged and returns null, so
 		// callers must handle null.
 		try {
-			BufferedReader(InputStreamReader(ByteArrayInputStream(bytes), io.sentry.cache.g_2.c)).use { reader ->
-				return observer.a.serializer.e(reader, io.sentry.f_2::class.java)
+			BufferedReader(InputStreamReader(ByteArrayInputStream(bytes), io.sentry.cache.PersistingScopeObserver.UTF_8)).use { reader ->
+				return observer.options.serializer.deserialize(reader, io.sentry.Breadcrumb::class.java)
 			}
 		} catch (e: Throwable) {
-			observer.a.logger.b(SentryLevel.ERROR, e, "Error reading entity from scope cache")
+			observer.options.logger.log(SentryLevel.ERROR, e, "Error reading entity from scope cache")
 			return null
 		}
 	}
@@ -344,7 +344,7 @@ class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.re
 		}
 	}
 
-	override fun t(): io.sentry.protocol.h_2? {
+	override fun getFeatureFlags(): io.sentry.protocol.FeatureFlags? {
 		(delegate as io.sentry.util.AutoClosableReentrantLock).acquire().close()
 		return null
 	}

@@ -57,7 +57,7 @@ class CameraCompatHelper : CompletionCallback, SerializerCache, OnApplyWindowIns
     constructor(s: String) : super() {
         val extraSizesQuirk = QuirkLookup.instance.get(ExtraSupportedOutputSizeQuirk::class.java)
         this.holder = extraSizesQuirk
-        this.store = io.sentry.d_2(s, 3)
+        this.store = androidx.camera.camera2.internal.compat.workaround.ExcludedSupportedSizesContainer(s)
     }
 
     constructor(function: TwoArgFunction<*, *, *>) {
@@ -106,7 +106,7 @@ class CameraCompatHelper : CompletionCallback, SerializerCache, OnApplyWindowIns
         // store!! throws if store is null. The cast only succeeds on instances from the String
         // constructor.
         store!!.let { excludedSupportedSizesQuirk ->
-            (excludedSupportedSizesQuirk as io.sentry.d_2)
+            (excludedSupportedSizesQuirk as androidx.camera.camera2.internal.compat.workaround.ExcludedSupportedSizesContainer)
 
             // Sizes that are known to misbehave on specific devices, per camera id and format
             val arrayList2: List<Size> = if (QuirkLookup.instance.get(ExcludedSupportedSizesQuirk::class.java) == null) {
@@ -115,7 +115,7 @@ class CameraCompatHelper : CompletionCallback, SerializerCache, OnApplyWindowIns
                 val str2 = Build.BRAND
                 // Each list depends on brand, device, this value and the format. The first
                 // matching branch wins.
-                val str3 = excludedSupportedSizesQuirk.b
+                val str3 = excludedSupportedSizesQuirk.mCameraId
 
                 if ("OnePlus".equals(str2, ignoreCase = true) && "OnePlus6".equals(
                         Build.DEVICE,

@@ -11,7 +11,7 @@ import kotlin.math.pow
 /**
  * Kind selects the behaviour in each method that branches on it.
  */
-class DispatchCallback(val kind: Int) : q.a_2, v2.i_2, io.reactivex.functions.Consumer<Any?>, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.BiFunction<Any, Any, Any>, z0.v_2 {
+class DispatchCallback(val kind: Int) : q.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, io.reactivex.functions.Consumer<Any?>, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.BiFunction<Any, Any, Any>, androidx.compose.animation.core.Easing {
 
     constructor(owner: HydraDataFunction, kind: Int) : this(kind)
 
@@ -46,7 +46,7 @@ class DispatchCallback(val kind: Int) : q.a_2, v2.i_2, io.reactivex.functions.Co
         }
     }
 
-    override fun a(srgb: Float): Float {
+    override fun transform(srgb: Float): Float {
         return srgb
     }
 
@@ -66,7 +66,7 @@ class DispatchCallback(val kind: Int) : q.a_2, v2.i_2, io.reactivex.functions.Co
         return
     }
 
-    override fun b(srgb: Double): Double {
+    override fun invoke(srgb: Double): Double {
         return when (kind) {
             // sRGB encoding of a linear value
             7 -> {

@@ -42,14 +42,14 @@ class FourArgAdapter(val target: Any, val selector: Int) : Lambda<Any>(4), Funct
                     result.value as Typeface
                 } else {
                     val node =
-                        androidx.dynamicanimation.animation.b_2(
+                        androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList(
                             result,
                             loader.chain,
                         )
                     // The chain is replaced before returning, so later pending results link onto
                     // this node.
                     loader.chain = node
-                    node.d as Typeface
+                    node.initial as Typeface
                 }
             }
 
