@@ -7,7 +7,7 @@ import com.dallanex.android.brisaren.BrisaRenFragment;
  * Bridges swipe-to-refresh to the medical team fragment. onRefresh starts a refresh and run ends
  * it.
  */
-public final class BrisaRenRefreshHandler implements u7.i_2, io.reactivex.functions.Action {
+public final class BrisaRenRefreshHandler implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, io.reactivex.functions.Action {
     public final BrisaRenFragment fragment;
 
     public BrisaRenRefreshHandler(BrisaRenFragment fragment) {

@@ -31,10 +31,10 @@ public final class DurationTransition implements Transition {
     Drawable startDrawable = target.getDrawable();
     ImageResult request = this.request;
     Drawable endDrawable = request.a();
-    v8.g_2 scale = request.b().x;
+    coil.size.Scale scale = request.getRequest().getScale();
     // Alpha order is inverted unless the result is a SuccessResult whose g flag is set.
     boolean isInvertAlphaOrder = !(request instanceof SuccessResult) || !((SuccessResult) request).g;
-    n8.a_2 drawable = new n8.a_2(startDrawable, endDrawable, scale, durationMillis, isInvertAlphaOrder);
+    coil.drawable.CrossfadeDrawable drawable = new coil.drawable.CrossfadeDrawable(startDrawable, endDrawable, scale, durationMillis, isInvertAlphaOrder);
     // The target method depends on the result type; for any other ImageResult the drawable is built but
     // never handed to the target.
     if (request instanceof SuccessResult) {

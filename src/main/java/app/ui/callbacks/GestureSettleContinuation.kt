@@ -71,7 +71,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                         var outcome: Any? = kotlin.Unit
                         // Keep only the velocity component along the scroll orientation.
                         val availableVelocity =
-                            k4.q_2.a(velocity, 0f, 0f, if (scrollingLogic.d == c1_2.Horizontal) 1 else 2)
+                            androidx.compose.ui.unit.Velocity(velocity).let { if (scrollingLogic.d == c1_2.Horizontal) it.copy(y = 0f) else it.copy(x = 0f) }
                         val flingBlock = c2_2(scrollingLogic, null)
                         val connection = scrollingLogic.b
                         // Go through the connection only when one exists and either check on

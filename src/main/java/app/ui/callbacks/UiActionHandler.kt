@@ -49,7 +49,7 @@ class UiActionHandler(
             0 -> {
                 // Case 0 hands the velocity to GestureSettleContinuation case 2, which runs on the
                 // coroutine scope obtained from node.A.
-                val velocity = (first as k4.q_2).a
+                val velocity = (first as androidx.compose.ui.unit.Velocity).packedValue
                 val node = receiver as u1
                 gw.c0_2.z(node.A.c(), null, null, GestureSettleContinuation(node, velocity, null, 2), 3)
             }
