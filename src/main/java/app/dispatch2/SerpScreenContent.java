@@ -20,14 +20,14 @@ public final class SerpScreenContent implements Function2 {
     public final Function1 onEvent;
     public final kotlin.jvm.functions.Function14 composeLambda;
     public final kotlin.jvm.functions.Function6 actionHandler;
-    public final n2.f_2 modifier;
+    public final androidx.compose.ui.Alignment modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final float horizontalOffset;
     public final float verticalOffset;
     public final kotlin.jvm.functions.Function5 availabilityEventHandler;
 
-    public SerpScreenContent(SerpUiState uiState, SERPViewModel viewModel, Function0 callback, Function1 onEvent, kotlin.jvm.functions.Function14 composeLambda, kotlin.jvm.functions.Function6 actionHandler, n2.f_2 modifier, float horizontalPadding, float verticalPadding, float horizontalOffset, float verticalOffset, kotlin.jvm.functions.Function5 availabilityEventHandler, int changed) {
+    public SerpScreenContent(SerpUiState uiState, SERPViewModel viewModel, Function0 callback, Function1 onEvent, kotlin.jvm.functions.Function14 composeLambda, kotlin.jvm.functions.Function6 actionHandler, androidx.compose.ui.Alignment modifier, float horizontalPadding, float verticalPadding, float horizontalOffset, float verticalOffset, kotlin.jvm.functions.Function5 availabilityEventHandler, int changed) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.callback = callback;
