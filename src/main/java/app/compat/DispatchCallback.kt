@@ -48,7 +48,7 @@ class DispatchCallback(val kind: Int) : androidx.arch.core.util.Function<Any?, A
         }
     }
 
-    override fun a(srgb: Float): Float {
+    override fun transform(srgb: Float): Float {
         return srgb
     }
 
@@ -68,7 +68,7 @@ class DispatchCallback(val kind: Int) : androidx.arch.core.util.Function<Any?, A
         return
     }
 
-    override fun b(srgb: Double): Double {
+    override fun invoke(srgb: Double): Double {
         return when (kind) {
             // sRGB encoding of a linear value
             7 -> {

@@ -18,7 +18,7 @@ public final class SerpScreenContent implements Function2 {
     public final SERPViewModel viewModel;
     public final Function0 callback;
     public final Function1 onEvent;
-    public final qv.e_2 composeLambda;
+    public final kotlin.jvm.functions.Function14 composeLambda;
     public final kotlin.jvm.functions.Function6 actionHandler;
     public final androidx.compose.ui.Alignment modifier;
     public final float horizontalPadding;
