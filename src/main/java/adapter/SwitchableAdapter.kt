@@ -69,8 +69,8 @@ import java.util.IdentityHashMap
  * Every interface method casts delegate to the type it needs, so only the methods matching what
  * delegate holds for this mode can be called; others fail with ClassCastException.
  */
-class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.replay.util.TextLayout, io.sentry.cache.tape.f_2,
-	io.sentry.featureflags.b_2, CompletionObserver, Copier, Consumer<Any?>, BitmapCache, Cloneable {
+class SwitchableAdapter : Mapper, SendFireAndForgetFactory, io.sentry.android.replay.util.TextLayout, io.sentry.cache.tape.ObjectQueue.Converter<Any?>,
+	io.sentry.featureflags.IFeatureFlagBuffer, CompletionObserver, Copier, Consumer<Any?>, BitmapCache, Cloneable {
 
 	// Selects the role this instance plays; delegate holds the object it works on.
 	val mode: Int

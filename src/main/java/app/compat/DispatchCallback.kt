@@ -13,7 +13,7 @@ import kotlin.math.pow
 /**
  * Kind selects the behaviour in each method that branches on it.
  */
-class DispatchCallback(val kind: Int) : androidx.arch.core.util.Function<Any?, Any?>, v2.i_2, io.reactivex.functions.Consumer<Any?>, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.BiFunction<Any, Any, Any>, z0.v_2 {
+class DispatchCallback(val kind: Int) : androidx.arch.core.util.Function<Any?, Any?>, androidx.compose.ui.graphics.colorspace.DoubleFunction, io.reactivex.functions.Consumer<Any?>, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.BiFunction<Any, Any, Any>, androidx.compose.animation.core.Easing {
 
     constructor(owner: HydraDataFunction, kind: Int) : this(kind)
 

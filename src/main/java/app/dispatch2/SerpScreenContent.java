@@ -27,7 +27,7 @@ public final class SerpScreenContent implements Function2 {
     public final float verticalOffset;
     public final kotlin.jvm.functions.Function5 availabilityEventHandler;
 
-    public SerpScreenContent(SerpUiState uiState, SERPViewModel viewModel, Function0 callback, Function1 onEvent, qv.e_2 composeLambda, kotlin.jvm.functions.Function6 actionHandler, androidx.compose.ui.Alignment modifier, float horizontalPadding, float verticalPadding, float horizontalOffset, float verticalOffset, kotlin.jvm.functions.Function5 availabilityEventHandler, int changed) {
+    public SerpScreenContent(SerpUiState uiState, SERPViewModel viewModel, Function0 callback, Function1 onEvent, kotlin.jvm.functions.Function14 composeLambda, kotlin.jvm.functions.Function6 actionHandler, androidx.compose.ui.Alignment modifier, float horizontalPadding, float verticalPadding, float horizontalOffset, float verticalOffset, kotlin.jvm.functions.Function5 availabilityEventHandler, int changed) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.callback = callback;

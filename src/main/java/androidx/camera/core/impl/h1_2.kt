@@ -64,13 +64,13 @@ class h1_2(
                 animationInfo.animationInfo.operation.completeEffect(animationInfo)
             }
             2 -> {
-                val enteringManager = b as androidx.fragment.app.q2_2
-                val exitingManager = c as androidx.fragment.app.q2_2
-                val transitionInfo = d as androidx.fragment.app.p_2
-                val inFragment: androidx.fragment.app.Fragment = enteringManager.c
-                val outFragment: androidx.fragment.app.Fragment = exitingManager.c
-                val swapped = transitionInfo.o
-                androidx.fragment.app.b2_2.a
+                val enteringManager = b as androidx.fragment.app.SpecialEffectsController.Operation
+                val exitingManager = c as androidx.fragment.app.SpecialEffectsController.Operation
+                val transitionInfo = d as androidx.fragment.app.DefaultSpecialEffectsController.TransitionEffect
+                val inFragment: androidx.fragment.app.Fragment = enteringManager.fragment
+                val outFragment: androidx.fragment.app.Fragment = exitingManager.fragment
+                val swapped = transitionInfo.isPop
+                androidx.fragment.app.FragmentTransition
                 // transitionInfo.o picks which fragment's enter transition callback is read, and
                 // the result is discarded.
                 if (swapped) {
