@@ -29,7 +29,9 @@ import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import w0.c0_2
 import w0.d0_2
-import x1.v2_2
+import androidx.compose.material3.PredictiveBackChildTransformOrigin
+import androidx.compose.material3.calculatePredictiveBackScaleX
+import androidx.compose.material3.calculatePredictiveBackScaleY
 import androidx.compose.ui.semantics.role
 
 /**
@@ -416,14 +418,14 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val floatValue = ((captured as androidx.compose.animation.core.Animatable).d() as Number).toFloat()
 
-            val width = v2_2.d(scope, floatValue)
-            val height = v2_2.e(scope, floatValue)
+            val width = scope.calculatePredictiveBackScaleX(floatValue)
+            val height = scope.calculatePredictiveBackScaleY(floatValue)
 
             // A zero height gives 1.0 instead of dividing by zero; width 16 and height 9 give
             // about 1.78.
             scope.scaleY = if (height == 0.0F) 1.0F else width / height
 
-            scope.transformOrigin = v2_2.c
+            scope.transformOrigin = PredictiveBackChildTransformOrigin
 
             Unit
         }

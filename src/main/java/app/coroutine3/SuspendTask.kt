@@ -45,8 +45,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import org.json.JSONObject
-import x1.d5_2
-import z0.v0_2
+import androidx.compose.material3.ThumbNode
+import androidx.compose.animation.core.SeekableTransitionState
 
 /**
  * Runs one of several suspend tasks on [receiver]; [kind] selects which one.
@@ -176,8 +176,8 @@ class SuspendTask(val receiver: Any?, val kind: Int) : suspend (CoroutineScope) 
                 // The same ref is handed to the collector, so state it keeps persists across every
                 // emission of this collect.
                 val ref = kotlin.jvm.internal.Ref.IntRef()
-                    val owner = receiver as d5_2
-                    val sharedFlow = owner.o.a
+                    val owner = receiver as ThumbNode
+                    val sharedFlow = owner.interactionSource.interactions
                     val collector = ComponentFlowCollector(10, ref, owner)
                     sharedFlow.collect(collector)
                     Unit
@@ -243,8 +243,8 @@ class SuspendTask(val receiver: Any?, val kind: Int) : suspend (CoroutineScope) 
                 Unit
             }
             17 -> {
-                val state = receiver as v0_2
-                    v0_2.j(state)
+                val state = receiver as SeekableTransitionState<*>
+                    SeekableTransitionState.j(state)
                     Unit
             }
             else -> {

@@ -54,8 +54,8 @@ class DispatchingFunctionReference(
                         // The read lambda leaves its result in containerRef.a. After the call that
                         // result is taken as the pinned handle, which may be null.
                         m3.f_2.r(node, ObservedReadLambda(1, containerRef, node))
-                        val pinned = containerRef.a as j1.c0_2?
-                        pinned?.a()
+                        val pinned = containerRef.a as androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem?
+                        pinned?.pin()
                         // The handle is kept so the unfocus branch can release it with b() and
                         // drop it.
                         node.pinnedHandle = pinned

@@ -304,7 +304,7 @@ class DispatchingSuspendLambda(
             16 -> {
                 val job = (input as CoroutineScope).launch(block = SuspendBlock(2, null))
                 try {
-                    (capturedArgument as Channel<c1.v0_2>).receive()
+                    (capturedArgument as Channel<androidx.compose.foundation.gestures.MouseWheelScrollingLogic.MouseWheelScrollDelta>).receive()
                 } finally {
                     // The launched child lives only until one element arrives. It is cancelled
                     // even if receive throws. The received element is the result.
@@ -312,21 +312,21 @@ class DispatchingSuspendLambda(
                 }
             }
             17 -> {
-                val state = capturedArgument as b7.b_2
+                val state = capturedArgument as androidx.compose.foundation.gestures.MouseWheelScrollingLogic
                 val scope = input as CoroutineScope
                 try {
                     // This loop ends through cancellation thrown from receive, or through the
                     // activity check after each event. Either way, the finally block clears g.
                     while (scope.coroutineContext.isActive) {
-                        val event = (state.f as Channel<c1.v0_2>).receive()
+                        val event = state.channel.receive()
                         // Both values are read again for every event, so each event sees the
                         // current ones.
-                        val first = (state.e as androidx.compose.ui.unit.Density).k0(c1.u0_2.a)
-                        val second = (state.e as androidx.compose.ui.unit.Density).k0(c1.u0_2.b)
-                        b7.b_2.b(state, state.b as androidx.compose.foundation.gestures.ScrollingLogic, event, first, second)
+                        val first = with(state.density) { androidx.compose.foundation.gestures.AnimationThreshold.toPx() }
+                        val second = with(state.density) { androidx.compose.foundation.gestures.AnimationSpeed.toPx() }
+                        with(state) { state.scrollingLogic.dispatchMouseWheelScroll(event, first, second) }
                     }
                 } finally {
-                    state.g = null
+                    state.receivingMouseWheelEventsJob = null
                 }
                 Unit
             }
@@ -336,7 +336,7 @@ class DispatchingSuspendLambda(
             }
             19 -> {
                 (capturedReceiver as Job).join()
-                (capturedArgument as c1.f1_2).c()
+                (capturedArgument as androidx.compose.foundation.gestures.PressGestureScopeImpl).c()
                 Unit
             }
             20 -> {

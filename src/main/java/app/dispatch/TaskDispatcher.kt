@@ -106,7 +106,7 @@ import io.sentry.SentryItemType
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.android.core.n0_2
-import io.sentry.android.core.z0_2
+import io.branch.referral.SystemObserver
 import io.sentry.clientreport.ClientReport
 import io.sentry.clientreport.ClientReportKey
 import io.sentry.clientreport.DiscardReason
@@ -281,9 +281,9 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
     constructor(context: Context) {
         kind = 14
         secondary = context
-        val observer = z0_2()
-        observer.a = null
-        observer.b = 0
+        val observer = object : SystemObserver() {}
+        observer.GAIDString_ = null
+        observer.LATVal_ = 0
         primary = observer
     }
 
@@ -1078,7 +1078,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
         val uniqueId = UniqueId()
         uniqueId.isReal = true
         uniqueId.id = "bnc_no_value"
-        val empty = TextUtils.isEmpty((getDeviceInfo()!!.primary as z0_2).a)
+        val empty = TextUtils.isEmpty((getDeviceInfo()!!.primary as SystemObserver).GAIDString_)
         var id: String?
         if (context != null && empty) {
             id = Settings.Secure.getString(context.contentResolver, "android_id")

@@ -3,25 +3,25 @@ package app.network;
 import app.coroutines.SwitchingLambda;
 
 import kotlinx.coroutines.channels.ChannelIterator;
-import iw.h_2;
+import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.Channel;
 
 import java.util.concurrent.CancellationException;
 
 /**
- * Forwards every Channel call to the wrapped h_2. Only tryCancel adds behaviour of its own.
+ * Forwards every Channel call to the wrapped BufferedChannel. Only tryCancel adds behaviour of its own.
  */
 public final class ChannelWrapper implements Channel {
     public SwitchingLambda onCancelHandler;
-    public final h_2 delegate;
+    public final BufferedChannel delegate;
 
-    public ChannelWrapper(h_2 delegate) {
+    public ChannelWrapper(BufferedChannel delegate) {
         this.delegate = delegate;
     }
 
     // Runs the cancel handler only when the delegate actually accepted the cancellation; the handler is dropped either way.
     public final boolean tryCancel(Throwable th) {
-        boolean cancelled = this.delegate.m(th, false);
+        boolean cancelled = this.delegate.closeOrCancelImpl(th, false);
         if (cancelled) {
             SwitchingLambda switchingLambda = this.onCancelHandler;
             if (switchingLambda != null) {
@@ -57,7 +57,7 @@ public final class ChannelWrapper implements Channel {
 
     @Override
     public final Object c(kw.l_2 continuation) {
-        return h_2.D(this.delegate, continuation);
+        return BufferedChannel.D(this.delegate, continuation);
     }
 
     @Override
@@ -67,11 +67,11 @@ public final class ChannelWrapper implements Channel {
 
     @Override
     public final void e(CancellationException cancellationException) {
-        this.delegate.e(cancellationException);
+        this.delegate.cancel(cancellationException);
     }
 
     @Override
     public final Object b(kotlin.coroutines.Continuation continuation, Object obj) {
-        return this.delegate.b(continuation, obj);
+        return this.delegate.send(obj, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import x1.d5_2
+import androidx.compose.material3.ThumbNode
 
 /**
  * Single-argument lambda holding a float and two captured values; [caseIndex] selects the body.
@@ -34,7 +34,7 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
     /**
      * Case 3: placement of a placeable. The value is the fallback x offset.
      */
-    constructor(placeable: androidx.compose.ui.layout.Placeable, owner: d5_2, value: Float) : super(1) {
+    constructor(placeable: androidx.compose.ui.layout.Placeable, owner: ThumbNode, value: Float) : super(1) {
         this.caseIndex = 3
         this.first = placeable
         this.second = owner
@@ -128,9 +128,9 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
             else -> {
                 val placementScope = input as androidx.compose.ui.layout.Placeable.PlacementScope
                 val placeable = first as androidx.compose.ui.layout.Placeable
-                val animatable = (second as d5_2).r
+                val animatable = (second as ThumbNode).offsetAnim
                 with(placementScope) { placeable.placeRelative(
-                    (if (animatable != null) (animatable.d() as Number).toFloat() else value).toInt(),
+                    (if (animatable != null) animatable.value else value).toInt(),
                     0
                 ) }
                 return kotlin.Unit

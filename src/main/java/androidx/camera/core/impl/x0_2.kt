@@ -440,24 +440,24 @@ class x0_2(
         try {
           if (tracker.isEnabled()) {
             val task = io.sentry.android.core.b_2(tracker, activity, 1)
-            var frameDiff: io.sentry.android.core.c_2? = null
+            var frameDiff: io.sentry.android.core.ActivityFramesTracker.FrameCounts? = null
             tracker.runSafely(null, task)
             val startFrames =
-              (tracker.activityStartFrames as WeakHashMap<Any?, Any?>).remove(activity) as io.sentry.android.core.c_2?
+              (tracker.activityStartFrames as WeakHashMap<Any?, Any?>).remove(activity) as io.sentry.android.core.ActivityFramesTracker.FrameCounts?
             if (startFrames != null) {
               val currentFrames = tracker.currentFrameCounts()
               if (currentFrames != null) {
                 // Frames rendered since the activity started being tracked.
-                val totalFrames = currentFrames.a - startFrames.a
-                val slowFrames = currentFrames.b - startFrames.b
-                val frozenFrames = currentFrames.c - startFrames.c
-                frameDiff = io.sentry.android.core.c_2(totalFrames, slowFrames, frozenFrames)
+                val totalFrames = currentFrames.totalFrames - startFrames.totalFrames
+                val slowFrames = currentFrames.slowFrames - startFrames.slowFrames
+                val frozenFrames = currentFrames.frozenFrames - startFrames.frozenFrames
+                frameDiff = io.sentry.android.core.ActivityFramesTracker.FrameCounts(totalFrames, slowFrames, frozenFrames)
               }
             }
             if (frameDiff != null) {
-              val frozenFrames = frameDiff.c
-              val slowFrames = frameDiff.b
-              val totalFrames = frameDiff.a
+              val frozenFrames = frameDiff.frozenFrames
+              val slowFrames = frameDiff.slowFrames
+              val totalFrames = frameDiff.totalFrames
               // When all three differences are zero, no measurement entry is stored for the
               // transaction.
               if (totalFrames != 0 || slowFrames != 0 || frozenFrames != 0) {
