@@ -79,7 +79,7 @@ public final class OpenLocationSelectionCoroutine extends SuspendLambda implemen
         }
         // Sort the entries by the sort keys, in order.
         Function1[] selectors = {new SortKeySelector(13), new SortKeySelector(14)};
-        kotlin.collections.CollectionsKt.sortWith(arrayList, new bf.e_2(selectors, 1));
+        kotlin.collections.CollectionsKt.sortWith(arrayList, kotlin.comparisons.ComparisonsKt.compareBy(selectors));
         // The modal gets the sorted list, the current selection and the visit type.
         this.this$0.sendUiAction(new PracticePageViewModel.UiAction.OpenLocationSelectionModal(this.searchTerm, arrayList, this.userSelectedLocation, this.this$0.visitType));
         PracticePageLogger practicePageLogger = this.this$0.logger;
