@@ -1,6 +1,6 @@
 package app.config
 
-import callables.InteractorCallable
+import app.search.actions.BackgroundTaskCallable
 import com.dallanex.android.config.GetMobileConfigInteractor
 import com.dallanex.android.config.MobileConfig
 import com.dallanex.android.exception.MobileConfigException
@@ -24,7 +24,7 @@ class MobileConfigMapper(
                 // Kind 0 expects a Throwable; any other value throws ClassCastException here. The
                 // error is wrapped before it is logged.
                 ZLog.e("GetMobileConfigInteractor", null, MobileConfigException(value as Throwable))
-                val callable = InteractorCallable(interactor, 3)
+                val callable = BackgroundTaskCallable(interactor, 3)
                 Single.fromCallable(callable)
             }
             1 -> {

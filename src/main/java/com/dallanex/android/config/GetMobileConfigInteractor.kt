@@ -4,6 +4,8 @@ import android.content.Context
 
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
+import app.config.MobileConfigMapper
+import com.dallanex.android.ab.flag.FeatureFlag
 import com.dallanex.android.ab.flag.FeatureFlagDao
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.logging.ZLog
@@ -35,19 +37,25 @@ class GetMobileConfigInteractor(
     }
 
     /**
-     * This always calls the API. It neither reads nor writes the cache.
+     * This always calls the API. The answer is cached and its flags stored; a failed fetch gives the bundled config.
      */
     fun fetchConfig(): Single<MobileConfig> {
         ZLog.i(null, TAG, "fetching mobile service API for config")
 
         // Locale.US keeps the lowercase platform name the same whatever the device locale.
-        // doOnError only observes, so errors still reach the subscriber.
         return mobileApiService.getConfig("Android".lowercase(Locale.US))
-            .flatMap { config -> Single.just(config) }
-            .map { config -> config }
-            .map { config -> config }
-            .doOnError { }
+            .flatMap { config -> mapped(MobileConfigMapper(this, 1), config) }
+            .flatMap { config -> mapped(MobileConfigMapper(this, 2), config) }
+            .onErrorResumeNext { error: Throwable -> mapped(MobileConfigMapper(this, 0), error) }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mapped(mapper: MobileConfigMapper, value: Any) = mapper(value) as Single<MobileConfig>
+
+    val mobileConfigCache: MobileConfigCache get() = cache
+
+    /** Stores the Android flags of the config, which [com.dallanex.android.ab.flag.FeatureFlagChecker] reads. */
+    suspend fun saveFeatureFlags(flags: List<FeatureFlag>) = featureFlagDao.insertFeatureFlags(flags)
 
     /** The cached config, or a fetched one when nothing is cached. */
     fun getMobileConfig(): Single<MobileConfig> = getConfigFromCacheOrFetch(this)

@@ -2,9 +2,13 @@ package com.dallanex.android.activity
 
 import android.content.Intent
 import com.dallanex.android.Application
+import com.dallanex.android.login.LoginActivity
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,9 +23,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    /** Job A1: the configuration answer's Android flags are stored at the start; with passwordless login on, Log in opens the login screen. */
     @Test
     fun launcherScreenStartsHomeAfterTheStartupFetches() {
         assertTrue(RuntimeEnvironment.getApplication() is Application)
+        Backend.answer("/mobile/v1/configuration", """{"feature_flags": [
+            {"key": "Mobile.App.Android.PasswordlessLoginEnabled", "is_enabled": true, "platform": "android"},
+            {"key": "Mobile.App.Android.SingleSignOnEnabled", "is_enabled": true, "platform": "ios"}]}""")
 
         // The splash animation (one of the launcher's conditions) only plays in a visible window, as on a device.
         val launcher = Intent(Intent.ACTION_MAIN).setClass(Application.instance, LoadInitialDataActivity::class.java)
@@ -29,5 +42,12 @@ class AppStartTest {
         Screens.idleUntil(30_000) { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals(AppRevampHomeActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+
+        val flags = Screens.graph.featureFlagCheckerProvider.get()
+        assertTrue(flags.isPasswordlessLoginEnabled)
+        assertTrue(!flags.isSsoEnabled)
+        val home = Screens.openShell(MainActivity.MainActivityTab.brisaRen)
+        Screens.tap(home, "Log in")
+        assertEquals(LoginActivity::class.java.name, generateSequence { Screens.nextStarted(home) }.last().component?.className)
     }
 }
