@@ -1046,6 +1046,24 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.visitguide.VisitGuideActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        // The screen has no members of its own: its fragments inject themselves.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.filter.view.AdvancedFilterActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        instance.presenter = new com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter_Factory(this.appComponent.searchStateRepositoryProvider,
+                () -> new com.dallanex.android.search.filter.presenter.AdvanceFilterActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()),
+                this.appComponent.searchApiServiceProviderProvider, new com.dallanex.android.search.interactor.GetFilterFacetsInteractor_Factory(this.appComponent.cachedFilterFacetRepositoryProvider),
+                this.appComponent.providersSchedulersFactory, this.appComponent.abWrapperProvider, this.appComponent.searchValidationFactory,
+                this.appComponent.cachedSearchFilterRepositoryProvider, this.appComponent.preferencesRepositoryProvider).get();
+        instance.abWrapper = (com.dallanex.android.ab.AbWrapper) this.appComponent.abWrapperProvider.get();
+        instance.recentSearchMetadataRepository = (com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.appComponent.recentSearchMetadataRepositoryProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.

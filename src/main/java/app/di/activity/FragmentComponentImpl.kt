@@ -2745,6 +2745,44 @@ class FragmentComponentImpl(
     fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownViewModel::class.java, viewModel))
   }
 
+  /** The advanced filter's language list: its view model reads the stored languages. */
+  override fun inject(fragment: com.dallanex.android.fragment.LanguageDialogFragment) {
+    fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.fragment.LanguageDialogViewModel::class.java,
+        com.dallanex.android.fragment.LanguageDialogViewModel_Factory(fragmentActionsTrackerProvider, Provider {
+          com.dallanex.android.repository.LanguageRepository(com.dallanex.android.dagger.module.RoomModule_ProvidesLanguageDaoFactory(
+              appComponent.roomModule, appComponent.appDatabaseProvider).get()) })))
+  }
+
+  override fun inject(fragment: com.dallanex.android.search.results.component.visitTypeFilterTabs.VisitTypeFilterTabsFragment) {
+    fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.search.results.component.visitTypeFilterTabs.VisitTypeFilterTabsViewModel::class.java,
+        com.dallanex.android.search.results.component.visitTypeFilterTabs.VisitTypeFilterTabsViewModel_Factory(
+            com.dallanex.android.search.results.component.visitTypeFilterTabs.VisitTypeFilterTabsLogger_Factory(fragmentActionsTrackerProvider),
+            appComponent.searchStateRepositoryProvider, appComponent.preferencesRepositoryProvider)))
+  }
+
+  /** The visit guide's page and its carousel pages: each view model is its factory's only entry. */
+  override fun inject(fragment: com.dallanex.android.visitguide.VisitGuideFragment) {
+    fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.visitguide.VisitGuideViewModel::class.java,
+        com.dallanex.android.visitguide.VisitGuideViewModel_Factory(com.dallanex.android.visitguide.VisitGuideTitleInteractor_Factory(appComponent.getAppointmentInteractorFactory),
+            appComponent.providersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider)))
+  }
+
+  override fun inject(fragment: com.dallanex.android.visitguide.blog.MainBlogFragment) {
+    fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.visitguide.blog.MainBlogViewModel::class.java,
+        com.dallanex.android.visitguide.blog.MainBlogViewModel_Factory(
+            com.dallanex.android.visitguide.blog.GetMainBlogInteractor_Factory(appComponent.getAppointmentInteractorFactory, appComponent.getBlogArticlesInteractorFactory),
+            appComponent.providersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider,
+            com.dallanex.android.visitguide.blog.MainBlogLogger_Factory(fragmentActionsTrackerProvider))))
+  }
+
+  override fun inject(fragment: com.dallanex.android.visitguide.tips.VisitGuideTipsFragment) {
+    fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.visitguide.tips.VisitGuideTipsViewModel::class.java,
+        com.dallanex.android.visitguide.tips.VisitGuideTipsViewModel_Factory(
+            com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor_Factory(appComponent.blogRepositoryProvider,
+                appComponent.getAppointmentInteractorFactory, appComponent.zdCountingIdlingResourceProvider),
+            appComponent.providersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider)))
+  }
+
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
     modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory

@@ -40,6 +40,9 @@ class Analytics internal constructor(
             instance.logScreen(screenName, category)
         }
 
+        /** [logScreen] under the name the language picker uses, with its screen id. */
+        fun logScreenView(screenName: GaConstants.ScreenName?, screenUuid: String?) = logScreen(screenName, screenUuid)
+
         /** A screen's event with no value or label. */
         fun logEvent(screenName: String, name: String) = logCustomEvent(0L, screenName, name, null)
 

@@ -186,6 +186,9 @@ abstract class BaseActivity : AppCompatActivity() {
     /** Whether the screen may be closed with a swipe-back gesture; a screen that must not be left half-done turns it off. */
     open fun isSwipeBackEnabled(): Boolean = true
 
+    /** False when the screen handles its toolbar's back and close taps itself: they then only run its nav-back listener. */
+    open fun shouldUseBackPress(): Boolean = true
+
     open fun shouldEnforceAppLock(): Boolean {
         return true
     }
@@ -412,7 +415,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     // cannot stop the back navigation.
                     backButton.setOnClickListener {
                         onNavBackClickListener?.onClick(it)
-                        onBackPressed()
+                        if (shouldUseBackPress()) onBackPressed()
                     }
                 }
             }
@@ -421,7 +424,7 @@ abstract class BaseActivity : AppCompatActivity() {
             if (closeButton != null && closeButton is ImageButton) {
                 closeButton.setOnClickListener {
                     onNavBackClickListener?.onClick(it)
-                    onBackPressed()
+                    if (shouldUseBackPress()) onBackPressed()
                 }
             }
         }

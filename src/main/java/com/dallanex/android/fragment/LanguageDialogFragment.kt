@@ -76,7 +76,7 @@ class LanguageDialogFragment : BaseDialogFragmentWithBinding<SearchFilterFragmen
     }
 
     interface OnLanguageUpdatedListener {
-        fun onLanguageUpdated(language: Language)
+        fun onLanguageUpdated(language: Language?)
     }
 
     override fun onCreateView(
@@ -127,7 +127,7 @@ class LanguageDialogFragment : BaseDialogFragmentWithBinding<SearchFilterFragmen
     }
 
     override fun onLanguageClicked(language: Language) {
-        viewModelLazy.analyticsActionLogger.logMPClick(
+        viewModelLazy.analyticsActionLogger.logSectionActionWithData(
             MPConstants.Section.POPULAR_LANGUAGES,
             "List Item",
             MPConstants.ActionElement.LIST_ITEM,

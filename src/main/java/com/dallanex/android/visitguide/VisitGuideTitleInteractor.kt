@@ -11,6 +11,6 @@ class VisitGuideTitleInteractor(private val getAppointmentInteractor: GetAppoint
      */
     fun fetchTitle(cloudId: String): Single<String> {
         return getAppointmentInteractor.fetchAppointment(cloudId, false)
-            .flatMapSingle { Single.just(it.appointment.firstLine) }
+            .flatMapSingle { Single.just(it.firstLine) }
     }
 }

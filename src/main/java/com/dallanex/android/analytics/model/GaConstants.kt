@@ -314,6 +314,8 @@ object GaConstants {
         PUSH_NOTIFICATION_PROMPT("", "Push Notification Prompt", "Notification Prompt"),
         ADVANCED_FILTERS("Advanced Filters", "Search Results - Advanced Filters", "Search"),
         SORT_BY_FILTER_DROPDOWN("", "Sort By Filter Dropdown", "Search"),
+        LANGUAGE_PICKER("Language Picker", "Language Picker", "Search"),
+        VISIT_TYPE_TAB_FILTERS("", "Visit Type Tab Filters", "Search"),
         VISIT_GUIDE("Visit Guide", "Visit Guide", "Visit Guide"),
         APPOINTMENT_INSURANCE_CARD_RESULT("Appointment Insurance Card Result", "Appointment Insurance Card Result", "Appointments"),
         APPOINTMENT_INSURANCE_CARD_CAPTURE("Appointment Insurance Card Capture", "Appointment Insurance Card Capture", "Appointments"),

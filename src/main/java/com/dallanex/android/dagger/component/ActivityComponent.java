@@ -214,6 +214,8 @@ public interface ActivityComponent {
     void inject(ZalraBexActivity activity);
     void inject(ZvsPostVisitActivity activity);
     void inject(ZvsRegistrationFormActivity activity);
+    void inject(com.dallanex.android.visitguide.VisitGuideActivity activity);
+    void inject(com.dallanex.android.search.filter.view.AdvancedFilterActivity activity);
 
     /** The fragment graph, as the class whose fields its fragments read. */
     app.di.activity.FragmentComponentImpl fragmentComponent(FragmentModule fragmentModule);

@@ -331,6 +331,11 @@ interface FragmentComponent {
     fun inject(fragment: com.dallanex.android.intake.screens.IntakeIntroScreenFragment)
     fun inject(fragment: com.dallanex.android.search.visitreason.VisitReasonDialogFragment)
     fun inject(fragment: com.dallanex.android.widget.rateus.AppRateDialogFragment)
+    fun inject(fragment: com.dallanex.android.visitguide.VisitGuideFragment)
+    fun inject(fragment: com.dallanex.android.fragment.LanguageDialogFragment)
+    fun inject(fragment: com.dallanex.android.search.results.component.visitTypeFilterTabs.VisitTypeFilterTabsFragment)
+    fun inject(fragment: com.dallanex.android.visitguide.blog.MainBlogFragment)
+    fun inject(fragment: com.dallanex.android.visitguide.tips.VisitGuideTipsFragment)
 
     /** Reads back the activity graph a fragment injects from, as it is kept on the activity's view. */
     object Injector {

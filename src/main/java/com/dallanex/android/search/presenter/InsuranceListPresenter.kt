@@ -40,6 +40,8 @@ import com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.search.view.ISearchModalView
 import com.dallanex.android.search.view.InsuranceSearchModalView
+import com.dallanex.android.search.view.SearchModalActivity
+import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.utils.SearchLocationHelper
@@ -511,6 +513,18 @@ class InsuranceListPresenter(
 
     // Disposing a pending in-network check still runs its doFinally, which hides the loading
     // indicator. The coroutines launched here are not tracked by this disposable.
+    /** The signed-out picker's login button: opens sign-in over the modal. */
+    fun onLoginClicked() {
+        val activity = searchModalView as? SearchModalActivity ?: return
+        activity.startActivity(activity.intentFactory.createLoginIntent(activity, LoginActivity.Source.INSURANCE_SELECTION))
+    }
+
+    /** The search bar's card icon: opens the insurance card capture. */
+    fun onScanCardClicked() {
+        val activity = searchModalView as? SearchModalActivity ?: return
+        activity.startActivity(activity.intentFactory.createInsuranceInterstitialIntentWithDefaults(activity, insurancePageSource))
+    }
+
     override fun onPause() {
         compositeDisposable.clear()
     }

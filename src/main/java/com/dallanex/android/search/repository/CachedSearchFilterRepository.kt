@@ -27,6 +27,18 @@ class CachedSearchFilterRepository {
         selectedFilters = LinkedHashSet()
     }
 
+    /** The selected filters, edited in place; an empty set is made on first use. */
+    val activeFilters: MutableSet<SelectedFilter>
+        get() = selectedFilters ?: LinkedHashSet<SelectedFilter>().also { selectedFilters = it }
+
+    fun add(filter: SelectedFilter) {
+        activeFilters.add(filter)
+    }
+
+    fun remove(filter: SelectedFilter) {
+        activeFilters.remove(filter)
+    }
+
     /**
      * Setting replaces the whole set. Order and duplicates follow LinkedHashSet rules.
      */

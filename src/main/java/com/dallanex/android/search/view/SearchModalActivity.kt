@@ -119,7 +119,7 @@ import org.joda.time.LocalDate
  * secondary page (secondarySearchBar, secondaryListView). Text typed in the primary bar feeds two
  * debounced streams.
  */
-class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(), ISearchModalView, HasActionLogger, HasFemActionLogger {
+open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(), ISearchModalView, HasActionLogger, HasFemActionLogger {
 
     @Inject lateinit var searchLocationHelper: SearchLocationHelper
     @Inject lateinit var cachedSearchFilterRepository: CachedSearchFilterRepository

@@ -14,13 +14,18 @@ import com.dallanex.android.insurance.card.model.ocr.Carrier
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.intake.analytics.IntakeLogger
 import com.dallanex.android.mparticle.InsuranceSelectedEvent
+import com.dallanex.android.databinding.SearchModalLayoutBinding
 import com.dallanex.android.search.model.SearchModalType
+import com.dallanex.android.search.presenter.InsuranceListPresenter
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.show
 
 class SearchModalStsActivity : SearchModalActivity(), InsuranceSearchModalView {
+    /** The modal's layout, which this form of it shows. */
+    private val viewBinding: SearchModalLayoutBinding get() = requireBinding()
+
     /**
      * This is registered as a property initializer so it exists before the activity starts, as the
      * Activity Result API requires. An OK result from the child is forwarded unchanged to our
@@ -39,7 +44,7 @@ class SearchModalStsActivity : SearchModalActivity(), InsuranceSearchModalView {
         // defaults that flag to false.
         if (intent.getBooleanExtra("insurance-picker-show-login-view", false)) {
             viewBinding.loginView.show()
-            viewBinding.loginView.setOnLoginButtonClickListener { presenter.onLoginClicked() }
+            viewBinding.loginView.setOnLoginButtonClickListener { (presenter as? InsuranceListPresenter)?.onLoginClicked() }
         }
     }
 
@@ -93,7 +98,7 @@ class SearchModalStsActivity : SearchModalActivity(), InsuranceSearchModalView {
         // text is underlined.
         val styledText = SpanWithChildren(null)
         val cannotFindPlanSelector = SpanWithChildren(UnderlineSpan())
-        cannotFindPlanSelector.addText(getString(R.string.cannot_find_your_plan))
+        cannotFindPlanSelector.appendText(getString(R.string.cannot_find_your_plan))
         styledText.children.add(cannotFindPlanSelector)
         selectCannotFindPlan.text = styledText.build()
         selectCannotFindPlan.setOnClickListener { callback.onCannotFindPlanClicked() }
@@ -101,7 +106,7 @@ class SearchModalStsActivity : SearchModalActivity(), InsuranceSearchModalView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding.searchBar.setScanCardClickListener { presenter.onScanCardClicked() }
+        viewBinding.searchBar.setScanCardClickListener { (presenter as? InsuranceListPresenter)?.onScanCardClicked() }
         // Both toolbars get regular spacing on start, top and end but none at the bottom. The
         // results list loses all padding, and the secondary list keeps only bottom spacing.
         viewBinding.rebrandToolbar.setPaddingRelative(

@@ -21,3 +21,7 @@ fun Disposable.addTo(context: Context): Disposable = also { it.addDisposable(con
 /** Posts true to [loading] while this source runs and false once it ends, however it ends. */
 fun <T> Maybe<T>.withLoading(loading: MutableLiveData<Boolean>): Maybe<T> =
     doOnSubscribe { loading.postValue(true) }.doFinally { loading.postValue(false) }
+
+/** [Single.doFinallyWithIdling] under the name the visit guide's view model uses. */
+fun <T : Any> Single<T>.idlingSubscribe(idlingResource: com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource): Single<T> =
+    doFinallyWithIdling(idlingResource)

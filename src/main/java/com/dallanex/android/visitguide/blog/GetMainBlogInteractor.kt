@@ -2,6 +2,7 @@ package com.dallanex.android.visitguide.blog
 
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesInteractor
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import javax.inject.Inject
 
 class GetMainBlogInteractor @Inject constructor(
@@ -15,5 +16,5 @@ class GetMainBlogInteractor @Inject constructor(
      */
     fun getArticle(appointmentId: String) =
         getAppointmentInteractor.getAppointment(appointmentId, false)
-            .flatMapSingle { getBlogArticlesInteractor.getBlogArticles(it) }
+            .flatMapSingle { getBlogArticlesInteractor.getBlogArticles(it.procedureId, it.isVirtualVisit()) }
 }

@@ -40,7 +40,11 @@ class MainBlogViewModel(
                 .subscribeOn(zdSchedulers.ioScheduler())
                 .observeOn(zdSchedulers.computationScheduler())
                 .doFinallyWithIdling(idlingResource)
-                .subscribe(article::postValue, ::handleError)
+                // The main article is the first one; a visit with none hides the component.
+                .map { it.first() }
+                .subscribe({ blog ->
+                    article.postValue(ArticleUIModel("papergrown://${blog.filename}", blog.title, blog.preview) { openBlogEvent.postEvent(blog.id) })
+                }, ::handleError)
         )
     }
 

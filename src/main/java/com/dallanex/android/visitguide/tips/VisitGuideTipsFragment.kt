@@ -14,7 +14,8 @@ import com.dallanex.android.R
 import com.dallanex.android.baseclasses.FragmentWithBinding
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.databinding.VisitGuideTipsBinding
-import com.dallanex.android.utils.buildSpannable
+import android.text.style.BulletSpan
+import com.dallanex.android.utils.buildSpans
 import com.dallanex.android.utils.extensions.closeFragment
 import com.dallanex.android.utils.extensions.fragmentComponent
 import com.dallanex.android.utils.livedata.EventObserver
@@ -64,11 +65,10 @@ class VisitGuideTipsFragment : FragmentWithBinding<VisitGuideTipsBinding>() {
             bindings.vgTipsList.removeAllViews()
             it.forEach { tip ->
                 val view = TextView(requireContext(), null, 0, R.style.DeprecatedBody)
-                view.text = buildSpannable {
-                        bullet(bulletMargin, fontColor)
-                        append(tip)
+                view.text = buildSpans {
+                        withSpan(BulletSpan(bulletMargin, fontColor)) { append(tip) }
                     }
-                    .toCharSequence()
+                    .build()
                 view.layoutParams = layoutParams
                 bindings.vgTipsList.addView(view)
             }

@@ -18,4 +18,10 @@ class GetApptTipsInteractor @Inject constructor(
         getAppointmentInteractor.getAppointment(appointmentId, false)
             .flatMap { blogRepository.getTipsForProcedure(it.procedureId).toMaybe() }
             .switchIfEmpty(blogRepository.getGeneralTips())
+
+    /** [getAppointmentTips] for the appointment a screen holds by its string id. */
+    fun execute(appointmentId: String): Single<List<String>> =
+        getAppointmentInteractor.getAppointment(appointmentId, false)
+            .flatMap { blogRepository.getTipsForProcedure(it.procedureId).toMaybe() }
+            .switchIfEmpty(blogRepository.getGeneralTips())
 }

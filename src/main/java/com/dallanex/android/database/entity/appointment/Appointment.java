@@ -374,6 +374,13 @@ public class Appointment implements IAppointment {
         return professional == null ? null : professional.getName();
     }
 
+    /** The first line of the appointment's title, as the visit guide shows it: its provider's name, else its practice's. */
+    @JsonIgnore
+    public String getFirstLine() {
+        String name = getProviderName();
+        return name != null && !name.trim().isEmpty() ? name : (practiceName != null ? practiceName : "");
+    }
+
     /** The provider's main specialty name (null without a professional). */
     @JsonIgnore
     public String getProviderSpecialty() {

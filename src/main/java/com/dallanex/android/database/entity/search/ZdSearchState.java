@@ -77,6 +77,9 @@ public class ZdSearchState {
     private List<String> conditions;
     private String temporalWindow;
 
+    // The advanced filter screen's choices (times, day, genders, language, patient and visit type).
+    private AdvancedFilter advancedFilter;
+
     public ZdSearchState() {
     }
 
@@ -185,6 +188,14 @@ public class ZdSearchState {
 
     public List<SelectedFilter> getSelectedFilters() {
         return selectedFilters;
+    }
+
+    public AdvancedFilter getAdvancedFilter() {
+        return advancedFilter;
+    }
+
+    public void setAdvancedFilter(AdvancedFilter advancedFilter) {
+        this.advancedFilter = advancedFilter;
     }
 
     public long getSpecialtyId() {

@@ -1,5 +1,6 @@
 package com.dallanex.android.database.repository.search
 
+import com.dallanex.android.database.entity.search.AdvancedFilter
 import com.dallanex.android.database.entity.search.Bounds
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.SelectedFilter
@@ -75,6 +76,7 @@ open class SearchStateRepository(professionalLocationRepositoryProvider: Lazy<IP
             // source list leaves the target's list as it was.
             newSearchState.selectedFilters = ArrayList<SelectedFilter>().apply { addAll(it) }
         }
+        newSearchState.advancedFilter = oldSearchState.advancedFilter?.let { AdvancedFilter.deepCopyAdvancedFilter(it) }
     }
 
     /**

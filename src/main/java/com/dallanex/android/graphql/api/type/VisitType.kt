@@ -25,5 +25,8 @@ enum class VisitType(val rawValue: String) {
      */
     val type: EnumType = EnumType("VisitType", listOf("inPersonVisit", "virtualVisit", "inPersonAndVirtualVisits")
 )
+
+    /** The constant whose raw value is [rawValue], as an advanced filter stores it; null for any other text. */
+    fun fromString(rawValue: String): VisitType? = values().firstOrNull { it.rawValue == rawValue }
   }
 }

@@ -1,5 +1,13 @@
 package com.dallanex.android.search.filter.presenter
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.dallanex.android.database.entity.appointment.PatientType
+import com.dallanex.android.database.entity.search.DayFilter
+import com.dallanex.android.search.filter.view.AdvancedFilterActivity
+import com.dallanex.android.search.filter.view.specialties.SpecialtiesActivity
+import com.dallanex.android.search.model.facet.Filter
 import com.dallanex.android.ab.AbWrapper
 import com.dallanex.android.analytics.Analytics
 import com.dallanex.android.analytics.model.GaConstants
@@ -42,7 +50,7 @@ class AdvancedFilterPresenter(
         private val TAG = "AdvancedFilterPresenter"
 
         private fun trackScreenEvent(eventLabel: String) {
-            Analytics.trackEvent(
+            Analytics.logEvent(
                 0L, GaConstants.ScreenName.ADVANCED_FILTERS.legacyValue, eventLabel, null)
         }
     }
@@ -91,7 +99,7 @@ class AdvancedFilterPresenter(
         getFilterFacetsInteractor.getFilterFacets(searchState)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
-            .subscribe(view::initFilterFacets, Throwable::printStackTrace).let(compositeDisposable::add)
+            .subscribe(view::setFilters, Throwable::printStackTrace).let(compositeDisposable::add)
     }
 
     fun toggleGender(gender: Gender) {
@@ -125,6 +133,7 @@ class AdvancedFilterPresenter(
                 "Gender Toggle Button",
                 MPConstants.ActionElement.MALE_BUTTON
             )
+            else -> {}
         }
 
         val selectedGenderList = advancedFilter.genderList
@@ -163,7 +172,7 @@ class AdvancedFilterPresenter(
 
         // Rebuilds the cache with every non-specialty filter kept and the old specialties entry
         // dropped, so at most one specialties filter survives.
-        val originalFilters = cachedSearchFilterRepository.getAll()
+        val originalFilters = cachedSearchFilterRepository.all
         cachedSearchFilterRepository.clear()
         originalFilters.forEach {
             if (it.name != "specialties")
@@ -175,7 +184,7 @@ class AdvancedFilterPresenter(
         val specValues = ArrayList<String>()
         // Buckets without an id are skipped.
         newSelectedFilterBuckets.forEach{
-            it.getId()?.let { it1 -> specValues.add(it1) }
+            it.id?.let { it1 -> specValues.add(it1) }
         }
         specialtyFilter.values = specValues
         // When no ids remain, no specialties filter is added, so specialty filtering is cleared.
@@ -185,11 +194,11 @@ class AdvancedFilterPresenter(
         // The search state and the stored state each get their own copy of the cache contents, so
         // later edits to one do not affect the other.
         val updatedSelectedFiltersList: ArrayList<SelectedFilter> = ArrayList()
-        updatedSelectedFiltersList.addAll(cachedSearchFilterRepository.getAll())
+        updatedSelectedFiltersList.addAll(cachedSearchFilterRepository.all)
         searchState.selectedFilters = updatedSelectedFiltersList
         searchStateRepository.modifySearchState {
             val updatedSelectedFiltersList = ArrayList<SelectedFilter>()
-            updatedSelectedFiltersList.addAll(cachedSearchFilterRepository.getAll())
+            updatedSelectedFiltersList.addAll(cachedSearchFilterRepository.all)
             selectedFilters = updatedSelectedFiltersList
         }
 
@@ -197,4 +206,96 @@ class AdvancedFilterPresenter(
         fetchFilterFacets()
     }
 
+    /** The screen's taps, as AdvancedFilterActivity wires them. */
+    fun onGenderClicked(gender: Gender) = toggleGender(gender)
+
+    /** Each time button toggles its own slot; both slots together are Before10AmAndAfter5Pm. */
+    fun onTimeFilterClicked(timeFilter: TimeFilter) {
+        val current = advancedFilter.timeFilter ?: TimeFilter.AnyTime
+        var before = current == TimeFilter.Before10Am || current == TimeFilter.Before10AmAndAfter5Pm
+        var after = current == TimeFilter.After5Pm || current == TimeFilter.Before10AmAndAfter5Pm
+        if (timeFilter == TimeFilter.Before10Am) {
+            before = !before
+            actionLogger.logBefore10AmFilter(before)
+        } else {
+            after = !after
+            actionLogger.logAfter5PmFilter(after)
+        }
+        selectTimeFilter(when {
+            before && after -> TimeFilter.Before10AmAndAfter5Pm
+            before -> TimeFilter.Before10Am
+            after -> TimeFilter.After5Pm
+            else -> TimeFilter.AnyTime
+        })
+    }
+
+    fun onDayFilterClicked(dayFilter: DayFilter) {
+        if (isUpdating) return
+        val enable = advancedFilter.dayFilter != dayFilter
+        actionLogger.logOnlySelectedDayFilter(enable)
+        advancedFilter.dayFilter = if (enable) dayFilter else DayFilter.AnyDay
+        view.showDayFilter(advancedFilter.dayFilter)
+    }
+
+    fun onPatientTypeClicked(patientType: PatientType) {
+        if (isUpdating) return
+        val enable = advancedFilter.patientType != patientType
+        actionLogger.logSeesChildrenFilter(enable)
+        advancedFilter.patientType = if (enable) patientType else PatientType.Adult
+        view.showPatientType(advancedFilter.patientType)
+    }
+
+    /** Opens the language list (the view's hideOptions shows the language dialog). */
+    fun onLanguageClicked() = view.hideOptions()
+
+    fun onCloseClicked() = view.dismiss(Activity.RESULT_CANCELED)
+
+    /** Clears every choice: the shown genders are flipped back before the empty filter is bound. */
+    fun onResetClicked() {
+        advancedFilter.genderList.forEach { view.showGender(it) }
+        advancedFilter = AdvancedFilter().also { it.visitType = advancedFilter.visitType }
+        removeSexFilter()
+        refreshView()
+    }
+
+    /** Keeps the edited filter and selected filters on the default search state and closes with RESULT_OK. */
+    fun onApplyClicked() {
+        searchState.advancedFilter = advancedFilter
+        searchStateRepository.modifySearchState {
+            advancedFilter = AdvancedFilter.deepCopyAdvancedFilter(this@AdvancedFilterPresenter.advancedFilter)
+            selectedFilters = searchState.selectedFilters?.let { ArrayList(it) }
+        }
+        view.dismiss(Activity.RESULT_OK)
+    }
+
+    fun refreshView() = bindAdvancedFilter()
+
+    fun loadFilters() = fetchFilterFacets()
+
+    /** Opens the specialty list of [filter]; its picks come back through updateSelectedSpecialties. */
+    fun onSpecialtiesClicked(filter: Filter) {
+        val activity = view as? AdvancedFilterActivity ?: return
+        activity.resultLauncher.launch(Intent(activity, SpecialtiesActivity::class.java)
+            .putParcelableArrayListExtra(SpecialtiesActivity.popularKey, ArrayList(filter.popularOptions.orEmpty()))
+            .putParcelableArrayListExtra(SpecialtiesActivity.specialtiesKey, ArrayList(filter.options.orEmpty())))
+    }
+
+    /** Toggles one option of a facet filter: the button shows it and the filter named by the facet's id holds its id. */
+    fun onBucketClicked(filter: Filter, bucket: FilterBucket, button: View) {
+        if (isUpdating) return
+        bucket.isSelected = !bucket.isSelected
+        button.isSelected = bucket.isSelected
+        val name = filter.id ?: return
+        val filters = searchState.selectedFilters ?: ArrayList<SelectedFilter>().also { searchState.selectedFilters = it }
+        val selected = filters.find { it.name == name } ?: SelectedFilter().also {
+            it.name = name
+            it.values = ArrayList()
+            filters.add(it)
+        }
+        val values = ArrayList(selected.values.orEmpty())
+        bucket.id?.let { if (bucket.isSelected) values.add(it) else values.remove(it) }
+        selected.values = values
+        if (values.isEmpty()) filters.remove(selected)
+        cachedSearchFilterRepository.all = filters
+    }
 }

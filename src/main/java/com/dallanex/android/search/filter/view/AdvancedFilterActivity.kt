@@ -36,7 +36,9 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter
+import com.dallanex.android.search.filter.view.specialties.SpecialtiesActivity
 import com.dallanex.android.search.model.facet.Filter
+import com.dallanex.android.search.model.facet.FilterBucket
 import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.utils.extensions.hide
 import com.dallanex.android.utils.extensions.show
@@ -68,7 +70,7 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
      * A missing searchRequestId is logged as an error but does not stop the screen; the map is
      * then empty rather than holding a null value.
      */
-    override fun getFemMetadata(): Map<String, String> {
+    override val femPageViewMetadata: Map<String, String> get() {
         if (recentSearchMetadataRepository.searchRequestId == null) {
             ZLog.e("ResultsActivity", throwable = FemGeneralException())
         }
@@ -84,7 +86,7 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
     /**
      * The injection result is discarded and true is always returned.
      */
-    override fun inject(component: ActivityComponent) = component.inject(this).run { true }
+    override fun injectComponent(component: ActivityComponent) = component.inject(this).run { true }
 
     /**
      * Only RESULT_OK from a launched screen closes this one and passes the same code back. Any
@@ -94,6 +96,9 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 dismiss(result.resultCode)
+            } else if (result.resultCode == SpecialtiesActivity.resultCode) {
+                // The specialty list hands back its picks; the filters are refetched with them.
+                result.data?.getParcelableArrayListExtra<FilterBucket>(SpecialtiesActivity.specialtiesKey)?.let { presenter.updateSelectedSpecialties(it) }
             }
         }
 
@@ -388,11 +393,11 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
                     val filterBucket = option.also {
                         // This writes the selection flag into the filter's own option objects, so
                         // it stays on them after this call.
-                        it.selected = presenter.hasSpecialty(it.id.toString())
+                        it.isSelected = presenter.hasSpecialty(it.id.toString())
                     }
                     // Unselected options are skipped, and nothing more is added once five have
                     // been listed.
-                    if (filterBucket.selected && hasDisplayedPlus) {
+                    if (filterBucket.isSelected && hasDisplayedPlus) {
                         hasDisplayedcount++
                         binding.facetSpecialtyFilterContainer.addView(
                             TextView(
@@ -406,7 +411,7 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
                                     minLines = 1
                                     isSingleLine = true
                                     ellipsize = TextUtils.TruncateAt.END
-                                    isSelected = filterBucket.selected
+                                    isSelected = filterBucket.isSelected
                                     text = filterBucket.displayName
                                     layoutParams = LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -498,7 +503,7 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
                 })
                 // Popular options get the same selection flags as the full list.
                 filter.popularOptions?.forEach {
-                    it.selected = presenter.hasSpecialty(it.id.toString())
+                    it.isSelected = presenter.hasSpecialty(it.id.toString())
                 }
                 // The whole specialty block is a single tap target that opens the specialty picker
                 // for this filter.
@@ -557,7 +562,7 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
                                 R.style.MezzanineSecondaryButton_Small
                             )
                         ).also { button ->
-                            button.isSelected = bucket.selected
+                            button.isSelected = bucket.isSelected
                             button.text = bucket.displayName?.trim()
                             button.background =
                                 ContextCompat.getDrawable(

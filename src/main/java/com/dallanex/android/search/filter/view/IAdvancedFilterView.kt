@@ -19,7 +19,7 @@ interface IAdvancedFilterView {
 
     fun showPatientType(patientType: PatientType)
 
-    fun showLanguage(language: Language)
+    fun showLanguage(language: Language?)
 
     fun hideOptions()
 

@@ -25,7 +25,7 @@ class VisitTypeFilterTabsFragment : FragmentWithBinding<SearchResultsVisitTypeTa
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: VisitTypeFilterTabsViewModel by viewModels { viewModelFactory }
-    internal val fragmentComponent by lazy(fragmentComponent())
+    internal val fragmentComponent by fragmentComponent()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) : ViewBinding =
         SearchResultsVisitTypeTabsBinding.inflate(inflater, container, false)
