@@ -2136,6 +2136,82 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public com.dallanex.android.search.main.di.SearchFragmentComponent plus(FragmentModule fragmentModule,
+            com.dallanex.android.search.main.di.SearchFragmentModule searchFragmentModule) {
+        return this::injectSearchFragment;
+    }
+
+    /** The legacy search tab's fields; its presenter is built from its constructor over this graph. */
+    public void injectSearchFragment(com.dallanex.android.search.main.view.SearchFragment instance) {
+        com.dallanex.android.mparticle.IAnalyticsActionLogger actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
+        com.dallanex.android.session.ZdSession zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        com.dallanex.android.utils.ZDSchedulers schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        com.dallanex.android.oauth2.OAuth2Manager oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
+        com.dallanex.android.repository.PreferencesRepository preferences = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
+        com.dallanex.android.service.AppointmentService appointmentService = (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get();
+        com.dallanex.android.logging.DatadogLogger datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        com.dallanex.android.dagger.module.CoroutineDispatchers dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        com.dallanex.android.search.vaccine.VaccineHelper vaccineHelper = (com.dallanex.android.search.vaccine.VaccineHelper) this.appComponent.vaccineHelperProvider.get();
+        com.dallanex.android.lorrolix.analytics.LorroLixFemLogger lorroLixFemLogger = (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) this.appComponent.lorroLixFemLoggerProvider.get();
+        com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
+        instance.femPageViewLogger = (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get();
+        instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();
+        instance.qualtricsManager = (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get();
+        instance.tabLogger = new com.dallanex.android.activity.analytics.TabActionLogger(actionLogger);
+        instance.analyticsActionLogger = actionLogger;
+        instance.apiOperatioactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.coronaModalLogger = new com.dallanex.android.search.analytics.CoronaModalLogger(actionLogger);
+        instance.coronavirusHelper = (com.dallanex.android.utils.CoronavirusHelper) this.appComponent.coronavirusHelperProvider.get();
+        instance.coroutineDispatchers = dispatchers;
+        instance.customTabLogger = (com.dallanex.android.customtabs.CustomTabLogger) this.customTabLoggerProvider.get();
+        instance.datadogLogger = datadogLogger;
+        instance.deepLinkDispatcher = (dagger.Lazy) DoubleCheck.lazy(this.deepLinkDispatcherServiceProvider);
+        instance.deepLinkTypeParser = (com.dallanex.android.deepLink.DeepLinkTypeParser) this.appComponent.deepLinkTypeParserProvider.get();
+        instance.flapjackHelper = (com.dallanex.android.utils.extensions.FlapjackHelper) this.flapjackHelperProvider.get();
+        instance.lorroLixFemLogger = lorroLixFemLogger;
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        instance.intentHandler = new com.dallanex.android.utils.IntentHandler();
+        instance.newYearInsuranceTooltip = new com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip((android.app.Activity) this.activityProvider.get(), zdSession, (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), new com.dallanex.android.insurance.newyear.NewYearInsuranceTooltipInteractor(zdSession, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) this.appComponent.isUserAuthenticatedInteractorProvider.get()), new com.dallanex.android.insurance.NewYearTooltipLogger(actionLogger));
+        instance.oAuth2Manager = oAuth2Manager;
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.preferencesRepository = preferences;
+        instance.schedulers = schedulers;
+        instance.vaccineHelper = vaccineHelper;
+        instance.vaccineModalLogger = (com.dallanex.android.search.vaccine.VaccineModalLogger) this.vaccineModalLoggerProvider.get();
+        instance.webkitCookieManagerProxy = (com.dallanex.android.network.WebkitCookieManagerProxy) this.appComponent.webkitCookieManagerProxyProvider.get();
+        instance.zdSchedulers = schedulers;
+        instance.zdSession = zdSession;
+        instance.searchPresenter = new com.dallanex.android.search.main.presenter.SearchPresenter(zdSession, new com.dallanex.android.search.SearchInteractor(),
+                (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get(), new com.dallanex.android.search.main.view.GetUsernameInteractor(),
+                (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) this.appComponent.isUserAuthenticatedInteractorProvider.get(),
+                new com.dallanex.android.search.analytics.SearchActionLogger(actionLogger, (com.dallanex.android.mparticle.AnalyticsUtil) this.appComponent.analyticsUtilProvider.get()),
+                (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get(),
+                new com.dallanex.android.search.main.interactor.ReviewPromptInteractor(appointmentService, oAuth2Manager, preferences),
+                new com.dallanex.android.search.main.interactor.SubmitOneClickRatingInteractor(appointmentService, zdSession, schedulers, idlingResource,
+                        (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get(), (android.content.Context) this.appComponent.contextProvider.get()),
+                new com.dallanex.android.search.analytics.ReviewModalActionLogger(actionLogger), schedulers, idlingResource,
+                (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(),
+                new com.dallanex.android.cards.appointment.UpcomingAppointmentInteractor(appointmentService),
+                new com.dallanex.android.search.main.interactor.RequestPermissionInteractor((androidx.fragment.app.FragmentActivity) this.activityProvider.get()),
+                (com.dallanex.android.utils.LocationHelper) this.locationHelperProvider.get(),
+                new com.dallanex.android.search.analytics.ProviderListViewTimeLogger(actionLogger),
+                (io.opentelemetry.api.trace.Tracer) this.appComponent.tracerProvider.get(),
+                (com.dallanex.android.search.SearchValidation) this.appComponent.searchValidationProvider.get(), vaccineHelper, oAuth2Manager, preferences,
+                (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get(),
+                (com.dallanex.android.search.repository.CachedSearchFilterRepository) this.appComponent.cachedSearchFilterRepositoryProvider.get(),
+                new com.dallanex.android.search.triage.TriageManager(preferences), dispatchers,
+                (com.dallanex.android.specialty.GetSelectedSpecialtyInteractor) this.appComponent.getSelectedSpecialtyInteractorFactory.get(),
+                (com.dallanex.android.specialty.GetSelectedProcedureInteractor) this.appComponent.getSelectedProcedureInteractorFactory.get(),
+                (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) this.appComponent.temporaryFEMParameterDataManagerProvider.get(),
+                (com.dallanex.android.search.main.HomePageSearchTabFemLogger) this.appComponent.homePageSearchTabFemLoggerProvider.get(), datadogLogger,
+                (com.dallanex.android.lorrolix.WalletConsentInteractor) this.appComponent.walletConsentInteractorProvider.get(),
+                (com.dallanex.android.lorrolix.GetInsuranceCardPatientDataInteractor) this.appComponent.getInsuranceCardPatientDataInteractorFactory.get(),
+                (com.dallanex.android.lorrolix.GetMemberIdInteractor) this.appComponent.lorrolixGetMemberIdInteractorFactory.get(),
+                new com.dallanex.android.lorrolix.analytics.LorroLixDatadogLogger(datadogLogger),
+                (com.dallanex.android.lorrolix.GetInsuranceWalletInteractor) this.appComponent.getInsuranceWalletInteractorFactory.get(), lorroLixFemLogger);
+    }
+
+    @Override
     public com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent plus(FragmentModule fragmentModule,
             com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentModule miniMireZoFragmentModule) {
         return new com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent() {

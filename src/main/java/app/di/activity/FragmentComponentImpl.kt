@@ -1021,7 +1021,7 @@ class FragmentComponentImpl(
     this.nearbyDoctorsViewModelFactory = NearbyDoctorsViewModel_Factory(homeNearbyDoctorsInteractorFactory, nearbyDoctorsLoggerFactory,
         appComponent.providesStringsFactory, appComponent.providersSchedulersFactory, appComponent2.searchValidationFactory,
         appComponent.getSelectedProcedureInteractorFactory, appComponent.getSelectedSpecialtyInteractorFactory,
-        searchFemActionLoggerProvider, appComponent.searchRepositoryProvider, homePageSearchTabFemLogger,
+        searchFemActionLoggerProvider, appComponent.temporaryFEMParameterDataManagerProvider, homePageSearchTabFemLogger,
         appComponent.providesDatadogLoggerFactory, appComponent.applicationScopeProvider)
 
     this.providerRelocationViewModelFactory = ProviderRelocationViewModel_Factory(appComponent.appointmentServiceProvider,
@@ -2743,6 +2743,66 @@ class FragmentComponentImpl(
     val viewModel = com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownViewModel_Factory(appComponent.preferencesProvider,
         javax.inject.Provider { com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownLogger(fragmentActionsTrackerProvider.get()) })
     fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.search.results.component.sortByFilterDropdown.SortByFilterDropdownViewModel::class.java, viewModel))
+  }
+
+  /** The search tab's cards: quick links, the upcoming appointment and the my doctors carousel. */
+  override fun inject(fragment: com.dallanex.android.cards.quicklinks.QuickLinksFragment) {
+    injectBaseFragment(fragment)
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+    fragment.errorLogger = appComponent.mParticleErrorLoggerProvider.get() as com.dallanex.android.mparticle.MParticleErrorLogger
+    fragment.coroutineDispatchers = appComponent.coroutineDispatchersProvider.get() as com.dallanex.android.dagger.module.CoroutineDispatchers
+    fragment.datadogLogger = appComponent.getDatadogLoggerImpl()
+    fragment.searchFemLogger = appComponent2.iSearchFemLoggerProvider.get() as com.dallanex.android.fem.ISearchFemLogger
+    fragment.zdSession = appComponent.zdSessionProvider.get() as com.dallanex.android.session.ZdSession
+    fragment.cachedInsuranceRepository = appComponent.cachedInsuranceRepositoryProvider.get() as com.dallanex.android.insurance.cache.CachedInsuranceRepository
+    fragment.temporaryFEMParameterDataManager = appComponent.temporaryFEMParameterDataManagerProvider.get() as com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+    fragment.zdSchedulers = appComponent.zDSchedulersProvider.get() as com.dallanex.android.utils.ZDSchedulers
+    val searchStateRepository = Provider { appComponent.searchStateRepositoryProvider.get() as com.dallanex.android.database.repository.search.SearchStateRepository }
+    fragment.viewModelFactory = com.dallanex.android.cards.quicklinks.QuickLinksViewModel_Factory_Impl(com.dallanex.android.cards.quicklinks.QuickLinksViewModel_Factory(
+        Provider { appComponent.selectSpecialtyAndProcedureInteractorProvider.get() as com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor },
+        Provider { com.dallanex.android.service.factory.SearchFacetFilterFactory() },
+        Provider { com.dallanex.android.cards.elrafen.SetSearchFilterInteractor(searchStateRepository.get()) },
+        Provider { appComponent.cachedSearchFilterRepositoryProvider.get() as com.dallanex.android.search.repository.CachedSearchFilterRepository },
+        com.dallanex.android.cards.quicklinks.GetQuickLinksInteractor_Factory(appComponent.getPatientDataInteractorFactory),
+        com.dallanex.android.cards.quicklinks.QuickLinksLogger_Factory(fragmentActionsTrackerProvider),
+        Provider { appComponent.zDSchedulersProvider.get() as com.dallanex.android.utils.ZDSchedulers },
+        Provider { appComponent.searchValidationProvider.get() as com.dallanex.android.search.SearchValidation },
+        searchStateRepository,
+        Provider { com.dallanex.android.search.triage.TriageManager(appComponent.preferencesRepositoryProvider.get() as com.dallanex.android.repository.PreferencesRepository) },
+        Provider { appComponent.preferencesRepositoryProvider.get() as com.dallanex.android.repository.PreferencesRepository },
+        Provider { appComponent.zdSessionProvider.get() as com.dallanex.android.session.ZdSession },
+        Provider { appComponent.getSpecialtyInteractorFactory.get() as com.dallanex.android.specialty.GetSpecialtyInteractor },
+        Provider { appComponent.coroutineDispatchersProvider.get() as com.dallanex.android.dagger.module.CoroutineDispatchers },
+        Provider { com.dallanex.android.appointment.apptlist.AppointmentsListFEMLogger(appComponent.femGlobalActionLoggerProvider.get() as com.dallanex.android.fem.action.FemGlobalActionLogger) },
+        Provider { appComponent.homePageSearchTabFemLoggerProvider.get() as com.dallanex.android.search.main.HomePageSearchTabFemLogger }))
+  }
+
+  override fun inject(fragment: com.dallanex.android.cards.appointment.UpcomingAppointmentCardFragment) {
+    injectBaseFragment(fragment)
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+    fragment.zdSession = appComponent.zdSessionProvider.get() as com.dallanex.android.session.ZdSession
+    fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.cards.appointment.UpcomingAppointmentViewModel::class.java,
+        com.dallanex.android.cards.appointment.UpcomingAppointmentViewModel_Factory(
+            com.dallanex.android.cards.appointment.UpcomingAppointmentInteractor_Factory(appComponent.appointmentServiceProvider),
+            appComponent.providersSchedulersFactory,
+            com.dallanex.android.cards.appointment.UpcomingAppointmentCardLogger_Factory(fragmentActionsTrackerProvider),
+            appComponent.providesStringsFactory, appComponent.intakeApiInteractorFactory, appComponent2.providesCoroutineDispatchersFactory,
+            appComponent.intakeRepositoryProvider, appComponent2.intakeHelperFactory, appComponent.contextProvider,
+            appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory, appComponent.usStatesProviderProvider,
+            appComponent.isSensitiveVrInteractorFactory,
+            com.dallanex.android.cards.appointment.UpcomingAppointmentCardFEMLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent2.iFemActionLoggerProvider),
+            com.dallanex.android.cards.appointment.UpcomingAppointmentCardDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory))))
+  }
+
+  override fun inject(fragment: com.dallanex.android.cards.mydoctors.MyDoctorsCarouselFragment) {
+    injectBaseFragment(fragment)
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+    fragment.viewModelFactory = ZdViewModelFactory(ImmutableMap.of(com.dallanex.android.cards.mydoctors.MyDoctorsCarouselViewModel::class.java,
+        com.dallanex.android.cards.mydoctors.MyDoctorsCarouselViewModel_Factory(
+            com.dallanex.android.cards.mydoctors.interactor.GetPreviouslyBookedProvidersInteractor_Factory(appComponent.appointmentRepositoryProvider),
+            appComponent.homePageSearchTabFemLoggerFactory, appComponent.providersSchedulersFactory,
+            com.dallanex.android.cards.mydoctors.analytics.MyDoctorsCarouselLogger_Factory(appComponent.providesDatadogLoggerFactory, fragmentActionsTrackerProvider),
+            appComponent.providesStringsFactory)))
   }
 
   /** The advanced filter's language list: its view model reads the stored languages. */

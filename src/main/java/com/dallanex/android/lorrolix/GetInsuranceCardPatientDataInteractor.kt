@@ -17,6 +17,9 @@ class GetInsuranceCardPatientDataInteractor(
     /**
      * Never throws. It returns null when no cloud ID is available or when any step fails.
      */
+    /** [loadPatientData] in the call form the search tab uses. */
+    suspend operator fun invoke(): InsuranceCardPatientData? = loadPatientData()
+
     suspend fun loadPatientData(): InsuranceCardPatientData? = try {
         val cloudId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
         if (cloudId.isNullOrBlank()) {

@@ -334,6 +334,14 @@ class GetInsuranceWalletInteractor(
         )
     }
 
+    /** [fetchWalletWithPolling] in the call form the search tab uses once the patient consented to insurance home. */
+    suspend operator fun invoke(
+        patientCloudId: String,
+        insuranceType: InsuranceType,
+        analyticsLogger: (WalletData) -> Unit,
+        cachedWalletCardInfoProvider: () -> String?,
+    ) = fetchWalletWithPolling(patientCloudId, insuranceType, analyticsLogger, cachedWalletCardInfoProvider, RefreshReasonEnum.INSURANCE_HOME_POST_CONSENT)
+
     suspend fun refreshWalletData(
         patientId: String,
         insuranceType: InsuranceType,

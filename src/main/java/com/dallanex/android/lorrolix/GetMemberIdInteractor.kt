@@ -14,6 +14,11 @@ class GetMemberIdInteractor(
     /**
      * Returns null for a blank member ID, when no card matches, or on any failure.
      */
+    /** [getStoredMemberId] in the call form the search tab uses. */
+    suspend operator fun invoke(): String? = getStoredMemberId()
+
+    suspend fun getMemberId(): String? = getStoredMemberId()
+
     suspend fun getStoredMemberId(): String? = try {
         val carrierId =
             cachedInsuranceRepository.resolveCurrentCarrierAndPlan().carrier?.id?.toLong()

@@ -9,5 +9,10 @@ internal enum class LorroLixHiddenReason(val description: String) {
     FEATURE_DISABLED("Feature disabled"),
     NETWORK_FAILURE("Network failure");
 
-    companion object
+    companion object {
+        /** Why insurance home stays hidden after [throwable], with the failure's own words: a network failure, else the feature counts as disabled. */
+        fun fromThrowable(throwable: Throwable): Pair<LorroLixHiddenReason, String> =
+            (if (throwable is java.io.IOException || throwable is retrofit2.HttpException) NETWORK_FAILURE else FEATURE_DISABLED) to
+                (throwable.message ?: throwable.javaClass.simpleName)
+    }
 }

@@ -133,6 +133,13 @@ class WalletConsentInteractor(
     /**
      * Returns false when the check fails.
      */
+    /** [isFeatureEnabled] and [addConsent] for the patient's own wallet, as the search tab's insurance card asks them. */
+    suspend fun hasPatientConsentedToFeature(patientCloudId: String, feature: Feature): Boolean = isFeatureEnabled(patientCloudId, feature)
+
+    suspend fun addFeatureConsent(patientCloudId: String, feature: Feature): Boolean = addConsent(patientCloudId, feature)
+
+    suspend fun isConsentProvided(patientCloudId: String, feature: Feature): Boolean = isFeatureEnabled(patientCloudId, feature)
+
     suspend fun isFeatureEnabled(walletId: String, feature: Feature): Boolean {
         val result = checkFeatureEnabled(walletId, feature)
         return result.isEnabled

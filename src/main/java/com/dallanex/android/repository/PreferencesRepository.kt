@@ -609,4 +609,9 @@ class PreferencesRepository(
     fun setTriageSpecialtyProcedurePair(value: TriageSpecialtyProcedurePair?) { specialtyProcedurePair = value }
     @JvmName("writeShowSpecilatiesFilter") fun setShowSpecilatiesFilter(value: Boolean) { showSpecilatiesFilter = value }
     @JvmName("writeTriageVisitType") fun setTriageVisitType(value: String) { triageVisitType = value }
+
+    /** Whether the search tab may show the insurance consent again (read under the same key by the search tab). */
+    fun setAllowInsuranceConsentDisplay(allow: Boolean) {
+        sharedPreferences.edit().putBoolean("allow_insurance_consent_display", allow).apply()
+    }
 }

@@ -13,6 +13,9 @@ class SearchValidation(
     // The callers' name for the check below: true when the upgrade screen was started instead of the search.
     fun isValid(): Boolean = startNudgeIfUpgradeRequired()
 
+    /** True when search is blocked: the upgrade screen was opened instead (the search tab's check). */
+    fun hasErrors(): Boolean = startNudgeIfUpgradeRequired()
+
     fun startNudgeIfUpgradeRequired(): Boolean {
         val cachedMobileVersion = fetchMobileVersionInteractor.getMobileVersionFromCache()
         if (cachedMobileVersion != null && cachedMobileVersion.isBlockSearchRequired()) {

@@ -697,6 +697,7 @@ open class ZdSession(context: Context) {
     @JvmName("writeSelectedLocationType") fun setSelectedLocationType(value: LocationType?) { selectedLocationType = value }
     @JvmName("writeSelectedLocationZipCode") fun setSelectedLocationZipCode(value: String?) { selectedLocationZipCode = value }
     @JvmName("writeShouldShowVaccineModal") fun setShouldShowVaccineModal(value: Boolean) { shouldShowVaccineModal = value }
+    @JvmName("writeShouldShowCoronavirusModal") fun setShouldShowCoronavirusModal(value: Boolean) { shouldShowCoronavirusModal = value }
     @JvmName("writeMireZoBirthday") fun setMireZoBirthday(value: DateTime) { mireZoBirthday = value }
     @JvmName("writeShouldRefreshAppointmentsDueToAppointmentJustCancelled") fun setShouldRefreshAppointmentsDueToAppointmentJustCancelled(value: Boolean) { shouldRefreshAppointmentsDueToAppointmentJustCancelled = value }
     @JvmName("writeIcolCorrelationId") fun setIcolCorrelationId(value: String?) { icolCorrelationId = value }

@@ -6,6 +6,8 @@ import com.dallanex.android.exception.MissingSelectedSpecialtyException
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.session.ZdSession
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class GetSelectedSpecialtyInteractor(
     private val zdSession: ZdSession,
@@ -37,6 +39,19 @@ class GetSelectedSpecialtyInteractor(
         }
 
         return selectedSpecialty
+    }
+
+    /**
+     * The search tab's specialty field: the selected specialty's name, and true when a selected id
+     * resolves to no specialty. Nothing selected gives a null name and no error.
+     */
+    operator fun invoke(): Flow<Pair<String?, Boolean>> = flow {
+        if (zdSession.getSelectedSpecialtyId() <= 0) {
+            emit(null to false)
+        } else {
+            val specialty = getSelectedSpecialty()
+            emit(specialty?.name to (specialty == null))
+        }
     }
 
     fun getSelectedSpecialtySync(): Specialty? {

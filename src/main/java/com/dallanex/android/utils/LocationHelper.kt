@@ -1,6 +1,8 @@
 package com.dallanex.android.utils
 
 import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
 import android.location.Location
 import io.reactivex.Single
 import kotlinx.coroutines.tasks.await
@@ -19,6 +21,15 @@ class LocationHelper(
     companion object
 
     internal val locationClient: FusedLocationProviderClient = locationProvider
+
+    /** The screen the helper asks for locations on. */
+    val context: Context get() = activity
+
+    /** Whether the device's location service is on. */
+    val isDeviceLocationEnabled: Boolean
+        get() = (activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).let {
+            it.isProviderEnabled(LocationManager.GPS_PROVIDER) || it.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+        }
     /**
      * Asks for one high-accuracy fix: numUpdates = 1 ends the request after the first result, at
      * 1000 ms intervals.

@@ -20,3 +20,9 @@ object RecyclerViewUtils {
         return itemViewRect.intersect(lvRect)
     }
 }
+
+/** Fades the list's rows in again, one after another, on its next layout. */
+fun RecyclerView.runLayoutAnimation() {
+    layoutAnimation = android.view.animation.LayoutAnimationController(android.view.animation.AnimationUtils.loadAnimation(context, com.dallanex.android.R.anim.fade_in))
+    scheduleLayoutAnimation()
+}

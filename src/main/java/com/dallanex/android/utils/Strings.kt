@@ -27,6 +27,10 @@ open class Strings(private val context: Context) {
     // and the shrinker's b(id) and c(id, args).
     operator fun invoke(@StringRes resId: Int): String = getString2(resId)
 
+    /** The plural text of [resId] for [quantity], formatted with [formatArgs]. */
+    fun getQuantityString(@PluralsRes resId: Int, quantity: Int, vararg formatArgs: Any): String =
+        context.resources.getQuantityString(resId, quantity, *formatArgs)
+
     operator fun get(@StringRes resId: Int): String = getString2(resId)
 
     fun format(@StringRes resId: Int, vararg formatArgs: Any): String = getFormattedString(resId, *formatArgs)

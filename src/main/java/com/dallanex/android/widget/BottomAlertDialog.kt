@@ -101,6 +101,11 @@ open class BottomAlertDialog : DialogFragment() {
     }
   }
 
+  /** [showIn] and [show] under the names the search tab uses. */
+  fun showDialog(fragmentManager: FragmentManager) = showIn(fragmentManager)
+
+  fun showSafely(context: Context) = show(context)
+
   /** The one-argument form callers use for [showIn]. */
   fun show(fragmentManager: FragmentManager) = showIn(fragmentManager)
 

@@ -26,4 +26,13 @@ data class AppointmentCardModel(
     val showSpecialtyName: Boolean,
     val showSensitiveVrBlock: Boolean,
     val sensitiveVrInfoClicked: () -> Unit
-)
+) {
+    /** The card's taps: the sensitive-reason tooltip, the card, its intake tasks and its prepare button; the last three open the visit page. */
+    fun onTooltipClick() = sensitiveVrInfoClicked()
+
+    fun onCardClick() = onAppointmentClicked()
+
+    fun onIntakeTasksClick() = onPrepareForAppointmentClicked()
+
+    fun onPrepareClick() = onPrepareForAppointmentClicked()
+}

@@ -52,7 +52,7 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
 
     private val viewModel: UpcomingAppointmentViewModel by viewModels { viewModelFactory }
 
-    final override fun createViewBinding(
+    final override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): UpcomingAppointmentFragmentBinding {
@@ -94,7 +94,7 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
             viewLifecycleOwner,
             EventObserver {
                 PrivacyMattersModal.show(
-                    requireContext()
+                    requireContext(), {}, {}
                 )
             }
         )
@@ -117,6 +117,11 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
         viewModel.onCardVisible()
     }
 
+    /** The card loads again (the search tab's visits changed). */
+    override fun loadData() {
+        viewModel.init()
+    }
+
     override val screenName: GaConstants.ScreenName
         get() = (parentFragment as? HasActionLogger)?.screenName
             ?: GaConstants.ScreenName.SKIP
@@ -130,7 +135,7 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
         // With no avatar, the image view keeps whatever it showed before but is still made visible
         // below.
         if (providerImageAvatar != null) {
-            ZDUtils.loadProfileImage(
+            ZDUtils.loadImage(
                 requireContext(),
                 providerImageAvatar.url,
                 binding.profilePic,

@@ -4,7 +4,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
 class UpcomingAppointmentCardLogger(
-    private val actionLogger: IAnalyticsActionLogger
+    val actionLogger: IAnalyticsActionLogger
 ) {
 
     /**
@@ -14,6 +14,18 @@ class UpcomingAppointmentCardLogger(
     fun logUpcomingAppointmentCardTap(appointmentId: String) {
         actionLogger.actionEventWithAttributes(
             interactionType = MPConstants.InteractionType.TAP,
+            section = MPConstants.Section.UPCOMING_APPT_CARD,
+            path = PATH_UPCOMING_APPT_CARD,
+            elementName = MPConstants.ActionElement.UPCOMING_APPT_CARD,
+            eventInitiator = MPConstants.EventInitiator.USER,
+            attributes = mapOf(APPOINTMENT_ID to appointmentId)
+        )
+    }
+
+    /** The card was seen, with the appointment's id as for a tap. */
+    fun logUpcomingAppointmentCardViewed(appointmentId: String) {
+        actionLogger.actionEventWithAttributes(
+            interactionType = MPConstants.InteractionType.VIEW,
             section = MPConstants.Section.UPCOMING_APPT_CARD,
             path = PATH_UPCOMING_APPT_CARD,
             elementName = MPConstants.ActionElement.UPCOMING_APPT_CARD,

@@ -23,7 +23,9 @@ import com.dallanex.android.utils.extensions.isVirtualVisit
 import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.livedata.Event
-import io.reactivex.Maybe
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -59,7 +61,7 @@ internal class UpcomingAppointmentViewModel(
     fun init() {
         // Kept in disposables so this load can be disposed along with the view model's other
         // subscriptions.
-        disposables.add(
+        addDisposable(
             upcomingAppointmentInteractor.getUpcomingAppointment()
                 .flatMapMaybe { appointment ->
                     Maybe.create<Appointment> { emitter ->
@@ -67,8 +69,8 @@ internal class UpcomingAppointmentViewModel(
                             // The three fetches run in order on the IO dispatcher, and onSuccess
                             // is reached only after all of them return, so the lookups in
                             // toAppointmentCardModel always run after these fetches.
-                            intakeApiInteractor.fetchPatientInfo(listOf(appointment))
-                            getSpecialtyInteractor.fetchSpecialty(appointment.specialtyId, null, null)
+                            intakeApiInteractor.fetchPatientInfoForAppointments(listOf(appointment))
+                            getSpecialtyInteractor.fetchSpecialty(appointment.specialtyId)
                             getProcedureInteractor.fetchProcedure(appointment.specialtyId, appointment.procedureId)
                             emitter.onSuccess(appointment)
                         }
@@ -76,7 +78,7 @@ internal class UpcomingAppointmentViewModel(
                 }
                 .doOnSuccess(::logUpcomingAppointmentCardViewed)
                 .map(::toAppointmentCardModel)
-                .observeOn(zdSchedulers.computationScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(appointment::setValue, ::onLoadFailed)
         )
     }
@@ -87,7 +89,7 @@ internal class UpcomingAppointmentViewModel(
      */
     private fun logUpcomingAppointmentCardViewed(appointment: Appointment) {
         upcomingAppointmentCardLogger.logUpcomingAppointmentCardViewed(appointment.appointmentId)
-        upcomingAppointmentCardFEMLogger.logUpcomingAppointmentCardViewed(appointment.appointmentId)
+        CoroutineScope(coroutineDispatchers.io()).launch { upcomingAppointmentCardFEMLogger.logUpcomingAppointmentCardViewed(appointment.appointmentId) }
         datadogLogger.logUpcomingAppointmentCardViewed(FemPageName.HOME.pageName)
     }
 
@@ -100,7 +102,7 @@ internal class UpcomingAppointmentViewModel(
 
         val procedure = getProcedureInteractor.getProcedure(appointment.procedureId)
         val procedureName = procedure?.name
-        val specialty = getSpecialtyInteractor.getSpecialty(appointment.specialtyId)
+        val specialty = getSpecialtyInteractor.getCachedSpecialty(appointment.specialtyId)
         val specialtyName = specialty?.name
         val rawState = appointment.location.state
         // Prefer the full state name when the provider knows it.
@@ -116,7 +118,7 @@ internal class UpcomingAppointmentViewModel(
         return AppointmentCardModel(
             appointment.appointmentId,
             appointment.professional.avatar,
-            DateUtil.calcApptDate(appointment),
+            DateUtil.calcApptDateWithYear(appointment),
             appointment.isVirtualVisit(),
             if (!patientForename.isNullOrEmpty()) {
                 // A null or empty forename uses the title without a patient name.
@@ -130,9 +132,9 @@ internal class UpcomingAppointmentViewModel(
             { gotoMelleVelPageEvent.postEvent(appointment) },
             { gotoMelleVelPageEvent.postEvent(appointment) },
             intakeRepository.getPatientInfo(appointment.appointmentId)
-                ?.let { response -> intakeHelper.getIntakeTaskCtaUiModel(response, appointment, context) },
+                ?.let { response -> intakeHelper.buildPrimaryCta(response, appointment, context) },
             intakeRepository.getPatientInfo(appointment.appointmentId)
-                ?.let { response -> intakeHelper.getIntakeTaskModelSts(response, appointment, context) },
+                ?.let { response -> intakeHelper.buildIncompleteTaskSummary(response, appointment, context) },
             strings.getFormattedString(R.string.state_summary, state),
             DateUtil.getTimeZoneAbbreviation(appointment.location.timeZoneId),
             specialtyName ?: "",
@@ -149,4 +151,42 @@ internal class UpcomingAppointmentViewModel(
         ZLog.e("UpcomingAppointmentViewModel", "Failed to show upcoming appointments", throwable)
         removeSelfEvent.postEvent(Unit)
     }
+
+    /** The app's schedulers in the RxJava 3 form the appointment source takes. */
+    inner class RxSchedulers {
+        fun ioScheduler(): io.reactivex.rxjava3.core.Scheduler = Schedulers.from { zdSchedulers.ioScheduler().scheduleDirect(it) }
+
+        fun computationScheduler(): io.reactivex.rxjava3.core.Scheduler = Schedulers.from { zdSchedulers.computationScheduler().scheduleDirect(it) }
+    }
+
+    val schedulers = RxSchedulers()
+
+    /** The card's own load ([init]'s steps under the names its fragment uses). */
+    val appointmentInteractor: UpcomingAppointmentInteractor get() = upcomingAppointmentInteractor
+    val appointmentData: MutableLiveData<AppointmentCardModel> get() = appointment
+    val cardLogger: UpcomingAppointmentCardLogger get() = upcomingAppointmentCardLogger
+
+    /** The appointment, once its intake, specialty and procedure are fetched for the card. */
+    fun filterAppointment(appointment: Appointment): Single<Appointment> = kotlinx.coroutines.rx3.rxSingle(coroutineDispatchers.io()) {
+        intakeApiInteractor.fetchPatientInfoForAppointments(listOf(appointment))
+        getSpecialtyInteractor.fetchSpecialty(appointment.specialtyId)
+        getProcedureInteractor.fetchProcedure(appointment.specialtyId, appointment.procedureId)
+        appointment
+    }
+
+    /** The appointment whose card is shown; its view is logged once the card comes on screen. */
+    private var seenAppointment: Appointment? = null
+
+    fun listenForSeenEvent(appointment: Appointment) {
+        seenAppointment = appointment
+    }
+
+    fun onCardVisible() {
+        seenAppointment?.let(::logUpcomingAppointmentCardViewed)
+        seenAppointment = null
+    }
+
+    fun mapToAppointmentModel(appointment: Appointment): AppointmentCardModel = toAppointmentCardModel(appointment)
+
+    fun handleError(throwable: Throwable) = onLoadFailed(throwable)
 }

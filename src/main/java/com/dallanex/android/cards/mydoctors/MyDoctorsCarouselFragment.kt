@@ -92,7 +92,7 @@ class MyDoctorsCarouselFragment :
         viewModel.providersLiveData.observe(viewLifecycleOwner) { providers ->
             val myAdapter: ProviderUiModelAdapter = binding.carouselRecycler.adapter as ProviderUiModelAdapter
 
-            myAdapter.models = providers
+            myAdapter.setModels(providers)
 
             binding.carouselRecycler.runLayoutAnimation()
         }
@@ -124,17 +124,17 @@ class MyDoctorsCarouselFragment :
         binding.carouselRecycler.setupScrollListener { viewModel.onCarouselScrolled() }
 
         // Load the providers the patient has booked before
-        val disposable = viewModel.interactor.previouslyBookedProviders
+        val disposable = viewModel.interactor.getPreviouslyBookedProviders()
             .flattenAsObservable { it }
             .map(viewModel::mapToProviderUiModel)
             .toList()
-            .l(viewModel.schedulers.computationScheduler())
+            .observeOn(viewModel.schedulers.computationScheduler())
             .subscribe(viewModel::handleSuccess, viewModel::handleError)
         // Each provider is mapped in turn and regathered by toList, so an empty source still
         // reaches handleSuccess with an empty list. The view model keeps the disposable.
         viewModel.addDisposable(disposable)
 
-        viewModel.subscribeTo("MyDoctorsCarouselViewModel", viewModel::processMarketingCardEvent)
+        viewModel.observeRequest("MyDoctorsCarouselViewModel", viewModel::processMarketingCardEvent)
     }
 
     override fun onResume() {

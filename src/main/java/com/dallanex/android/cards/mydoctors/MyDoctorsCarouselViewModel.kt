@@ -17,7 +17,6 @@ import com.dallanex.android.utils.extensions.formatRating
 import com.dallanex.android.utils.extensions.setEventValue
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.livedata.Event
-import io.reactivex.rxkotlin.addTo
 
 class MyDoctorsCarouselViewModel(
     val interactor: GetPreviouslyBookedProvidersInteractor,
@@ -44,7 +43,7 @@ class MyDoctorsCarouselViewModel(
                 ::onProvidersUpdated,
                 ::onProvidersError
             )
-            .addTo(disposables)
+            .let(::addDisposable)
     }
 
     private fun toProviderUiModel(provider: Professional): ProviderUiModel {
@@ -104,4 +103,19 @@ class MyDoctorsCarouselViewModel(
     private fun onProviderViewed(provider: Professional) {
         logger.logOnPreviouslyBookedProviderViewed(provider)
     }
+
+    /** The carousel's own load ([init]'s steps under the names its fragment uses). */
+    fun loadData() = init()
+
+    fun mapToProviderUiModel(provider: Professional): ProviderUiModel = toProviderUiModel(provider)
+
+    fun handleSuccess(providers: List<ProviderUiModel>) = onProvidersUpdated(providers)
+
+    fun handleError(error: Throwable) = onProvidersError(error)
+
+    /** A marketing card's request reloads the carousel. */
+    fun processMarketingCardEvent() = init()
+
+    /** The carousel was swiped. */
+    fun onCarouselScrolled() = logger.logCarouselScrolled()
 }

@@ -35,6 +35,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.decoration.GridSpacesDecoration
 import com.dallanex.android.utils.extensions.gone
 import com.dallanex.android.utils.extensions.removeFragment
+import com.dallanex.android.utils.extensions.toRxJava3
 import com.dallanex.android.utils.livedata.EventObserver
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -144,7 +145,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBi
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so FEM parameters reload each time the screen comes back.
-        getViewModel().femParametersLoader.load()
+        temporaryFEMParameterDataManager.prePopulateTemporaryDataFEM((parentFragment as? HasFemActionLogger)?.femPageName ?: FemPageName.HOME)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,7 +173,8 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBi
         viewModel.quickLinkModels.observe(viewLifecycleOwner, this::addQuickLinks)
         viewModel.quickSearchEvent.observe(
             viewLifecycleOwner,
-            EventObserver { link ->
+            EventObserver { quickSearchLink ->
+                val link = quickSearchLink ?: return@EventObserver
                 viewModel.setShowSpecilatiesFilter(false)
 
                 val searchStateRepository = viewModel.searchStateRepository
@@ -180,8 +182,8 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBi
                 // can be removed from both the search state and the filters cache.
                 val specialtiesFilter = searchStateRepository.getDefaultInstance().selectedFilters
                     ?.firstOrNull { it.name == "specialties" }
-                searchStateRepository.modifySearchState { searchState ->
-                    searchState.selectedFilters?.remove(specialtiesFilter)
+                searchStateRepository.modifySearchState {
+                    selectedFilters?.remove(specialtiesFilter)
                 }
                 // The cache removal only runs when a specialties filter was actually selected.
                 if (specialtiesFilter != null) {
@@ -200,8 +202,8 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBi
                     link.procedureId,
                     SearchType.SPECIALTY
                 )
-                    .subscribeOn(zdSchedulers.ioScheduler())
-                    .observeOn(zdSchedulers.computationScheduler())
+                    .subscribeOn(zdSchedulers.ioScheduler().toRxJava3())
+                    .observeOn(zdSchedulers.computationScheduler().toRxJava3())
                     .subscribe(
                         {
                             launchSearch(link)
@@ -216,7 +218,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBi
 
         viewModel.error.observe(viewLifecycleOwner, this::showGenericError)
 
-        val manager = GridLayoutManager(context)
+        val manager = GridLayoutManager(context, 3)
         quickLinksAdapter = QuickLinkAdapter(manager)
         binding.quickLinksRecycler.adapter = quickLinksAdapter
         // Turned off so the grid moves with its scrolling parent instead of scrolling on its own.

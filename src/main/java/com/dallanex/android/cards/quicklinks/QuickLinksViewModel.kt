@@ -9,6 +9,7 @@ import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndPro
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.cards.elrafen.SetSearchFilterInteractor
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.search.SearchValidation
@@ -134,4 +135,32 @@ class QuickLinksViewModel @AssistedInject constructor(
      * Defaults to false, which sends click logging to the search-tab logger.
      */
     data class Arguments(val isFromAppointmentsTab: Boolean = false)
+
+    /** The links' sources and session under the names the fragment uses. */
+    val quickSearchRepository: GetQuickLinksInteractor get() = getQuickLinksInteractor
+    val selectedFiltersCache: CachedSearchFilterRepository get() = cachedSearchFilterRepository
+    val searchPreferences: ZdSession get() = zdSession
+
+    /** A link as the grid shows it: a tap searches for it. */
+    fun toQuickLinkModel(link: QuickSearchLink): QuickLinkUIModel = QuickLinkUIModel(link, ::onQuickSearchLinkClicked)
+
+    fun addQuickLinks(models: List<QuickLinkUIModel>) {
+        quickLinkModels.value = models
+    }
+
+    /** A failed load removes the card instead of showing an error. */
+    fun handleLoadError(throwable: Throwable) {
+        ZLog.e("Quick Search", "Failed to obtain quick links.", throwable)
+        removeSelfEvent.postEvent(Unit)
+    }
+
+    fun reloadQuickLinks() {
+        addDisposable(
+            getQuickLinksInteractor.getQuickSearchModels()
+                .map { links -> links.map(::toQuickLinkModel) }
+                .subscribeOn(zdSchedulers.ioScheduler())
+                .observeOn(zdSchedulers.computationScheduler())
+                .subscribe(::addQuickLinks, ::handleLoadError)
+        )
+    }
 }

@@ -229,6 +229,10 @@ public interface ActivityComponent {
     MiniMireZoFragmentComponent plus(FragmentModule fragmentModule,
             MiniMireZoFragmentModule miniMireZoFragmentModule);
 
+    /** The legacy search tab's graph, which SearchFragment opens on its activity's graph. */
+    com.dallanex.android.search.main.di.SearchFragmentComponent plus(FragmentModule fragmentModule,
+            com.dallanex.android.search.main.di.SearchFragmentModule searchFragmentModule);
+
 
     /** The results list injects itself through this graph, so the implementation is returned. */
     app.di.activity.SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,

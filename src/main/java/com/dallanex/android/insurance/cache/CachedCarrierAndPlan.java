@@ -44,6 +44,11 @@ public class CachedCarrierAndPlan {
         return -1L;
     }
 
+    /** Whether a plan is selected, not only a carrier. */
+    public final boolean getHasPlan() {
+        return getPlan() != null;
+    }
+
     public final long getPlanId() {
         if (getPlan() != null) {
             return getPlan().getId();

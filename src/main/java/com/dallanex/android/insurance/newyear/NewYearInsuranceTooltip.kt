@@ -3,6 +3,7 @@ package com.dallanex.android.insurance.newyear
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import com.dallanex.android.tooltip.ToolTip
 import com.dallanex.android.tooltip.ToolTipsManager
 import org.joda.time.LocalDate
@@ -45,6 +46,24 @@ class NewYearInsuranceTooltip @AssistedInject constructor(
             rootView = anchorGroup
             dismissible = true
             text = "New year? Check that your insurance is still up to date."
+        }.build()
+        ToolTipsManager(activity).show(toolTip)
+        zdSession.setShownNewYearInsuranceTooltipForYear(LocalDate.now().year)
+    }
+
+    /**
+     * The same reminder drawn with the screen's own tooltip layout [layoutRes], pointing at
+     * [textGroup] inside [anchorGroup] (its nearest view group); [scrollView], when given, is
+     * first scrolled to [anchorGroup].
+     */
+    fun show(anchorGroup: View, textGroup: View, @LayoutRes layoutRes: Int, scrollView: View?, screen: NewYearTooltipLogger.Screen) {
+        scrollView?.scrollTo(0, anchorGroup.top)
+        val toolTip = ToolTip.Builder(activity).apply {
+            anchorView = textGroup
+            rootView = anchorGroup as? ViewGroup ?: anchorGroup.parent as ViewGroup
+            dismissible = true
+            text = "New year? Check that your insurance is still up to date."
+            layout = layoutRes
         }.build()
         ToolTipsManager(activity).show(toolTip)
         zdSession.setShownNewYearInsuranceTooltipForYear(LocalDate.now().year)

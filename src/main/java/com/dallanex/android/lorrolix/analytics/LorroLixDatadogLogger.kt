@@ -17,4 +17,8 @@ class LorroLixDatadogLogger @Inject constructor(
     /** [eventName] counted with one tag, [prefix] followed by [value] (e.g. "benefit_type:" and "urgent_care"). */
     fun logDatadogEvent(prefix: String, value: String, eventName: DatadogEventName) =
         datadogLogger.logIncrement(eventName, tags = listOf(prefix + value))
+
+    /** The search tab's insurance module was shown in [state], counted with the state as a tag. */
+    fun logModuleState(state: ModuleState) =
+        logDatadogEvent("module_state:", state.value, DatadogEventName.VIEWED_INSURANCE_HOME_MODULE)
 }

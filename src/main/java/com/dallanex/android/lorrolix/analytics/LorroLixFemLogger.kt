@@ -32,6 +32,10 @@ class LorroLixFemLogger @Inject constructor(
     /** The form the screens use: the same as [logAction]. */
     fun log(action: () -> Unit) = logAction(action)
 
+    /** The FEM logger itself, under the names the search tab's insurance card and sheet use. */
+    val actionLogger: FemGlobalActionLogger get() = femGlobalLogger
+    val femActionLogger: FemGlobalActionLogger get() = femGlobalLogger
+
     /** The intro sheet shown at [location] (the sheet-view event of the intro sheet's actions). */
     fun introSheetShownEvent(location: IntroSheetLocation) {
         LorroLixIntroSheetAction(this, location, 2).invoke()

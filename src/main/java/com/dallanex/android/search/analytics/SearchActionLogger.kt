@@ -4,6 +4,7 @@ import app.compat.putLongValue
 import app.search.picker.PickerFieldLogAction
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.mparticle.MPConstants
 import sso.CallbackDispatcher
 import io.reactivex.subjects.PublishSubject
 import java.util.LinkedHashMap
@@ -31,6 +32,31 @@ class SearchActionLogger(
         locationSubject.debounce(1, TimeUnit.SECONDS)
             .subscribe(CallbackDispatcher(this, 15))
     }
+
+    /** The action logger under the name the location prompt's answers use. */
+    val analyticsActionLogger: IAnalyticsActionLogger get() = actionLogger
+
+    /** Taps on the search form's picker fields and the location prompt's answer. */
+    fun onInsuranceClicked(section: MPConstants.Section, component: String) =
+        actionLogger.logAction(MPConstants.InteractionType.TAP, section, component, MPConstants.ActionElement.INSURANCE_PICKER_FIELD)
+
+    fun onLocationClicked(section: MPConstants.Section, component: String, location: String) =
+        actionLogger.logAction(
+            MPConstants.InteractionType.TAP, section, component, MPConstants.ActionElement.LOCATION_PICKER_FIELD,
+            eventDetails = mapOf("location" to location)
+        )
+
+    fun onPatientPoweredSearchClicked(section: MPConstants.Section, component: String, specialtyId: Long, procedureId: Long) =
+        actionLogger.logAction(
+            MPConstants.InteractionType.TAP, section, component, MPConstants.ActionElement.PPS_PICKER_FIELD,
+            eventDetails = buildSpecialtyProcedureMap(specialtyId, procedureId)
+        )
+
+    fun onLocationPermissionResult(granted: Boolean) =
+        actionLogger.logAction(
+            MPConstants.Section.LOCATION_PERMISSION_PROMPT, "Location Permission Prompt", MPConstants.ActionElement.BUTTON,
+            mapOf(MPConstants.Attribute.IS_LOCATION_PERMISSION_GRANTED.value to granted)
+        )
 
     companion object {
         fun buildSpecialtyProcedureMap(specialtyId: Long?, procedureId: Long?): LinkedHashMap<String, Long> {

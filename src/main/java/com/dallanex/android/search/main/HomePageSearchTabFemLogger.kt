@@ -42,6 +42,26 @@ class HomePageSearchTabFemLogger(
     fun logHomeSearchTabStart() =
         femGlobalActionLogger.logAction("Start Search", FemTargetTrigger.CLICK, FemTargetType.LINK, FemComponentName.WELL_GUIDE_SEARCH_TAB)
 
+    /** The search tab's form: its picker fields and its search button were tapped. */
+    fun onInsuranceButtonClicked() =
+        femGlobalActionLogger.logAction("Insurance Picker Field", FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SEARCH_BAR)
+
+    fun onLocationButtonClicked() =
+        femGlobalActionLogger.logAction("Location Picker Field", FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SEARCH_BAR)
+
+    fun onPatientPoweredSearchClicked() =
+        femGlobalActionLogger.logAction("Patient Powered Search Picker Field", FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SEARCH_BAR)
+
+    fun onSearchButtonClicked() =
+        femGlobalActionLogger.logAction("Start Search", FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SEARCH_BUTTON)
+
+    /** The my doctors carousel was viewed, and its "book with" provider tapped. */
+    fun logView() =
+        femGlobalActionLogger.logEventDefaults("My Doctors", FemTargetTrigger.VIEW, FemTargetType.MODULE)
+
+    fun logBookWithClicked() =
+        femGlobalActionLogger.logAction("Book With", FemTargetTrigger.CLICK, FemTargetType.CARD)
+
     /** A quick link of the search tab was tapped; its title is the target text. */
     fun selectQuickLink(quickLinkTitle: String?) =
         femGlobalActionLogger.logAction(

@@ -31,6 +31,9 @@ class CachedSearchFilterRepository {
     val activeFilters: MutableSet<SelectedFilter>
         get() = selectedFilters ?: LinkedHashSet<SelectedFilter>().also { selectedFilters = it }
 
+    /** [activeFilters] under the name the quick links use. */
+    val filters: MutableSet<SelectedFilter> get() = activeFilters
+
     fun add(filter: SelectedFilter) {
         activeFilters.add(filter)
     }

@@ -126,6 +126,10 @@ class TriageManager (@JvmField val preferencesRepository: PreferencesRepository)
     fun getTriageKey(specialtyId: Long, procedureId: Long, searchType: SearchType, isPrimary: Boolean = false): Single<TriageKey> =
         fetchTriage(specialtyId, procedureId, searchType, isPrimary)
 
+    /** Whether the search tab's search goes to a triage first (a triage applies to the visit reason), as an RxJava 2 source. */
+    fun getFlapjackUpgrade(specialtyId: Long, procedureId: Long, searchType: SearchType?): io.reactivex.Single<Boolean> =
+        io.reactivex.Single.fromCallable { fetchTriage(specialtyId, procedureId, searchType, false).blockingGet() != TriageKey.UNKNOWN }
+
     /**
      * True when a triage applies to this visit reason: a procedure search when a procedure id is
      * given, else a specialty search (non-primary).

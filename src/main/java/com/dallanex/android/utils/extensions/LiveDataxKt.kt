@@ -14,6 +14,11 @@ fun MutableLiveData<Event<Unit>>.postEvent() = postEvent(Unit)
  */
 fun <T> MutableLiveData<Event<T>>.postEvent(data: T) = postValue(Event(data))
 
+/** Sets [data] as a new event at once (main thread), unlike [postEvent]. */
+fun <T> MutableLiveData<Event<T>>.setEventValue(data: T) {
+    value = Event(data)
+}
+
 fun MutableLiveData<Event<Unit>>.postEventUnit() = postEvent()
 
 fun MutableLiveData<Event<Unit>>.triggerEvent() = postEvent()

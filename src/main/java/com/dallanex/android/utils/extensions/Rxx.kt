@@ -25,3 +25,14 @@ fun <T> Maybe<T>.withLoading(loading: MutableLiveData<Boolean>): Maybe<T> =
 /** [Single.doFinallyWithIdling] under the name the visit guide's view model uses. */
 fun <T : Any> Single<T>.idlingSubscribe(idlingResource: com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource): Single<T> =
     doFinallyWithIdling(idlingResource)
+
+/** An RxJava 2 subscription kept in an RxJava 3 container, disposed with it. */
+fun io.reactivex.rxjava3.disposables.CompositeDisposable.add(disposable: Disposable): Boolean =
+    add(io.reactivex.rxjava3.disposables.Disposable.fromAction(disposable::dispose))
+
+/** The cached app version status blocks search, as the search tab checks before it offers nearby doctors. */
+fun com.dallanex.android.nudge.MobileVersion.isSame(): Boolean = isBlockSearch()
+
+/** This RxJava 2 scheduler as the RxJava 3 one that RxJava 3 sources take (it runs the work). */
+fun io.reactivex.Scheduler.toRxJava3(): io.reactivex.rxjava3.core.Scheduler =
+    io.reactivex.rxjava3.schedulers.Schedulers.from { scheduleDirect(it) }

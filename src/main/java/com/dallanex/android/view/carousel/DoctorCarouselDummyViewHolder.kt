@@ -15,6 +15,13 @@ class DoctorCarouselDummyViewHolder(view: View) : RecyclerView.ViewHolder(view) 
     val subtitle: View = view.findViewById(R.id.lazy_item_subtitle)
     val rating: View = view.findViewById(R.id.lazy_item_rating)
 
+    /** Starts the four views' pulse (each its own animator) while the row waits for its provider. */
+    fun bind() {
+        listOf(photo, title, subtitle, rating).forEach { target ->
+            createPulseAnimator().apply { addUpdateListener { target.alpha = it.animatedValue as Float } }.start()
+        }
+    }
+
     companion object {
         // Endless pulse between half and full value, used for the placeholder shimmer
         fun createPulseAnimator(): ValueAnimator =

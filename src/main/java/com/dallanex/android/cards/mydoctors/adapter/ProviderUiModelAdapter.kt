@@ -62,7 +62,7 @@ class ProviderUiModelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } else {
                         starsAndReviews.hide()
                     }
-                    holder.containerView.setOnClickListener { model.onProviderClickListener() }
+                    holder.containerView.setOnClickListener { model.onProviderClickListener(position) }
                     model.ratingText?.let { ratingStarsAndReviews.ratingText.text = it }
                     // The listener is reassigned on every bind, so a recycled holder reports the
                     // provider it currently shows.

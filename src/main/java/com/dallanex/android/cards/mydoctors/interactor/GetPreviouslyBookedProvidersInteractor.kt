@@ -21,5 +21,8 @@ class GetPreviouslyBookedProvidersInteractor(private val appointmentRepository: 
                     Maybe.empty()
             } ?: Maybe.empty()
 
+    /** Nothing to clear: the providers are read from the stored appointments on every call. */
+    fun clearPreviouslyBookedLocalCache() {}
+
 
 }

@@ -1,9 +1,10 @@
 package com.dallanex.android.search.main.interactor
 
+import androidx.fragment.app.FragmentActivity
 import com.dallanex.android.dagger.scope.PerActivity
 
 /**
- * Scoped per activity and declares no constructor parameters or members.
+ * Scoped per activity: the screen the search tab asks for runtime permissions on.
  */
 @PerActivity
-class RequestPermissionInteractor
+class RequestPermissionInteractor(@JvmField val activity: FragmentActivity)

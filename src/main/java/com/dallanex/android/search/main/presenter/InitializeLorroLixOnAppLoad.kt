@@ -2,6 +2,7 @@ package com.dallanex.android.search.main.presenter
 
 import com.dallanex.android.lorrolix.Feature
 import com.dallanex.android.lorrolix.InsuranceType
+import com.dallanex.android.lorrolix.RefreshReasonEnum
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 
@@ -56,7 +57,7 @@ internal suspend fun SearchPresenter.initializeLorroLixOnAppLoad() {
         // The inner try gives request-creation failures their own log message.
         try {
             getInsuranceWalletInteractor.createWalletDataRequest(
-                patientId, insuranceType, destinationId
+                patientId, insuranceType, destinationId ?: java.util.UUID.randomUUID().toString(), RefreshReasonEnum.MOBILE_APP_LOAD
             )
 
             ZLog.i(

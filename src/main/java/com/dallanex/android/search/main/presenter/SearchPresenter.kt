@@ -15,6 +15,7 @@ import com.dallanex.android.cards.appointment.UpcomingAppointmentInteractor
 import com.dallanex.android.cards.miniplanprogress.MiniPlanProgressFragment
 import com.dallanex.android.cards.quicklinks.QuickLinksFragment
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.databinding.ReviewPromptLayoutBinding
@@ -76,6 +77,7 @@ import com.dallanex.android.utils.extensions.isNetworkConnected
 import com.dallanex.android.utils.extensions.isSame
 import com.dallanex.android.utils.extensions.show
 import com.dallanex.android.utils.extensions.avatar
+import com.dallanex.android.utils.extensions.add
 import com.dallanex.android.utils.extensions.toUserInsurance
 import com.dallanex.android.widget.BottomAlertDialog
 import io.opentelemetry.api.common.Attributes
@@ -147,7 +149,7 @@ class SearchPresenter(
     fun onCreate(view: SearchFragment, apiService: SearchApiService) {
         searchView = view
         searchApiService = apiService
-        reviewPromptInteractor.fragment = view
+        reviewPromptInteractor.searchFragment = view
 
         // Joda falls back to the default zone for a null ID. An unknown ID throws, and the catch
         // falls back to the default zone as well, so a bad stored timezone never stops onCreate.
@@ -181,7 +183,7 @@ class SearchPresenter(
 
         submitOneClickRatingInteractor.reviewActions = SubmitOneClickRatingInteractor.ReviewActions(
             { view.notifyAppointmentChanged() },
-            view::addDisposable
+            addDisposable = { view.addDisposable(it as io.reactivex.disposables.Disposable) }
         )
 
         // The fragment instance is reused if one already exists. replace swaps whatever is in the
@@ -196,7 +198,7 @@ class SearchPresenter(
         // This asks for a relayout half a second after the child fragment is committed.
         view.handler.postDelayed({ view.view?.requestLayout() }, 500L)
 
-        val mobileVersionFromCache = searchValidation.nudgeRepository.mobileVersionFromCache
+        val mobileVersionFromCache = searchValidation.fetchMobileVersionInteractor.getMobileVersionFromCache()
         // Nearby doctors are shown when no version is cached or isSame returns false.
         if (mobileVersionFromCache == null || !mobileVersionFromCache.isSame()) {
             view.binding.nearbyDoctorsContainer.show()
@@ -241,8 +243,8 @@ class SearchPresenter(
         val searchPresenter = view.searchPresenter
         val activeSpecialtiesFilter =
             searchPresenter.searchStateRepository.defaultInstance.selectedFilters?.find { it.name == "specialties" }
-        searchPresenter.searchStateRepository.modifySearchState { searchState ->
-            searchState.copy(selectedFilters = searchState.selectedFilters?.filter { it != activeSpecialtiesFilter })
+        searchPresenter.searchStateRepository.modifySearchState {
+            selectedFilters = selectedFilters?.filter { it != activeSpecialtiesFilter }
         }
         activeSpecialtiesFilter?.let {
             searchPresenter.cachedSearchFilterRepository.activeFilters.remove(it)
@@ -315,11 +317,11 @@ class SearchPresenter(
 
     fun showReviewPromptIfNeeded(shouldShow: Boolean) {
         if (!shouldShow) return
-        val promptFragment = reviewPromptInteractor.fragment
+        val promptFragment = reviewPromptInteractor.searchFragment
         // The prompt is only built while the hosting fragment is both visible and resumed, and
         // only for an appointment that accepts feedback.
         if (promptFragment == null || !promptFragment.isVisible || !promptFragment.isResumed) return
-        val appointment = reviewPromptInteractor.appointmentForReviewPrompt
+        val appointment = reviewPromptInteractor.getAppointmentForReviewPrompt()
         if (appointment == null || !appointment.canSubmitFeedback()) return
 
         val view = searchView
@@ -365,6 +367,7 @@ class SearchPresenter(
             .setView(binding.root)
             .create()
         reviewDialog = dialog
+        view.reviewDialog = dialog
         dialog.window?.setWindowAnimations(2132017753)
         dialog.show()
 
@@ -536,7 +539,7 @@ class SearchPresenter(
         searchView.jobs.add(job)
 
         val job1 = CoroutineScope(coroutineDispatchers.io()).launch {
-            val insuranceCarrier = cachedInsuranceRepository.selectedInsuranceCarrier
+            val insuranceCarrier = cachedInsuranceRepository.resolveCurrentCarrierAndPlan().carrier
             // selectedPlan is later used to prefill the insurance modal for users who are not
             // logged in.
             selectedPlan = insuranceCarrier
@@ -549,7 +552,7 @@ class SearchPresenter(
         val location = searchView.zdSession.selectedLocation
         // The stored location is shown only when it is non-empty and current location is not in
         // use. Otherwise the current-location label is shown.
-        if (!ZDUtils.isEmpty(location) && !searchView.zdSession.useCurrentLocation) {
+        if (!location.isNullOrEmpty() && !searchView.zdSession.useCurrentLocation) {
             searchView.binding.locationSelection.text = location
         } else {
             searchView.binding.locationSelection.setText(R.string.trending_specialty_current_location)
@@ -597,7 +600,7 @@ class SearchPresenter(
         // an offline tap always shows the error.
         if (isSearching) return
         // Vaccine procedures show the vaccine dialog instead of searching.
-        if (vaccineHelper.isVaccineProcedure(zdSession.selectedProcedureId)) {
+        if (vaccineHelper.isCovidVaccineProcedure(zdSession.selectedProcedureId)) {
             searchView.showVaccineDialog()
             return
         }
@@ -720,4 +723,58 @@ class SearchPresenter(
             )
         searchView.addDisposable(disposable)
     }
+
+    /** The presenter's subscriptions, disposed with the tab's view. */
+    val compositeDisposable: CompositeDisposable get() = disposables
+
+    /** Whether a search is in flight, as the tab asks before it starts one from a link. */
+    inner class SearchState {
+        fun isSearching(): Boolean = isSearching
+    }
+
+    val searchState = SearchState()
+
+    /** Notes when the tab came back on screen. */
+    inner class PageTracker {
+        fun onPageResumed() {
+            currentTimeMs = System.currentTimeMillis()
+        }
+    }
+
+    val pageTracker = PageTracker()
+
+    /** A search started for the tab (a link's "autoStartSearch"), as the search button starts it. */
+    fun startSearch(source: SearchSource) = performOnClickFindCareSearch(source)
+
+    /**
+     * The form is rendered again from the session: visit reason, insurance, location and the
+     * insurance module. [force] (a fresh app open, or consent not yet offered) first asks for the
+     * consenting patient's wallet data.
+     */
+    fun refreshInsurance(force: Boolean) {
+        if (force) {
+            CoroutineScope(coroutineDispatchers.io()).launch { initializeLorroLixOnAppLoad() }
+        }
+        renderSelectedSpecialty(true)
+    }
+
+    /** The tab came on screen: the patient's full name for the insurance card, and the prompt to rate the last finished visit. */
+    fun onViewShown(firstViewThisSession: Boolean) {
+        searchView.jobs.add(CoroutineScope(coroutineDispatchers.io()).launch { setupFullUserName() })
+        showReviewPromptIfNeeded(true)
+    }
+
+    /** The signed-in patient's first name for the greeting; without one the plain welcome shows. */
+    fun loadGreeting() {
+        val disposable = getUsernameInteractor.getPatientName()
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
+            .subscribe(::setUserFirstNameOnView, ::showUsernameError) { searchView.showWelcomeText() }
+        disposables.add(disposable)
+    }
+
+    /** Posts [rating] for [appointment] as its one-click rating; the request id the review opens with. */
+    fun submitOneClickRating(appointment: Appointment, rating: Int): Long = submitOneClickRatingInteractor.submitRating(appointment, rating)
+
+    fun requestLocation() = requestSingleLocation(true)
 }

@@ -2,13 +2,13 @@ package com.dallanex.android.search.main.presenter
 
 import com.tbruyelle.rxpermissions2.Permission
 import com.dallanex.android.mparticle.MPConstants
-import com.dallanex.android.utils.extensions.Permissions
+import com.dallanex.android.utils.extensions.hasLocationPermission
 
 fun SearchPresenter.onLocationPermissionResult(permission: Permission) {
     val actionEvent = searchActionLogger.analyticsActionLogger
     // A grant in this result or a permission already held both count as Allow. So a denied result
     // still logs Allow when the check passes.
-    if (permission.granted || Permissions.hasLocationPermission(locationHelper.context)) {
+    if (permission.granted || locationHelper.context.hasLocationPermission()) {
         // `Allow` Button click
         actionEvent.logAction(
             MPConstants.Section.LOCATION_PERMISSION_PROMPT,

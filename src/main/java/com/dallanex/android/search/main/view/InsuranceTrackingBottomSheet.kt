@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.dallanex.android.R
-import com.dallanex.android.view.compose.bottomsheet.variants.AppRevampMezzBottomSheetMarketing
-import com.dallanex.android.view.compose.bottomsheet.variants.MarketingFooterConfig
-import com.dallanex.android.view.compose.bottomsheet.variants.MarketingSheetBodyConfig
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetConfig
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetFooterConfig
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetStandard
+import com.dallanex.android.view.compose.bottomsheet.FooterButtonPairing
+import com.dallanex.android.view.compose.bottomsheet.variants.MarketingSheetContent
 
 /**
  * Dismissal, "Maybe later" and "View insurance" each report through their own callback.
@@ -34,20 +36,20 @@ fun InsuranceTrackingBottomSheet(
         )
     } else stringResource(R.string.insurance_home_cta_bottomsheet_description_default)
 
-    // With no header content, the title and icon come only from the body config.
-    AppRevampMezzBottomSheetMarketing(
-        onDismissRequest = onDismiss,
-        headerContent = null,
-        marketingConfig = MarketingSheetBodyConfig(
-            title = stringResource(R.string.insurance_home_cta_bottomsheet_title),
-            iconRes = R.drawable.ic_insurance_cta_bottom_sheet_header,
-            body = bodyText
+    // The marketing sheet's parts, with this sheet's own title, body and button texts.
+    BottomSheetStandard(
+        onDismiss = onDismiss,
+        footer = BottomSheetFooterConfig(
+            primaryButtonText = stringResource(R.string.insurance_home_cta_bottomsheet_view_insurance_cta),
+            onPrimaryButtonClick = onViewInsuranceClick,
+            secondaryButtonText = stringResource(R.string.Maybe_later),
+            onSecondaryButtonClick = onMaybeLaterClick,
+            buttonPairing = FooterButtonPairing.PRIMARY_SECONDARY
         ),
-        footerContent = MarketingFooterConfig(
-            primaryActionText = stringResource(R.string.insurance_home_cta_bottomsheet_view_insurance_cta),
-            primaryActionOnClick = onViewInsuranceClick,
-            secondaryActionText = stringResource(R.string.Maybe_later),
-            secondaryActionOnClick = onMaybeLaterClick,
+        config = BottomSheetConfig(isDraggable = false, skipPartiallyExpanded = false)
+    ) {
+        MarketingSheetContent(
+            stringResource(R.string.insurance_home_cta_bottomsheet_title), bodyText, R.drawable.ic_insurance_cta_bottom_sheet_header
         )
-    )
+    }
 }

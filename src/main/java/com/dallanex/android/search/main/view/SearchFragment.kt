@@ -22,6 +22,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
@@ -47,7 +49,13 @@ import com.dallanex.android.dagger.InjectHelper
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.module.FragmentModule
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.databinding.InsuranceEntryCardBinding
+import com.dallanex.android.databinding.ReviewPromptLayoutBinding
+import com.dallanex.android.feedback.FeedbackV2Activity
+import com.dallanex.android.lorrolix.LorroLixActivity
+import com.dallanex.android.search.main.presenter.setupInsuranceCardDynamicText
 import com.dallanex.android.databinding.SearchFragmentBinding
 import com.dallanex.android.deepLink.DeepLinkDispatcherService
 import com.dallanex.android.deepLink.DeepLinkTypeParser
@@ -94,6 +102,7 @@ import com.dallanex.android.utils.IntentHandler
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.FlapjackHelper
+import com.dallanex.android.utils.extensions.add
 import com.dallanex.android.utils.extensions.hide
 import com.dallanex.android.utils.extensions.show
 import com.dallanex.android.view.SmoothNestedScrollView
@@ -262,11 +271,11 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
      * The passed component is not used. A subcomponent is built from the activity instead, and the
      * cast throws if the fragment has no context or the context is not an Activity.
      */
-    override fun injectDependencies(component: FragmentComponent): Boolean {
+    override fun isComponentInjected(component: FragmentComponent): Boolean {
         val context: Context? = getContext()
         val activity = context as Activity
         InjectHelper
-                .activityComponent(activity)
+                .getActivityComponent(activity)
                 .plus(FragmentModule(this), SearchFragmentModule())
                 .inject(this)
 
@@ -416,15 +425,15 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         binding.upcomingAppointmentContainer.hide()
     }
 
-    override fun getActionComponent(): String {
+    override val actionComponent: String get() {
         return "Search Tab"
     }
 
-    override fun getActionElement(): MPConstants.ActionElement {
+    override val actionElement: MPConstants.ActionElement get() {
         return MPConstants.ActionElement.SEARCH_TAB
     }
 
-    override fun getActionSection(): MPConstants.Section {
+    override val actionSection: MPConstants.Section get() {
         return MPConstants.Section.SEARCH_TAB
     }
 
@@ -432,7 +441,7 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         return FemPageName.HOME
     }
 
-    override fun getLocationDisplayText(): String {
+    override val locationDisplayText: String get() {
         return binding.locationSelection.text.toString()
     }
 
@@ -466,8 +475,8 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
     fun openInsuranceSelectionModal() {
         datadogLogger.logEvent(DatadogEventName.VIEW_INSURANCE_MANAGER)
         val fragment = InsuranceSelectionModalFragment()
-        fragment.setCallback(object : InsuranceSelectionCallback {
-            override fun onInsuranceSelected() {
+        fragment.callback = (object : InsuranceSelectionCallback {
+            override fun onSelectionChanged() {
                 datadogLogger.logEvent(DatadogEventName.EDITED_INSURANCE)
                 searchPresenter.refreshInsurance(false)
             }
@@ -586,7 +595,7 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         }
 
         nearbyDoctorsFragment?.let {
-            it.viewModel.refresh()
+            it.viewModel.fetchNearbyDoctors()
         }
 
         shouldShowInsuranceTooltip = true
@@ -668,12 +677,12 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         // hideComposeView.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // Attached last, after listeners and composeView are ready.
-        searchPresenter.attachView(this, SearchApiService(null))
+        searchPresenter.onCreate(this, SearchApiService())
     }
 
     fun showVaccineModal() {
         if (getContext() != null) {
-            vaccineHelper.showVaccineModal(vaccineModalLogger, customTabLogger)
+            vaccineHelper.showModal(vaccineModalLogger, customTabLogger)
         }
     }
 
@@ -803,5 +812,106 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         // after state has been saved.
         val dialog = getChildFragmentManager().findFragmentByTag("progressDialog")
         (dialog as? DallaNexProgressDialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    /** The cards committed to the tab's containers; each card that wants to know when it is seen is watched for that. */
+    val attachedFragments = object : LinkedHashSet<Fragment>() {
+        override fun add(element: Fragment): Boolean {
+            (element as? VisibilityAware)?.let { visibilityAwareViews.add(it) }
+            return super.add(element)
+        }
+    }
+
+    /** The review prompt the presenter shows, closed by [ReviewDialogLifecycleObserver] once rated. */
+    var reviewDialog: AlertDialog? = null
+
+    fun hasBinding(): Boolean = view != null
+
+    val isViewReady: Boolean get() = hasBinding()
+
+    /** The upcoming appointment card and the my doctors carousel, in their containers. */
+    fun loadAppointmentAndProviderFragments() {
+        if (!hasBinding() || !isAdded) return
+        val appointmentCard = upcomingAppointmentCardFragment ?: UpcomingAppointmentCardFragment().also { upcomingAppointmentCardFragment = it }
+        val doctorsCard = myDoctorsCarouselFragment ?: MyDoctorsCarouselFragment().also { myDoctorsCarouselFragment = it }
+        childFragmentManager.beginTransaction()
+            .replace(binding.upcomingAppointmentContainer.id, appointmentCard, UpcomingAppointmentCardFragment.TAG)
+            .replace(binding.myDoctorsContainer.id, doctorsCard, MyDoctorsCarouselFragment.TAG)
+            .commit()
+        attachedFragments.add(appointmentCard)
+        attachedFragments.add(doctorsCard)
+        handler.post { notifyVisibleAwareViews() }
+    }
+
+    /** A signed-in patient is greeted by name once the presenter has it; anyone else gets the plain welcome. */
+    fun renderGreeting(isAuthenticated: Boolean) {
+        if (isAuthenticated) searchPresenter.loadGreeting() else showWelcomeText()
+    }
+
+    /** The search opens whether or not a triage applies: the search input screen runs a visit reason's triage itself. */
+    fun onFlapjackUpgradeFetched(flapjackUpgrade: Boolean, originalSearchSource: SearchSource) {
+        if (isAdded) launchSearchResults(originalSearchSource, null)
+    }
+
+    fun dismissProgressBar() = dismissProgressDialog()
+
+    fun showConnectionError() = AlertDialogHelper.showNetworkErrorDialog(context)
+
+    /**
+     * A star of the review prompt was tapped: the rating is posted and the visit's review opens
+     * with it; the prompt closes once this screen stops behind the review.
+     */
+    fun onReviewRatingSelected(reviewBinding: ReviewPromptLayoutBinding, appointment: Appointment, rating: Float) {
+        val requestId = searchPresenter.submitOneClickRating(appointment, rating.toInt())
+        lifecycle.addObserver(ReviewDialogLifecycleObserver(reviewBinding, { reviewDialog }, this))
+        startActivity(intentFactory.createFeedbackIntent(requireContext(), requestId, FeedbackV2Activity.OperationType.CREATE))
+    }
+
+    fun onReviewPromptDismissed(appointment: Appointment) {
+        reviewDialog = null
+        analyticsActionLogger.logSectionActionWithData(
+            MPConstants.Section.REVIEW_MODAL, "Review Modal", MPConstants.ActionElement.CLOSE_BUTTON, mapOf("requestId" to appointment.requestId)
+        )
+    }
+
+    fun openInsuranceSelection() = openInsuranceSelectionModal()
+
+    fun displaySearchModal(searchModal: SearchModalType, carrier: Carrier?) = openScreen(searchModal, carrier)
+
+    /** Insurance home, once the patient consented on the insurance card. */
+    fun goToLorroLixViewInsuranceCardModule() {
+        context?.let { startActivity(Intent(it, LorroLixActivity::class.java)) }
+    }
+
+    fun showUnavailableSpecialtyDialog() = AlertDialogHelper.showGenericErrorDialog(context, "The selected specialty is not available")
+
+    fun setSearchText(text: String) = setSpecialtySelectionText(text)
+
+    /** The insurance field shows the selected carrier's name (empty when none is selected). */
+    fun renderSelectedInsurance(carrier: InsuranceCarrier?) {
+        if (hasBinding()) binding.insuranceText.text = carrier?.getName().orEmpty()
+    }
+
+    fun showVaccineDialog() = showVaccineModal()
+
+    fun onLocationSettingsDialogDismissed(dialog: BottomAlertDialog) = dismissProgressDialog()
+
+    /** The consent card names the patient's carrier (and shows its banner); [memberId] is the stored card's, when there is one. */
+    fun renderInsuranceCardDynamicText(memberId: String?) {
+        lifecycleScope.launch(coroutineDispatchers.io()) { searchPresenter.setupInsuranceCardDynamicText() }
+    }
+
+    /** The location field now reads the current location; [sendAnalytics] also logs it. */
+    fun renderSearchLocation(sendAnalytics: Boolean) {
+        if (!hasBinding()) return
+        binding.locationSelection.setText(R.string.trending_specialty_current_location)
+        if (sendAnalytics) searchPresenter.searchActionLogger.locationSubject.onNext(locationDisplayText)
+    }
+
+    fun showNoLastLocationError() = AlertDialogHelper.showErrorDialog(context, getString(R.string.enable_location_message))
+
+    /** The patient's visits changed (a rating was posted): the upcoming appointment card loads again. */
+    fun notifyAppointmentChanged() {
+        upcomingAppointmentCardFragment?.loadData()
     }
 }
