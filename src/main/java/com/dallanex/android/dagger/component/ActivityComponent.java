@@ -214,6 +214,8 @@ public interface ActivityComponent {
     void inject(ZalraBexActivity activity);
     void inject(ZvsPostVisitActivity activity);
     void inject(ZvsRegistrationFormActivity activity);
+    void inject(com.dallanex.android.visitguide.VisitGuideActivity activity);
+    void inject(com.dallanex.android.search.filter.view.AdvancedFilterActivity activity);
 
     /** The fragment graph, as the class whose fields its fragments read. */
     app.di.activity.FragmentComponentImpl fragmentComponent(FragmentModule fragmentModule);
@@ -226,6 +228,10 @@ public interface ActivityComponent {
 
     MiniMireZoFragmentComponent plus(FragmentModule fragmentModule,
             MiniMireZoFragmentModule miniMireZoFragmentModule);
+
+    /** The legacy search tab's graph, which SearchFragment opens on its activity's graph. */
+    com.dallanex.android.search.main.di.SearchFragmentComponent plus(FragmentModule fragmentModule,
+            com.dallanex.android.search.main.di.SearchFragmentModule searchFragmentModule);
 
 
     /** The results list injects itself through this graph, so the implementation is returned. */
