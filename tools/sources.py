@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Build target/src-tree: symlinks to every file of src/main/java and stubs/ except the
-paths listed in left-out.txt (all of them with --all, or `all` as first argument "true"),
+paths listed in left-out.txt (all of them with --all, or `all` as first argument "true")
+and stubs/backend/ (the backend stand-in of tools/run.sh, built with the tests),
 plus the generated com.dallanex.android.BuildConfig.
 
 usage: python3 tools/sources.py [--all | true | false]
@@ -58,7 +59,7 @@ def main():
                     continue
                 src = os.path.join(dirpath, f)
                 rel = os.path.relpath(src, ROOT)
-                if rel in skip:
+                if rel in skip or rel.startswith('stubs/backend/'):  # the backend stand-in builds with the tests
                     continue
                 dst = os.path.join(TREE, os.path.relpath(src, base))
                 if os.path.lexists(dst):

@@ -31,6 +31,9 @@ object Backend {
     private val answers = LinkedHashMap<String, MockResponse>()
     val requests = CopyOnWriteArrayList<RecordedRequest>()
     private var server: MockWebServer? = null
+
+    /** Answers what no [answer] matches (the stand-in of stubs/backend, for the run command); unset: 404. */
+    var handler: ((RecordedRequest) -> MockResponse)? = null
     private val saved = HashMap<String, String?>()
     private var savedSocketFactory: SSLSocketFactory? = null
 
@@ -71,7 +74,7 @@ object Backend {
                     if (request.method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
                     requests += request
                     return synchronized(answers) { answers.entries.firstOrNull { matches(request, it.key) }?.value }
-                        ?: MockResponse().setResponseCode(404)
+                        ?: handler?.invoke(request) ?: MockResponse().setResponseCode(404)
                 }
 
                 // Every connection opens with a CONNECT, after which it turns to TLS.

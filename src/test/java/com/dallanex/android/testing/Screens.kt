@@ -24,6 +24,7 @@ import com.dallanex.android.service.IntentFactory
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowView
 import java.time.Duration
@@ -43,14 +44,17 @@ object Screens {
      * [visible] or under native graphics; legacy graphics can't draw vector art. In a drawn window frames come only as
      * the clock moves, so an endless animation can't hold the looper.
      */
-    fun <T : Activity> start(intent: Intent, visible: Boolean = false): T {
+    fun <T : Activity> start(intent: Intent, visible: Boolean = false): T = controller<T>(intent, visible).get()
+
+    /** As [start], with the screen's controller, which moves it through its lifecycle (the run command's screen stack). */
+    fun <T : Activity> controller(intent: Intent, visible: Boolean = false): ActivityController<T> {
         val key = "robolectric.areWindowsMarkedVisible" // read as each window is added
         val before = System.setProperty(key, "$visible")
         if (visible || ShadowView.useRealGraphics()) ShadowChoreographer.setPaused(true)
         if (startedIn !== Application.instance) dropStaleFrame().also { startedIn = Application.instance }
         try {
             @Suppress("UNCHECKED_CAST")
-            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
         } finally {
             if (before == null) System.clearProperty(key) else System.setProperty(key, before)
         }
@@ -68,13 +72,15 @@ object Screens {
     }
 
     /** The home shell on [tab] (its start tab when null), opened with the intent the app builds for it. */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     fun openShell(tab: MainActivity.MainActivityTab? = null): AppRevampHomeActivity {
-        // The Home tab's search bar animates without end; its frames would fill every idle, so endless animations wait.
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(HoldEndlessAnimations) }
+        holdEndlessAnimations()
         val intent = runBlocking { appIntentFactory().createMainIntentForTab(Application.instance, tab) }
         return start<AppRevampHomeActivity>(intent, visible = true).also { idleUntil(2_000) }
     }
+
+    /** The Home tab's search bar animates without end; its frames would fill every idle, so endless animations wait. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    fun holdEndlessAnimations() = WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(HoldEndlessAnimations) }
 
     /** Runs the main looper, and lets the app's background work run, until [done] holds or [timeoutMs] have passed. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
@@ -95,6 +101,9 @@ object Screens {
 
     fun shows(activity: Activity, part: String) = texts(activity).any { part in it }
 
+    /** Whether the window of [root] shows [part] in a text or a content description (what [tap] finds). */
+    fun holds(root: View, part: String) = shown(root).any { part in it.text }
+
     /**
      * Draws [activity]'s window once, as a device's frame would: Compose measures content that changed after the
      * window's last layout (a card that arrives late, a carousel's items) as it draws, and the test's windows have no
@@ -105,11 +114,28 @@ object Screens {
     }
 
     /** Taps what shows [text] (an icon by its description), through the nearest clickable view or Compose node around it. */
-    fun tap(activity: Activity, text: String) {
-        val all = shown(activity.window.decorView)
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** Taps what shows [text] in the window of [root] (a screen's or a dialog's). */
+    fun tap(root: View, text: String) {
+        val all = shown(root)
         (all.firstOrNull { it.text == text } ?: all.first { text in it.text }).tap()
         idleUntil(2_000)
     }
+
+    /** Types [text] into the focused field of the window of [root], after what it holds; false when no field has focus. */
+    fun type(root: View, text: String): Boolean {
+        (root.findFocus() as? android.widget.EditText)?.let { it.text.insert(it.selectionEnd.coerceAtLeast(0), text); return true }
+        val node = (root as? ViewGroup)?.let { allRoots(it) }.orEmpty().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: return false
+        val before = node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+        node.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(before + text))
+        return true
+    }
+
+    private fun allRoots(view: ViewGroup): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+        (0 until view.childCount).mapNotNull { view.getChildAt(it) as? ViewGroup }.flatMap { allRoots(it) }
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 

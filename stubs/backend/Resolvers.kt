@@ -1,0 +1,136 @@
+// A stand-in of the app's backend, for the run command (tools/run.sh); not the real service (README "Stand-ins").
+package backend
+
+import backend.BackendStandIn.list
+import backend.BackendStandIn.objects
+import backend.BackendStandIn.strings
+import backend.Model.patient
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** The GraphQL operations' answers, as plain records that Graph shapes to each operation's selections. */
+object Resolvers {
+    fun resolve(name: String, v: JSONObject): JSONObject? = when (name) {
+        // --- the directory graph: providers, locations, searches
+        "search", "homeSearch", "getSearchFilters", "fetchFiltersV2", "alternateProvidersSearch" -> search(v)
+        "getProvider", "getProviderInsurance", "getProviderSpecialties", "getProviderPractices", "getProviderPediatricStatus",
+        "getProviderCopayStatus", "getProviderForDeadendSuggesions", "getProviderForElraFen", "getSellingPoints", "getPieMemberships",
+        "GetPaginatedReviews" -> JSONObject().put("provider", provider(v)?.let { p ->
+            Model.provider(p, v.optString("specialtyId").ifBlank { null }).put("isApproved", true).put("mayChargeAdditionalCopay", false)
+                .put("sellingPoints", JSONArray()).put("alternatesByNpi", JSONArray())
+                .put("reviews", JSONArray(Model.provider(p).getJSONArray("reviews").objects()
+                    .drop((v.optInt("page", 1).coerceAtLeast(1) - 1) * v.optInt("pageSize", 10)).take(v.optInt("pageSize", 10))))
+        })
+        "getProviderLocation", "getIfProviderAcceptsInsurance", "getSingleProviderLocationInsuranceSettings", "GetPremiumBookingCost",
+        "GetPremiumBookingCostWithPEI" -> JSONObject().put("providerLocation", provider(v)?.let { p ->
+            val location = Model.location(v.optString("locationId"))?.getString("id") ?: p.getJSONArray("locationIds").getString(0)
+            Model.providerLocation(p, location, v).put("costPlanValue", JSONObject.NULL)
+        }).put("insurancePlan", Model.plan(v.optString("planId"))?.let { insurancePlan(it) })
+        // An id is a provider's location ("<provider>_<location>") or a location, which gives each provider seen there.
+        "getAdditionalTimeslots" -> JSONObject().put("providerLocations", JSONArray(ids(v, "locationIds").flatMap { id ->
+            val location = Model.location(id.substringAfter('_'))?.getString("id") ?: return@flatMap emptyList()
+            val providers = if ('_' in id) listOfNotNull(BackendStandIn.provider(id.substringBefore('_')))
+                else list("providers").filter { location in it.getJSONArray("locationIds").strings() }
+            providers.map { Model.providerLocation(it, location, v) }
+        }))
+        "getProviderLocationsAcceptsInsurance" -> JSONObject().put("providers", JSONArray(ids(v, "providerIds").ifEmpty { ids(v, "ids") }
+            .mapNotNull { BackendStandIn.provider(it) }.map { p ->
+                JSONObject().put("providerLocations", JSONArray(p.getJSONArray("locationIds").strings().map { Model.providerLocation(p, it, v) }))
+            }))
+        "getPracticeInformation", "getPracticeProviderLocationsIds", "getSamePracticeProviders" ->
+            JSONObject().put("practice", Model.practice(v.optString("practiceId").ifBlank { v.optString("id") })?.let { practice(it, v) })
+        "getSpecialties", "getAllSpecialties" -> JSONObject().put("specialties", JSONArray(list("specialties")
+            .filter { s -> ids(v, "specialtyIds").ifEmpty { ids(v, "specialtyId") }.let { it.isEmpty() || s.getString("id") in it } }
+            .map { specialty(it) }))
+        "getReportAnAppointmentIssueOptions" -> JSONObject().put("reportAnIssueOptions", JSONObject().put("issueCategory", JSONArray(listOf(
+            JSONObject().put("label", "Problem with my appointment").put("value", "CANCELLATIONS_NOSHOWS_RESCHEDULES").put("isDetailsRequired", true).put("subCategories", JSONArray(listOf(
+                JSONObject().put("label", "The provider did not show up").put("value", "PROVIDER_DID_NOT_SHOWED_UP").put("isDetailsRequired", false),
+                JSONObject().put("label", "Other").put("value", "OTHER").put("isDetailsRequired", true))))))))
+        "getCarrierImage" -> JSONObject().put("insuranceCarrierImage", JSONObject.NULL)
+        // --- the directory graph v3: specialties, procedures, insurance
+        "getFullSpecialty" -> JSONObject().put("specialties", JSONArray(listOfNotNull(Model.specialty(v.optString("specialtyId"))?.let { specialty(it) })))
+            .put("proceduresBySpecialty", JSONArray(list("procedures").filter { it.getString("specialtyId") == v.optString("specialtyId") }.map { procedure(it) }))
+        "getStandAloneProcedure" -> JSONObject().put("procedures", JSONArray(listOfNotNull(Model.procedure(v.optString("procedureId"))?.let { procedure(it) })))
+        "getAllInsuranceCarriers", "getPopularCarriers" -> JSONObject().put("allInsuranceCarriers", JSONArray(Model.carriers()
+            .filter { c -> v.optString("insuranceType").let { it.isBlank() || it == "all" || it == c.getString("insuranceType") } }
+            .filter { name != "getPopularCarriers" || it.optBoolean("popular") }.map { carrier(it) }))
+        "getFullCarrier", "getPopularPlans" -> JSONObject().put("insuranceCarriers", JSONArray(ids(v, "carrierIds").ifEmpty { ids(v, "carrierId") }
+            .mapNotNull { Model.carrier(it) }.map { carrier(it) }))
+            .put("allInsurancePlans", JSONArray(Model.carrier(v.optString("carrierId"))?.let { carrier(it).getJSONArray("plans").objects() }.orEmpty()))
+        "getInsurancePlan" -> JSONObject().put("insurancePlans", JSONArray(ids(v, "planIds").mapNotNull { Model.plan(it) }.map { insurancePlan(it) }))
+        // --- the patient graph
+        "GetPatientFirstName", "GetPatientWithSubPatientInfo", "GetPatientInformation", "GetPatientInfoForBooking" -> JSONObject().put("patient", patient())
+        "getInsuranceCards" -> JSONObject().put("patient", JSONObject(patient().toString()).put("insuranceCards",
+            JSONArray(list("insuranceCards").filter { v.optString("insuranceCardId").let { id -> id.isBlank() || id == it.getString("insuranceCardId") } }
+                .map { Model.card(it) })))
+        else -> Patients.resolve(name, v)
+    }
+
+    /** The provider the variables name (providerId, id or providerIds), by its cloud or monolith id. */
+    private fun provider(v: JSONObject) = BackendStandIn.provider(v.optString("providerId").ifBlank { v.optString("id") })
+
+    /**
+     * A search: the providers that offer the asked specialty or procedure (all of them when neither is asked), named like
+     * the query when one is typed, at each of their locations, with their availability and whether they take the asked
+     * insurance.
+     */
+    private fun search(v: JSONObject): JSONObject {
+        val p = v.optJSONObject("parameters") ?: JSONObject()
+        val specialtyId = p.optString("specialtyId").ifBlank { v.optString("specialtyId") }.ifBlank { null }
+        val procedureId = p.optString("procedureId").ifBlank { null }
+        val query = p.optString("searchQuery").trim().lowercase()
+        val planId = p.optString("insurancePlanId").ifBlank { v.optString("planId") }
+        val carrierId = p.optString("insuranceCarrierId").ifBlank { v.optString("carrierId") }
+        val found = list("providers").filter { provider ->
+            (specialtyId == null || specialtyId in provider.getJSONArray("specialtyIds").strings()) &&
+                (procedureId == null || procedureId in provider.getJSONArray("procedureIds").strings()) &&
+                (query.isEmpty() || specialtyId != null || procedureId != null || Model.name(provider).lowercase().contains(query)) &&
+                p.optString("practiceId").let { it.isBlank() || Model.practice(it)?.getString("id") in provider.getJSONArray("practiceIds").strings() }
+        }
+        val at = JSONObject(v.toString()).put("planId", planId).put("carrierId", carrierId).put("specialtyId", specialtyId ?: "")
+            .put("procedureId", procedureId ?: v.optString("procedureId"))
+        val results = found.flatMap { provider -> provider.getJSONArray("locationIds").strings().map { Model.providerLocation(provider, it, at, specialtyId) } }
+        val page = results.drop(p.optInt("itemOffset", 0)).take(p.optInt("itemQuantity", 50).coerceAtLeast(1))
+        page.forEach { it.put("nextAvailability", it.getJSONObject("availability").opt("firstAvailability")) }
+        val response = JSONObject().put("nearestState", "NY").put("searchUrl", "/search?specialty=${specialtyId ?: ""}").put("totalCount", results.size)
+            .put("searchRequestId", "sq-" + System.nanoTime()).put("facets", JSONArray()).put("providerLocations", JSONArray(page))
+            .put("governmentInsuranceData", JSONObject().put("showGovernmentInsuranceWarning", false))
+            .put("providerLocationsMapDots", JSONArray(results.map { pl ->
+                val l = pl.getJSONObject("location")
+                JSONObject().put("latitude", l.getDouble("latitude")).put("longitude", l.getDouble("longitude")).put("locationId", l.getString("monolithId"))
+                    .put("providerId", pl.getJSONObject("provider").getString("monolithId")).put("distance", pl.getDouble("distance"))
+            }))
+        return JSONObject().put("search", JSONObject().put("id", response.getString("searchRequestId")).put("searchResponse", response)
+            .put("searchOrigin", JSONObject().put("latitude", 40.7336).put("longitude", -74.0027)))
+            .put("specialties", JSONArray(listOfNotNull(specialtyId?.let { Model.specialty(it) }?.let { specialty(it) })))
+            .put("insurancePlan", Model.plan(planId)?.let { insurancePlan(it) })
+    }
+
+    private fun practice(practice: JSONObject, v: JSONObject): JSONObject {
+        val providers = list("providers").filter { practice.getString("id") in it.getJSONArray("practiceIds").strings() }
+        val locations = list("locations").filter { it.getString("practiceId") == practice.getString("id") }.map { Model.location(it) }
+        return JSONObject(practice.toString()).put("pictureUrl", "").put("statement", "${practice.getString("name")} in New York.")
+            .put("specialties", JSONArray(providers.flatMap { it.getJSONArray("specialtyIds").strings() }.distinct().mapNotNull { Model.specialty(it) }.map { specialty(it) }))
+            .put("procedures", JSONArray(providers.flatMap { it.getJSONArray("procedureIds").strings() }.distinct().mapNotNull { Model.procedure(it) }))
+            .put("approvedNonVirtualLocations", JSONArray(locations)).put("approvedLocations", JSONArray(locations)).put("hasVirtualLocations", false)
+            .put("providers", JSONArray(providers.map { Model.provider(it) }))
+            .put("providerLocations", JSONArray(providers.flatMap { p -> p.getJSONArray("locationIds").strings().map { Model.providerLocation(p, it, v) } }))
+            .put("insurances", JSONArray(providers.flatMap { it.getJSONArray("planIds").strings() }.mapNotNull { Model.plan(it)?.getString("carrierId") }.distinct()
+                .mapNotNull { Model.carrier(it) }.map { carrier(it).put("imageUrl", "") }))
+    }
+
+    private fun specialty(s: JSONObject) = JSONObject(s.toString()).put("isFacility", false).put("featureCategories", JSONArray()).put("treatmentTypes", JSONArray())
+    private fun procedure(p: JSONObject) = JSONObject(p.toString()).put("featureCategories", JSONArray()).put("treatmentTypes", JSONArray())
+        .put("isSensitiveHealthInformation", p.optBoolean("isSensitiveHealthInformation")).put("insuranceMayNotCover", false)
+    private fun carrier(c: JSONObject) = JSONObject(c.toString()).put("defaultPlanId", c.getJSONArray("plans").getJSONObject(0).getString("id"))
+        .put("plans", JSONArray(c.getJSONArray("plans").objects().map { JSONObject(it.toString()).put("patientActive", true) }))
+    private fun insurancePlan(p: JSONObject) = JSONObject(p.toString()).put("insuranceProgramTypeName", "Commercial").put("correctedPlanId", JSONObject.NULL)
+        .put("isPremiumEligibleInsurance", false).put("isNonGovernment", true)
+
+    /** The ids a variable holds, one or a list. */
+    fun ids(v: JSONObject, key: String): List<String> = when (val x = v.opt(key)) {
+        is JSONArray -> x.strings()
+        null, JSONObject.NULL -> emptyList()
+        else -> listOf(x.toString()).filter { it.isNotBlank() }
+    }
+}

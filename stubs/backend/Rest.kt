@@ -1,0 +1,161 @@
+// A stand-in of the app's backend, for the run command (tools/run.sh); not the real service (README "Stand-ins").
+package backend
+
+import backend.BackendStandIn.Call
+import backend.BackendStandIn.data
+import backend.BackendStandIn.list
+import backend.BackendStandIn.objects
+import backend.Model.patient
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** The REST paths (Retrofit services, Volley operations, the token request), each answered from the data. */
+object Rest {
+    private class Route(val method: String, val path: Regex, val handle: (Call, List<String>) -> Pair<Int, Any>?)
+
+    private val routes = listOf(
+        // --- sign-in and the account
+        Route("POST", Regex(".*/oauth2?/token")) { call, _ -> BackendStandIn.token(call.form.ifEmpty { call.json.let { j -> j.keys().asSequence().associateWith { j.optString(it) } } }) },
+        Route("POST", Regex(".*/passwordless(-login)?/start")) { call, _ ->
+            // The data's account signs in with its password: the app goes on to its password page.
+            if (call.json.optString("email").ifBlank { call.json.optString("username") }.equals(data.getJSONObject("account").getString("email"), true))
+                400 to JSONObject().put("error_code", "is_mfa") else 400 to JSONObject().put("error_code", "user_not_found")
+        },
+        Route("GET", Regex("/api/2/user")) { _, _ -> ok(JSONObject().put("patient_id", patient().getString("id"))) },
+        Route("GET", Regex("/?api/2/patient/data")) { _, _ -> ok(patientData()) },
+        Route("GET", Regex("/?api/2/phone")) { _, _ -> ok(success(JSONObject().put("phone_verification_services", JSONArray()))) },
+        Route("GET", Regex("/patient/v1/profile-settings/([^/]+)")) { _, _ -> ok(profileSettings()) },
+        Route("PUT", Regex("/patient/v1/profile-settings/[^/]+/(updatename|email|date-of-birth|sex|address|additional-gender-information)")) { call, (field) ->
+            updateProfile(field, call.json); ok(JSONObject()) },
+        Route("POST", Regex("/api/patient/verification/v1/send-verification-email")) { _, _ -> ok(JSONObject()) },
+        Route("GET", Regex("/?accounts/v1/patients/[^/]+/optouts/?")) { _, _ -> ok(optOuts()) },
+        Route("POST", Regex("/?accounts/v1/patients/[^/]+/optouts/update")) { call, _ ->
+            call.json.keys().forEach { key -> settings().put(key, call.json.get(key)) }; ok(optOuts()) },
+        Route("GET", Regex("/cpa/v1/patient/status")) { _, _ -> ok(JSONObject().put("optedInTracking", settings().getBoolean("optedInTracking"))
+            .put("optedInSpi", settings().getBoolean("optedInSpi"))) },
+        Route("POST", Regex("/cpa/v1/patient/(tracking|sale)")) { call, (kind) ->
+            settings().put(if (kind == "tracking") "optedInTracking" else "optedInSpi", call.query["opted_in"] == "true"); ok(JSONObject()) },
+        // --- the app's configuration and the services it reports to
+        Route("GET", Regex("/mobile/v1/configuration")) { _, _ -> ok(data.getJSONObject("mobileConfig")) },
+        Route("GET", Regex("/mobile/v1/version")) { _, _ -> ok(JSONObject().put("update_status", "ok")) },
+        Route("GET", Regex("/?maintenance-status")) { _, _ -> ok(JSONObject().put("version", "1")) },
+        Route("POST", Regex("/phi-ab/v1/mobile/assignments")) { call, _ -> ok(JSONObject().put("assignments", JSONArray(
+            call.json.optJSONArray("experiments")?.objects().orEmpty().map { e ->
+                JSONObject().put("experiment_id", e.optString("experiment_id")).put("user_id", e.optString("user_id"))
+                    .put("variant_id", e.optString("default_assignment")).put("default_assignment", e.optString("default_assignment")).put("is_bot", false)
+            }))) },
+        Route("POST", Regex("/(eventslogger|eventslogging)/.*|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
+        // --- appointments
+        Route("GET", Regex("/?api/2/patient/appointments")) { _, _ -> ok(success(JSONObject().put("patient_id", patient().getLong("monolithId"))
+            .put("appointments", JSONArray(list("appointments").map { Model.restAppointment(it) })))) },
+        Route("POST", Regex("/v2/appointments/([^/]+)/cancel")) { call, (id) -> cancel(id, call.json) },
+        Route("GET", Regex("/?sensitive-procedures/v1/procedures")) { _, _ ->
+            ok(JSONObject().put("procedure_ids", JSONArray(list("procedures").filter { it.optBoolean("isSensitiveHealthInformation") }.map { it.getLong("id") }))) },
+        Route("POST", Regex("/?api/rest/insurance-benefits/v1/appointments")) { _, _ -> ok(JSONObject().put("appointments", JSONArray())) },
+        Route("GET", Regex("/?api/patient/patient-home/v1")) { _, _ -> ok(JSONObject().put("status", "success")
+            .put("data", JSONObject().put("recommendations", JSONArray()).put("sub_patients", JSONArray()))) },
+        // --- search
+        Route("GET", Regex("/?sam/v1/autocomplete/pps")) { call, _ -> ok(autocomplete(call.query["search_query"].orEmpty(), sam = true)) },
+        Route("GET", Regex("/?directory/v2/providers/autocomplete")) { call, _ ->
+            ok(autocomplete(call.query["search_query"] ?: call.query["query"] ?: call.query["q"].orEmpty(), sam = false)) },
+        // --- saved providers
+        Route("PUT", Regex("/?my-doctors/v1/patient/[^/]+/saved-doctors")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
+        Route("POST", Regex("/?accounts/v1/patients/[^/]+/bookmarks/providers")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
+        Route("DELETE", Regex("/?(?:my-doctors/v1/patient/[^/]+/saved-doctors|accounts/v1/patients/[^/]+/bookmarks/providers)/([^/]+)")) { _, (id) ->
+            savedProviders().removeAll { BackendStandIn.provider(it.getString("providerId")) == BackendStandIn.provider(id) }
+            data.put("savedProviders", JSONArray(savedProviders())); ok(JSONObject()) },
+    )
+
+    fun answer(call: Call): Pair<Int, Any>? = routes.firstNotNullOfOrNull { route ->
+        if (route.method != call.method) null else route.path.matchEntire(call.path)?.let { route.handle(call, it.groupValues.drop(1)) }
+    }
+
+    fun ok(body: Any) = 200 to body
+    fun success(data: Any) = JSONObject().put("status", "success").put("data", data)
+    fun settings(): JSONObject = data.getJSONObject("settings")
+    fun savedProviders(): MutableList<JSONObject> = data.optJSONArray("savedProviders")?.objects().orEmpty().toMutableList()
+
+    /** The patient data (api/2/patient/data): the patient, the dependents, e-mail and phone. */
+    fun patientData() = success(JSONObject().put("patient", Model.restPatient(patient())).put("email", patient().getString("email"))
+        .put("sub_patients", JSONArray(patient().optJSONArray("subPatients")?.objects().orEmpty().map { Model.restPatient(it) }))
+        .put("phone_numbers", JSONArray().put(JSONObject().put("phone_number", patient().getString("phoneNumber"))
+            .put("display_phone_number", patient().getString("phoneNumber").let { "(${it.take(3)}) ${it.substring(3, 6)}-${it.drop(6)}" })))
+        .put("has_password", true).put("saved_providers", JSONArray()))
+
+    private fun profileSettings(): JSONObject {
+        val p = patient()
+        val a = p.getJSONObject("address")
+        return JSONObject().put("full_name", "${p.getString("firstName")} ${p.getString("lastName")}").put("email", p.getString("email"))
+            .put("phone_number", p.getString("phoneNumber")).put("sex", p.getJSONObject("demographics").getString("sex").lowercase())
+            .put("date_of_birth", p.getJSONObject("demographics").getString("dob")).put("is_email_verified", true)
+            .put("address", JSONObject().put("address1", a.getString("address1")).put("address2", a.optString("address2"))
+                .put("city", a.getString("city")).put("state", a.getString("state")).put("zip", a.getString("zipCode")))
+            .put("additional_gender_information", p.optJSONArray("genders") ?: JSONArray())
+    }
+
+    /** An edit of the personal information, kept for the next read. */
+    private fun updateProfile(field: String, body: JSONObject) {
+        val p = patient()
+        when (field) {
+            "updatename" -> p.put("firstName", body.optString("first_name")).put("lastName", body.optString("last_name"))
+            "email" -> p.put("email", body.optString("email"))
+            "date-of-birth" -> p.getJSONObject("demographics").put("dob", body.optString("date_of_birth"))
+            "sex" -> p.getJSONObject("demographics").put("sex", body.optString("sex").uppercase())
+            "address" -> p.put("address", JSONObject().put("address1", body.optString("address1")).put("address2", body.optString("address2"))
+                .put("city", body.optString("city")).put("state", body.optString("state")).put("zipCode", body.optString("zip")))
+            else -> p.put("genders", body.optJSONArray("genders") ?: body.optJSONArray("additional_gender_information") ?: JSONArray())
+        }
+    }
+
+    private fun optOuts(): JSONObject = JSONObject().put("email_opt_out", settings().optBoolean("emailOptOut"))
+        .put("sms_opt_out", settings().optBoolean("smsOptOut")).put("push_opt_out", settings().optBoolean("pushOptOut"))
+
+    /** The cancellation: asked first for its reason, then, with an answer, the appointment is cancelled. */
+    private fun cancel(appointmentId: String, body: JSONObject): Pair<Int, Any>? {
+        val appointment = list("appointments").firstOrNull { it.getString("appointmentId") == appointmentId || it.get("requestId").toString() == appointmentId }
+            ?: return null
+        if (body.optJSONArray("responses")?.length() ?: 0 == 0) return ok(JSONObject().put("key", "reason").put("is_optional", false)
+            .put("prompt", "Why are you canceling?").put("subtext", JSONObject.NULL).put("options", JSONArray(listOf(
+                "schedule_conflict" to "I have a schedule conflict", "feel_better" to "I feel better", "other" to "Other reason")
+                .map { (key, prompt) -> JSONObject().put("key", key).put("prompt", prompt).put("is_freetext", key == "other").put("is_final", true) })))
+        appointment.put("cancelled", true)
+        return ok(JSONObject())
+    }
+
+    /** Specialties, procedures and providers whose names hold the typed words. */
+    private fun autocomplete(query: String, sam: Boolean): JSONObject {
+        val q = query.trim().lowercase()
+        fun matches(name: String) = q.isNotEmpty() && name.lowercase().split(' ', '-', '/').any { it.startsWith(q) } || name.lowercase().startsWith(q)
+        val specialties = list("specialties").filter { matches(it.getString("name")) }
+        val procedures = list("procedures").filter { matches(it.getString("name")) }
+        val providers = list("providers").filter { matches("${it.getString("firstName")} ${it.getString("lastName")}") }
+        val combined = specialties.map { s ->
+            JSONObject().put("name", s.getString("name")).put("specialty_name", s.getString("name")).put("specialty_monolith_id", s.getLong("id"))
+                .put("procedure_monolith_id", 0).put("type", "specialty").put("id", s.getLong("id")).put("specialtyName", s.getString("name"))
+                .put("specialtyId", s.getLong("id")).put("procedureId", s.getLong("defaultProcedureId"))
+        } + procedures.map { p ->
+            val s = Model.specialty(p.getString("specialtyId"))!!
+            JSONObject().put("name", p.getString("name")).put("procedure_name", p.getString("name")).put("procedure_monolith_id", p.getLong("id"))
+                .put("specialty_name", s.getString("name")).put("specialty_monolith_id", s.getLong("id")).put("type", "procedure").put("id", p.getLong("id"))
+                .put("procedureName", p.getString("name")).put("procedureId", p.getLong("id")).put("specialtyName", s.getString("name")).put("specialtyId", s.getLong("id"))
+        }
+        val doctors = providers.map { p ->
+            val l = Model.location(p.getJSONArray("locationIds").getString(0))!!
+            val s = Model.specialty(p.getString("mainSpecialtyId"))!!
+            JSONObject().put("full_name", Model.name(p)).put("fullName", Model.name(p)).put("name", Model.name(p)).put("type", "doctor")
+                .put("provider_monolith_id", p.getString("monolithId").toLong()).put("id", p.getString("monolithId").toLong())
+                .put("location_monolith_id", l.getString("monolithId").toLong()).put("locationId", l.getString("monolithId").toLong())
+                .put("city", l.getString("city")).put("state", l.getString("state")).put("specialty", s.getString("name"))
+                .put("specialty_monolith_id", s.getLong("id")).put("specialtyId", s.getLong("id"))
+        }
+        return if (sam) JSONObject().put("providers", JSONArray(doctors)).put("combined_specialty_procedure", JSONArray(combined))
+        else JSONObject().put("doctors", JSONArray(doctors)).put("combinedSpecialtyProcedure", JSONArray(combined)).put("semantic", JSONArray())
+    }
+
+    private fun save(providerId: String): Pair<Int, Any>? {
+        val provider = BackendStandIn.provider(providerId) ?: return null
+        if (savedProviders().none { it.getString("providerId") == provider.getString("id") })
+            data.put("savedProviders", JSONArray(savedProviders() + JSONObject().put("providerId", provider.getString("id")).put("day", 0)))
+        return ok(JSONObject())
+    }
+}
