@@ -49,7 +49,7 @@ object BackendStandIn {
         val answer = runCatching {
             when {
                 path.endsWith("/gql") -> Graph.answer(path, JSONObject(body))
-                else -> Rest.answer(Call(request.method!!, path, url.queryParameterNames.associateWith { url.queryParameter(it) }, body))
+                else -> Rest.answer(Call(request.method!!, path, url.queryParameterNames.associateWith { url.queryParameter(it) }, body, request.getHeader("Authorization")))
             }
         }.getOrElse { e -> System.err.println("stand-in: ${request.method} $path failed: $e"); e.printStackTrace(); null }
         if (answer == null) System.err.println("stand-in: 404 ${request.method} $path ${body.take(300)}")
@@ -58,8 +58,11 @@ object BackendStandIn {
         } ?: MockResponse().setResponseCode(404)
     }
 
-    /** A REST request: its method, path, query and body. */
-    class Call(val method: String, val path: String, val query: Map<String, String?>, val body: String) {
+    /** Whether [call] carries a token the token request granted. */
+    fun signedIn(call: Call) = call.authorization?.substringAfter("Bearer ")?.trim() in tokens
+
+    /** A REST request: its method, path, query, body and Authorization header. */
+    class Call(val method: String, val path: String, val query: Map<String, String?>, val body: String, val authorization: String? = null) {
         val form: Map<String, String> get() = body.split('&').filter { '=' in it }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val json: JSONObject get() = if (body.isBlank()) JSONObject() else JSONObject(body)

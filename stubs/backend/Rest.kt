@@ -21,6 +21,7 @@ object Rest {
             if (call.json.optString("email").ifBlank { call.json.optString("username") }.equals(data.getJSONObject("account").getString("email"), true))
                 400 to JSONObject().put("error_code", "is_mfa") else 400 to JSONObject().put("error_code", "user_not_found")
         },
+        Route("GET", Regex("/?api/1/oauth2/jwt")) { call, _ -> if (BackendStandIn.signedIn(call)) ok(JSONObject().put("jwt", jwt())) else 401 to JSONObject() },
         Route("GET", Regex("/api/2/user")) { _, _ -> ok(JSONObject().put("patient_id", patient().getString("id"))) },
         Route("GET", Regex("/?api/2/patient/data")) { _, _ -> ok(patientData()) },
         Route("GET", Regex("/?api/2/phone")) { _, _ -> ok(success(JSONObject().put("phone_verification_services", JSONArray()))) },
@@ -52,8 +53,42 @@ object Rest {
         Route("GET", Regex("/?sensitive-procedures/v1/procedures")) { _, _ ->
             ok(JSONObject().put("procedure_ids", JSONArray(list("procedures").filter { it.optBoolean("isSensitiveHealthInformation") }.map { it.getLong("id") }))) },
         Route("POST", Regex("/?api/rest/insurance-benefits/v1/appointments")) { _, _ -> ok(JSONObject().put("appointments", JSONArray())) },
-        Route("GET", Regex("/?api/patient/patient-home/v1")) { _, _ -> ok(JSONObject().put("status", "success")
-            .put("data", JSONObject().put("recommendations", JSONArray()).put("sub_patients", JSONArray()))) },
+        Route("GET", Regex("/?api/patient/patient-home/v1")) { _, _ -> ok(JSONObject().put("patient", JSONObject().put("is_sub_patient", false)
+            .put("age", java.time.Period.between(java.time.LocalDate.parse(patient().getJSONObject("demographics").getString("dob")), java.time.LocalDate.now()).years)
+            .put("first_name", patient().getString("firstName")).put("last_name", patient().getString("lastName")).put("patient_cloud_id", patient().getString("id"))
+            .put("date_of_birth", patient().getJSONObject("demographics").getString("dob")))
+            .put("well_guide_data", JSONObject().put("recommendations", JSONArray())).put("sub_patient_well_guide_data", JSONArray())) },
+        Route("POST", Regex("/patient-attendance/v1/appointment/([^/]+)/(arrival-check|check-in)")) { _, (id) ->
+            appointment(id)?.put("arrived", true)?.let { ok(JSONObject().put("cancellation_policy_url", "https://www.doctorbooking.example/cancellation-policy")) } },
+        Route("POST", Regex("/patient-attendance/v1/appointment/([^/]+)/geolocate")) { _, (id) -> appointment(id)?.let { ok(JSONObject()) } },
+        Route("GET", Regex("/patient-attendance/v1/appointment/([^/]+)/report-problem")) { _, (id) -> appointment(id)?.let {
+            ok(JSONObject().put("options", JSONArray(listOf("self_cancelled_appointment" to "I canceled this appointment", "self_rescheduled_appointment" to "I rescheduled this appointment",
+                "provider_changed_appointment" to "The office changed my appointment", "office_closed" to "The office is closed")
+                .map { (key, value) -> JSONObject().put("key", key).put("value", value) }))) } },
+        Route("POST", Regex("/patient-attendance/v1/appointment/([^/]+)/report-problem")) { call, (id) ->
+            appointment(id)?.put("problem", call.json)?.let { ok(JSONObject().put("contact_us_url", "https://www.doctorbooking.example/contact")) } },
+        // --- reviews of visits (the data's questionnaire; a review and an NPS answer are kept on the appointment)
+        Route("GET", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/review/questions")) { _, (id) ->
+            appointment(id)?.let { ok(JSONObject().put("questionnaire", data.getJSONArray("feedbackQuestionnaire"))) } },
+        Route("GET", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/review")) { _, (id) -> appointment(id)?.optJSONObject("review")?.let { ok(it) } },
+        Route("POST|PUT", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/review")) { call, (id) -> appointment(id)?.put("review", call.json)?.let { ok(JSONObject()) } },
+        Route("POST", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/nps")) { call, (id) -> appointment(id)?.put("nps", call.json)?.let { ok(JSONObject()) } },
+        Route("GET", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/nps/exists")) { _, (id) -> appointment(id)?.optJSONObject("nps")?.let { ok(JSONObject()) } },
+        Route("GET", Regex("/feedback/getinvalidphrases")) { _, _ -> ok(JSONObject().put("ProfanityPhrases", JSONArray()).put("CostInformationPhrases", JSONArray())
+            .put("Medicines", JSONArray()).put("MisdiagnosisPhrases", JSONArray()).put("PersonalInformation", JSONArray())) },
+        Route("GET", Regex("/patient-growth/v1/requests/survey")) { call, _ -> ok(JSONObject(data.getJSONObject("bookingSurvey").toString())
+            .put("booking_id", call.query["booking_id"]).put("survey_subtype", call.query["survey_type"])) },
+        Route("POST", Regex("/patient-growth/v1/requests/survey")) { call, _ -> data.put("bookingSurveyAnswer", call.json); ok(JSONObject()) },
+        // --- availability notifications, medical history, video visits, the Well Guide
+        Route("GET", Regex("/availability-notifications/v1/patients/[^/]+/subscriptions")) { _, _ -> ok(JSONObject().put("subscriptions", data.getJSONArray("subscriptions"))) },
+        Route("POST", Regex("/availability-notifications/v1/patients/[^/]+/subscriptions/([^/]+)")) { call, (key) ->
+            data.getJSONArray("subscriptions").put(JSONObject().put("provider_location_id", key).put("procedure_id", call.json.opt("procedure_id"))
+                .put("expiration_datetime_utc", java.time.Instant.now().plus(java.time.Duration.ofDays(30)).toString())); ok(JSONObject()) },
+        Route("POST", Regex("/patient-vault/v1/[^/]+/answers")) { _, _ -> ok(JSONObject().put("patient_answers", data.getJSONArray("medicalHistory"))) },
+        Route("POST", Regex("/patient-vault/v1/answers(/delete)?")) { call, (delete) -> saveAnswers(call.json, delete.isNotEmpty()); ok(JSONObject()) },
+        Route("POST", Regex("/?videovisits/v2/patient")) { call, _ -> ok(JSONObject().put("patient_identifier", call.json.optString("patient_identifier").ifBlank { patient().getString("id") })
+            .put("token", "room-" + System.currentTimeMillis()).put("heartbeat_interval_in_ms", 30_000)) },
+        Route("PUT", Regex("/?videovisits/v2/patient/heartbeat")) { _, _ -> ok(JSONObject().put("heartbeat_interval_in_ms", 30_000)) },
         // --- search
         Route("GET", Regex("/?sam/v1/autocomplete/pps")) { call, _ -> ok(autocomplete(call.query["search_query"].orEmpty(), sam = true)) },
         Route("GET", Regex("/?directory/v2/providers/autocomplete")) { call, _ ->
@@ -67,10 +102,27 @@ object Rest {
     )
 
     fun answer(call: Call): Pair<Int, Any>? = routes.firstNotNullOfOrNull { route ->
-        if (route.method != call.method) null else route.path.matchEntire(call.path)?.let { route.handle(call, it.groupValues.drop(1)) }
+        if (call.method !in route.method.split('|')) null else route.path.matchEntire(call.path)?.let { route.handle(call, it.groupValues.drop(1)) }
     }
 
     fun ok(body: Any) = 200 to body
+
+    /** The data's appointment with this cloud id or request id. */
+    private fun appointment(id: String) = list("appointments").firstOrNull { it.getString("appointmentId") == id || it.get("requestId").toString() == id }
+
+    /** Medical history answers (medications, vaccinations, allergies): saved ones replace those of their question type. */
+    private fun saveAnswers(body: JSONObject, delete: Boolean) {
+        val given = body.optJSONArray("patient_answers")?.objects().orEmpty() + body.optJSONArray("answers")?.objects().orEmpty()
+        val types = given.map { it.optString("question_type") }.toSet() + body.optJSONArray("question_types")?.let { t -> (0 until t.length()).map { t.getString(it) } }.orEmpty()
+        data.put("medicalHistory", JSONArray(list("medicalHistory").filter { it.optString("question_type") !in types } + if (delete) emptyList() else given))
+    }
+
+    /** A token naming the signed-in patient (unsigned: nothing here checks it). */
+    private fun jwt(): String {
+        fun part(json: JSONObject) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toString().toByteArray())
+        return part(JSONObject().put("alg", "none").put("typ", "JWT")) + "." + part(JSONObject().put("sub", patient().getString("id"))
+            .put("patient_id", patient().getString("id")).put("exp", System.currentTimeMillis() / 1000 + 86_400)) + "."
+    }
     fun success(data: Any) = JSONObject().put("status", "success").put("data", data)
     fun settings(): JSONObject = data.getJSONObject("settings")
     fun savedProviders(): MutableList<JSONObject> = data.optJSONArray("savedProviders")?.objects().orEmpty().toMutableList()

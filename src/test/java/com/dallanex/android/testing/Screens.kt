@@ -144,10 +144,11 @@ object Screens {
     private fun SemanticsNode.click(): Unit =
         config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); Unit } ?: parent!!.click()
 
-    private fun View.click(): Unit = if (isClickable) performClick().let {} else (parent as View).click()
+    private fun View.click(): Unit = if (isClickable) performClick().let {} else (parent as? View ?: error("nothing to tap holds it")).click()
 
-    private fun shown(view: View): List<Shown> = when {
-        !view.isShown -> emptyList()
+    private fun shown(view: View): List<Shown> = if (!view.isShown) emptyList() else (listOfNotNull(
+        view.contentDescription?.takeIf { view !is ViewRootForTest }?.let { Shown(it.toString(), true) { view.click() } }
+    ) + when {
         view is TextView -> listOf(Shown(view.text.toString(), false) { view.click() })
         view is ViewGroup -> (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
             .flatMap { node ->
@@ -157,7 +158,7 @@ object Screens {
                     node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { Shown(it, true) { node.click() } }
             } + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
-    }.filter { it.text.isNotBlank() }
+    }).filter { it.text.isNotBlank() }
 
     private object HoldEndlessAnimations : InfiniteAnimationPolicy {
         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
