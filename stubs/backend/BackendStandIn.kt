@@ -46,13 +46,13 @@ object BackendStandIn {
         val url = request.requestUrl!!
         val path = url.encodedPath
         val body = request.body.clone().readUtf8()
+        val graph = path.endsWith("/gql")
         val answer = runCatching {
-            when {
-                path.endsWith("/gql") -> Graph.answer(path, JSONObject(body))
-                else -> Rest.answer(Call(request.method!!, path, url.queryParameterNames.associateWith { url.queryParameter(it) }, body, request.getHeader("Authorization")))
-            }
-        }.getOrElse { e -> System.err.println("stand-in: ${request.method} $path failed: $e"); e.printStackTrace(); null }
-        if (answer == null) System.err.println("stand-in: 404 ${request.method} $path ${body.take(300)}")
+            if (graph) Graph.answer(path, JSONObject(body))
+            else Rest.answer(Call(request.method!!, path, url.queryParameterNames.associateWith { url.queryParameter(it) }, body, request.getHeader("Authorization")))
+        }.getOrElse { e -> System.err.println("stand-in: ${request.method} $path: $e"); null }
+        if (answer == null) System.err.println("stand-in: 404 ${request.method} $path" +
+            if (graph) " " + Regex("\"operationName\"\\s*:\\s*\"(\\w+)\"").find(body)?.groupValues?.get(1) else "")
         return answer?.let { (code, json) ->
             MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(json.toString())
         } ?: MockResponse().setResponseCode(404)

@@ -29,7 +29,7 @@ object Graph {
         val selections = selections(name) ?: return null
         val variables = request.optJSONObject("variables") ?: JSONObject()
         val data = Resolvers.resolve(name, variables) ?: return null
-        return (200 to JSONObject().put("data", project(data, selections, "Root"))).also { if (System.getProperty("run.debug") != null) System.err.println("GQL $name $variables -> ${it.second.toString().take(3000)}") }
+        return 200 to JSONObject().put("data", project(data, selections, "Root"))
     }
 
     /** The app's generated selections of the operation [name] (e.g. getProvider: GetProviderQuerySelections.__root). */

@@ -89,6 +89,15 @@ object Rest {
         Route("POST", Regex("/?videovisits/v2/patient")) { call, _ -> ok(JSONObject().put("patient_identifier", call.json.optString("patient_identifier").ifBlank { patient().getString("id") })
             .put("token", "room-" + System.currentTimeMillis()).put("heartbeat_interval_in_ms", 30_000)) },
         Route("PUT", Regex("/?videovisits/v2/patient/heartbeat")) { _, _ -> ok(JSONObject().put("heartbeat_interval_in_ms", 30_000)) },
+        // --- the insurance wallet (benefits): not offered for the data's plans, so it holds no wallet data
+        Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/check-enabled/[^/]+")) { _, _ -> ok(JSONObject().put("is_enabled", false).put("is_carrier_supported", false)) },
+        Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/consent/([^/]+)")) { _, (feature) ->
+            ok(JSONObject().put("is_consented", settings().optJSONArray("walletConsents")?.let { c -> (0 until c.length()).any { c.getString(it) == feature } } == true)) },
+        Route("POST|DELETE", Regex("/?insurance-wallet/v1/patient/[^/]+/consent/([^/]+)")) { call, (feature) ->
+            val consents = settings().optJSONArray("walletConsents")?.let { c -> (0 until c.length()).map { c.getString(it) } }.orEmpty() - feature
+            settings().put("walletConsents", JSONArray(if (call.method == "POST") consents + feature else consents)); ok(JSONObject()) },
+        Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/insurance-type/[^/]+/check-prefetched-wallet-data")) { _, _ ->
+            ok(JSONObject().put("is_data_available", false).put("is_data_valid", false)) },
         // --- search
         Route("GET", Regex("/?sam/v1/autocomplete/pps")) { call, _ -> ok(autocomplete(call.query["search_query"].orEmpty(), sam = true)) },
         Route("GET", Regex("/?directory/v2/providers/autocomplete")) { call, _ ->

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import java.io.File
 
 /**
@@ -73,7 +75,6 @@ class AppRun {
     /** Starts the screen [intent] names, as the device does, and follows the screens it opens. */
     private fun open(intent: Intent) {
         screens.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
-        @Suppress("UNCHECKED_CAST")
         screens += Screens.controller<Activity>(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), visible = true)
         follow()
     }
@@ -113,7 +114,8 @@ class AppRun {
         }
     }
 
-    private val callers = HashMap<Activity, Pair<Activity, org.robolectric.shadows.ShadowActivity.IntentForResult>>()
+    /** Each screen started for a result: the screen that started it and how. */
+    private val callers = HashMap<Activity, Pair<Activity, ShadowActivity.IntentForResult>>()
 
     /** The foreground screen's shown windows: its own, then the dialogs and sheets over it. */
     private fun windows(): List<View> {
@@ -124,26 +126,28 @@ class AppRun {
         return all.filterIsInstance<View>().dropWhile { it !== decor }.filter { it.isShown }.ifEmpty { listOf(decor) }
     }
 
-    /** Prints the foreground screen's class and texts, and writes its picture. */
+    /**
+     * Writes the foreground screen's picture (its windows drawn as a device's frame draws them, which also lays out
+     * Compose content that came late), then prints its class and the texts it shows.
+     */
     private fun show(step: String) {
         val top = screens.lastOrNull()?.get()
         val roots = windows()
-        top?.let { Screens.drawn(it) }
-        println("== ${"%02d".format(shot)} $step -> ${top?.javaClass?.name ?: "(no screen)"}")
-        roots.forEach { root -> Screens.texts(root).forEach { println("   $it") } }
-        if (top == null) return
-        val decor = top.window.decorView
-        val picture = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(picture)
-        roots.forEach { root ->
-            val params = root.layoutParams as? WindowManager.LayoutParams
-            val x = (decor.width - root.width) / 2f
-            val y = if ((params?.gravity ?: 0) and android.view.Gravity.BOTTOM == android.view.Gravity.BOTTOM) (decor.height - root.height).toFloat()
-                else (decor.height - root.height) / 2f
-            canvas.save(); canvas.translate(x, y); root.draw(canvas); canvas.restore()
+        val file = File("target/run/%02d.png".format(shot)).apply { parentFile.mkdirs() }
+        top?.window?.decorView?.let { decor ->
+            val picture = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(picture)
+            roots.forEach { root -> // a dialog centred, a sheet at the bottom
+                val bottom = ((root.layoutParams as? WindowManager.LayoutParams)?.gravity ?: 0) and Gravity.BOTTOM == Gravity.BOTTOM
+                canvas.save()
+                canvas.translate((decor.width - root.width) / 2f, if (bottom) (decor.height - root.height).toFloat() else (decor.height - root.height) / 2f)
+                root.draw(canvas)
+                canvas.restore()
+            }
+            file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val file = File("target/run/%02d.png".format(shot++)).apply { parentFile.mkdirs() }
-        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("   picture: $file")
+        println("== ${"%02d".format(shot++)} $step -> ${top?.javaClass?.name ?: "(no screen)"}")
+        roots.forEach { root -> Screens.texts(root).forEach { println("   $it") } }
+        if (top != null) println("   picture: $file")
     }
 }

@@ -23,8 +23,8 @@ import javax.net.ssl.TrustManagerFactory
  * the app's own OkHttp/Retrofit/Apollo clients and its HttpURLConnection calls (Volley, google-http-client) reach it
  * through a CONNECT tunnel unchanged; it answers TLS for every host of localhost-hosts with a certificate signed by a
  * test root that the JVM's trust store (a test one) holds. An answer is picked by the request's path end or by its
- * GraphQL operation name; anything else gets 404 (a host outside localhost-hosts fails its TLS here: nothing leaves
- * this machine). Start it before the Application builds its clients (@BeforeClass)
+ * GraphQL operation name; anything else goes to [handler] when one is set, else gets 404 (a host outside
+ * localhost-hosts fails its TLS here: nothing leaves this machine). Start it before the Application builds its clients (@BeforeClass)
  * and stop it after the class (@AfterClass): both restore what they change.
  */
 object Backend {
@@ -107,6 +107,7 @@ object Backend {
         savedSocketFactory?.let { HttpsURLConnection.setDefaultSSLSocketFactory(it) }
         server?.shutdown()
         server = null
+        handler = null
         synchronized(answers) { answers.clear() }
         requests.clear()
     }
