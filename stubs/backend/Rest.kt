@@ -102,6 +102,8 @@ object Rest {
         Route("GET", Regex("/?sam/v1/autocomplete/pps")) { call, _ -> ok(autocomplete(call.query["search_query"].orEmpty(), sam = true)) },
         Route("GET", Regex("/?directory/v2/providers/autocomplete")) { call, _ ->
             ok(autocomplete(call.query["search_query"] ?: call.query["query"] ?: call.query["q"].orEmpty(), sam = false)) },
+        Route("GET", Regex("/?(?:sam/v[12]/autocomplete/insurance|directory/v3/insurances/autocomplete)")) { call, _ -> ok(insuranceAutocomplete(call)) },
+        Route("POST", Regex("/?patient-insurance/public/v1/plan-match")) { call, _ -> ok(planMatch(call.json)) },
         // --- saved providers
         Route("PUT", Regex("/?my-doctors/v1/patient/[^/]+/saved-doctors")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
         Route("POST", Regex("/?accounts/v1/patients/[^/]+/bookmarks/providers")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
@@ -211,6 +213,37 @@ object Rest {
         }
         return if (sam) JSONObject().put("providers", JSONArray(doctors)).put("combined_specialty_procedure", JSONArray(combined))
         else JSONObject().put("doctors", JSONArray(doctors)).put("combinedSpecialtyProcedure", JSONArray(combined)).put("semantic", JSONArray())
+    }
+
+    /** The carriers and plans whose names hold the typed words (of the asked insurance type, and carrier when one is asked). */
+    private fun insuranceAutocomplete(call: Call): JSONObject {
+        val q = call.query["text"].orEmpty().trim().lowercase()
+        val carriers = Model.carriers().filter { c -> call.query["insurance_type"].let { it.isNullOrBlank() || it == "all" || it == c.getString("insuranceType") } }
+            .filter { c -> call.query["carrier_id"].let { it.isNullOrBlank() || Model.number(c.getString("id")).toString() == it } }
+        fun entry(c: JSONObject, p: JSONObject?) = JSONObject().put("carrier_id", Model.number(c.getString("id"))).put("carrier_name", c.getString("name"))
+            .put("plan_id", p?.let { Model.number(it.getString("id")) }).put("plan_name", p?.getString("name"))
+        val carrierHits = carriers.filter { q in it.getString("name").lowercase() }.map { entry(it, null) }
+        val planHits = carriers.flatMap { c -> c.getJSONArray("plans").objects().filter { q in it.getString("name").lowercase() || q in c.getString("name").lowercase() }.map { entry(c, it) } }
+        return JSONObject().put("carriers", JSONArray(carrierHits)).put("plans", JSONArray(planHits)).put("top_matches", JSONArray(carrierHits.take(1)))
+            .put("combined_carrier_plan", JSONArray(carrierHits + planHits))
+    }
+
+    /** The plan of the carrier that the named person's insurance card (its member id, when given) holds. */
+    private fun planMatch(body: JSONObject): JSONObject {
+        val who = Model.people().firstOrNull { it.getString("firstName").equals(body.optString("patient_first_name"), true) &&
+            it.getString("lastName").equals(body.optString("patient_last_name"), true) }
+        val cards = list("insuranceCards").filter { card -> card.getJSONObject("data").let { d ->
+            Model.carrier(d.optString("carrierId"))?.getString("id") == Model.carrier(body.optString("carrier_id"))?.getString("id") &&
+                (body.optString("member_id").isBlank() || d.optString("memberId") == body.optString("member_id")) } && who != null }
+        val plans = cards.mapNotNull { Model.plan(it.getJSONObject("data").optString("planId")) }.map { plan ->
+            val carrier = Model.carrier(plan.getString("carrierId"))!!
+            JSONObject().put("coverage_info", JSONObject().put("coverage_status", "Active").put("is_on_network", true))
+                .put("dallanex_plan_info", JSONObject().put("dallanex_insurance_plan_id", plan.getString("id")).put("dallanex_insurance_plan_name", plan.getString("name"))
+                    .put("dallanex_insurance_carrier_id", carrier.getString("id")).put("dallanex_insurance_carrier_name", carrier.getString("name")))
+        }
+        val member = cards.firstOrNull()?.getJSONObject("data")?.optString("memberId").orEmpty()
+        return JSONObject().put("plans", JSONArray(plans)).put("masked_member_id", if (member.isEmpty()) JSONObject.NULL else "***" + member.takeLast(3))
+            .put("plan_match_pils_request_id", "pm-" + System.currentTimeMillis())
     }
 
     private fun save(providerId: String): Pair<Int, Any>? {
