@@ -10,8 +10,8 @@ cd "$(dirname "$0")/.."
 mkdir -p target/run
 rm -f target/run/*.png
 # the test class path (the runner, com.dallanex.android.run.AppRun, is test code), and the test JVM's flags (pom.xml)
-mvn -B -q -o -Dstyle.color=never org.apache.maven.plugins:maven-dependency-plugin:3.9.0:build-classpath -Dmdep.includeScope=test \
-  -Dmdep.outputFile=target/run/classpath.txt >/dev/null
+mvn -B -q -o org.apache.maven.plugins:maven-dependency-plugin:3.9.0:build-classpath -Dmdep.includeScope=test \
+  -Dmdep.outputFile=target/run/classpath.txt >target/run/classpath.log 2>&1 || { cat target/run/classpath.log >&2; exit 1; }
 LIBS=$(tr ':' '\n' < target/run/classpath.txt | grep -v '\.pom$' | paste -sd:)
 ARGLINE=$(sed -n 's:.*<argLine>\(.*\)</argLine>.*:\1:p' pom.xml | sed "s#\${project.basedir}#$PWD#g")
 # shellcheck disable=SC2086
