@@ -159,7 +159,7 @@ class HomeTabNavigationHandler(
                             professionalId = navigation.providerId,
                             locationId = navigation.locationId,
                             sourceAction = MPConstants.SourceAction.NEARBY_HOME,
-                            procedureId = navigation.providerId,
+                            procedureId = navigation.procedureId,
                             specialtyId = navigation.specialtyId,
                             providerStatusId = navigation.providerStatusId,
                             pageProviderId = navigation.cloudProviderId,

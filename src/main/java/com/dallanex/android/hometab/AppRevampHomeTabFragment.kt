@@ -627,6 +627,14 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
             repeatOnLifecycle(Lifecycle.State.STARTED) { quickLinksViewModel.navigations.collect(QuickLinksNavigationHandler(this@AppRevampHomeTabFragment, 0)) }
         }
 
+        // The My providers and nearby providers carousels' navigations (availability, a provider's page, the list, a search).
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { myProvidersCarouselViewModel.navigations.collect { HomeTabNavigationHandler(this@AppRevampHomeTabFragment, 4)(it) } }
+                nearbyProvidersCarouselViewModel.navigations.collect { HomeTabNavigationHandler(this@AppRevampHomeTabFragment, 5)(it) }
+            }
+        }
+
         // Trending care search events arrive as a pair of location id first and specialty id
         // second.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -35,7 +35,6 @@ import com.dallanex.android.hometab.cancellation.CancellationNbaCard
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarousel
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselContent
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselModel
-import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselNavigation
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselViewModel
 import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselComponent
 import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselViewModel
@@ -122,13 +121,8 @@ fun SearchInputSection(
     val onSearch = { homeTabViewModel.emitAction(AppRevampHomeTabViewModel.UiAction.LaunchSearchInputCollection) }
     AnimatedSearchBar(modifier = Modifier.padding(16.dp), placeHolderEnabled = uiModel.isAiSearchEnabled, onClick = onSearch)
     if (isInHomeTab) {
-        NearbyProvidersCarousel(viewModel = viewModel) { navigation ->
-            if (navigation is NearbyProvidersCarouselNavigation.GoToSearchResults) {
-                homeTabViewModel.emitAction(
-                    AppRevampHomeTabViewModel.UiAction.LaunchSearchResults(navigation.specialtyId, navigation.procedureId)
-                )
-            }
-        }
+        // The fragment carries the carousel's navigations out (a provider's page, its search: HomeTabNavigationHandler 5).
+        NearbyProvidersCarousel(viewModel = viewModel) { }
     }
 }
 

@@ -3,6 +3,7 @@ package com.dallanex.android.hometab
 import android.Manifest
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.config.Condition
 import com.dallanex.android.config.ConditionType
@@ -151,14 +152,24 @@ class HomeTabTest {
         assertEquals(61L, next.getLongExtra("request-id", 0))
     }
 
-    /** Job B5: the nearby search, at the device's last fix, shows its providers in the carousel. */
+    /** Job B5: the nearby search, at the device's last fix, shows its providers in the carousel; a card opens its provider's page. */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
-    fun nearbyProvidersShowInTheCarousel() {
+    fun nearbyProvidersShowInTheCarouselAndOpenTheirPage() {
         Backend.answer("search", NEARBY_SEARCH)
         val activity = Screens.openShell()
-        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Ada Lovelace") })
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.drawn(activity); Screens.shows(activity, "Grace Hopper") })
+        assertTrue(Screens.texts(activity).containsAll(listOf("Ada Lovelace, MD", "1.2 mi")))
         assertTrue(Backend.seen("search").single().body.clone().readUtf8().contains("40.75"))
+
+        Screens.tap(activity, "Grace Hopper, MD")
+        Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val page = Screens.nextStarted(activity)!!
+        assertEquals(DoctorAltaTroActivity::class.java.name, page.component?.className)
+        assertEquals(6L, page.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
+        Screens.tap(activity, "See availability")
+        Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(5L, Screens.nextStarted(activity)!!.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 }
 
@@ -175,20 +186,22 @@ class PlayServicesLocation {
 }
 
 private val NEARBY_SEARCH = """{"data": {"specialties": [], "insurancePlan": null, "search": {"spo": null, "searchResponse": {
-  "nearestState": "NY", "searchUrl": null, "totalCount": 1, "searchRequestId": "r1", "facets": [], "governmentInsuranceData": null,
-  "providerLocationsMapDots": [], "insuranceCounts": null, "groupCounts": null, "providerLocations": [{
-    "__typename": "ProviderLocation", "id": "pl1", "searchResultId": "sr1", "distance": 1.2, "providerQualities": [],
+  "nearestState": "NY", "searchUrl": null, "totalCount": 2, "searchRequestId": "r1", "facets": [], "governmentInsuranceData": null,
+  "providerLocationsMapDots": [], "insuranceCounts": null, "groupCounts": null, "providerLocations": [${nearbyLocation(5, "Ada Lovelace")}, ${nearbyLocation(6, "Grace Hopper")}]}}}}"""
+
+private fun nearbyLocation(id: Int, name: String) = """{
+    "__typename": "ProviderLocation", "id": "pl$id", "searchResultId": "sr$id", "distance": 1.2, "providerQualities": [],
     "availability": null, "acceptsInsurance": true, "spendLockStatus": "", "insuranceSettings": null, "hasRequestedAvailability": false,
     "location": {"__typename": "Location", "id": "l1", "monolithId": "9", "address1": "1 Main St", "address2": "", "city": "New York",
       "state": "NY", "zipCode": "10001", "phone": "", "latitude": 40.75, "longitude": -73.99, "timezone": "America/New_York",
       "isVirtual": false, "virtualVisitType": "None", "name": "Main Street"},
     "practice": {"__typename": "ProviderPractice", "id": "p1", "monolithId": "3", "name": "Main Street Practice", "url": "", "isUrgentCare": false},
-    "provider": {"__typename": "Provider", "id": "d1", "monolithId": "5", "approvedFullName": "Ada Lovelace, MD", "circlePictureUrl": "",
-      "squarePictureUrl": "", "defaultProcedureId": "75", "firstName": "Ada", "lastName": "Lovelace", "postnominal": "MD", "prenominal": "Dr.",
-      "nameInSentence": "Dr. Lovelace", "profileUrl": "", "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "153", "reviewCount": 0,
+    "provider": {"__typename": "Provider", "id": "d$id", "monolithId": "$id", "approvedFullName": "$name, MD", "circlePictureUrl": "",
+      "squarePictureUrl": "", "defaultProcedureId": "75", "firstName": "${name.substringBefore(' ')}", "lastName": "${name.substringAfter(' ')}", "postnominal": "MD", "prenominal": "Dr.",
+      "nameInSentence": "Dr. ${name.substringAfter(' ')}", "profileUrl": "", "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "153", "reviewCount": 0,
       "reviewSummary": {"overallAverage": null, "bedsideAverage": null, "waitTimeAverage": null}, "representativeReview": null,
       "averageRating": null, "isTopRebookingProvider": false, "lowWaitTimedPercentage": null, "isPreview": false,
       "featureCategories": [], "isOnlyInNetworkBookable": false, "professionalType": "Doctor", "title": "MD", "sex": null,
       "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "9", "isVirtual": false}],
       "locations": [{"monolithId": "9"}], "procedures": [], "optOutOfRatings": false, "statusName": "Active",
-      "hasVirtualLocations": false, "providerBadges": []}}]}}}}"""
+      "hasVirtualLocations": false, "providerBadges": []}}"""

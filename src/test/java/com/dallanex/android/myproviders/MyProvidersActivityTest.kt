@@ -4,6 +4,7 @@ import android.content.Intent
 import com.dallanex.android.Application
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.LoadInitialDataActivity
+import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.rebooking.brilazo.BrilaZoActivity
 import com.dallanex.android.testing.Backend
@@ -44,21 +45,36 @@ class MyProvidersActivityTest {
         assertEquals(BrilaZoActivity::class.java.name, Screens.nextStarted(list)?.component?.className)
     }
 
-    /** Job B7: the Home tab's My providers carousel fills from the appointments the start fetched, each to book again. */
+    /**
+     * Job B7: the Home tab's My providers carousel fills from the appointments the start fetched; "Book again" opens
+     * the churned-provider page, a name the provider's page.
+     */
     @Test
-    fun homeCarouselFillsFromTheFetchedAppointments() {
+    fun homeCarouselFillsFromTheFetchedAppointmentsAndBooksAgain() {
         startWithAppointmentOf("Dr Bo Park", "Dentist")
         val home = Screens.openShell()
         Screens.idleUntil { Screens.drawn(home); Screens.shows(home, "Dr Bo Park") }
         assertTrue(Screens.texts(home).containsAll(listOf("Dr Bo Park", "Dentist", "Book again")))
+
+        Screens.tap(home, "Book again")
+        Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(BrilaZoActivity::class.java.name, Screens.nextStarted(home)?.component?.className)
+        Screens.tap(home, "Dr Bo Park")
+        Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val page = Screens.nextStarted(home)!!
+        assertEquals(DoctorAltaTroActivity::class.java.name, page.component?.className)
+        assertEquals(123L, page.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 
-    /** Signed in, the app's start (the launcher) fetches one past appointment with [name]; returns the launcher. */
+    /** Signed in, the app's start (the launcher) fetches two past appointments, the latest with [name]; returns the launcher. */
     private fun startWithAppointmentOf(name: String, specialty: String): LoadInitialDataActivity {
         val lastWeek = System.currentTimeMillis() - 7 * 24 * 3600_000L
         Backend.answer("/api/2/patient/appointments", """{"data": {"patient_id": 7, "appointments": [{"request_id": 11,
             "appointment_id": "a-11", "start_time": $lastWeek, "procedure_id": 75, "location": {"location_id": 5, "utc_offset_seconds": 0},
-            "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "$name", "main_specialty_name": "$specialty"}}]}}""")
+            "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "$name", "main_specialty_name": "$specialty"}},
+            {"request_id": 12, "appointment_id": "a-12", "start_time": ${lastWeek - 7 * 24 * 3600_000L}, "procedure_id": 75,
+            "location": {"location_id": 6, "utc_offset_seconds": 0}, "professional": {"professional_id": 124,
+            "cloud_provider_id": "pro-124", "name": "Dr Cy Moe", "main_specialty_name": "Internist"}}]}}""")
         Backend.answer("/api/2/user", "{}")
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
 

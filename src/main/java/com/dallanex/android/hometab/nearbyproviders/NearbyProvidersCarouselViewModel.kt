@@ -43,7 +43,7 @@ class NearbyProvidersCarouselViewModel(private val dispatchers: CoroutineDispatc
         isLoadingState.value = true
         try {
             uiModelState.value = uiModelState.value.copy(
-                providerCards = homeNearbyDoctorsInteractor.getNearbyProviderCards()
+                providerCards = homeNearbyDoctorsInteractor.getNearbyProviderCards(this)
             )
         } finally {
             isLoadingState.value = false

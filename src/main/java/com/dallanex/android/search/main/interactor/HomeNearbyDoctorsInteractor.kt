@@ -2,12 +2,14 @@ package com.dallanex.android.search.main.interactor
 
 import android.annotation.SuppressLint
 import android.os.SystemClock
+import app.fem2.ProviderClickAction
 
 import io.reactivex.Single
 
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselViewModel
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.service.SearchApiService
@@ -99,9 +101,10 @@ class HomeNearbyDoctorsInteractor(
     /**
      * The nearby search as carousel cards: with a real carrier set, only its in-network locations; at most 10, in response
      * order; none when the search found nothing or failed (no location service, no answer), so the tab's composition
-     * that loads them (a LaunchedEffect) goes on.
+     * that loads them (a LaunchedEffect) goes on. A card's tap and its button open the provider's page through [viewModel]
+     * (ProviderClickAction, logged under the cloud provider id or else the professional id).
      */
-    suspend fun getNearbyProviderCards(): List<MezzProviderImageItem> {
+    suspend fun getNearbyProviderCards(viewModel: NearbyProvidersCarouselViewModel): List<MezzProviderImageItem> {
         val result = try { getNearbyDoctors().await() } catch (e: Exception) { return emptyList() }
         if (result.data.totalResults == 0) return emptyList()
         val carrierAndPlan = cachedInsuranceRepository.resolveCurrentCarrierAndPlan().takeIf { it.carrier != null && it.a() }
@@ -110,6 +113,7 @@ class HomeNearbyDoctorsInteractor(
             .take(10)
             .map { location ->
                 val professional = location.professional
+                val providerId = professional.cloudProviderId ?: professional.professionalId.toString()
                 MezzProviderImageItem(
                     providerName = ZDUtils.getNameAndTitle(professional),
                     specialty = professional.mainSpecialtyName.orEmpty(),
@@ -118,6 +122,8 @@ class HomeNearbyDoctorsInteractor(
                     ratings = professional.rating?.overall?.takeIf { it > 0.0 },
                     reviews = professional.rating?.totalReviews,
                     actionButtonText = locationHelper.activity.getString(R.string.see_availability),
+                    onActionButtonClicked = { ProviderClickAction(viewModel, providerId, location, 1).invoke() },
+                    onItemClick = { ProviderClickAction(viewModel, providerId, location, 0).invoke() },
                 )
             }
     }
