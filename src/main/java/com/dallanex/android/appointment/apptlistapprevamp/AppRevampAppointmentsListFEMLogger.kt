@@ -39,6 +39,11 @@ class AppRevampAppointmentsListFEMLogger(
         }
     }
 
+    /** The list was shown as [title] (a state without cards) with [numOfAppointmentsListed] appointments. */
+    fun logUpcomingAppointmentsList(numOfAppointmentsListed: Int, title: String, pageUri: String?) = femLogger.logAction(
+        title, TYPE_UPCOMING_APPOINTMENTS_LIST, LABEL_APPOINTMENTS_LIST, "count=$numOfAppointmentsListed&pageUri=$pageUri"
+    )
+
     fun logRefresh() {
         CoroutineScope(coroutineDispatchers.io()).launch {
             femLogger.logAction(ZDW_APPOINTMENTLIST_REFRESHPULL, TYPE_APPOINTMENT_REFRESHED, LABEL_APPOINTMENTS_LIST)
@@ -122,6 +127,7 @@ class AppRevampAppointmentsListFEMLogger(
         const val TYPE_APPOINTMENT_FILTER_CHANGE = "appointment_filter_change"
         const val TYPE_APPOINTMENT_TAB_CHANGE = "appointment_tab_change"
         const val TYPE_APPOINTMENT_REFRESHED = "appointment_refreshed"
+        const val TYPE_UPCOMING_APPOINTMENTS_LIST = "upcoming_appointments_list"
         const val TYPE_APPOINTMENT_CARD_TAPPED = "appointment_card_tapped"
         const val TYPE_APPOINTMENT_CARD_DISMISS_TAPPED = "appointment_card_dismiss_tapped"
         const val ZDW_APPOINTMENTLIST_REFRESHPULL = "zdw_appointmentlist_refreshpull"

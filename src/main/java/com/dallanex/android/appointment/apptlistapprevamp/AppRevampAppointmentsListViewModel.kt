@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 class AppRevampAppointmentsListViewModel @AssistedInject constructor(
-    private val getAppointmentsInteractor: GetAppointmentsInteractor,
+    internal val getAppointmentsInteractor: GetAppointmentsInteractor,
     @JvmField val dispatchers: CoroutineDispatchers,
     val strings: Strings,
     private val isSensitiveVrInteractor: IsSensitiveVrInteractor,
@@ -63,7 +63,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     private val intakeHelper: IntakeHelper,
     private val intakeRepository: IntakeRepository,
     val context: Context,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    internal val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     val appointmentService: AppointmentService,
     val searchApiService: SearchApiService,
     val appointmentHelper: AppointmentHelper,
@@ -156,6 +156,8 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         fetchState.value = AppointmentsListState.FETCH_LOADING
         viewModelScope.launch(dispatchers.main) {
             try {
+                // Signed out, the refresh shows the logged-out state and fetches nothing.
+                if (!isUserAuthenticatedInteractor.isAuthenticated().await()) return@launch refreshAppointmentsContinuation(this@AppRevampAppointmentsListViewModel, false)
                 // The steps of refreshAppointments, awaited here so the state ends with them.
                 appointments = getAppointmentsInteractor.fetchAppointmentsV3(showCancelled = true, skipCache = false)
                     .sortedByDescending { it.timestamp }

@@ -25,7 +25,7 @@ internal suspend fun refreshAppointmentsContinuation(
     viewModel.logger.logRefresh()
     try {
         // If the login check fails, progress is dismissed before the error propagates.
-        wasLoggedInAtStart = viewModel.userAuthInteractor.isLoggedIn().await()
+        wasLoggedInAtStart = viewModel.isUserAuthenticatedInteractor.isAuthenticated().await()
     } catch (e: Throwable) {
         dismissProgress(viewModel)
         throw e
@@ -62,16 +62,15 @@ internal suspend fun refreshAppointmentsContinuation(
 
     try {
         // Without forceRefresh the service's list is used. With it, the interactor fetches
-        // including house calls, null becomes empty, and results are sorted descending.
+        // them again past its cache, cancelled ones included, sorted newest first.
         appointments = when (forceRefresh) {
             false -> {
                 viewModel.appointmentService.getAppointmentsDescList()
             }
 
             true -> {
-                val newAppts =
-                    viewModel.appointmentsInteractor.getAppointments(shouldShowHouseCalls = true).await()
-                newAppts?.sortedByDescending { it } ?: emptyList()
+                viewModel.getAppointmentsInteractor.fetchAppointmentsV3(showCancelled = true, skipCache = true)
+                    .sortedByDescending { it.timestamp }
             }
         }
     } catch (e: Exception) {
@@ -105,7 +104,8 @@ internal suspend fun refreshAppointmentsContinuation(
         viewModel.appointmentsListDatadogLogger.logTabState(
             AppointmentsListDatadogLogger.TabState.LOADED
         )
-        viewModel.updateFilters()
+        viewModel.updateProviderFilter(appointments)
+        viewModel.updateYearFilter(appointments)
         viewModel.refreshPatients()
     } catch (e: Throwable) {
         dismissProgress(viewModel)

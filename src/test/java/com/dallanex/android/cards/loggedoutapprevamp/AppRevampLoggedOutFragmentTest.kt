@@ -28,6 +28,18 @@ class AppRevampLoggedOutFragmentTest {
         assertEquals(RegistrationActivity.Page.Registration, next.getSerializableExtra("STARTING_PAGE"))
     }
 
+    /** Job B9: signed out, the Appointments tab shows the log-in placeholder; its "Create an account" signs up back to the tab. */
+    @Test
+    fun loggedOutAppointmentsTabShowsThePlaceholder() {
+        val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Create an account") })
+
+        Screens.tap(activity, "Create an account")
+        val next = Screens.nextStarted(activity)!!
+        assertEquals(RegistrationActivity::class.java.name, next.component?.className)
+        assertEquals(RegistrationActivity.Mode.LoginAndGoToAppointmentsTab, next.getSerializableExtra(RegistrationActivity.DISPLAY_MODE))
+    }
+
     /** Job B9: with the early login prompt on, a logged-out Home shows it and "Sign up" opens the sign-up screen. */
     @Test
     fun earlyLoginPromptSignUpOpensSignUp() {
