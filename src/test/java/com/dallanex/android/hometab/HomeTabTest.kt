@@ -16,12 +16,9 @@ import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.triage.derm.DermTriageActivity
 import com.dallanex.android.testing.Screens
-import android.app.Activity
-import android.location.Location
 import com.dallanex.android.testing.Backend
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Tasks
+import com.dallanex.android.testing.PlayServicesLocation
+import com.dallanex.android.testing.searchAnswer
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,9 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -156,7 +150,7 @@ class HomeTabTest {
     @Test
     @Config(shadows = [PlayServicesLocation::class])
     fun nearbyProvidersShowInTheCarouselAndOpenTheirPage() {
-        Backend.answer("search", NEARBY_SEARCH)
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper"))
         val activity = Screens.openShell()
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.drawn(activity); Screens.shows(activity, "Grace Hopper") })
         assertTrue(Screens.texts(activity).containsAll(listOf("Ada Lovelace, MD", "1.2 mi")))
@@ -172,36 +166,3 @@ class HomeTabTest {
         assertEquals(5L, Screens.nextStarted(activity)!!.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 }
-
-/** Stands in for the device's Play services location (absent here): its last fix is at 40.75, -73.99. */
-@Implements(LocationServices::class)
-class PlayServicesLocation {
-    companion object {
-        @JvmStatic @Implementation
-        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
-            Proxy.newProxyInstance(activity.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
-                if (method.name == "getLastLocation") Tasks.forResult(Location("fused").apply { latitude = 40.75; longitude = -73.99 }) else null
-            } as FusedLocationProviderClient
-    }
-}
-
-private val NEARBY_SEARCH = """{"data": {"specialties": [], "insurancePlan": null, "search": {"spo": null, "searchResponse": {
-  "nearestState": "NY", "searchUrl": null, "totalCount": 2, "searchRequestId": "r1", "facets": [], "governmentInsuranceData": null,
-  "providerLocationsMapDots": [], "insuranceCounts": null, "groupCounts": null, "providerLocations": [${nearbyLocation(5, "Ada Lovelace")}, ${nearbyLocation(6, "Grace Hopper")}]}}}}"""
-
-private fun nearbyLocation(id: Int, name: String) = """{
-    "__typename": "ProviderLocation", "id": "pl$id", "searchResultId": "sr$id", "distance": 1.2, "providerQualities": [],
-    "availability": null, "acceptsInsurance": true, "spendLockStatus": "", "insuranceSettings": null, "hasRequestedAvailability": false,
-    "location": {"__typename": "Location", "id": "l1", "monolithId": "9", "address1": "1 Main St", "address2": "", "city": "New York",
-      "state": "NY", "zipCode": "10001", "phone": "", "latitude": 40.75, "longitude": -73.99, "timezone": "America/New_York",
-      "isVirtual": false, "virtualVisitType": "None", "name": "Main Street"},
-    "practice": {"__typename": "ProviderPractice", "id": "p1", "monolithId": "3", "name": "Main Street Practice", "url": "", "isUrgentCare": false},
-    "provider": {"__typename": "Provider", "id": "d$id", "monolithId": "$id", "approvedFullName": "$name, MD", "circlePictureUrl": "",
-      "squarePictureUrl": "", "defaultProcedureId": "75", "firstName": "${name.substringBefore(' ')}", "lastName": "${name.substringAfter(' ')}", "postnominal": "MD", "prenominal": "Dr.",
-      "nameInSentence": "Dr. ${name.substringAfter(' ')}", "profileUrl": "", "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "153", "reviewCount": 0,
-      "reviewSummary": {"overallAverage": null, "bedsideAverage": null, "waitTimeAverage": null}, "representativeReview": null,
-      "averageRating": null, "isTopRebookingProvider": false, "lowWaitTimedPercentage": null, "isPreview": false,
-      "featureCategories": [], "isOnlyInNetworkBookable": false, "professionalType": "Doctor", "title": "MD", "sex": null,
-      "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "9", "isVirtual": false}],
-      "locations": [{"monolithId": "9"}], "procedures": [], "optOutOfRatings": false, "statusName": "Active",
-      "hasVirtualLocations": false, "providerBadges": []}}"""

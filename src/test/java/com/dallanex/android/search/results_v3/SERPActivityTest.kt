@@ -1,5 +1,6 @@
 package com.dallanex.android.search.results_v3
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -11,36 +12,61 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.dallanex.android.Application
 import com.dallanex.android.database.entity.search.InsuranceSettings
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.search.results_v3.models.SERPUiAction
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.searchAnswer
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesLocation::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawn page's cards draw vector icons: the legacy mode gives them no bitmap
 class SERPActivityTest {
-
-    private fun openResults(): SERPActivity {
-        val intent = Screens.appIntentFactory().createSerpIntentWithDefaults(RuntimeEnvironment.getApplication(), SearchSource.FIND_BUTTON)
-        // Nothing answers here: the page's search fails and it stays on its empty list.
-        return Screens.start<SERPActivity>(intent).also { serp -> Screens.idleUntil { Screens.texts(serp).size > 2 }; Screens.idleUntil(3_000) }
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
-    /** C5: the results page opens from the app's intent with its search bar and map toggle; the failed search leaves the list empty. */
-    @Test
-    fun resultsPageOpensAndShowsItsEmptyList() {
-        val serp = openResults()
+    /** The device allows its location; the search and the configuration beside it are answered. */
+    @Before fun answerTheSearch() {
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper"))
+        Backend.answer("/mobile/v1/configuration", "{}")
+    }
 
-        assertTrue(Screens.texts(serp).toString(), "Map" in Screens.texts(serp))
-        assertTrue(serp.viewModel.uiState.value.sectionedListItems.isEmpty())
+    /** The results page, once its search is answered; drawn as on a device when [visible] (the sheets it opens then stay unshown). */
+    private fun openResults(visible: Boolean = false): SERPActivity {
+        val intent = Screens.appIntentFactory().createSerpIntentWithDefaults(RuntimeEnvironment.getApplication(), SearchSource.FIND_BUTTON)
+        return Screens.start<SERPActivity>(intent, visible).also { serp ->
+            Screens.idleUntil { if (visible) Screens.drawn(serp); serp.viewModel.uiState.value.sectionedListItems.isNotEmpty() && Screens.texts(serp).size > 2 }
+        }
+    }
+
+    /** C5: the results page opens from the app's intent and lists the providers its search, at the device's location, answers. */
+    @Test
+    fun resultsPageListsTheAnsweredProviders() {
+        val serp = openResults(visible = true)
+        Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "Grace Hopper") }
+
+        assertTrue(Screens.texts(serp).toString(), Screens.texts(serp).containsAll(listOf("Map", "Ada Lovelace, MD", "Grace Hopper, MD")))
+        assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("40.75"))
     }
 
     /** C5: the AI results page (the same page with the AI chat beside it) opens from the AI flow's intent. */
@@ -53,15 +79,14 @@ class SERPActivityTest {
         assertTrue(Screens.texts(results).toString(), "Map" in Screens.texts(results))
     }
 
-    /** C8: on the map the filters button opens the all-filters sheet. */
+    /** C8: after a search, on the map the filters button opens the all-filters sheet. */
     @Test
     fun filtersButtonOnTheMapOpensTheAllFiltersSheet() {
         val serp = openResults()
         Screens.tap(serp, "Map")
         clickDescribed(serp, "Locate me button")
-        Screens.idleUntil(3_000) { "All filters" in windowTexts() }
 
-        assertTrue(windowTexts().toString(), "All filters" in windowTexts())
+        assertTrue(Screens.idleUntil { serp.viewModel.uiState.value.isAllFiltersSheetVisible })
     }
 
     /** C11: back from the insurance picker with "see if in network" for a card, the out-of-network modal opens for that provider. */

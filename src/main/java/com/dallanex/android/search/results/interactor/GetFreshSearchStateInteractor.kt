@@ -35,8 +35,17 @@ class GetFreshSearchStateInteractor @Inject constructor(
         callback: ((ZdSearchState) -> Unit)? = null
     ): ZdSearchState =
         runWithSpan("Get Fresh SearchState", tracer) {
-            // resetPagingData is passed straight through; its effect lives in the repository.
-            val searchState = searchStateRepository.getSearchState(date, resetPagingData)
+            // resetPagingData is passed straight through; its effect lives in the repository. The
+            // state searches what the session holds: its specialty, procedure, location and the
+            // cached insurance of the selected type.
+            val carrierIdAndPlanId = cachedInsuranceRepository.getCarrierIdAndPlanId(getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId())
+            val searchState = searchStateRepository.getSearchState(date, resetPagingData).apply {
+                specialtyId = zdSession.selectedSpecialtyId
+                procedureId = zdSession.selectedProcedureId
+                zdSession.finalLocationString?.let { location = it }
+                carrierId = carrierIdAndPlanId.carrierId
+                planId = carrierIdAndPlanId.safeGetPlanId()
+            }
             // The callback gets the same object that is returned, and it runs inside the span, so
             // its time is counted in the trace.
             callback?.invoke(searchState)

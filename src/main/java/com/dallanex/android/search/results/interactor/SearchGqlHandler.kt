@@ -119,12 +119,21 @@ class SearchGqlHandler @Inject constructor(
      * Determine if the [searchState] has changed in a meaningful way, or if [forceSearch] asks
      * for a search regardless.
      */
-    /** One results page for the state, with the mobile config the results screen reads beside it. */
+    /**
+     * One results page for the state, with the mobile config the results screen reads beside it. As in
+     * [searchProviderCoroutine], the state searches from the session's location: the device's fix when the
+     * current location is used (a failed lookup leaves it as it was), else the chosen one.
+     */
     suspend fun search(
         searchState: ZdSearchState,
         clearResults: Boolean,
         isNewParentSearch: Boolean,
     ): Pair<SearchApiResult, MobileConfig> {
+        if (zdSession.useCurrentLocation) {
+            runCatching { locationHelper.getBestSingleLocation().await() }.onSuccess { zdSession.detectedLocation = it; searchState.location = zdSession.finalLocationString }
+        } else {
+            zdSession.finalLocationString?.let { searchState.location = it }
+        }
         val result = SearchApiService(searchState.id).executeSearch(
             searchState, true, null, null, null, includeFilters = isNewParentSearch, refreshResults = clearResults,
         ).await() as SearchApiResult
