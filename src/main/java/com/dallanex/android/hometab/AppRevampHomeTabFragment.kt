@@ -795,7 +795,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                         intentFactory.buildSearchResultsC2PIntentForMedicaidProvider(
                             context = requireContext(),
                             specialty = link.name,
-                            specialtyId = link.id,
+                            specialtyId = link.specialtyId,
                             insuranceId = link.insuranceId,
                             planName = link.insuranceProductName,
                             planId = link.insurancePayerPlanId,
@@ -805,7 +805,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                         intentFactory.buildSearchResultsIntentForMedicaidProvider(
                             context = requireContext(),
                             specialty = link.name,
-                            specialtyId = link.id,
+                            specialtyId = link.specialtyId,
                             insuranceId = link.insuranceId,
                             planName = link.insuranceProductName,
                             planId = link.insurancePayerPlanId,

@@ -159,6 +159,9 @@ class ProfessionalLocationRepository(
         search_id: Int,
         findAllMode: Boolean
     ): Completable = Completable.fromAction {
+        // Each location is saved under the search state it answers (the third argument, as the
+        // interface names it), which the saved-results queries select by.
+        professionalLocations.forEach { it.searchStateId = search_id }
         saveAll(professionalLocations, findAllMode)
     }
 

@@ -471,7 +471,7 @@ class IntentFactory(
     fun buildSearchResultsIntentForMedicaidProvider(
         context: Context,
         specialty: String?,
-        specialtyId: Int,
+        specialtyId: Long,
         insuranceId: Long?,
         planName: String?,
         planId: Long?,
@@ -487,7 +487,7 @@ class IntentFactory(
     fun buildSearchResultsC2PIntentForMedicaidProvider(
         context: Context,
         specialty: String?,
-        specialtyId: Int,
+        specialtyId: Long,
         insuranceId: Long?,
         planName: String?,
         planId: Long?,

@@ -112,6 +112,8 @@ import com.dallanex.android.utils.extensions.triggerEvent
 import com.dallanex.android.widget.SearchNoResultsView
 import com.google.android.gms.common.api.ApiException
 import io.opentelemetry.api.trace.Tracer
+import app.actions.SwitchFunction
+import app.search.results.SearchResultsTask2
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -280,6 +282,8 @@ class SearchResultsViewModel(
         performSearchSpan.makeCurrent().use {
             runWithSpan("SearchResultsViewModel init", tracer) {
                 searchSource = arguments.searchSource
+                // The initial search: the search date, the visit facet and filters, then the providers.
+                SearchResultsTask2(this@SearchResultsViewModel, 0)()
             }
         }
     }
@@ -1048,18 +1052,25 @@ class SearchResultsViewModel(
             )
         )
     }
-}
 
-/**
- * One results page for the state, sponsored results allowed: a new parent search also asks for the
- * filters, and a header update refreshes the stored results.
- */
-private fun SearchApiServiceProvider.search(
-    searchState: ZdSearchState,
-    isNewParentSearch: Boolean,
-    updateHeader: Boolean
-): Single<SearchApiResult> = Single.fromCallable {
-    SearchApiService(searchState.id)
-        .executeSearch(searchState, true, null, null, null, includeFilters = isNewParentSearch, refreshResults = updateHeader)
-        .blockingGet() as SearchApiResult
+    /**
+     * One results page for the state, sponsored results allowed: a new parent search also asks for the
+     * filters, and a header update refreshes the stored results. The state searches from the session's
+     * location: the device's fix when the current location is used (SwitchFunction 13 stores it; a failed
+     * lookup leaves the state as it was), else the chosen one.
+     */
+    private fun SearchApiServiceProvider.search(
+        searchState: ZdSearchState,
+        isNewParentSearch: Boolean,
+        updateHeader: Boolean
+    ): Single<SearchApiResult> = Single.fromCallable {
+        if (zdSession.useCurrentLocation) {
+            runCatching { SwitchFunction(13, this@SearchResultsViewModel, searchState)(locationHelper.getBestSingleLocation().blockingGet()) }
+        } else {
+            zdSession.finalLocationString?.let { searchState.location = it }
+        }
+        SearchApiService(searchState.id)
+            .executeSearch(searchState, true, null, null, null, includeFilters = isNewParentSearch, refreshResults = updateHeader)
+            .blockingGet() as SearchApiResult
+    }
 }

@@ -3,10 +3,14 @@ package com.dallanex.android.search.results.view
 import android.content.Intent
 import android.view.View
 import com.dallanex.android.R
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.searchAnswer
 import com.dallanex.android.widget.BottomAlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,15 +18,30 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ResultsActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
 
-    /** C6: the legacy results list runs its search; with no location and no server it shows its search-error state. */
+    /**
+     * C6, from a Home quick link: with a location chosen (not the device's), a quick link without a guided search opens
+     * the results list for the link's specialty, which searches at that location and lists the answered providers.
+     */
     @Test
-    fun resultsListShowsTheSearchErrorState() {
-        val intent = Screens.appIntentFactory().buildSearchResultsIntent(RuntimeEnvironment.getApplication(), 1L, 2L, "Dermatologist")
-        val results = Screens.start<ResultsActivity>(intent)
-        Screens.idleUntil { "Oops" in Screens.texts(results) }
+    fun quickLinkOpensTheResultsListWithTheAnsweredProviders() {
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper"))
+        Backend.answer("/mobile/v1/configuration", "{}")
+        Screens.graph.locationSelectionHandlerProvider.get().selectLocation("10001")
+        val home = Screens.openShell()
+        Screens.tap(home, "Dentist")
+        val intent = Screens.nextStarted(home)!!
+        assertEquals(ResultsActivity::class.java.name, intent.component?.className)
+        assertEquals(98L, intent.getLongExtra("specialty-id", 0))
 
-        assertTrue(Screens.texts(results).toString(), Screens.texts(results).containsAll(listOf("Oops", "Try another search")))
+        val results = Screens.start<ResultsActivity>(intent, visible = true)
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Grace Hopper") })
+        val search = Backend.seen("search").last().body.clone().readUtf8()
+        assertTrue(search, search.contains("\"specialtyId\":\"98\"") && search.contains("10001"))
     }
 
     /** C12: a vaccine procedure picked in search raises the vaccine modal on the results list; its button opens the vaccine finder. */
