@@ -1,22 +1,41 @@
 package com.dallanex.android.picker
 
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.answerTheCarriers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PickerActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
+
     private val context get() = RuntimeEnvironment.getApplication()
 
-    /** C2: the insurance picker loads the carriers; with no server here it shows its error state with a retry. */
+    /** C2: the insurance picker lists the carriers the backend answers; a carrier opens its plans, and a plan picked is stored as the picker closes. */
     @Test
-    fun insurancePickerShowsTheCarrierLoadErrorWithRetry() {
-        val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.INSURANCE))
-        val shown = listOf("Select your insurance", "Something went wrong", "Try again")
-        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.texts(picker).containsAll(shown) })
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawn picker's rows draw vector icons
+    fun insurancePickerPicksACarrierAndItsPlan() {
+        answerTheCarriers()
+        val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.INSURANCE), visible = true)
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.drawn(picker); Screens.shows(picker, "Acme Health") && Screens.shows(picker, "Birch Care") })
+
+        Screens.tap(picker, "Acme Health")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.drawn(picker); Screens.shows(picker, "Silver HMO") })
+        Screens.tap(picker, "Gold PPO")
+        assertTrue(Screens.idleUntil { picker.isFinishing })
+        val stored = Screens.graph.cachedInsuranceRepositoryProvider.get().currentCachedInsuranceIds
+        assertEquals(300L to 3001L, stored.carrierId to stored.safeGetPlanId())
     }
 
     /** C2: the location picker offers the city or zip field and the current location. */

@@ -23,7 +23,9 @@ suspend fun InsurancePickerViewModel.handleNavigationEvents(
     actions.collect { action ->
         when (action) {
             InsurancePickerAction.NavigateBack -> onBack()
-            InsurancePickerAction.Finish, InsurancePickerAction.FinishAfterLogin, InsurancePickerAction.FinishWithVRSelection -> onDismiss()
+            // A picked carrier and plan are stored as the view model selects them, so their result closes the picker too.
+            InsurancePickerAction.Finish, InsurancePickerAction.FinishAfterLogin, InsurancePickerAction.FinishWithVRSelection,
+            is InsurancePickerAction.FinishWithResult -> onDismiss()
             else -> Unit
         }
     }

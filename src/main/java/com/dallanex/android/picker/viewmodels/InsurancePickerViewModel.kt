@@ -392,13 +392,13 @@ class InsurancePickerViewModel(
   }
 
   // Blocks the calling thread until the popular-plans request completes, so call it off the main
-  // thread.
+  // thread. No popular plans (an empty answer) gives an empty list.
   fun getPopularPlans(carrier: SearchCarrierFilter, insuranceTypeId: Int): List<SearchCarrierFilter> =
     getPopularInsurancePlansInteractor.getPopularPlans(carrier.id, insuranceTypeId, pageLoadId)
       .filter { it.isNotEmpty() }
       .subscribeOn(schedulers.ioScheduler())
       .observeOn(schedulers.computationScheduler())
-      .blockingGet()
+      .blockingGet() ?: emptyList()
 
   fun getPlansFromOcr(insuranceId: Long): List<InsurancePlan> =
     arrayListOf<InsurancePlan>().apply {
@@ -519,6 +519,8 @@ class InsurancePickerViewModel(
     insuranceTypeId: Int = getRawInsuranceTypeId(insuranceTypeIdOverride),
     isCarrierWithoutPlan: Boolean = false,
   ) {
+    // Stored as selectInsuranceCarrierAndPlan stores a choice, so the screen that opened the picker reads it on return.
+    insuranceSelectionHandler.updateInsurance(carrierId, planId, cacheInsuranceSelection, insuranceTypeId, isCarrierWithoutPlan, InsuranceEntryType.INSURANCE_PICKER)
     datadogLogger.logIncrement(DatadogEventName.SUCCESSFULLY_EDITED)
     emitAction(
       InsurancePickerAction.FinishWithResult(

@@ -1,5 +1,6 @@
 package com.dallanex.android.picker.viewmodels
 
+import app.coroutines2.PickerFlowCoroutine
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.database.entity.InsurancePickerSectionName
 import com.dallanex.android.database.entity.SearchCarrierFilter
@@ -86,10 +87,11 @@ internal suspend fun InsurancePickerViewModel.selectCarrier(
                 )
             }
 
-            // Plans load in a separate coroutine, so this returns without waiting. Exceptions
-            // thrown there are not caught by the try above.
+            // Plans, or the eligibility form when the carrier's plan can be identified from the
+            // patient's details (PickerFlowCoroutine 1), load in a separate coroutine, so this
+            // returns without waiting. Exceptions thrown there are not caught by the try above.
             viewModelScope.launch(dispatchers.default()) {
-                showInsurancePlans(carrier, filter)
+                PickerFlowCoroutine(carrier, this@selectCarrier)(this)
             }
         } else {
             reportUnableToEnsureInsurance(filter)

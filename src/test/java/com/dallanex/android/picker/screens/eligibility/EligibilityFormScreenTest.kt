@@ -1,11 +1,11 @@
 package com.dallanex.android.picker.screens.eligibility
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.dallanex.android.picker.PickerType
-import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
+import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.answerTheCarriers
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -13,8 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawn picker's rows draw vector icons
 class EligibilityFormScreenTest {
 
     companion object {
@@ -22,18 +24,27 @@ class EligibilityFormScreenTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job C3: the prefilled eligibility form's "Find my plan" asks the backend's plan match; its active plan is shown to confirm. */
+    /**
+     * Job C3: with the eligibility flow on and a carrier whose plan is identified from the patient's details, the
+     * carrier's tap opens the form prefilled for the signed-in patient; "Find my plan" asks the backend's plan match
+     * and its active plan is shown to confirm.
+     */
     @Test
-    fun findMyPlanConfirmsTheMatchedPlan() {
+    fun carrierTapOpensTheFormAndFindMyPlanConfirmsTheMatchedPlan() {
+        Screens.graph.preferencesRepositoryProvider.get().putString("android_eligibility_flow_enabled", "on")
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
+        Backend.answer("/patient/data", """{"data": {"patient": {"first_name": "Ann", "last_name": "Lee", "date_of_birth": "01/02/1990"}}}""")
+        Backend.answer("/ic_300/configuration", """{"is_member_id_required_for_plan_identification": false, "plan_identification_support_status": "Production"}""")
+        answerTheCarriers()
         Backend.answer("/plan-match", """{"plans": [{"coverage_info": {"coverage_status": "Active", "is_on_network": true},
             "dallanex_plan_info": {"dallanex_insurance_plan_id": "ip_6", "dallanex_insurance_plan_name": "Gold PPO",
             "dallanex_insurance_carrier_id": "ic_5", "dallanex_insurance_carrier_name": "Acme Health"}}],
             "masked_member_id": "***123", "plan_match_pils_request_id": "r-1"}""")
-        val picker = Screens.start<ComponentActivity>(Screens.appIntentFactory().createPickerIntent(RuntimeEnvironment.getApplication(), PickerType.INSURANCE))
-        val viewModel = ViewModelProvider(picker, object : ViewModelProvider.Factory {})[InsurancePickerViewModel::class.java]
-        // What the carrier's tap sets when its plan is identified from the patient's details (ShowInsuranceFormState).
-        viewModel.eligibilityFlowStateFlow.value = EligibilityFlowState.ShowingForm("ic_5", "Ann", "Lee", "01/02/1990")
-        Screens.idleUntil { "Find my plan" in Screens.texts(picker) }
+        val picker = Screens.start<ComponentActivity>(Screens.appIntentFactory().createPickerIntent(RuntimeEnvironment.getApplication(), PickerType.INSURANCE), visible = true)
+        Screens.idleUntil { Screens.drawn(picker); Screens.shows(picker, "Acme Health") }
+        Screens.tap(picker, "Acme Health")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { "Find my plan" in Screens.texts(picker) })
 
         Screens.tap(picker, "Find my plan")
         Screens.idleUntil { "Gold PPO" in Screens.texts(picker) }
