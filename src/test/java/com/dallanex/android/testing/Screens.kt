@@ -113,6 +113,16 @@ object Screens {
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
+    /** Types [text] into the first Compose text field the window shows, as the keyboard would. */
+    fun type(activity: Activity, text: String) {
+        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
+        idleUntil(2_000)
+    }
+
     private class Shown(val text: String, val described: Boolean, val tap: () -> Unit)
 
     private fun SemanticsNode.click(): Unit =

@@ -25,7 +25,7 @@ import com.dallanex.android.view.compose.StandardSearchBar
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 
 /**
- * The search input form: the visit reason typed in a search bar, the common specialties to pick
+ * The search input form: the visit reason in a search bar (it opens the visit reason picker), the common specialties to pick
  * from, the insurance (change it, find it, pay for myself, search without it, help paying for
  * care) and the search button; the insurance type sheet shows over it while [showInsuranceSheet].
  * [onPlanSearcherSheetCallback] takes the plan a plan search hands back.
@@ -55,12 +55,13 @@ fun SearchInputCollectionBlueprint(
     val spacer = dimensionResource(R.dimen.spacer_16)
     val insuranceTypeId = uiModel.selectedInsuranceTypeId ?: InsuranceType.HEALTH.apiValue
     Column(modifier.fillMaxWidth().padding(spacer)) {
+        // Read-only: a tap opens the visit reason picker, where the visit reason is typed and chosen.
         StandardSearchBar(
-            text = uiModel.resultsSpecialtyProcedure,
+            value = uiModel.resultsSpecialtyProcedure,
             placeholder = stringResource(R.string.search_conditions_or_doctors),
-            onValueChange = onProviderProcedureInputChanged,
-            onSearch = { onDoneClick() },
+            onClick = uiModel.onSpecialtyClicked,
             focusRequester = focusRequester,
+            enabled = false,
         )
         Spacer(Modifier.height(spacer))
         Text(stringResource(R.string.common_specialties), style = MezzanineTheme.typography.subBodyBold)

@@ -31,6 +31,7 @@ import com.dallanex.android.search.SearchSelectionHandler
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.model.PPSBaseResult
 import com.dallanex.android.search.model.PPSResult
+import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.search.repository.CachedSearchFilterRepository
 import com.dallanex.android.search.repository.RecentSearchRepository
@@ -145,10 +146,12 @@ class SearchInputCollectionViewModel(
         val isLoading: Boolean get() = isLoadingCommonSpecialties
     }
 
-    // The back arrow and the location row run their click handlers in viewModelScope.
+    // The back arrow and the location row run their click handlers in viewModelScope; the search
+    // bar opens the visit reason picker, where the visit reason is typed and chosen.
     val _uiState = MutableStateFlow(SearchInputCollectionUiModel(
         onBackPressed = { viewModelScope.launch { SearchInputDismissedLambda(this@SearchInputCollectionViewModel).run() } },
         onLocationClicked = { viewModelScope.launch { LocationPickerClickHandler(this@SearchInputCollectionViewModel).handle() } },
+        onSpecialtyClicked = { viewModelScope.launch { actionsChannel.emit(UiAction.NavigateToVisitReasonPicker) } },
     ))
     val uiModel: StateFlow<SearchInputCollectionUiModel> = _uiState.asStateFlow()
     /** The helpers in this package read and update the state through this name. */
@@ -391,8 +394,20 @@ class SearchInputCollectionViewModel(
         }
     }
 
+    /** The popular specialties, each with its default procedure, listed as the common specialties. */
     suspend fun loadCommonSpecialties() {
         withContext(dispatchers.ioDispatcher) {
+            val specialties = getSpecialtiesInteractor.getSpecialties(1, GetSpecialtiesInteractor.popularSpecialtyIds, false, false)
+            val commonSpecialties = specialties.map { specialty ->
+                PPSResult().apply {
+                    specialtyId = specialty.id
+                    specialtyName = specialty.name
+                    name = specialty.name
+                    type = PPSResultType.specialty
+                    procedureId = specialty.defaultProcedureId
+                }
+            }
+            _uiState.update { it.copy(commonSpecialties = commonSpecialties, isLoadingCommonSpecialties = false) }
         }
     }
 
