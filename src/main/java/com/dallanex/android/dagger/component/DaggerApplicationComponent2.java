@@ -1685,9 +1685,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getUserRegionInteractorFactory = new com.dallanex.android.cpra.GetUserRegionInteractor_Factory(this.preferencesRepositoryProvider);
         this.cpraInteractorFactory = new com.dallanex.android.cpra.CpraInteractor_Factory(this.preferencesRepositoryProvider, this.featureFlagCheckerProvider, this.screenCounterProvider, this.getUserRegionInteractorFactory);
         this.cpraInteractorProvider = this.cpraInteractorFactory;
-        this.evbezaTriageModelsProvider = () -> new com.dallanex.android.search.triage.evbeza.EvbezaTriageModels();
-        this.dermTriageModelsProvider = () -> new com.dallanex.android.search.triage.derm.DermTriageModels();
-        this.pcpTriageModelsProvider = () -> new com.dallanex.android.search.triage.pcp.PcpTriageModels();
+        // One set of screens each: the flow's view model builds them from the stored configuration and the screens' helper reads them.
+        this.evbezaTriageModelsProvider = DoubleCheck.provider((Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels>) () -> new com.dallanex.android.search.triage.evbeza.EvbezaTriageModels());
+        this.dermTriageModelsProvider = DoubleCheck.provider((Provider<com.dallanex.android.search.triage.derm.DermTriageModels>) () -> new com.dallanex.android.search.triage.derm.DermTriageModels());
+        this.pcpTriageModelsProvider = DoubleCheck.provider((Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels>) () -> new com.dallanex.android.search.triage.pcp.PcpTriageModels());
         this.intakeCardTaskModelsFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels_Factory(this.applicationModuleProvidesStringsFactory);
         this.intakeCardTaskModelsProvider = this.intakeCardTaskModelsFactory;
         this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);

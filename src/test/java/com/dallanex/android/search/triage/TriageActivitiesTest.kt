@@ -17,10 +17,17 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.Revamp
 import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStep
 import com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.RevampPrimaryCareFragment
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypeFragment
+import com.dallanex.android.activity.LoadInitialDataActivity
+import com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.fullSpecialtyAnswer
+import com.dallanex.android.testing.procedureAnswer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,33 +37,66 @@ import org.robolectric.Shadows.shadowOf
 /** The guided searches, each opened with the intent the app's IntentFactory builds for it (quick links, deep links). */
 @RunWith(RobolectricTestRunner::class)
 class TriageActivitiesTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+
+        /** The configuration's guided-search flows: mental health reasons by care, primary care and dermatology lists. */
+        private const val TRIAGE_CONFIG = """{"triage": {"flows": [
+            {"key": "mental_health", "configuration": {"procedures": [{"monolith_id": 171, "name": "Anxiety", "treatment_types": ["therapy"]},
+              {"monolith_id": 172, "name": "Depression", "treatment_types": ["therapy"]}]}},
+            {"key": "pcp", "configuration": {"shortlist_procedures": [{"monolith_id": 81, "name": "Cold"}, {"monolith_id": 82, "name": "Back Pain"}],
+              "procedures": [{"monolith_id": 83, "name": "Rash"}, {"monolith_id": 84, "name": "Cough"}]}},
+            {"key": "dermatology", "configuration": {"shortlist_care_type_procedures": {"skin_problem": [{"monolith_id": 2400, "name": "Acne"},
+              {"monolith_id": 2401, "name": "Eczema"}]}}}]}}"""
+    }
+
     private val context get() = RuntimeEnvironment.getApplication()
+
+    /** The app's start (the launcher), which fetches the configuration and stores its guided-search flows. */
+    private fun startApp() {
+        Backend.answer("/mobile/v1/configuration", TRIAGE_CONFIG)
+        val launcher = Screens.start<LoadInitialDataActivity>(Intent(Intent.ACTION_MAIN).setClass(context, LoadInitialDataActivity::class.java))
+        Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+    }
+
+    /** Taps [answer], then continue ([continueButton]), once [answer] shows. */
+    private fun pickAndContinue(activity: Activity, answer: String, continueButton: String = "Mht continue") {
+        Screens.idleUntil { answer in Screens.texts(activity) }
+        Screens.tap(activity, answer)
+        Screens.tap(activity, continueButton)
+    }
+
+    /** The search the flow ends in: the search input, for the flow's questionnaire. */
+    private fun assertSearchOpens(activity: Activity, type: FitQuestionaireType) {
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val search = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchInputCollectionActivity::class.java.name, search.component?.className)
+        assertEquals(type, search.getSerializableExtra("fit-questionaire-type"))
+    }
 
     /** The texts of the flow [intent] opens, once it shows its first question. */
     private fun question(intent: Intent) = Screens.start<Activity>(intent).let { Screens.idleUntil { Screens.texts(it).size > 2 }; Screens.texts(it) }
 
-    /** D2: the dermatology flow asks its first question with its answers. */
+    /**
+     * D2: with the flow the app's start stored, a pick and continue move the dermatology flow to its next question (its
+     * configured problems); back returns to the first; a problem and continue open the dermatology search.
+     */
     @Test
-    fun dermTriageAsksTheCareTypeWithItsAnswers() {
-        val texts = question(runBlocking { Screens.appIntentFactory().createDermTriageIntent(context) })
-        assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Skin problem", "Hair loss")))
-    }
-
-    /** D2: a pick and continue move the dermatology flow to its next question (from the stored derm configuration); back returns to the first, and the system back there leaves. */
-    @Test
-    fun dermTriageContinueAndBackMoveBetweenQuestions() {
-        Screens.graph.preferencesRepositoryProvider.get().setDermTriage(TriageFlow(configuration = Configuration()))
+    fun dermTriageMovesBetweenQuestionsAndEndsInItsSearch() {
+        startApp()
+        Backend.answer("getFullSpecialty", fullSpecialtyAnswer(101, "Dermatologist", 2400L to "Acne"))
+        Backend.answer("getStandAloneProcedure", procedureAnswer(2400L to "Acne"))
         val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createDermTriageIntent(context) })
-        Screens.idleUntil { "Skin problem" in Screens.texts(activity) }
-        Screens.tap(activity, "Skin problem")
-        Screens.tap(activity, "Mht continue")
+        pickAndContinue(activity, "Skin problem")
         val next = "What best describes the issue you want to address?"
-        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { next in Screens.texts(activity) })
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { next in Screens.texts(activity) && "Acne" in Screens.texts(activity) })
 
         activity.findViewById<View>(R.id.mht_back_button).performClick()
         assertTrue(Screens.idleUntil { next !in Screens.texts(activity) && "Skin problem" in Screens.texts(activity) })
-        activity.onBackPressed() // on the first question the system back leaves the flow
-        assertTrue(Screens.idleUntil { activity.isFinishing })
+        pickAndContinue(activity, "Skin problem")
+        pickAndContinue(activity, "Acne")
+        assertSearchOpens(activity, FitQuestionaireType.DERM)
     }
 
     /** D4: the primary-care flow asks its first question; skipping it opens the search, marked as a primary-care guided search. */
@@ -69,6 +109,17 @@ class TriageActivitiesTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals(FitQuestionaireType.PCP, next.getSerializableExtra("fit-questionaire-type"))
+    }
+
+    /** D4: with the flow the app's start stored, the annual physical and continue open the primary-care search. */
+    @Test
+    fun pcpTriageAnnualPhysicalEndsInItsSearch() {
+        startApp()
+        Backend.answer("getFullSpecialty", fullSpecialtyAnswer(153, "Primary Care Doctor", 76L to "Annual Physical"))
+        Backend.answer("getStandAloneProcedure", procedureAnswer(76L to "Annual Physical"))
+        val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createPcpTriageIntent(context) })
+        pickAndContinue(activity, "Annual physical / checkup")
+        assertSearchOpens(activity, FitQuestionaireType.PCP)
     }
 
     /** D1: the mental-health flow shows its first step, the care-type question, in the step container. */
@@ -106,16 +157,18 @@ class TriageActivitiesTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.texts(activity).containsAll(shown) })
     }
 
-    /** D1: a care-type pick, then the activity's continue button, moves the flow on to the visit-reason step with the pick recorded. */
+    /** D1: a care-type pick and continue lead to the visit-reason step, which lists the configuration's reasons for that care; one and continue go on. */
     @Test
-    fun mentalHealthCareTypePickAndContinueMoveToTheVisitReasonStep() {
+    fun mentalHealthVisitReasonStepListsTheConfiguredReasonsAndGoesOn() {
+        Backend.answer("/mobile/v1/configuration", TRIAGE_CONFIG)
         val activity = Screens.start<MentalHealthTriageActivity>(runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) })
-        Screens.idleUntil { "Talk therapy" in Screens.texts(activity) }
-        Screens.tap(activity, "Talk therapy")
-        Screens.tap(activity, "Mht btn continue")
-
+        pickAndContinue(activity, "Talk therapy", "Mht btn continue")
         assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("SCREEN_VISIT_REASON") is FragmentVisitReasonStep })
         assertEquals("Talk therapy", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)?.title)
+
+        pickAndContinue(activity, "Anxiety", "Mht btn continue")
+        assertTrue(Screens.idleUntil { activity.stepsSharedViewModel.currentMHTScreenType != MHTScreenTypes.SCREEN_VISIT_REASON })
+        assertEquals("Anxiety", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_VISIT_REASON)?.title)
     }
 
     /** D1 (revamp): the steps have no continue button; each pick alone moves the flow on (started for a procedure: care type, primary care, visit type). */
@@ -162,22 +215,25 @@ class TriageActivitiesTest {
         assertEquals(FitQuestionaireType.MENTAL_HEALTH, search.getSerializableExtra("fit-questionaire-type"))
     }
 
-    /** D3: the pregnancy / OB-GYN flow asks its first question with its answers. */
+    /** D3: the pregnancy / OB-GYN flow asks its first question; the annual exam and continue open the OB-GYN search. */
     @Test
-    fun evbezaTriageAsksTheCareTypeWithItsAnswers() {
-        val texts = question(runBlocking { Screens.appIntentFactory().createEvbezaTriageIntent(context) })
-        assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Pregnancy care", "Sexual health")))
+    fun evbezaTriageAnnualExamOpensItsSearch() {
+        val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createEvbezaTriageIntent(context) })
+        Screens.idleUntil { "Pregnancy care" in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf("What type of care are you looking for?", "Sexual health")))
+        Backend.answer("getFullSpecialty", fullSpecialtyAnswer(104, "OB-GYN", EvbezaTriageViewModel.VR_ANNUAL_PAP_SMEAR.monolithId!! to "Annual Pap Smear"))
+        pickAndContinue(activity, "Annual gynecological exam")
+        assertSearchOpens(activity, FitQuestionaireType.EVBEZA)
     }
 
-    /** D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip; skipping opens the search as an orthopedic guided search. */
+    /** D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip; a body area and see-providers open the orthopedic search. */
     @Test
-    fun orthoTriageListsTheBodyAreas() {
+    fun orthoTriageBodyAreaOpensItsSearch() {
         val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createOrthoTriageIntent(context, SearchSource.DEEP_LINK, "") })
         Screens.idleUntil { Screens.texts(activity).size > 2 }
         val texts = Screens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Neck", "Spine & Back", "Leg & Knee", "See providers", "Skip")))
-        Screens.tap(activity, "Skip")
-        assertTrue(Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
-        assertEquals(FitQuestionaireType.ORTHO, shadowOf(activity).nextStartedActivity.getSerializableExtra("fit-questionaire-type"))
+        pickAndContinue(activity, "Neck", "See providers")
+        assertSearchOpens(activity, FitQuestionaireType.ORTHO)
     }
 }
