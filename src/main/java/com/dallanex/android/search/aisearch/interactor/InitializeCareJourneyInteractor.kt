@@ -70,14 +70,14 @@ class InitializeCareJourneyInteractor(
 
     /**
      * Starts a care journey for the signed-in user ([userId], sent as the session token) from the
-     * picked option's value, or from no text; a failed start throws its error.
+     * typed query, else the picked option's value, else no text; a failed start throws its error.
      */
-    suspend operator fun invoke(userId: Any?, selectedOptionValue: String?): CareJourney =
+    suspend operator fun invoke(userId: Any?, selectedOptionValue: String?, userTextQuery: String? = null): CareJourney =
         initializeCareJourney(
             categoryId = null,
             subcategoryId = null,
             directoryId = DEFAULT_DIRECTORY_ID,
-            userTextQuery = selectedOptionValue.orEmpty(),
+            userTextQuery = userTextQuery ?: selectedOptionValue.orEmpty(),
             postalCode = "",
             selectionMode = if (selectedOptionValue != null) SelectionMode.Select else SelectionMode.Enter,
             useAiSearch = true,

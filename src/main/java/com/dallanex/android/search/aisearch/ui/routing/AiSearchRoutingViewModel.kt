@@ -117,7 +117,8 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
                 val initResult = runCatching {
                     initializeCareJourneyInteractor(
                         zdSession.data.value.numericalId,
-                        arguments.selectedOptionValue
+                        arguments.selectedOptionValue,
+                        arguments.searchQuery
                     )
                 }
 

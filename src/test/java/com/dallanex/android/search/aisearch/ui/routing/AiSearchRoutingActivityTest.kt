@@ -1,8 +1,12 @@
 package com.dallanex.android.search.aisearch.ui.routing
 
 import com.dallanex.android.search.SearchSource
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,13 +15,17 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AiSearchRoutingActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
 
     /**
      * C10: the AI input hands a free-text query to the router, which starts the care journey with the AI search
-     * service; nothing answers here, so it hands a network error back to the input screen.
+     * service, the typed query as its search query; unanswered, the router hands an error back to the input screen.
      */
     @Test
-    fun routerReturnsANetworkErrorWhenTheCareJourneyCannotStart() {
+    fun routerStartsTheCareJourneyWithTheTypedQuery() {
         val intent = AiSearchRoutingActivity.createIntent(
             RuntimeEnvironment.getApplication(), SearchSource.AI_SEARCH_INPUT, "knee pain", femPageLoadId = null,
         )
@@ -25,6 +33,7 @@ class AiSearchRoutingActivityTest {
         Screens.idleUntil { router.isFinishing }
 
         assertEquals(AiSearchRoutingActivity.RESULT_ERROR, shadowOf(router).resultCode)
-        assertEquals("NETWORK", shadowOf(router).resultIntent.getStringExtra(AiSearchRoutingActivity.EXTRA_ERROR_TYPE))
+        val body = Backend.seen("/sam/v1/guidedsearch/category").single().body.readUtf8()
+        assertTrue(body, body.contains("\"search_query\":\"knee pain\""))
     }
 }
