@@ -627,6 +627,14 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
             repeatOnLifecycle(Lifecycle.State.STARTED) { quickLinksViewModel.navigations.collect(QuickLinksNavigationHandler(this@AppRevampHomeTabFragment, 0)) }
         }
 
+        // The My providers and nearby providers carousels' navigations (availability, a provider's page, the list, a search).
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { myProvidersCarouselViewModel.navigations.collect { HomeTabNavigationHandler(this@AppRevampHomeTabFragment, 4)(it) } }
+                nearbyProvidersCarouselViewModel.navigations.collect { HomeTabNavigationHandler(this@AppRevampHomeTabFragment, 5)(it) }
+            }
+        }
+
         // Trending care search events arrive as a pair of location id first and specialty id
         // second.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -787,7 +795,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                         intentFactory.buildSearchResultsC2PIntentForMedicaidProvider(
                             context = requireContext(),
                             specialty = link.name,
-                            specialtyId = link.id,
+                            specialtyId = link.specialtyId,
                             insuranceId = link.insuranceId,
                             planName = link.insuranceProductName,
                             planId = link.insurancePayerPlanId,
@@ -797,7 +805,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                         intentFactory.buildSearchResultsIntentForMedicaidProvider(
                             context = requireContext(),
                             specialty = link.name,
-                            specialtyId = link.id,
+                            specialtyId = link.specialtyId,
                             insuranceId = link.insuranceId,
                             planName = link.insuranceProductName,
                             planId = link.insurancePayerPlanId,

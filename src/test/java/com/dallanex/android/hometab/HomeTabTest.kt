@@ -3,6 +3,7 @@ package com.dallanex.android.hometab
 import android.Manifest
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.config.Condition
 import com.dallanex.android.config.ConditionType
@@ -15,12 +16,9 @@ import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.triage.derm.DermTriageActivity
 import com.dallanex.android.testing.Screens
-import android.app.Activity
-import android.location.Location
 import com.dallanex.android.testing.Backend
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Tasks
+import com.dallanex.android.testing.PlayServicesLocation
+import com.dallanex.android.testing.searchAnswer
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -32,9 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -151,44 +146,23 @@ class HomeTabTest {
         assertEquals(61L, next.getLongExtra("request-id", 0))
     }
 
-    /** Job B5: the nearby search, at the device's last fix, shows its providers in the carousel. */
+    /** Job B5: the nearby search, at the device's last fix, shows its providers in the carousel; a card opens its provider's page. */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
-    fun nearbyProvidersShowInTheCarousel() {
-        Backend.answer("search", NEARBY_SEARCH)
+    fun nearbyProvidersShowInTheCarouselAndOpenTheirPage() {
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper"))
         val activity = Screens.openShell()
-        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Ada Lovelace") })
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.drawn(activity); Screens.shows(activity, "Grace Hopper") })
+        assertTrue(Screens.texts(activity).containsAll(listOf("Ada Lovelace, MD", "1.2 mi")))
         assertTrue(Backend.seen("search").single().body.clone().readUtf8().contains("40.75"))
+
+        Screens.tap(activity, "Grace Hopper, MD")
+        Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val page = Screens.nextStarted(activity)!!
+        assertEquals(DoctorAltaTroActivity::class.java.name, page.component?.className)
+        assertEquals(6L, page.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
+        Screens.tap(activity, "See availability")
+        Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(5L, Screens.nextStarted(activity)!!.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 }
-
-/** Stands in for the device's Play services location (absent here): its last fix is at 40.75, -73.99. */
-@Implements(LocationServices::class)
-class PlayServicesLocation {
-    companion object {
-        @JvmStatic @Implementation
-        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
-            Proxy.newProxyInstance(activity.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
-                if (method.name == "getLastLocation") Tasks.forResult(Location("fused").apply { latitude = 40.75; longitude = -73.99 }) else null
-            } as FusedLocationProviderClient
-    }
-}
-
-private val NEARBY_SEARCH = """{"data": {"specialties": [], "insurancePlan": null, "search": {"spo": null, "searchResponse": {
-  "nearestState": "NY", "searchUrl": null, "totalCount": 1, "searchRequestId": "r1", "facets": [], "governmentInsuranceData": null,
-  "providerLocationsMapDots": [], "insuranceCounts": null, "groupCounts": null, "providerLocations": [{
-    "__typename": "ProviderLocation", "id": "pl1", "searchResultId": "sr1", "distance": 1.2, "providerQualities": [],
-    "availability": null, "acceptsInsurance": true, "spendLockStatus": "", "insuranceSettings": null, "hasRequestedAvailability": false,
-    "location": {"__typename": "Location", "id": "l1", "monolithId": "9", "address1": "1 Main St", "address2": "", "city": "New York",
-      "state": "NY", "zipCode": "10001", "phone": "", "latitude": 40.75, "longitude": -73.99, "timezone": "America/New_York",
-      "isVirtual": false, "virtualVisitType": "None", "name": "Main Street"},
-    "practice": {"__typename": "ProviderPractice", "id": "p1", "monolithId": "3", "name": "Main Street Practice", "url": "", "isUrgentCare": false},
-    "provider": {"__typename": "Provider", "id": "d1", "monolithId": "5", "approvedFullName": "Ada Lovelace, MD", "circlePictureUrl": "",
-      "squarePictureUrl": "", "defaultProcedureId": "75", "firstName": "Ada", "lastName": "Lovelace", "postnominal": "MD", "prenominal": "Dr.",
-      "nameInSentence": "Dr. Lovelace", "profileUrl": "", "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "153", "reviewCount": 0,
-      "reviewSummary": {"overallAverage": null, "bedsideAverage": null, "waitTimeAverage": null}, "representativeReview": null,
-      "averageRating": null, "isTopRebookingProvider": false, "lowWaitTimedPercentage": null, "isPreview": false,
-      "featureCategories": [], "isOnlyInNetworkBookable": false, "professionalType": "Doctor", "title": "MD", "sex": null,
-      "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "9", "isVirtual": false}],
-      "locations": [{"monolithId": "9"}], "procedures": [], "optOutOfRatings": false, "statusName": "Active",
-      "hasVirtualLocations": false, "providerBadges": []}}]}}}}"""
