@@ -35,6 +35,9 @@ class ZdMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var zdSession: ZdSession
 
+    @Inject
+    lateinit var registerFcmTokenInteractor: RegisterFcmTokenInteractor
+
     override fun onCreate() {
         super.onCreate()
         (applicationContext as Application).applicationComponent.inject(this)
@@ -44,8 +47,8 @@ class ZdMessagingService : FirebaseMessagingService() {
         super.onNewToken(newToken)
         brazeManager.setPushToken(newToken)
 
-        // The token goes both to Braze and to the session.
-        zdSession.setFcmToken(newToken)
+        // The token goes to Braze, and is registered with the backend, which keeps it in the session.
+        registerFcmTokenInteractor.registerDeviceService.registerFcmToken(newToken)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -10,7 +10,7 @@ object DeepLinkExceptionHelper {
         val deepLinkUrl = uri.toString().trim()
         val deepLinkHost = uri.host.toString()
         val deepLinkPath = uri.path.toString()
-        val deepLinkQuery = uri.query.toString()
+        val deepLinkQuery = uri.query.orEmpty()
         val deepLinkScheme = uri.scheme.toString()
         return mapOf(
             "deeplink_url" to deepLinkUrl,

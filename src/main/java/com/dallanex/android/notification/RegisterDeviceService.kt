@@ -56,8 +56,6 @@ class RegisterDeviceService(
     }
 
     fun registerFcmToken(fcmToken: String) {
-        // Stored before the login check, so the session keeps the token in both branches.
-        zdSession.setFcmToken(fcmToken)
         if (oAuth2Manager.isLoggedIn()) {
             ZLog.info("RegisterDeviceService", "Registering FCM token for authenticated user", null)
 
@@ -81,5 +79,7 @@ class RegisterDeviceService(
             val uri = buildRegisterUri(fcmToken)
             RegisterDeviceApiOperation(context, this, uri).execute()
         }
+        // Stored once the request is built, so the request still sends the old token; kept in both branches.
+        zdSession.setFcmToken(fcmToken)
     }
 }

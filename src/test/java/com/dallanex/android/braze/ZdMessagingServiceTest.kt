@@ -1,7 +1,10 @@
 package com.dallanex.android.braze
 
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,11 +13,26 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ZdMessagingServiceTest {
 
-    /** Job A5: a refreshed FCM token goes to the session, where the device registration reads it. */
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    /** Job A5: each refreshed FCM token is registered with the backend (a later one with the token it replaces) and kept in the session. */
     @Test
-    fun newTokenIsKeptInTheSession() {
+    fun newTokenIsRegisteredWithTheBackend() {
+        Backend.answer("/api/2/device/register", "{}")
         val service = Robolectric.buildService(ZdMessagingService::class.java).create().get()
         service.onNewToken("fcm-token-1")
-        assertEquals("fcm-token-1", Screens.graph.zdSessionProvider.get().fcmToken)
+        Screens.idleUntil { Backend.seen("/api/2/device/register").isNotEmpty() }
+        service.onNewToken("fcm-token-2")
+        Screens.idleUntil { Backend.seen("/api/2/device/register").size == 2 }
+
+        val (first, second) = Backend.seen("/api/2/device/register").map { it.requestUrl!! }
+        assertEquals("fcm-token-1", first.queryParameter("token"))
+        assertEquals(null, first.queryParameter("oldToken"))
+        assertEquals("fcm-token-2", second.queryParameter("token"))
+        assertEquals("fcm-token-1", second.queryParameter("oldToken"))
+        assertEquals("fcm-token-2", Screens.graph.zdSessionProvider.get().fcmToken)
     }
 }

@@ -2,6 +2,9 @@ package com.dallanex.android.deepLink
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import com.dallanex.android.Application
@@ -36,6 +39,21 @@ class DeepLinkStartTest {
         assertEquals(RegistrationActivity::class.java.name, next.component?.className)
         val model = next.getSerializableExtra("deep-link-model") as DeepLinkContext
         assertEquals(DeepLinkType.LOGIN_AND_SECURITY, model.deepLinkType)
+    }
+
+    /** Job A3: a link that no handler takes opens in the browser, with the app's referrer. */
+    @Test
+    fun unknownLinkOpensTheBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(Application.instance.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = browser.packageName; applicationInfo = ApplicationInfo().apply { packageName = browser.packageName } })
+            addActivityIfNotPresent(browser).exported = true
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
+        val next = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dallanex.com/no-such-page")))
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals("/no-such-page", next.data?.path)
+        assertTrue(next.data?.getQueryParameter("referrerType") != null)
     }
 
     /** The intent of the launcher shortcut [id], read from the shortcuts resource the launcher screen's manifest entry names. */

@@ -2861,6 +2861,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get();
         instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.oAuth2ManagerProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.registerFcmTokenInteractor = new com.dallanex.android.braze.RegisterFcmTokenInteractor(new com.dallanex.android.dagger.module.ServiceModule_ProvideRegisterDeviceServiceFactory(this.contextProvider, this.zdSessionProvider, this.oAuth2ManagerProvider, this.apiUriHelperProvider).get());
     }
 
     @Override
