@@ -294,7 +294,7 @@ class MireZoViewModel(
           DateUtil.monthYearFormatter.print(LocalDate(it))?.let { date ->
             strings.getFormattedString(
               R.string.up_to_date_until,
-              arrayOf(date)
+              *arrayOf(date)
             )
           }
         },
