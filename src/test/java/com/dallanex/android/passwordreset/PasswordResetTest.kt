@@ -5,8 +5,12 @@ import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.forms.views.impl.ButtonLayout
+import com.dallanex.android.forms.views.impl.PasswordInputLayout
 import com.dallanex.android.forms.views.impl.TextInputLayout
+import com.dallanex.android.testing.Backend
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,15 +25,23 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
 
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as Application
 
+    /** M8: the e-mail typed in the form is posted under its field's name; the confirmation names it. */
     @Test
-    fun forgotPasswordPostsTheEmailAndShowsTheFailure() {
+    fun forgotPasswordPostsTheEmailAndConfirms() {
+        Backend.answer("/api/2/password/resettoken", """{"status": "success", "data": {}}""")
         val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java, ForgotPasswordActivity.getIntent(app)).setup().get()
         activity.findViewById<TextInputLayout>(R.id.forgot_password_email).editText.setText("pat@example.com")
 
-        activity.findViewById<ButtonLayout>(R.id.forgot_password_submit).button.performClick()
-        // Nothing answers on this machine: the reset-token request fails and the screen says so.
+        val submit = activity.findViewById<ButtonLayout>(R.id.forgot_password_submit).button
+        assertEquals("Send reset link", submit.text.toString())
+        submit.performClick()
         val deadline = System.currentTimeMillis() + 20_000
         var message = ""
         while (message.isEmpty() && System.currentTimeMillis() < deadline) {
@@ -38,7 +50,9 @@ class PasswordResetTest {
             message = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.body)?.text?.toString().orEmpty()
         }
 
-        assertTrue(message, message.startsWith("Failed to submit email in forgot password flow."))
+        assertTrue(message, message.contains("pat@example.com"))
+        val posted = Backend.seen("/api/2/password/resettoken").single().body.readUtf8()
+        assertTrue(posted, Regex("email.{1,6}pat(@|%40)example\\.com").containsMatchIn(posted))
     }
 
     @Test
@@ -49,5 +63,18 @@ class PasswordResetTest {
 
         assertEquals("Reset your password", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertTrue(!activity.isFinishing)
+
+        // M9: the new password goes with the link's code.
+        Backend.answer("/resetpassword", """{"status": "success", "data": {}}""")
+        activity.findViewById<PasswordInputLayout>(R.id.reset_password).value = "Secret-123"
+        activity.findViewById<PasswordInputLayout>(R.id.reset_confirm_password).value = "Secret-123"
+        activity.findViewById<ButtonLayout>(R.id.reset_submit).button.performClick()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (Backend.seen("/resetpassword").isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val posted = Backend.seen("/resetpassword").single().body.readUtf8()
+        assertTrue(posted, posted.contains("Secret-123") && posted.contains("code-1"))
     }
 }

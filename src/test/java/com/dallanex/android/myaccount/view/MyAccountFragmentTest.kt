@@ -2,6 +2,8 @@ package com.dallanex.android.myaccount.view
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import com.dallanex.android.activity.ContactActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.dallanex.android.R
 import com.dallanex.android.activity.AppRevampHomeActivity
@@ -9,6 +11,7 @@ import com.dallanex.android.settings.main.view.SettingsActivity
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,8 +30,11 @@ class MyAccountFragmentTest {
         return host.childFragmentManager.primaryNavigationFragment as MyAccountFragment
     }
 
+    /** Taps a menu row, which shows its word (job N1). */
     private fun MyAccountFragment.tap(id: Int) {
-        requireView().findViewById<View>(id).performClick()
+        val row = requireView().findViewById<TextView>(id)
+        assertTrue(row.text.isNotBlank())
+        row.performClick()
         Screens.idleUntil(2_000)
     }
 
@@ -59,5 +65,15 @@ class MyAccountFragmentTest {
         preferences.edit().putString("PreviousEnteredSearches", "[\"dentist\"]").commit()
         fragment.tap(R.id.clear_history_button)
         assertNull(preferences.getString("PreviousEnteredSearches", null))
+    }
+
+    /** Job N13: the contact row opens Contact us, whose call button dials the support number. */
+    @Test
+    fun contactRowOpensContactUsWhichDials() {
+        openMyAccount().tap(R.id.contact_us_button)
+        val contact = Screens.start<ContactActivity>(started { it.component?.className == ContactActivity::class.java.name })
+        assertTrue(Screens.texts(contact).toString(), Screens.shows(contact, "Email"))
+        Screens.tap(contact, "Call")
+        assertEquals(Intent.ACTION_DIAL, generateSequence { Screens.nextStarted(contact) }.last().action)
     }
 }
