@@ -1509,6 +1509,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.lorroLixIntroStateManager = (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get();
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
+        instance.carrierConfigRepository = (com.dallanex.android.insurance.eligibility.CarrierConfigRepository) this.appComponent.carrierConfigRepositoryProvider.get();
     }
 
     @Override

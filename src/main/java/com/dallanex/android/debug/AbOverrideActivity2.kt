@@ -13,6 +13,7 @@ import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.AbOverrideLayout2Binding
 import javax.inject.Inject
+import restart.restartApp
 
 /**
  * Screen listing every experiment with its current variant. Tapping a row opens AbOverrideDialog,
@@ -48,6 +49,14 @@ class AbOverrideActivity2 : BaseActivityWithBinding<AbOverrideLayout2Binding>(),
                     .show(supportFragmentManager, AbOverrideDialog::class.java.simpleName)
             }
             addItemDecoration(DividerItemDecoration(this@AbOverrideActivity2, LinearLayoutManager.VERTICAL))
+        }
+        // The dialog posts the experiment's name with the picked variant's value, or null to remove the override.
+        supportFragmentManager.setFragmentResultListener("overrideRequestKey", this) { _, result ->
+            result.keySet().forEach { name ->
+                presenter.preferencesRepository.putString(name, result.getString(name).orEmpty())
+                if (name == "Mobile.App.Android.BrazeSdkEnabled") restartApp()
+            }
+            presenter.refreshFlags()
         }
 
         binding.filterText.addTextChangedListener(object : TextWatcher {

@@ -201,7 +201,8 @@ class DebugInfoActivity : BaseActivityWithBinding<DebugInfoLayoutBinding>() {
             lifecycleScope.launch(coroutineDispatchers.io(), block = ForcedCaptchaCheck(this))
         }
         binding.thirdPartyTrafficReport.setOnClickListener {
-            ThirdPartyTrafficModal().show(supportFragmentManager, ThirdPartyTrafficModal.TAG)
+            // Nothing in the app records the hosts it reached, so the report opens with no host list.
+            ThirdPartyTrafficModal().apply { arguments = android.os.Bundle() }.show(supportFragmentManager, ThirdPartyTrafficModal.TAG)
         }
     }
 

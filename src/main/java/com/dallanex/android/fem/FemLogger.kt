@@ -13,6 +13,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.toJson2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.coroutine2.CoroutineActionContinuation
 
 class FemLogger(
     val femPageViewAdapter: FemPageViewAdapter,
@@ -50,16 +51,8 @@ class FemLogger(
     fun logEvent(event: FemBaseEvent) {
         if (analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.FEM_NON_PHI) ||
             ((event !is FemPageEvent || event.isPhi) && (event !is FemActionEvent || event.isPhi))) {
-            CoroutineScope(coroutineDispatchers.io).launch {
-                when (event) {
-                    is FemPageEvent -> femPageEventDao.insertAll(listOf(event))
-                    is FemActionEvent -> femActionEventDao.insertAll(listOf(event))
-                    is FemMobileSystemEvent -> femMobileSystemEventDao.insertAll(listOf(event))
-                    else -> {
-                        // Do Nothing
-                    }
-                }
-            }
+            // Saves the event in its table and, while the debug panel is on, in the debug panel's log.
+            CoroutineScope(coroutineDispatchers.io).launch { CoroutineActionContinuation(event, this@FemLogger, 13).invoke(this) }
         } else {
             ZLog.logInfoWithContext(null, TAG, "Logging is not allowed for Non-PHI FEM, not saving event")
         }

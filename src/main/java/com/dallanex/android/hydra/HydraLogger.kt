@@ -9,6 +9,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.subscribeIoObserveMain
 import dagger.Lazy
 import io.reactivex.Completable
+import app.dialogs.TaskDispatcher
 
 /** @suppress*/
 class HydraLogger(
@@ -29,25 +30,9 @@ class HydraLogger(
      * and that error is only logged.
      */
     fun logHydraData(hydraEventData: HydraData) {
-        Completable.fromAction {
-            if (hydraEventData.type == HydraDataType.ACTION) {
-                actionDao.saveHydraEvent(hydraEventData as HydraEventData)
-            } else if (hydraEventData.type == HydraDataType.SCREEN_VIEW) {
-                screenViewDao.insert(hydraEventData as HydraScreenViewData)
-            }
-            // A type other than ACTION or SCREEN_VIEW saves nothing but is still logged, as
-            // "Unknown".
-            val eventTypeName = if (hydraEventData.type == HydraDataType.ACTION) {
-                val hydraAction = hydraEventData as HydraEventData
-                "Action: ${hydraAction.eventId}, ${hydraAction.component}, ${hydraAction.element}"
-            } else (hydraEventData as? HydraScreenViewData)
-                ?.let {
-                    "Screen View: ${it.screenName}"
-                } ?: "Unknown"
-            // Runs only after the save succeeded, because a failed insert ends the Completable
-            // first.
-            debugLogger.debugLog("Logged $eventTypeName")
-        }.subscribeIoObserveMain(schedulers)
+        // Saves the data in its table and, while the debug panel is on, in the debug panel's log.
+        Completable.fromAction(TaskDispatcher(2, hydraEventData, this))
+            .subscribeIoObserveMain(schedulers)
             .subscribe(
                 { },
                 { ZLog.e(TAG, "Failed to log Hydra action.", it) }

@@ -47,5 +47,28 @@ class DebugInfoActivityTest {
         val screen = Screens.start<AbOverrideActivity2>(started)
         val list = screen.findViewById<RecyclerView>(R.id.list)
         assertTrue(Screens.idleUntil { list.adapter!!.itemCount > 0 })
+
+        // Picking a variant in the row's dialog stores it as that experiment's override.
+        val experiment = (list.adapter as Adapter).items.first().name!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.idleUntil(1_000)
+        val dialog = screen.supportFragmentManager.findFragmentByTag(AbOverrideDialog::class.java.simpleName) as AbOverrideDialog
+        val buttons = ArrayList<android.view.View>()
+        dialog.requireView().findViewsWithText(buttons, "on", android.view.View.FIND_VIEWS_WITH_TEXT)
+        buttons.first { (it as android.widget.TextView).text.toString() == "on" }.performClick()
+        Screens.idleUntil(1_000)
+        assertEquals("on", Screens.graph.preferencesRepositoryProvider.get().getValue(experiment))
+        assertTrue(Screens.idleUntil { (list.adapter as Adapter).items.first { it.name == experiment }.override })
+    }
+
+    /** P2: the LorroLix row opens the insurance-home override screen. */
+    @Test
+    fun lorroLixRowOpensItsOverrideScreen() {
+        val panel = openPanel()
+        (panel.binding as DebugInfoLayoutBinding).lorroLixDebug.performClick()
+        val started = shadowOf(panel).nextStartedActivity
+        assertEquals(LorroLixDebugActivity::class.java.name, started.component?.className)
+        val screen = Screens.start<LorroLixDebugActivity>(started).also { Screens.idleUntil(1_000) }
+        assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "Clear overrides"))
     }
 }

@@ -1496,7 +1496,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.hydraEventDispatcherFactory = new com.dallanex.android.hydra.HydraEventDispatcher_Factory(this.contextProvider, this.hydraRetrofitServiceProvider, this.roomModuleProvidesHydraEventDaoFactory, this.roomModuleProvidesHydraScreenViewDaoFactory, this.analyticsLoggingManagerProvider, this.networkModuleProvidersSchedulersFactory, this.deviceAttributesHelperProvider);
         this.hydraEventDispatcherProvider = DoubleCheck.provider(this.hydraEventDispatcherFactory);
         this.hydraDebugLoggerFactory = new com.dallanex.android.hydra.HydraDebugLogger_Factory(this.preferencesRepositoryProvider);
-        this.hydraDebugLoggerProvider = this.hydraDebugLoggerFactory;
+        this.hydraDebugLoggerProvider = DoubleCheck.provider(this.hydraDebugLoggerFactory);
         this.hydraLoggerFactory = new com.dallanex.android.hydra.HydraLogger_Factory(this.hydraActionEventAdapterFactory, this.hydraScreenViewAdapterFactory, this.roomModuleProvidesHydraEventDaoFactory, this.roomModuleProvidesHydraScreenViewDaoFactory, this.networkModuleProvidersSchedulersFactory, this.hydraEventDispatcherProvider, this.hydraDebugLoggerProvider);
         this.applicationModuleProvideMParticleLoggerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMParticleLoggerFactory(this.applicationModule, this.zdSessionProvider, this.repositoryModuleProvidesMparticleInsuranceDelegateFactory, this.mParticleBrisaRenDelegateFactory, this.analyticsLoggingManagerProvider, this.hydraLoggerFactory, this.hydraUserAttributesProvider);
         this.iMParticleLoggerProvider = DoubleCheck.provider(this.applicationModuleProvideMParticleLoggerFactory);
@@ -1576,7 +1576,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.roomModuleProvidesFemActionEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFemActionEventDaoFactory(this.roomModule, this.appDatabaseProvider);
         this.roomModuleProvidesFemMobileSystemEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFemMobileSystemEventDaoFactory(this.roomModule, this.appDatabaseProvider);
         this.femDebugLoggerFactory = new com.dallanex.android.fem.FemDebugLogger_Factory(this.preferencesRepositoryProvider);
-        this.femDebugLoggerProvider = this.femDebugLoggerFactory;
+        // One debug log for the app: the loggers fill it and the debug panel's log screens read it.
+        this.femDebugLoggerProvider = DoubleCheck.provider(this.femDebugLoggerFactory);
         this.femLoggerFactory = new com.dallanex.android.fem.FemLogger_Factory(this.femPageViewAdapterFactory, this.femActionEventAdapterFactory, this.femMobileSystemEventAdapterFactory, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femDebugLoggerProvider, this.analyticsLoggingManagerProvider);
         this.femPageViewLoggerFactory = new com.dallanex.android.fem.page.FemPageViewLogger_Factory(this.femLoggerFactory, this.currentFemPageHolderProvider);
         this.femPageViewLoggerProvider = this.femPageViewLoggerFactory;

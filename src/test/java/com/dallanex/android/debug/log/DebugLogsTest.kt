@@ -38,6 +38,31 @@ class DebugLogsTest {
         assertEquals(listOf("Action", "Mobile System", "Page", "Search Initiation"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
     }
 
+    /** Job P3: with the panel on, visiting Home fills the FEM page log. */
+    @Test
+    fun homeVisitShowsInTheFemPageLog() {
+        com.dallanex.android.testing.Screens.graph.preferencesRepositoryProvider.get().setDebugPanelEnabled(true)
+        com.dallanex.android.testing.Screens.openShell()
+        com.dallanex.android.testing.Screens.idleUntil(2_000)
+        val logs = com.dallanex.android.testing.Screens.start<FemLogsActivity>(Intent(RuntimeEnvironment.getApplication(), FemLogsActivity::class.java), visible = true)
+        logs.findViewById<TabLayout>(R.id.fem_tab).getTabAt(2)!!.select()
+        assertEquals(true, com.dallanex.android.testing.Screens.idleUntil(5_000) {
+            logs.supportFragmentManager.fragments.any { f ->
+                (f.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fem_logs_recycler)?.adapter?.itemCount ?: 0) > 0 }
+        })
+    }
+
+    /** Job P3: the third-party traffic row opens the traffic report. */
+    @Test
+    fun trafficReportRowOpensTheReport() {
+        val app = RuntimeEnvironment.getApplication()
+        val panel = Robolectric.buildActivity(DebugInfoActivity::class.java, Intent(app, DebugInfoActivity::class.java)).setup().get()
+        (panel.binding as DebugInfoLayoutBinding).thirdPartyTrafficReport.performClick()
+        com.dallanex.android.testing.Screens.idleUntil(1_000)
+        val report = panel.supportFragmentManager.findFragmentByTag("ThirdPartyTrafficModal") as DialogFragment
+        assertEquals(true, report.requireView().findViewsWithText("Third-party Traffic Sniffer").isShown)
+    }
+
     private fun android.view.View.findViewsWithText(text: String): TextView {
         val found = ArrayList<android.view.View>()
         findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)

@@ -61,9 +61,9 @@ class FemLogFragment : BaseFragmentWithBinding<FemLogFragmentBinding>() {
             // toList() copies each pending collection, so events logged after this do not change
             // the shown list.
             FemEventType.page_event -> femDebugLogger.pendingPageEvents.toList()
-            FemEventType.action_event -> femDebugLogger.pendingEvents.toList()
-            FemEventType.mobile_system_event -> femDebugLogger.pendingActions.toList()
-            FemEventType.search_initiation_event -> femDebugLogger.pendingMobileSystemEvents.toList()
+            FemEventType.action_event -> femDebugLogger.pendingActions.toList()
+            FemEventType.mobile_system_event -> femDebugLogger.pendingMobileSystemEvents.toList()
+            FemEventType.search_initiation_event -> femDebugLogger.pendingEvents.toList()
             else -> throw Exception("$femLogsType has not been implemented yet")
         }
         binding.femLogsRecycler.adapter = FemLogAdapter(logs)
