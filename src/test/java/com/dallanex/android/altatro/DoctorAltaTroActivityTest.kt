@@ -41,17 +41,31 @@ class DoctorAltaTroActivityTest {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
-    /** E1: the served timeslots answer brings the doctor's office in: the header shows the doctor, the booking section a timeslot. */
+    /**
+     * E1/E5/E6: a profile link through the launcher opens the doctor's profile, which loads the doctor from the backend:
+     * the header shows the doctor, the booking section a timeslot, the photos section the doctor's photos, and the
+     * reviews link opens all of the doctor's reviews.
+     */
     @Test
-    fun servedTimeslotsFillTheHeaderAndTheBookingTimeslots() {
+    fun profileLinkShowsTheDoctorsDetailsTimeslotsPhotosAndReviews() {
         val day = org.joda.time.LocalDate.now().plusDays(1)
+        Backend.answer("getProvider", PROVIDER)
         Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", day.toString()))
-        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; mainSpecialtyName = "Dentist"; locations = listOf(Location().apply { locationId = 456L }) }).blockingGet()
-        val profile = Screens.start<DoctorAltaTroActivity>(Screens.appIntentFactory().createDoctorProfileIntent(Application.instance, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB), true)
-        Screens.idleUntil { Screens.shows(profile, "Dentist") && Screens.shows(profile, "10:30") }
+        Backend.answer("GetPaginatedReviews", REVIEWS)
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.dallanex.com/profile/ann-lee-123?LocIdent=456"))
+        val launcher = Screens.start<com.dallanex.android.activity.LoadInitialDataActivity>(link.setClass(Application.instance, com.dallanex.android.activity.LoadInitialDataActivity::class.java), true)
+        Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        val profile = Screens.start<DoctorAltaTroActivity>(Screens.nextStarted(launcher)!!, true)
+        Screens.idleUntil { Screens.shows(profile, "Dentist") && Screens.shows(profile, "10:30") && (profile.photoCarousel()?.childCount ?: 0) > 0 && profile.viewModel.reviewsViewState.value.quantity > 0 }
+        Backend.answer("getProvider", "{}", code = 404) // the other tests' doctors stay as stored
 
-        assertEquals("Dr Ann Lee", profile.viewModel.headerState.value.name)
-        assertTrue(Screens.texts(profile).toString(), Screens.shows(profile, "Dentist") && Screens.shows(profile, "10:30AM"))
+        assertTrue(Screens.texts(profile).toString(), Screens.texts(profile).containsAll(listOf("Ann Lee", "Dentist", "10:30AM")))
+        assertEquals(2, profile.photoCarousel()?.adapter?.itemCount)
+        profile.findViewById<android.view.View>(R.id.see_reviews_link).performClick()
+        var opened: Intent? = null
+        Screens.idleUntil { Screens.nextStarted(profile)?.also { opened = it } != null }
+        assertEquals(com.dallanex.android.profile.view.ZenriRaActivity::class.java.name, opened?.component?.className)
+        assertEquals(123L, opened?.getLongExtra("professional-id", -1L))
     }
 
     /** E1: a doctor of the medical team opens the doctor's profile, which loads that doctor at that office. */
@@ -181,7 +195,7 @@ private const val TIMESLOTS = """{"data": {"providerLocations": [{"availability"
     "state": "NY", "zipCode": "10001", "phone": "", "latitude": 40.75, "longitude": -73.99, "timezone": "America/New_York",
     "isVirtual": false, "virtualVisitType": "None", "name": "Main Street"},
   "practice": {"__typename": "ProviderPractice", "id": "p1", "monolithId": "3", "name": "Main Street Practice", "url": "", "isUrgentCare": false},
-  "provider": {"__typename": "Provider", "id": "d1", "monolithId": "123", "approvedFullName": "Ann Lee, DDS", "circlePictureUrl": "",
+  "provider": {"__typename": "Provider", "id": "d1", "monolithId": "123", "approvedFullName": "Ann Lee, DDS", "circlePictureUrl": "https://example.com/ann.png",
     "squarePictureUrl": "", "defaultProcedureId": "75", "firstName": "Ann", "lastName": "Lee", "postnominal": "DDS", "prenominal": "Dr.",
     "nameInSentence": "Dr. Lee", "profileUrl": "", "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "153", "reviewCount": 0,
     "reviewSummary": {"overallAverage": null, "bedsideAverage": null, "waitTimeAverage": null}, "representativeReview": null,
@@ -190,3 +204,20 @@ private const val TIMESLOTS = """{"data": {"providerLocations": [{"availability"
     "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "456", "isVirtual": false}],
     "locations": [{"monolithId": "456"}], "procedures": [], "optOutOfRatings": false, "statusName": "Active",
     "hasVirtualLocations": false, "providerBadges": []}}]}}"""
+
+/** A getProvider answer: doctor 123 (a dentist at offices 456 and 789) with two photos. */
+private const val PROVIDER = """{"data": {"provider": {"__typename": "Provider", "id": "pro-123", "featureCategories": [],
+    "isOnlyInNetworkBookable": false, "monolithId": "123", "professionalType": "Doctor", "nameInSentence": "Dr. Lee", "firstName": "Ann",
+    "lastName": "Lee", "approvedFullName": "Ann Lee, DDS", "title": "DDS", "profileUrl": "", "onlySeesChildren": false,
+    "circlePictureUrl": "", "squarePictureUrl": "", "smallPictures": ["https://example.com/small-a.jpg", "https://example.com/small-b.jpg"],
+    "reviewSummary": {}, "reviewCount": 2, "relevantSpecialty": {"id": "153", "name": "Dentist"}, "mainSpecialtyId": "153",
+    "defaultProcedureId": "75", "approvedLocations": [{"monolithId": "456", "isVirtual": false}, {"monolithId": "789", "isVirtual": false}],
+    "locations": [{"monolithId": "456"}, {"monolithId": "789"}], "procedures": [{"id": "75", "name": "Cleaning", "insuranceMayNotCover": false}],
+    "isPreview": false, "optOutOfRatings": false, "status": 1, "statusName": "Approved Application", "hasVirtualLocations": false,
+    "waitingRoomPath": "", "languages": ["English"], "statement": "Gentle care.", "hospitalAffiliations": [], "certifications": [], "memberships": [],
+    "awards": [], "education": [], "practices": [], "providerBadges": [], "alternatesByNpi": []}}}"""
+
+/** A GetPaginatedReviews answer: two reviews of doctor 123. */
+private const val REVIEWS = """{"data": {"provider": {"reviewCount": 2, "reviews": [
+  {"reviewId": "r1", "patientName": "Bo", "date": "2024-01-02", "dateRange": null, "comment": "Very kind", "overallRating": 5, "bedsideRating": 5, "waitTimeRating": 5, "isPartnerReview": false, "isMailedInReview": false, "isVirtualVisit": false},
+  {"reviewId": "r2", "patientName": "Cy", "date": "2024-01-03", "dateRange": null, "comment": "Quick", "overallRating": 4, "bedsideRating": 4, "waitTimeRating": 4, "isPartnerReview": false, "isMailedInReview": false, "isVirtualVisit": false}]}}}"""
