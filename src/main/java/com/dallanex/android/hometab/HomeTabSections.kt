@@ -201,6 +201,8 @@ fun MyHealthSection(viewModel: MyProvidersCarouselViewModel) {
         viewModel.logFemView()
     }
     if (model.providerCards.isEmpty()) return
+    // "See all" opens My providers (the view model's GoToMyProviders).
+    com.dallanex.android.view.compose.carousel.SeeAllButton(onSeeAllClicked = model.seeAllClicked)
     NearbyProvidersCarouselContent(
         itemSpacing = 12.dp,
         horizontalPadding = 24.dp,

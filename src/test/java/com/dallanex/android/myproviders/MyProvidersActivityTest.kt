@@ -31,10 +31,16 @@ class MyProvidersActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
+    /** E12: Home's My providers carousel's "See all" opens My providers, which lists the past provider to book again. */
     @Test
     fun startFetchesTheAppointmentsAndTheirProvidersAreListedToBookAgain() {
-        val launcher = startWithAppointmentOf("Dr Ann Lee", "Dermatologist")
-        val list = Screens.start<MyProvidersActivity>(MyProvidersActivity.createIntent(launcher))
+        startWithAppointmentOf("Dr Ann Lee", "Dermatologist")
+        val home = Screens.openShell()
+        Screens.idleUntil { Screens.drawn(home); Screens.shows(home, "Dr Ann Lee") }
+        Screens.tap(home, "See all")
+        var opened: Intent? = null
+        Screens.idleUntil { generateSequence { Screens.nextStarted(home) }.firstOrNull { it.component?.className == MyProvidersActivity::class.java.name }?.also { opened = it } != null }
+        val list = Screens.start<MyProvidersActivity>(opened!!)
         Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
         assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
 
