@@ -10,26 +10,25 @@ object ApprovedProcedureSubmitJob {
     suspend fun BookingService.execute(
         context: Context,
         state: BookingState,
-        approvedProcedureId: String
+        referrer: String?
     ) {
         // The resolved procedure is stored on state and saved locally before the state is created
         // on the server.
         val approvedProcedure = resolveApprovedProcedure(state)
         state.setApprovedProcedure(approvedProcedure)
-        bookingStateRepository.updateBookingState(state)
+        bookingStateRepository.saveState(state)
 
         createBookingStateOnServer(context, state)
         // After the server call returns, FemLogCoroutine runs on the main dispatcher with the
-        // context, state and id.
+        // context, state and referrer: it goes on to login or booking with the stored id.
         withContext(
                 coroutineDispatchers.main,
                 FemLogCoroutine(
                     5,
-                    null,
                     this,
+                    referrer,
                     context,
-                    state,
-                    approvedProcedureId
+                    state
                 )
             )
     }

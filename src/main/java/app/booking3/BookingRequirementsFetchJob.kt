@@ -1,7 +1,6 @@
 package app.booking3
 
 import android.content.Context
-import app.background.BookingSupportTask
 import com.dallanex.android.booking.api.gql.BookingGqlDataConverter
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.booking.service.BookingService
@@ -16,7 +15,7 @@ object BookingRequirementsFetchJob {
         context: Context,
         state: BookingState,
         updatedState: BookingState,
-        approvedProcedureId: String
+        referrer: String?
     ) {
         // Failures are reported and not rethrown, so BookingSupportTask below is launched in
         // either case.
@@ -27,13 +26,13 @@ object BookingRequirementsFetchJob {
                 "Fetching booking instructions and requirements, because of an update booking state error"
             )
             // Data is fetched for state.id but written to updatedState, which is then saved.
-            val initialBookingInformation = bookingGqlDataManager.getInitialBookingInformation(state.id)
+            val initialBookingInformation = bookingGqlDataManager.fetchInitialBookingInformation(state.id)!!
             val requirements = mutableListOf<BookingStateRequirement>()
             // Requirements are converted one by one and keep the server's order.
             initialBookingInformation.bookingState.requirements.forEach { requirements.add(BookingGqlDataConverter.toBookingStateRequirement(it.requirement)) }
             updatedState.setRequirements(requirements)
             updatedState.setAppointmentInstructions(BookingGqlDataConverter.toAppointmentInstructions(initialBookingInformation.bookingState.appointmentInstructions))
-            bookingStateRepository.updateBookingState(updatedState)
+            bookingStateRepository.saveState(updatedState)
         } catch (e: Exception) {
             // The updated state is attached as extra data so the report shows what was being
             // saved.
@@ -48,16 +47,14 @@ object BookingRequirementsFetchJob {
                 extras = mapOf("booking_state" to updatedState.toSentryMetaDataString())
             )
         }
-        // The task is launched in a new main-dispatcher scope, so this function does not wait for
-        // it.
-        CoroutineScope(coroutineDispatchers.main).launch(
-            block = BookingSupportTask(
+        // The form is opened in a new main-dispatcher scope (BookingSupportTask's mode 3), so this
+        // function does not wait for it.
+        CoroutineScope(coroutineDispatchers.main).launch {
+            openBookingForm(
                 context,
                 state,
-                this,
-                null,
-                approvedProcedureId
+                null
             )
-        )
+        }
     }
 }

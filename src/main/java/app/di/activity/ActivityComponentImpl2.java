@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * application graph with their own module. Each constructor builds the bindings of one screen (the
  * fields of the others stay null), and the inject method of that screen reads them.
  */
-public final class ActivityComponentImpl2 implements com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityComponent, com.dallanex.android.insurance.account.di.InsuranceCardsActivityComponent, com.dallanex.android.booking.di.BookingAddDependentActivityComponent, com.dallanex.android.rebooking.di.WGRebookingActivityComponent {
+public final class ActivityComponentImpl2 implements com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityComponent, com.dallanex.android.insurance.account.di.InsuranceCardsActivityComponent, com.dallanex.android.booking.di.BookingAddDependentActivityComponent, com.dallanex.android.rebooking.di.WGRebookingActivityComponent, com.dallanex.android.booking.di.BookingCompleteActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
@@ -72,6 +72,29 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
         this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.wGRebookingActivityModuleProvideWGRebookingLoggerFactory = new com.dallanex.android.rebooking.di.WGRebookingActivityModule_ProvideWGRebookingLoggerFactory(wGRebookingActivityModule, this.iAnalyticsActionLoggerProvider);
         this.wGRebookingLoggerProvider = DoubleCheck.provider(this.wGRebookingActivityModuleProvideWGRebookingLoggerFactory);
+    }
+
+    public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.booking.di.BookingCompleteActivityModule bookingCompleteActivityModule) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.bookingCompleteActivityModule = bookingCompleteActivityModule;
+    }
+
+    public com.dallanex.android.booking.di.BookingCompleteActivityModule bookingCompleteActivityModule;
+
+    @Override
+    public void inject(com.dallanex.android.booking.view.BookingCompleteActivity instance) {
+        new ActivityComponentImpl(appComponent, activityModule).inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        instance.zdSession = (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get();
+        Provider activity = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
+        com.dallanex.android.booking.di.BookingCompleteActivityModule module = this.bookingCompleteActivityModule;
+        instance.presenter = new com.dallanex.android.booking.di.BookingCompleteActivityModule_ProvideBookingCompletePresenterFactory(module,
+                new com.dallanex.android.booking.di.BookingCompleteActivityModule_ProvidesBookingCompleteViewFactory(module, activity), appComponent.bookingStateRepositoryProvider,
+                new com.dallanex.android.booking.di.BookingCompleteActivityModule_ProvideBookingCompleteActionLoggerFactory(module, this.iAnalyticsActionLoggerProvider),
+                appComponent.addAppointmentToCalendarInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.abWrapperProvider, appComponent.intakeRepositoryProvider,
+                appComponent.intakeHelperFactory, appComponent.intakeApiInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getAppointmentInteractorFactory, activity).get();
     }
 
     public void inject(com.dallanex.android.insurance.card.view.InsuranceCardCameraActivity instance) {

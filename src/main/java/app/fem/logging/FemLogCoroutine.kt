@@ -174,7 +174,7 @@ class FemLogCoroutine(
                 val bookingId = activeBooking?.id
 
                 if (bookingId != null) {
-                    service.routeToLoginOrBooking(arg2 as Context, bookingId, arg1 as String)
+                    service.routeToLoginOrBooking(arg2 as Context, bookingId, arg1 as String?)
                 } else {
                     val providerId = (arg3 as BookingState).providerId
                     val ex = BookingIdNotReturnedException("Cannot start booking.")

@@ -44,6 +44,8 @@ val BookingState.bookingRequestId: Long get() = requestIdOrFallback()
 fun BookingState.bookingAppointmentId(): String = appointmentIdOrFallback()
 /** The name the in-progress presenter imports; BookingState's own getter answers first. */
 fun BookingState.getAppointmentId(): String = appointmentIdOrFallback()
+/** The booked appointment's id, which the intake keys its tasks by (the legacy confirmation reads it). */
+val BookingState.intakeId: String get() = appointmentIdOrFallback()
 
 /**
  * Copies the card's ids into the booking; the member id is marked API_MASKED only when

@@ -234,6 +234,14 @@ interface IAnalyticsActionLogger {
     fun logTap(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
         logSectionActionWithData(section, component, element)
 
+    // The tap, view and impression forms under the names the legacy confirmation screen calls.
+    fun trackTap(section: MPConstants.Section, component: String, element: MPConstants.ActionElement, properties: Map<out Any?, Any?>) =
+        logSectionActionWithData(section, component, element, properties)
+    fun trackView(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+        logSectionActionWithMaps(section, component, element)
+    fun trackImpression(section: MPConstants.Section, component: String, element: MPConstants.ActionElement, properties: Map<out Any?, Any?> = emptyMap<Any, Any>()) =
+        logSectionActionWithMaps(section, component, element, eventDetails = properties)
+
     fun logElementTapped(section: MPConstants.Section, sectionName: String, element: MPConstants.ActionElement, payload: Map<String, String> = emptyMap()) =
         logSectionActionWithData(section, sectionName, element, payload)
 

@@ -638,6 +638,8 @@ public class ZDUtils {
 	public static String getImageUrl(String url) { return providerImageUrlMapper(url); }
 
 	public static boolean isDebug() { return BuildConfig.DEBUG; }
+	/** Whether the booking wait polls a pending booking once more; a debug-build aid, as the simulate-confirm dialog is. */
+	public static boolean isForceRefreshEnabled() { return isDebug(); }
 	/** "Specialty - Procedure" for a procedure picked under a specialty; the procedure name alone without one. */
 	public static String getSpecialtyProcedureName(com.dallanex.android.database.entity.search.Specialty specialty,
 			com.dallanex.android.database.entity.search.Procedure procedure) {

@@ -137,6 +137,7 @@ object GaConstants {
         BOOKING_ADD_SUBPATIENT("Booking: Create Subpatient", "Booking - Create Subpatient", "Booking"),
         BOOKING_EDIT_APPOINTMENT("Booking: Appointment Detail", "Booking - Edit Appointment", "Booking"),
         BOOKING_LOADING("Booking Loading", "Booking - Loading", "Booking"),
+        BOOKING_COMPLETE("Booking Complete", "Booking - Complete", "Booking"),
         BOOKING_VIEW("Booking View", "Booking - Review and Book", "Booking"),
         INTAKE("Intake", "Intake", "Intake"),
         POST_BOOKING_REDESIGN("Post Booking", "Booking - Complete (Standard)", "Booking"),

@@ -10,7 +10,7 @@ import com.dallanex.android.network.apioperations.ApiOperation;
  * Api operation that calls the testing endpoint which simulates
  * the frontend for the given booking request.
  */
-public class SimulateConfirmAppointmentsApiOperation extends ApiOperation {
+public class SimulateConfirmAppointmentsApiOperation extends ApiOperation<String> {
 
     /**
      * Identifies the booking request to simulate; it is fixed at construction and sent on every
@@ -21,7 +21,7 @@ public class SimulateConfirmAppointmentsApiOperation extends ApiOperation {
     public SimulateConfirmAppointmentsApiOperation(Context context,
                                                    BookingLoadingPresenter bookingLoadingPresenter,
                                                    long requestId) {
-        // The response type is String, and onResponse casts to String, so both must change
+        // The response type is String, and onSuccess takes a String, so both must change
         // together.
         super(context, String.class, bookingLoadingPresenter);
         this.requestId = requestId;
@@ -35,19 +35,23 @@ public class SimulateConfirmAppointmentsApiOperation extends ApiOperation {
     @Override
     public final Uri getUri() {
         // The id is sent as decimal text, so requestId 42 becomes requestid=42.
-        return apiUriHelper.getZdApiUriBuilder()
+        return getApiUriHelper().getZdApiUriBuilder()
                 .appendEncodedPath("/testing/simulatefrontend")
                 .appendQueryParameter("requestid", String.valueOf(requestId))
                 .build();
     }
 
-    @Override
     public final boolean requiresAuth() {
         return true;
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String body = (String) response;
+    public final void onSuccess(String response) {
+        String body = response;
+    }
+
+    @Override
+    public final boolean isSensitive() {
+        return false;
     }
 }

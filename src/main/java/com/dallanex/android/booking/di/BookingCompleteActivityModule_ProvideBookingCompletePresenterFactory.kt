@@ -47,14 +47,14 @@ class BookingCompleteActivityModule_ProvideBookingCompletePresenterFactory(
             bookingCompleteViewProvider.get(),
             bookingStateRepositoryProvider.get(),
             actionLoggerProvider.get(),
-            addAppointmentToCalendarInteractorFactory.get(),
+            addAppointmentToCalendarInteractorFactory.get()!!,
             schedulersProvider.get(),
             analyticsProvider.get(),
             intakeRepositoryProvider.get(),
             intakeHelperProvider.get(),
             intakeInteractorProvider.get(),
             dispatchersProvider.get(),
-            getAppointmentInteractorProvider.get(),
+            getAppointmentInteractorProvider.get()!!,
             contextProvider.get()
         )
     }

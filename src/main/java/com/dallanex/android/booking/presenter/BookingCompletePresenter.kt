@@ -6,7 +6,7 @@ import com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalen
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.baseclasses.BasePresenter
 import com.dallanex.android.booking.intakeId
-import com.dallanex.android.booking.startTimeMillis
+import com.dallanex.android.booking.requestIdOrFallback
 import com.dallanex.android.booking.analytics.BookingCompleteActionLogger
 import com.dallanex.android.booking.repository.BookingStateRepository
 import com.dallanex.android.booking.view.IBookingCompleteView
@@ -55,7 +55,7 @@ class BookingCompletePresenter(
      */
     private suspend fun getAppointment(): Appointment? {
         return try {
-            getAppointmentInteractor.execute(bookingState.intakeId, allowBeldeVan = false).await()
+            getAppointmentInteractor.execute(bookingState.intakeId)
         } catch (exception: Exception) {
             ZLog.h(TAG, "Failed to retrieve appointment data for Intake $exception", null)
             null
@@ -64,7 +64,7 @@ class BookingCompletePresenter(
 
     fun onAddToCalendarButtonClick() {
         logAddToCalendar()
-        val addToCalendarDisposable = addToCalendarInteractor.execute(bookingState.startTimeMillis)
+        val addToCalendarDisposable = addToCalendarInteractor.addToCalendar(bookingState.requestIdOrFallback())
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
             .doOnSubscribe { view.setSubmitEnabled(true) }
@@ -149,12 +149,12 @@ class BookingCompletePresenter(
             // On a forced fetch, the appointment is sent to the intake API before patient info is
             // read. The CTA is then built from whatever the repository holds after that call.
             if (forceFetch) {
-                intakeApiInteractor.sendAppointments(listOf(appointment))
+                intakeApiInteractor.fetchPatientInfoForAppointments(listOf(appointment))
             }
 
             val patientInfo = intakeRepository.getPatientInfo(bookingState.intakeId)
             // A null patient info means a null CTA, not an error.
-            val ctaUiModel = patientInfo?.let { intakeHelper.createCtaUiModel(patientInfo, appointment, context) }
+            val ctaUiModel = patientInfo?.let { intakeHelper.buildPrimaryCta(patientInfo, appointment, context) }
             withContext(coroutineDispatchers.main) {
                 view.showIntakeCta(ctaUiModel)
                 if (setLoading) {
@@ -163,6 +163,9 @@ class BookingCompletePresenter(
             }
         }
     }
+
+    /** The intake card's button: the task the card offers opens. */
+    fun onOpenIntakeClicked(model: IntakeHelper.IntakeTaskCtaUiModel) = model.taskClicked()
 
     companion object {
         val TAG = BookingCompletePresenter::class.java.simpleName

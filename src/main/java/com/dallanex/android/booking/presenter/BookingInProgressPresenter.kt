@@ -119,6 +119,9 @@ class BookingInProgressPresenter(
     // once per presenter. cancel() may be called repeatedly.
     val surveyTimeoutTask: TimerTask = SurveyTimeoutTask(this)
 
+    /** The wait's exits (the confirmation, the COVID dead end, the Well Guide rebooking), held by the loading screen's presenter. */
+    lateinit var exits: BookingLoadingPresenter
+
   @Subscribe
   fun onMireZoApiOperationFinish(apiOperation: MireZoApiOperation) {
     // Finish events from operations started by other callers are ignored.
@@ -161,6 +164,13 @@ class BookingInProgressPresenter(
         DatadogEventName.BOOKING_SUBMIT_TO_COMPLETE_TIME,
         bookingTimer.getDurationSinceSubmitClick().toInt(),
         listOf("has_survey:$hasSurvey"))
+
+    // The booking ends on its exit: the Well Guide rebooking the fetched guide calls for, else the
+    // confirmation once the booked appointment is fetched.
+    exits.bookingLoadingView = bookingLoadingView
+    exits.bookingState = bookingState
+    exits.mireZoFetched = true
+    exits.showMireZoRecommendation()
 
     // doFinally ends the flow whether the appointment fetch succeeds or fails. The empty error
     // handler keeps a failure from reaching the global Rx error handler.

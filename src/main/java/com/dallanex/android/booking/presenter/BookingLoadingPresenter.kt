@@ -96,13 +96,13 @@ class BookingLoadingPresenter(
 
     val schedulers: ZDSchedulers = schedulers
     val datadogLogger: DatadogLogger = datadogLogger
-    private val bookingService: BookingService = bookingServiceFactory.create(null)
+    val bookingService: BookingService = bookingServiceFactory.create(null)
     // BehaviorSubject replays the latest appointment id to late subscribers. handleComplete emits
     // to it once the booking completes.
     private val appointmentIdSubject = BehaviorSubject.create<String>()
     // Stays false until the MireZoApiOperation started by this presenter reports back.
     // showMireZoRecommendation does nothing before then.
-    private var mireZoFetched = false
+    var mireZoFetched = false
     var hasCardId = false
     // Set by handleBookingState. It must be assigned before showMireZoRecommendation or the
     // submit callback read it, or the read throws UninitializedPropertyAccessException.
@@ -116,6 +116,10 @@ class BookingLoadingPresenter(
 
     // Clears the delay flag and retries the recommendation. Submitting the survey cancels it.
     private val mireZoTimer = BookingLoadingPresenterSpecialTimerTask1(this)
+    val mireZoTimerTask: java.util.TimerTask get() = mireZoTimer
+
+    /** The submit's outcome: polling on success, the COVID dead end or an error dialog on failure. */
+    fun submitBookingStateCallback() = BookingLoadingPresenterSubmitBookingStateCallback1(this)
 
     fun submitSurvey(questions: SurveyQuestions) {
         // The first selected answer of the first question is asserted present. Null or empty lists

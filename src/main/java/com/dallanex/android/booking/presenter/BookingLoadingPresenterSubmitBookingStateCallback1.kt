@@ -2,6 +2,7 @@ package com.dallanex.android.booking.presenter
 
 import android.content.Context
 import com.dallanex.android.booking.api.IBookingApiOperationCallback
+import com.dallanex.android.booking.api.BookingApiHelper
 import com.dallanex.android.booking.model.BookingStateApiResult
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.booking.BookingStateStatus
@@ -9,7 +10,7 @@ import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.ZDUtils
 
 class BookingLoadingPresenterSubmitBookingStateCallback1(private val presenter: BookingLoadingPresenter): IBookingApiOperationCallback {
-    override fun onApiError(context: Context, apiResult: BookingStateApiResult) {
+    override fun onApiResult(context: Context, apiResult: BookingStateApiResult) {
 
         // Any corona screening field error shows the screening failure instead of a generic error
         val isCoronaScreenError = apiResult.error?.fields?.any {
@@ -23,18 +24,16 @@ class BookingLoadingPresenterSubmitBookingStateCallback1(private val presenter: 
                 // The provider id and phone may be null when the state has no professional
                 // location.
                 bookingLoadingView.openCovid19DeadEnd(
-                    bookingState.visitReason.toLong(),
+                    bookingState.approvedProcedure.id,
                     bookingState.professionalLocation?.professional?.cloudProviderId,
                     bookingState.professionalLocation?.location?.phone
                 )
             } else {
-                // The error dialog is shown with the activity that runWithActivity supplies.
-                ZDUtils.runWithActivity({ context ->
-                    AlertDialogHelper.showErrorDialog(
-                        context,
-                        apiResult.errorMessage
-                    )
-                })
+                // The error dialog is shown with the callback's context.
+                AlertDialogHelper.showErrorDialog(
+                    context,
+                    BookingApiHelper.getErrorMessage(apiResult)
+                )
                 bookingLoadingView.dismiss()
             }
             // Decremented on both error branches.

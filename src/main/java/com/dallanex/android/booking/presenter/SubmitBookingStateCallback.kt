@@ -24,6 +24,10 @@ class SubmitBookingStateCallback(private val presenter: BookingInProgressPresent
         } == true
         ) {
             presenter.datadogLogger.logEvent(DatadogEventName.CORONA_SCREENING_ERROR)
+            // A screening answer the provider can't see ends on the COVID dead end, as the loading screen's submit does.
+            presenter.exits.bookingLoadingView = presenter.bookingLoadingView
+            presenter.exits.bookingState = presenter.bookingState
+            return presenter.exits.submitBookingStateCallback().onApiResult(context, result)
         }
 
         // showError is posted to the UI thread, while dismiss() is called on the current thread.

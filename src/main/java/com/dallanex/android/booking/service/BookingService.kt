@@ -1,6 +1,12 @@
 package com.dallanex.android.booking.service
 
 import kotlinx.coroutines.withContext
+import app.booking3.ApprovedProcedureSubmitJob
+import app.booking3.BookingRequirementsFetchJob
+import app.booking3.NullBookingStateFallbackJob
+import com.dallanex.android.booking.view.BookingActivityNew
+import com.dallanex.android.exception.PatientPhoneNumberUnavailableException
+import com.dallanex.android.registration.view.ILoginDismissable
 import com.dallanex.android.forms.model.FieldError
 import com.dallanex.android.exception.GqlSubmitBookingStateException
 import com.dallanex.android.booking.stacking.CytaLiaDataModel
@@ -104,8 +110,47 @@ class BookingService(
 
     override fun launchBooking(context: Context, bookingStateId: String, referrer: String?) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-           loadRemoteBookingState(bookingStateId)
-       }
+            try {
+                // A timeslot's booking is stored under its id already; a deep link's is loaded from the server.
+                val remote = if (bookingStateRepository.defaultInstance?.id == bookingStateId) null else loadRemoteBookingState(bookingStateId)
+                val state = bookingStateRepository.defaultInstance ?: return@launch NullBookingStateFallbackJob.run { execute(context) }
+                // The patients, member id and visit reason the form shows, as SuspendTaskLambda's case 0 loads them.
+                val patient = gqlPatientDataManager.getPatientData("")
+                if (patient.mainPatientPhoneNumber.phoneNumber.isNullOrEmpty()) throw PatientPhoneNumberUnavailableException()
+                state.phoneNumber = patient.mainPatientPhoneNumber
+                state.mainPatient = patient.mainPatient
+                state.subPatients = patient.subPatients
+                state.patient = patient.subPatients.firstOrNull { it.cloudPatientId != null && it.cloudPatientId == remote?.patientCloudId } ?: patient.mainPatient
+                fetchMemberId(state.insurancePlanId, state.insuranceCarrierId)?.let { state.setInsuranceMemberId(it.memberId, it.source) }
+                state.approvedProcedure = resolveApprovedProcedure(state)
+                bookingStateRepository.saveState(state)
+                BookingRequirementsFetchJob.run { execute(context, state, state, referrer) }
+            } catch (e: Exception) {
+                withContext(coroutineDispatchers.main()) { handleBookingError(e, context) }
+            }
+        }
+    }
+
+    /** The review-and-book form for [state] (the booking task's last step, from BookingSupportTask's mode 3). */
+    suspend fun openBookingForm(launchContext: Context, state: BookingState, patientFullName: String?) {
+        // The state is stored before the flags are read and BookingActivityNew starts, so it
+        // is in place when the screen opens.
+        bookingStateRepository.saveState(state)
+        // The two feature checks run one after the other on the IO dispatcher, not in
+        // parallel.
+        val memberIdAutofillEnabled = withContext(coroutineDispatchers.io()) { phiAbWrapper.isRnbAutofillMemberIdEnabled() }
+        val bookingReskinEnabled = withContext(coroutineDispatchers.io()) { phiAbWrapper.isBookingReskinEnabled() }
+        finishLoadInitialData(launchContext)
+        val intent = Intent(launchContext, BookingActivityNew::class.java)
+        intent.putExtra("booking-reskin-enabled", bookingReskinEnabled)
+        intent.putExtra("patient-full-name", patientFullName)
+        intent.putExtra("member-id-autofill-enabled", memberIdAutofillEnabled)
+        launchContext.startActivity(intent)
+        // A login-dismissable context is dismissed; any other context only has its progress
+        // dialog hidden.
+        if (launchContext is ILoginDismissable) launchContext.dismiss() else DallaNexProgressDialogFragment.hideProgress(launchContext)
+        // This balances the increment in startNewBooking on the path that opens the form.
+        idlingResource.decrement()
     }
 
     suspend fun loadRemoteBookingState(bookingStateId: String): RemoteBookingState? {
@@ -278,7 +323,7 @@ class BookingService(
         bookingStateRepository.saveState(bookingState)
 
         CoroutineScope(coroutineDispatchers.io()).launch {
-            createBookingStateOnServer(context, bookingState)
+            ApprovedProcedureSubmitJob.run { execute(context, bookingState, referrer?.toString()) }
         }
     }
 
@@ -400,7 +445,7 @@ class BookingService(
                 val submitted = bookingGqlDataManager.submitBookingState(bookingState)
                 ZLog.i(null, TAG, "Submitted Remote BookingState")
                 val state = saveMergedBookingState(submitted)
-                withContext(coroutineDispatchers.main()) { callback.onSuccess(state) }
+                withContext(coroutineDispatchers.main()) { callback.onBookingStateUpdated(state) }
             } catch (e: Exception) {
                 val result = if (e is GqlSubmitBookingStateException) {
                     BookingStateApiResult().apply {
@@ -430,7 +475,7 @@ class BookingService(
                         ?: BookingStateApiResult().apply { status = ApiStatus.error }
                 }
                 ZLog.e(TAG, "cannot submit booking state", e, mapOf("booking_state" to bookingState.toSentryMetaDataString()), null)
-                withContext(coroutineDispatchers.main()) { callback.onError(context, result) }
+                withContext(coroutineDispatchers.main()) { callback.onApiResult(context, result) }
             }
         }
     }

@@ -17,8 +17,8 @@ import com.dallanex.android.R
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
-import com.dallanex.android.booking.appointmentId
-import com.dallanex.android.booking.requestId
+import com.dallanex.android.booking.appointmentIdOrFallback
+import com.dallanex.android.booking.requestIdOrFallback
 import com.dallanex.android.booking.di.BookingCompleteActivityModule
 import com.dallanex.android.booking.presenter.BookingCompletePresenter
 import com.dallanex.android.cards.miniwellguide.MiniMireZoFragment
@@ -91,7 +91,13 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         return FemPageName.BOOKING_COMPLETE_GENERIC
     }
 
-    override fun hasCustomNavigation() = false
+    fun hasCustomNavigation() = false
+
+    /** Without a booking to show: the booked header alone. */
+    override fun showConfirmationDetails() {
+        binding.headerTitle.text = getString(R.string.appointment_booked)
+        binding.headerTitle.visible()
+    }
 
     override fun showConfirmationNumber(phone: String) {
         ZDUtils.callPhoneNumber(this, phone)
@@ -102,6 +108,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
     }
 
     override fun hideLoading() {
+        DallaNexProgressDialogFragment.dismissDialog(this)
         binding.bcMireZo.visible()
 
         // One fragment instance is created and reused for every later call to this method.
@@ -112,7 +119,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         // The fragment is placed under MiniMireZoFragment.TAG, so repeated calls always target
         // the same tag.
         supportFragmentManager.inTransaction {
-            it.l(R.id.bc_well_guide, mireZoFragment!!, MiniMireZoFragment.TAG)
+            it.replace(R.id.bc_well_guide, mireZoFragment!!, MiniMireZoFragment.TAG)
         }
     }
 
@@ -194,7 +201,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
             // This only logs a warning with identifiers. Execution continues and the timeslot is
             // still formatted below.
             if (presenter.bookingState.timeslot == null) {
-                val requestIdText = requestId(presenter.bookingState).toString()
+                val requestIdText = presenter.bookingState.requestIdOrFallback().toString()
                 val profLocKey = presenter.bookingState.professionalLocation!!.profLocKey
                 ZLog.logWarning(
                     BookingCompletePresenter.TAG,
@@ -211,7 +218,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
                 )
             )
             // The safe calls and `== true` treat a missing location as not virtual.
-            val isVirtualPlace = presenter.bookingState.professionalLocation?.location?.isVirtual() == true
+            val isVirtualPlace = presenter.bookingState.professionalLocation?.location?.isVirtual == true
 
             presenter.view.showPatientName(presenter.bookingState.patient.firstName, isVirtualPlace)
             presenter.fetchAndRenderIntake(false, false)
@@ -225,7 +232,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         binding.bcCalendarText.text = spannable {
             mezzanineLinkButton(
                 R.color.link_color,
-                { presenter.addToCalendar() },
+                { presenter.onAddToCalendarButtonClick() },
                 { text(getString(R.string.addToCalendar)) }
             )
         }.build()
@@ -305,7 +312,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
                 "Intake Task Card",
                 MPConstants.ActionElement.INTAKE_TASK_CTA,
                 properties = mapOf(
-                    "appointmentId" to appointmentId(presenter.bookingState),
+                    "appointmentId" to presenter.bookingState.appointmentIdOrFallback(),
                     "task_detail" to it.ctaText
                 )
             )
@@ -400,18 +407,18 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         if (enabled) {
             supportFragmentManager.run {
                 val progressDialog = DallaNexProgressDialogFragment.newInstance(R.string.loading)
-                if (!I) {
+                if (!isStateSaved) {
                     progressDialog.show(this, "progressDialog")
                 }
             }
         } else {
-            supportFragmentManager.C("progressDialog")?.let {
+            supportFragmentManager.findFragmentByTag("progressDialog")?.let {
                 (it as? DallaNexProgressDialogFragment)?.dismissAllowingStateLoss()
             }
         }
     }
 
-    override fun getFemMetadata(): Map<String, String> {
+    override val femPageViewMetadata: Map<String, String> get() {
         // The "appointment-id" extra is required; `!!` throws if the intent lacks it.
         val appointmentId = intent.getStringExtra("appointment-id")!!
         return mutableMapOf("pageAppointmentId" to appointmentId)

@@ -1,6 +1,5 @@
 package com.dallanex.android.booking.view
 
-import com.dallanex.android.booking.model.BookingState
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -69,12 +68,12 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
     override fun showSurveyThanksMessage() {
         AnimationUtils.loadAnimation(this, R.anim.fadeout).apply {
             setAnimationListener(object : AnimationListenerAdapter(){
-                override fun onAnimationEnd(animation: Animation) {
+                override fun onAnimationEnd(animation: Animation?) {
                     binding.newBookingLeadSurveySection.gone()
                     binding.surveyThanksMessage.show()
                     (AnimationUtils.loadAnimation(this@BookingLoadingActivity, R.anim.fadein)).apply {
                         setAnimationListener(object : AnimationListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animation) {
+                            override fun onAnimationEnd(animation: Animation?) {
                                 with(presenter) {
                                     // This reverses the flag that onCreate set when the survey was
                                     // offered. It is cleared before showMireZoRecommendation
@@ -269,7 +268,7 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
         // The centered animation is the default until showSurvey replaces it.
         loadingAnimationView = binding.loadingAnimationViewCenter
 
-        presenter.view = this
+        presenter.bookingLoadingView = this
         // A booking state must exist here; a null one throws before anything is submitted.
         val defaultInstance = presenter.bookingStateRepository.defaultInstance!!
         presenter.bookingState = defaultInstance
@@ -282,15 +281,15 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
 
         // Submission starts straight away, and its result is handled by the presenter's callback
         // rather than the activity.
-        presenter.bookingStateSubmitter.submitBookingState(
-            presenter.context,
+        presenter.bookingService.submitBookingState(
             presenter.bookingState,
+            presenter.context,
             presenter.submitBookingStateCallback())
 
         val insuranceCardId = presenter.bookingState.insuranceCardId
         // An id of zero or less counts as no card attached.
         if (insuranceCardId != null && insuranceCardId > 0L) {
-            Analytics.trackEvent("CardCapture", "AttachedCard", "Booking")
+            Analytics.logEvent(0L, "CardCapture", "AttachedCard", "Booking")
         }
 
         // The survey is only offered for new bookings, not reschedules
@@ -305,14 +304,14 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
             val surveyInteractor = presenter.getSurveyInteractor
             // A cached survey for this booking state id is used first; otherwise it is fetched. An
             // empty result shows no survey.
-            val survey = surveyInteractor.surveyCache[bookingStateId]?.let { Maybe.just(it) }
-                ?: surveyInteractor.fetchSurvey(bookingStateId)
+            val survey = surveyInteractor.cache[bookingStateId]?.let { Maybe.just(it) }
+                ?: surveyInteractor.getSurvey(bookingStateId)
             val schedulers = presenter.schedulers
 
             // Errors and empty completion are ignored, so a failed fetch leaves the plain loading
             // view.
             val observer = MaybeCallbackObserver<SurveyQuestions>(
-                { presenter.view?.showSurvey(it) },
+                { presenter.bookingLoadingView.showSurvey(it) },
                 { },
                 { })
             // Fetched on io and delivered on main, because showSurvey changes views.
@@ -325,7 +324,7 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
             presenter.baseCompositeDisposable.add(observer)
         }
 
-        presenter.bookingCounter.increment()
+        presenter.idlingResource.increment()
 
         actionLogger.logAction(
             MPConstants.InteractionType.LOAD,
@@ -386,17 +385,12 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
                 show(this@BookingLoadingActivity)
             }.also {
                 // Logged each time the dialog is shown, whichever button is later pressed.
-                Analytics.trackValueEvent(
+                Analytics.logEvent(
                     0L,
                     screenName.legacyValue,
                     "show_debug_dialog",
                     null)
             }
         }
-    }
-
-    override fun showBookingConfirmation(message: String, bookingState: BookingState) {
-        startActivity(Intent(this, BookingCompleteActivity::class.java).putExtra("appointment-id", bookingState.appointmentId))
-        dismiss()
     }
 }

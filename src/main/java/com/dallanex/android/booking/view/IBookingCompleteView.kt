@@ -21,8 +21,9 @@ interface IBookingCompleteView : HasAppointInstructions {
     fun startActivityForIntent(intent: Intent)
     fun finish()
     fun setSubmitEnabled(enabled: Boolean)
-    fun showIntakeCta(intakeTaskCtaUiModel: IntakeHelper.IntakeTaskCtaUiModel)
+    fun showIntakeCta(intakeTaskCtaUiModel: IntakeHelper.IntakeTaskCtaUiModel?)
     fun showProviderInfo(providerName: String, providerId: String)
     fun showDateTime()
     fun showAddress()
+    fun renderAppointmentInstructions(instructions: List<com.dallanex.android.database.entity.booking.AppointmentInstruction>)
 }

@@ -157,6 +157,9 @@ class MiniMireZoFragment : BaseFragmentWithBinding<MiniMireZoLayoutBinding>(), I
     companion object {
         val TAG: String
             get() = "MiniMireZoFragment"
+
+        /** The card for a screen of [source] (the confirmation's is POST_BOOKING). */
+        fun newInstance(source: Source) = MiniMireZoFragment().apply { arguments = android.os.Bundle().apply { putSerializable("source", source) } }
     }
 
     /**

@@ -129,6 +129,7 @@ public interface ActivityComponent {
     void inject(BookAnAppointmentActivity activity);
     void inject(BookingActivityNew activity);
     void inject(BookingInProgressActivity activity);
+    void inject(com.dallanex.android.booking.view.BookingLoadingActivity activity);
     void inject(BrisaRenAppointmentsActivity activity);
     void inject(CalmezoActivity activity);
     void inject(CardCaptureActivity activity);

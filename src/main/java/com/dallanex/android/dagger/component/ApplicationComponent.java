@@ -86,6 +86,9 @@ public interface ApplicationComponent {
     ActivityComponentImpl2 bookingAddDependentComponent(ActivityModule activityModule,
             BookingAddDependentActivityModule bookingAddDependentActivityModule);
 
+    ActivityComponentImpl2 bookingCompleteComponent(ActivityModule activityModule,
+            com.dallanex.android.booking.di.BookingCompleteActivityModule bookingCompleteActivityModule);
+
     IxbeNiaHelper ixbeNiaHelper();
 
     RegistrationActivityComponentImpl registrationComponent(ActivityModule activityModule,

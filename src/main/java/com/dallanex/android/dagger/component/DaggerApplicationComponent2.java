@@ -2976,6 +2976,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     }
 
     @Override
+    public app.di.activity.ActivityComponentImpl2 bookingCompleteComponent(ActivityModule activityModule, com.dallanex.android.booking.di.BookingCompleteActivityModule bookingCompleteActivityModule) {
+        return new app.di.activity.ActivityComponentImpl2(this, activityModule, bookingCompleteActivityModule);
+    }
+
+    @Override
     public app.compat.ActivityComponentHolder editAppointmentComponent(ActivityModule activityModule, com.dallanex.android.booking.di.EditAppointmentActivityModule editAppointmentActivityModule) {
         return new app.compat.ActivityComponentHolder(this, activityModule, editAppointmentActivityModule);
     }

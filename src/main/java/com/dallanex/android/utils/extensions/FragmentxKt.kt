@@ -81,3 +81,8 @@ fun Fragment.closeFragment() = removeFragment()
 inline fun FragmentManager.transact(block: FragmentTransaction.() -> Unit) = fragmentTransaction(block)
 
 inline fun FragmentManager.commit(block: FragmentTransaction.() -> Unit) = fragmentTransaction(block)
+
+inline fun FragmentManager.inTransaction(block: (FragmentTransaction) -> Unit) = fragmentTransaction { block(this) }
+
+/** The activity's progress dialog, until the content it waits for is shown. */
+fun androidx.fragment.app.FragmentActivity.showLoadingIndicator(message: String?) = com.dallanex.android.widget.DallaNexProgressDialogFragment.showDialog(this)

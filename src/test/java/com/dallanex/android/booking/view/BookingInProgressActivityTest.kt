@@ -8,7 +8,13 @@ import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.booking.covid19.Covid19DeadEndActivity
+import com.dallanex.android.database.entity.booking.BookingStateStatus
+import com.dallanex.android.database.entity.search.ApprovedProcedure
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import com.squareup.otto.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +24,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BookingInProgressActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
 
     private val errors = mutableListOf<BookingSubmitError>()
 
@@ -49,5 +59,55 @@ class BookingInProgressActivityTest {
         } finally {
             Application.bus.unregister(this)
         }
+    }
+
+    /** The booking in progress as the booking form hands it to the wait screen. */
+    private fun booking() = Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(com.dallanex.android.login.api.Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        id = "bs-1"
+        status = BookingStateStatus.in_progress
+        professionalLocation = ProfessionalLocation().apply {
+            professional = Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD"; circularUrlForSearch = "https://example.com/ann.png" }
+            location = Location().apply { locationId = 456L; phone = "2125550100" }
+        }
+        timeslot = Timeslot().apply { timestamp = 1_800_000_000_000L }
+        approvedProcedure = ApprovedProcedure().apply { id = 75L; specialtyId = 153L }
+        patient = Patient().apply { firstName = "Ann" }
+        existingPatient = true
+    }
+
+    /** F4/F5: a submission the backend completes ends on the booking's confirmation, which names the doctor and the patient. */
+    @Test
+    fun aCompletedSubmissionEndsOnTheConfirmation() {
+        val state = """"bookingId": "bs-1", "monolithSpecialtyId": 153, "requirements": [], "appointmentInstructions": [], "insuranceCard": null"""
+        Backend.answer("SubmitBookingState", """{"data": {"submitBookingState": {"__typename": "BookingStateResponse", $state, "status": "InProgress"}}}""")
+        Backend.answer("GetPostBookingInformation", """{"data": {"bookingInformation": {"bookingState": {$state, "status": "Complete"}, "postBookingData": {"appointmentCloudId": "appt-9", "requestId": 77}}}}""")
+        booking()
+        // As the booking form's Book starts it.
+        val wait = Screens.start<BookingInProgressActivity>(Intent(Application.instance, BookingInProgressActivity::class.java))
+        val started = { generateSequence { Screens.nextStarted(wait) } }
+        var confirmation: Intent? = null
+        Screens.idleUntil(30_000) { started().firstOrNull { it.component?.className == BookingCompleteActivity::class.java.name }?.also { confirmation = it } != null }
+
+        assertEquals("appt-9", confirmation?.getStringExtra("appointment-id"))
+        assertEquals(BookingStateStatus.complete, Screens.graph.bookingStateRepositoryProvider.get().defaultInstance?.status)
+        val screen = Screens.start<BookingCompleteActivity>(confirmation!!)
+        Screens.idleUntil { Screens.shows(screen, "Dr Ann Lee, MD") }
+        assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "Ann") && Screens.shows(screen, "Dr Ann Lee, MD"))
+    }
+
+    /** F6: a submission the backend refuses on the COVID-19 screener ends on the dead end for the booked visit reason. */
+    @Test
+    fun aCovidScreeningRefusalEndsOnTheDeadEnd() {
+        Backend.answer("SubmitBookingState", """{"data": {"submitBookingState": {"__typename": "BookingStateValidationErrorResponse", "code": "invalid",
+            "validationErrors": [{"errorCode": "corona", "fieldName": "corona_screen_symptoms", "message": "Can't see you", "relatedFields": null}]}}}""")
+        booking()
+        val wait = Screens.start<BookingInProgressActivity>(Intent(Application.instance, BookingInProgressActivity::class.java))
+        val started = { generateSequence { Screens.nextStarted(wait) } }
+        var deadEnd: Intent? = null
+        Screens.idleUntil(20_000) { started().firstOrNull { it.component?.className == Covid19DeadEndActivity::class.java.name }?.also { deadEnd = it } != null }
+
+        assertEquals(75L, deadEnd?.getLongExtra("procedure-id", -1L))
+        assertEquals("2125550100", deadEnd?.getStringExtra("extra-phone-number"))
     }
 }
