@@ -80,14 +80,14 @@ public final class BookAnAppointmentAction implements Function0 {
             // their finishing order is not fixed.
             case 6:
                 BookAnAppointmentFEMLogger logger = bookAnAppointmentViewModel.logger;
-                c0_2.z(c0_2.b(logger.coroutineDispatchers.background()), null, null, new BookAnAppointmentFemLogTask(logger, null, 0), 3);
-                c0_2.z(c0_2.b(logger.coroutineDispatchers.background()), null, null, new BookAnAppointmentFemLogTask(logger, null, 1), 3);
+                c0_2.z(c0_2.b(logger.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger, null, 0), 3);
+                c0_2.z(c0_2.b(logger.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger, null, 1), 3);
                 return unit;
             // Same pattern with tasks 3 then 2, started in the reverse of their numbers.
             case 7:
                 BookAnAppointmentFEMLogger logger2 = bookAnAppointmentViewModel.logger;
-                c0_2.z(c0_2.b(logger2.coroutineDispatchers.background()), null, null, new BookAnAppointmentFemLogTask(logger2, null, 3), 3);
-                c0_2.z(c0_2.b(logger2.coroutineDispatchers.background()), null, null, new BookAnAppointmentFemLogTask(logger2, null, 2), 3);
+                c0_2.z(c0_2.b(logger2.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger2, null, 3), 3);
+                c0_2.z(c0_2.b(logger2.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger2, null, 2), 3);
                 return unit;
             case 8:
                 bookAnAppointmentViewModel.logger.logTargetAction(FemTargetTrigger.VIEW, FemTargetName.PRIMARY_CARE, bookAnAppointmentViewModel.strings.getString(R.string.primary_care), FemComponentName.SELECT_A_SPECIALTY);

@@ -19,6 +19,7 @@ class SwitchingSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             18 -> (owner as com.dallanex.android.calmezo.officeinfo.BpOfficeInfoViewModel).modelState.emit(argument as com.dallanex.android.calmezo.officeinfo.BpOfficeInfoUiModel)
+            23 -> (owner as com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel).navigationsChannel.emit(argument!!)
             27 -> (owner as EditableLanleNixViewModel).selectedLocationState.emit(argument as ProfessionalLocation)
             else -> throw IllegalArgumentException("SwitchingSuspendLambda kind $kind")
         }

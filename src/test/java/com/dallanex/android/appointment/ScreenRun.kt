@@ -1,7 +1,35 @@
 package com.dallanex.android.appointment
 
+import android.content.Intent
+import com.dallanex.android.Application
+import com.dallanex.android.activity.LoadInitialDataActivity
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.robolectric.Shadows.shadowOf
+
+/** An appointment as the backend sends it, [days] from now (past when negative); [extra] adds JSON fields. */
+fun appointmentJson(requestId: Long, doctor: String, days: Int, extra: String = ""): String {
+    val start = System.currentTimeMillis() + days * 86_400_000L
+    return """{"request_id": $requestId, "appointment_id": "appt-$requestId", "start_time": $start, "timestamp": ${start / 1000},
+        "specialty_id": 153, "procedure_id": 75, "practice_name": "Main Street Practice", $extra
+        "location": {"location_id": 9, "address1": "1 Main St", "city": "New York", "state": "NY", "zip": "10001", "utc_offset_seconds": 0},
+        "professional": {"professional_id": ${requestId * 10}, "cloud_provider_id": "pro-$requestId", "name": "$doctor", "main_specialty_name": "Primary Care"}}"""
+}
+
+/**
+ * Signed in, the app's start: the launcher (or [link] through it) runs the start-up fetches, the backend answering the
+ * patient's [appointments]. Returns the launcher, which has started the screen that comes next.
+ */
+fun startSignedIn(vararg appointments: String, link: android.net.Uri? = null): LoadInitialDataActivity {
+    Backend.answer("/api/2/patient/appointments", """{"data": {"patient_id": 7, "appointments": [${appointments.joinToString()}]}}""")
+    Backend.answer("/api/2/user", "{}")
+    Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+    val intent = if (link == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, link)
+    val launcher = Screens.start<LoadInitialDataActivity>(intent.setClass(Application.instance, LoadInitialDataActivity::class.java), visible = true)
+    Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+    return launcher
+}
 
 /** An upcoming appointment as the app's appointment fetch leaves it in the in-memory cache. */
 fun cacheUpcomingAppointment(requestId: Long, appointmentId: String): com.dallanex.android.database.entity.appointment.Appointment {

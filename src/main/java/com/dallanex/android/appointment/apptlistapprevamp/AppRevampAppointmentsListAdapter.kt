@@ -63,7 +63,9 @@ class AppRevampAppointmentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewH
             TYPE_HEADER -> AppRevampAppointmentsListHeaderBinding.inflate(inflater, parent, false).let {
                 AppRevampAppointmentsListHeaderViewHolder(it.root).apply { binding = it }
             }
-            TYPE_BOOK_BUTTON -> AppRevampAppointmentsListBookApptButtonViewHolder(MezzanineIconButton(parent.context, null))
+            TYPE_BOOK_BUTTON -> AppRevampAppointmentsListBookApptButtonViewHolder(MezzanineIconButton(parent.context, null).apply {
+                setContent(context.getString(com.dallanex.android.R.string.book_an_appointment), MezzanineIconButton.IconButtonType.PLUS_SECONDARY)
+            })
             TYPE_NO_UPCOMING -> AppRevampAppointmentsListNoUpcomingApptsCardViewHolder(ComposeView(parent.context))
             TYPE_IN_PERSON -> AppRevampAppointmentsListUpcomingInPersonBinding.inflate(inflater, parent, false).let {
                 AppRevampAppointmentsListUpcomingInPersonViewHolder(it.root).apply { binding = it }

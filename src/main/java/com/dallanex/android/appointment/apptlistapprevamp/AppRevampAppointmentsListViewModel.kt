@@ -459,7 +459,9 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             // The book button appears only when no upcoming card has an incomplete intake task and
             // no filter other than the patient selection is active.
             if (!hasIncompleteIntakeTask && !isFilterSelected) {
-                appointmentsList.add(AppRevampAppointmentsListItem.BookAnAppointmentButtonModel({ }, { }))
+                appointmentsList.add(AppRevampAppointmentsListItem.BookAnAppointmentButtonModel(
+                    { app.appointments.fem.AppointmentsListAction2(this, 2).invoke() },
+                    { app.appointments.fem.AppointmentsListAction2(this, 3).invoke() }))
             }
         }
 
@@ -624,9 +626,12 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             apptDateTitle = apptDateTitle,
             isVirtual = isVirtualVisit,
             isCancelled = isCancelled,
-            onBookPastProfClicked = { },
+            onBookPastProfClicked = {
+                sendAction(UiAction.LaunchBookAgainFlow(appointment.appointmentId, appointment.professional.professionalId,
+                    appointment.specialtyId, appointment.procedureId, appointment.location.locationId))
+            },
             onRequestAReferral = { },
-            onPastApptItemClicked = { }
+            onPastApptItemClicked = { sendAction(UiAction.LaunchAppointmentDetailsPage(appointment.requestId, appointment.appointmentId, false, isVirtualVisit)) }
         )
     }
 

@@ -3,7 +3,14 @@ package com.dallanex.android.appointment.apptlistapprevamp
 import com.dallanex.android.R
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity
+import com.dallanex.android.appointment.appointmentJson
 import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.appointment.startSignedIn
+import com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity
+import com.dallanex.android.testing.Backend
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
 import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
@@ -17,6 +24,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppRevampAppointmentsListFragmentTest {
 
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
     /** Job G1: the tab opens its list screen with the activity-scoped view model the graph's factory makes. */
     @Test
     fun appointmentsTabOpens() {
@@ -27,17 +39,29 @@ class AppRevampAppointmentsListFragmentTest {
         assertSame(fragment.viewModel, androidx.lifecycle.ViewModelProvider(activity, fragment.viewModelFactory)[AppRevampAppointmentsListViewModel::class.java])
     }
 
-    /** Job G2: a cached upcoming appointment shows as a card in the tab; tapping it opens that appointment's details. */
+    /**
+     * Job G1: the visits the app's start fetched are listed, upcoming first; an upcoming card and a past card open their
+     * pages, and a past card's "Rebook" books that doctor again.
+     */
     @Test
-    fun upcomingAppointmentCardOpensDetails() {
-        cacheUpcomingAppointment(41L, "appt-41")
+    fun fetchedVisitsAreListedAndOpenTheirPages() {
+        startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3), appointmentJson(43, "Dr. Alan Turing", 5),
+            appointmentJson(42, "Dr. Grace Hopper", -7))
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
-        Screens.idleUntil(5_000) { "Dr. Ada Lovelace" in Screens.texts(activity) }
+        Screens.idleUntil(5_000) { "Dr. Grace Hopper" in Screens.texts(activity) }
+        val texts = Screens.texts(activity)
+        assertTrue(texts.toString(), texts.indexOf("Dr. Ada Lovelace") in 0 until texts.indexOf("Dr. Grace Hopper") && "Dr. Alan Turing" in texts)
         Screens.tap(activity, "Dr. Ada Lovelace")
         val details = Screens.nextStarted(activity)!!
-        assertEquals(CalmezoActivity::class.java.name, details.component?.className)
-        assertEquals(41L, details.getLongExtra("request-id", 0))
-        assertEquals("appt-41", details.getStringExtra("key-appointment-id"))
+        assertEquals(listOf(CalmezoActivity::class.java.name, 41L, "appt-41"), listOf(details.component?.className, details.getLongExtra("request-id", 0), details.getStringExtra("key-appointment-id")))
+
+        Screens.tap(activity, "Dr. Grace Hopper")
+        val past = Screens.nextStarted(activity)!!
+        assertEquals(listOf(CalmezoActivity::class.java.name, 42L, false), listOf(past.component?.className, past.getLongExtra("request-id", 0), past.getBooleanExtra("is-upcoming", true)))
+        Screens.tap(activity, "Rebook")
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val rebook = Screens.nextStarted(activity)!!
+        assertEquals(EditableLanleNixActivity::class.java.name to 420L, rebook.component?.className to rebook.getLongExtra("professional-id", 0))
     }
 
     /** Job G1: with only a cancelled (past) appointment, the "no upcoming appointments" card shows; its button opens booking. */

@@ -4,6 +4,10 @@ import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import androidx.lifecycle.viewModelScope
+import app.appointment3.BookAnAppointmentAction
+import com.dallanex.android.R
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
+import com.dallanex.android.view.compose.cards.ImageBoxSize
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.fem.ISearchFemLogger
@@ -43,12 +47,21 @@ class BookAnAppointmentViewModel(
      */
     private val mutableUiModel = MutableStateFlow(
         BookAnAppointmentModel(
-            false,
+            appointmentService.appointmentsList.any { !it.isUpcomingAppointment() },
             { submitAction(BookAnAppointmentActions.LeaveBookAnAppointmentPage) },
-            ContentModel(),
-            ContentModel()
+            ContentModel("", listOf(
+                option(R.string.rebook_with_a_previous_provider, 2, 3), option(R.string.book_with_a_new_provider, 4, 5),
+            ), BookAnAppointmentAction(this, 6)::invoke),
+            ContentModel(strings.getString(R.string.select_a_specialty), listOf(
+                option(R.string.primary_care, 0, 8), option(R.string.dermatology, 9, 10), option(R.string.dental_care, 11, 12),
+                option(R.string.mental_health_title, 13, 14), option(R.string.other_specialized_care, 15, 1),
+            ), BookAnAppointmentAction(this, 7)::invoke),
         )
     )
+
+    /** An option of a page: its click and its view run the screen's callbacks of those ids. */
+    private fun option(title: Int, click: Int, view: Int) = OptionModel(strings.getString(title), null, null, ImageBoxSize.SMALL,
+        BookAnAppointmentAction(this, click)::invoke, BookAnAppointmentAction(this, view)::invoke)
     val uiModel: StateFlow<BookAnAppointmentModel> = mutableUiModel.asStateFlow()
 
     /**
@@ -61,7 +74,7 @@ class BookAnAppointmentViewModel(
     /**
      * The element type is Any, so collectors must check the type of each navigation event.
      */
-    private val navigationsChannel = MutableSharedFlow<Any>()
+    internal val navigationsChannel = MutableSharedFlow<Any>()
     val navigations: SharedFlow<Any> = navigationsChannel.asSharedFlow()
 
     /**
