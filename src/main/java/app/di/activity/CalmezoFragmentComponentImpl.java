@@ -898,7 +898,8 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               activityComponent.getAppointmentInteractorProvider,
               applicationComponent.providersSchedulersProvider,
               applicationComponent.intakeRepositoryProvider, activityComponent.intakeHelperProvider,
-              activityComponent.contextProvider,
+              // The activity: the checklist's tasks start their screens from this context.
+              new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityContextFactory(activityComponent.activityModule),
               activityComponent.coroutineDispatchers,
               applicationComponent.intakeApiInteractorProvider,
               applicationComponent.stringsProvider,

@@ -23,12 +23,34 @@ fun appointmentJson(requestId: Long, doctor: String, days: Int, extra: String = 
  */
 fun startSignedIn(vararg appointments: String, link: android.net.Uri? = null): LoadInitialDataActivity {
     Backend.answer("/api/2/patient/appointments", """{"data": {"patient_id": 7, "appointments": [${appointments.joinToString()}]}}""")
-    Backend.answer("/api/2/user", "{}")
+    Backend.answer("/api/2/user", """{"patient_id": "p-7"}""")
+    Backend.answer("/oauth2/jwt", """{"jwt": "jwt-7"}""")
     Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
     val intent = if (link == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, link)
     val launcher = Screens.start<LoadInitialDataActivity>(intent.setClass(Application.instance, LoadInitialDataActivity::class.java), visible = true)
     Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
     return launcher
+}
+
+/** The JSON fields of a visit with a plan; [openVisitPage] serves its office's in-network answer. */
+const val INSURED = """"insurance_carrier_id": 5, "insurance_plan_id": 6, "insurance_carrier": "Aetna", "insurance_plan": "Gold", "insurance_member_id": "M-77",
+    "appointment_has_patient_intake_link": true,"""
+
+/** Signed in with [appointments], the Appointments tab's card of the first one opens its page, which is returned. */
+fun openVisitPage(vararg appointments: String): android.app.Activity {
+    Backend.answer("getProviderLocation", """{"data": {"providerLocation": {"id": "pl-1", "acceptsInsurance": true, "availability": null,
+        "provider": {"id": "p", "monolithId": "1", "approvedFullName": "", "isPreview": false, "status": 1, "statusName": "", "circlePictureUrl": "",
+          "relevantSpecialty": null, "mainSpecialtyId": "153", "defaultProcedureId": "75", "reviewCount": 0, "hasVirtualLocations": false,
+          "reviewSummary": {"bedsideAverage": null, "overallAverage": null, "waitTimeAverage": null}, "practices": [], "providerBadges": []},
+        "location": {"id": "9", "monolithId": "9", "address1": "1 Main St", "address2": "", "city": "New York", "state": "NY", "zipCode": "10001",
+          "latitude": 40.7, "longitude": -74.0, "isVirtual": false, "virtualVisitType": "None", "practiceId": "3", "phone": "5551234567"},
+        "insuranceSettings": {"acceptsInNetwork": true, "acceptsBeldeVan": false, "acceptsSelfPay": true}}}}""")
+    startSignedIn(*appointments)
+    val tab = Screens.openShell(com.dallanex.android.activity.MainActivity.MainActivityTab.appointments)
+    val doctor = Regex("\"name\": \"([^\"]+)\"").find(appointments.first())!!.groupValues[1]
+    Screens.idleUntil(5_000) { doctor in Screens.texts(tab) }
+    Screens.tap(tab, doctor)
+    return Screens.start<android.app.Activity>(Screens.nextStarted(tab)!!).also { Screens.idleUntil(3_000) }
 }
 
 /** An upcoming appointment as the app's appointment fetch leaves it in the in-memory cache. */

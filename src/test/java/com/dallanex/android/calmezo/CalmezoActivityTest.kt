@@ -1,7 +1,13 @@
 package com.dallanex.android.calmezo
 
 import android.view.View
+import com.dallanex.android.appointment.INSURED
+import com.dallanex.android.appointment.appointmentJson
 import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.appointment.openVisitPage
+import com.dallanex.android.testing.Backend
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsFragment
 import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity
 import com.dallanex.android.calmezo.actions.BpApptActionsFragment
@@ -31,19 +37,29 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CalmezoActivityTest {
 
-    /** Job G3: an upcoming in-person appointment's page builds its components, header first (titled), actions shown. */
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    /**
+     * Jobs G3, G14: from the Appointments tab of the app's start, an insured visit's page shows its header (doctor, time),
+     * its intake checklist and its coverage card; the coverage guide opens the visit's benefits guide.
+     */
     @Test
-    fun upcomingAppointmentShowsItsComponents() {
-        cacheUpcomingAppointment(41L, "appt-41")
-        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 41L, true, appointmentId = "appt-41")
-        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
-        Screens.idleUntil { activity.actionList.isNotEmpty() }
-        assertEquals(CalmezoComponents.HEADER, activity.actionList.first())
-        assertTrue(activity.actionsByKey[CalmezoComponents.HEADER] is BpApptHeaderFragment)
-        assertTrue((activity.actionsByKey[CalmezoComponents.ACTIONS] as BpApptActionsFragment).isResumed)
-        assertTrue(Screens.texts(activity).any { it.startsWith("Cancel or") })
-        Screens.idleUntil(5_000) { "upcoming visit" in Screens.texts(activity) }
-        assertTrue("upcoming visit" in Screens.texts(activity))
+    fun visitPageFromTheTabShowsItsParts() {
+        Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
+        Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [{"is_complete": false, "is_required": true, "card_type": "medical_insurance"}], "forms": []}}""")
+        Backend.answer("/insurance-benefits/v1/appointments", """{"appointment_benefits": [{"appointment_id": "appt-41", "patient": {"first_name": "Pat"},
+            "subscriber": {"first_name": "Pat"}, "updated_time_utc": "2024-01-01T00:00:00Z", "cost": {"cost_type": "CoPay", "amount": "20"},
+            "insurance_contact": {"phone_number": "8005550100"}}]}""")
+        val activity = openVisitPage(appointmentJson(41, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(42, "Dr. Grace Hopper", -7))
+        val shown = { part: String -> Screens.idleUntil(5_000) { Screens.shows(activity, part) } }
+        assertTrue(Screens.texts(activity).toString(), shown("upcoming visit with Dr. Ada Lovelace") && shown(" at ") &&
+            shown(activity.getString(R.string.intake_card_type_medical_appt_details)) && shown("with Aetna - Gold"))
+        Screens.tap(activity, activity.getString(R.string.view_your_full_coverage_guide))
+        val guide = Screens.nextStarted(activity)
+        assertEquals(ZalraBexActivity::class.java.name to "appt-41", guide?.component?.className to guide?.getStringExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID))
     }
 
     /** Job G5: a past appointment's page leads with the past-visit actions; reporting an issue opens its screen. */

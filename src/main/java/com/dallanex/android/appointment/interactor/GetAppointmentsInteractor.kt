@@ -35,7 +35,7 @@ class GetAppointmentsInteractor(
     /** The service the handler's fetch step (kind 0) calls. */
     val appointmentsApiService get() = service
 
-    // Builds the reactive chain: auth state -> stored appointments -> sync -> populated appointments
+    // Builds the reactive chain: auth state -> stored appointments -> sync (with benefits) -> populated appointments
     fun fetchAppointments(isNetworkAvailable: Boolean) =
         isUserAuthenticatedInteractor.isAuthenticated()
             .let { authState ->
@@ -44,16 +44,17 @@ class GetAppointmentsInteractor(
             .let { authenticated ->
                 io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten(authenticated, { _: Boolean -> appointmentRepository.getUnfilteredAppointments() }))
             }
-            .flatMap { appointments -> insuranceBenefitsFetchInteractor.fetchInsuranceBenefits(appointments) }
             .let { fetched ->
                 io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     MaybeFlatten(
                         fetched,
                         { appointments ->
                             if (isNetworkAvailable) {
-                                // When online, the appointments coming out of the benefits step
-                                // are handed to the detail sync.
-                                service.syncAppointmentDetailsAsync(appointments).map { GetAppointmentsHandler(this, 2)(it) as List<Appointment> }
+                                // When online, the stored appointments are handed to the detail
+                                // sync; the benefits are fetched for the synced ones (at a first
+                                // start none are stored yet) before they are saved.
+                                service.syncAppointmentDetailsAsync(appointments)
+                                    .flatMap { synced -> insuranceBenefitsFetchInteractor.fetchInsuranceBenefits(synced) }.map { GetAppointmentsHandler(this, 2)(it) as List<Appointment> }
                             } else {
                                 // When offline, the appointments from the previous step are
                                 // ignored and the repository is read again, so the later steps

@@ -10,6 +10,8 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.ship.IsSensitiveVrInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.isPastAppointment
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isVirtualVisit
@@ -81,8 +83,15 @@ class BpApptHeaderViewModel @Inject constructor(
             val procedure = getProcedureInteractor.execute(appt.procedureId)
             val isSensitiveVr = isSensitiveVrInteractor.execute(procedure)
             // copy keeps the fields not named here from the current value.
+            // The title names the doctor after its doctor words, e.g. "upcoming visit with Dr. Ada Lovelace".
             mutableUiModel.value = mutableUiModel.value.copy(
-                title = title,
+                avatar = appt.professional.avatar,
+                showVVBadge = appt.isVirtualVisit(),
+                title = "$title with$doctorText${appt.professional.name}",
+                time = TextState(DateUtil.calcApptDateWithYear(appt), true, appt.isCancelled),
+                timeZone = DateUtil.getTimeZoneAbbreviation(appt.location.timeZoneId),
+                visitReason = procedure?.name.orEmpty(),
+                showVisitReason = !procedure?.name.isNullOrBlank() && !isSensitiveVr,
                 doctorText = doctorText,
                 showSensitiveVrBlock = isSensitiveVr,
                 avatarClicked = calmezo.header.fem.HeaderActionHandler(this@BpApptHeaderViewModel, appt, 0),

@@ -56,6 +56,8 @@ private suspend fun IntakeChecklistViewModel.loadIntakeChecklist(appointment: Ap
     // No patient info and no tasks are treated alike: the checklist removes itself instead of
     // showing empty.
     if (taskCta == null || taskCta.tasks.isEmpty()) {
+        // Dismissed first: once the checklist is removed, no collector takes the later dismiss.
+        dispatchAction(IntakeChecklistViewModel.IntakeChecklistAction.DismissProgress)
         dispatchAction(IntakeChecklistViewModel.IntakeChecklistAction.RemoveSelf)
     } else {
         uiModelState.update { taskCta }

@@ -1,12 +1,13 @@
 package com.dallanex.android.database.repository
 
 /**
- * In-memory cache under which the app's caches keep API results. A disabled cache stores nothing;
- * an entry older than timeoutMillis (0 = no expiry) reads as absent; past capacity the oldest
- * entry is dropped.
+ * In-memory cache under which the app's caches keep API results. With [expires], an entry older
+ * than timeoutMillis (0 = no expiry) reads as absent; past capacity the oldest entry is dropped.
+ * The callers name the first flag variously (enabled, expiry, saveToDisk); the intake cache, whose
+ * readers read right after they save, passes false, so it cannot mean "store nothing".
  */
 abstract class HasInMemoryCache<K, V>(
-    private val enabled: Boolean = true,
+    private val expires: Boolean = true,
     private val timeoutMillis: Long = 0L,
     private val capacity: Int = Int.MAX_VALUE,
 ) {
@@ -14,7 +15,6 @@ abstract class HasInMemoryCache<K, V>(
 
     @Synchronized
     fun save(key: K, value: V) {
-        if (!enabled) return
         entries.remove(key)
         entries[key] = value to System.currentTimeMillis()
         while (entries.size > capacity) entries.remove(entries.keys.first())
@@ -27,7 +27,7 @@ abstract class HasInMemoryCache<K, V>(
     @Synchronized
     operator fun get(key: K): V? {
         val entry = entries[key] ?: return null
-        if (timeoutMillis > 0 && System.currentTimeMillis() - entry.second > timeoutMillis) {
+        if (expires && timeoutMillis > 0 && System.currentTimeMillis() - entry.second > timeoutMillis) {
             entries.remove(key)
             return null
         }

@@ -1,6 +1,12 @@
 package com.dallanex.android.intake.intakeTasksNavigator
 
 import com.dallanex.android.Application
+import com.dallanex.android.appointment.INSURED
+import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.openVisitPage
+import com.dallanex.android.testing.Backend
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import com.dallanex.android.intake.screens.IntakeFormScreenFragment
 import com.dallanex.android.testing.Screens
 import androidx.lifecycle.ViewModelProvider
@@ -25,10 +31,26 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class IntakeTaskActivityTest {
 
-    /** Job I1: the intake-task intent of an appointment opens the task navigator on its form screen. */
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    /**
+     * Job I1: from the Appointments tab of the app's start, a visit's page lists its served intake tasks; its form task
+     * opens the task navigator on that form.
+     */
     @Test
-    fun intakeTaskOpensTheFormScreen() {
-        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
+    fun checklistFormTaskOpensTheFormScreen() {
+        Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
+        Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [{"is_complete": false, "is_required": true, "card_type": "medical_insurance"}],
+            "forms": [{"is_complete": false, "is_required": true, "template_id": "tpl-1", "form_type": "demographic_form"}]}}""")
+        val page = openVisitPage(appointmentJson(41, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(42, "Dr. Grace Hopper", -7))
+        val task = page.getString(R.string.intake_form_type_appt_details)
+        Screens.idleUntil(5_000) { task in Screens.texts(page) }
+        Screens.tap(page, task)
+        val intent = shadowOf(Application.instance).nextStartedActivity
+        assertEquals(IntakeTaskActivity::class.java.name to "appt-41", intent.component?.className to intent.getStringExtra("appointment-id"))
         val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
         Screens.idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
 
