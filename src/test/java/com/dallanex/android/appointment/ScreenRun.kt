@@ -36,8 +36,8 @@ fun startSignedIn(vararg appointments: String, link: android.net.Uri? = null): L
 const val INSURED = """"insurance_carrier_id": 5, "insurance_plan_id": 6, "insurance_carrier": "Aetna", "insurance_plan": "Gold", "insurance_member_id": "M-77",
     "appointment_has_patient_intake_link": true,"""
 
-/** Signed in with [appointments], the Appointments tab's card of the first one opens its page, which is returned. */
-fun openVisitPage(vararg appointments: String): android.app.Activity {
+/** The backend's answer that the visits' office takes their plan (the coverage card's lookup). */
+fun serveInsuredOffice() {
     Backend.answer("getProviderLocation", """{"data": {"providerLocation": {"id": "pl-1", "acceptsInsurance": true, "availability": null,
         "provider": {"id": "p", "monolithId": "1", "approvedFullName": "", "isPreview": false, "status": 1, "statusName": "", "circlePictureUrl": "",
           "relevantSpecialty": null, "mainSpecialtyId": "153", "defaultProcedureId": "75", "reviewCount": 0, "hasVirtualLocations": false,
@@ -45,6 +45,11 @@ fun openVisitPage(vararg appointments: String): android.app.Activity {
         "location": {"id": "9", "monolithId": "9", "address1": "1 Main St", "address2": "", "city": "New York", "state": "NY", "zipCode": "10001",
           "latitude": 40.7, "longitude": -74.0, "isVirtual": false, "virtualVisitType": "None", "practiceId": "3", "phone": "5551234567"},
         "insuranceSettings": {"acceptsInNetwork": true, "acceptsBeldeVan": false, "acceptsSelfPay": true}}}}""")
+}
+
+/** Signed in with [appointments], the Appointments tab's card of the first one opens its page, which is returned. */
+fun openVisitPage(vararg appointments: String): android.app.Activity {
+    serveInsuredOffice()
     startSignedIn(*appointments)
     val tab = Screens.openShell(com.dallanex.android.activity.MainActivity.MainActivityTab.appointments)
     val doctor = Regex("\"name\": \"([^\"]+)\"").find(appointments.first())!!.groupValues[1]

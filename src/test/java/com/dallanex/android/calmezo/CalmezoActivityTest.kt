@@ -5,11 +5,12 @@ import com.dallanex.android.appointment.INSURED
 import com.dallanex.android.appointment.appointmentJson
 import com.dallanex.android.appointment.cacheUpcomingAppointment
 import com.dallanex.android.appointment.openVisitPage
+import com.dallanex.android.appointment.serveInsuredOffice
+import com.dallanex.android.appointment.startSignedIn
+import com.dallanex.android.feedback.FeedbackV2Activity
 import com.dallanex.android.testing.Backend
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsFragment
-import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity
 import com.dallanex.android.calmezo.actions.BpApptActionsFragment
 import com.dallanex.android.calmezo.header.BpApptHeaderFragment
 import com.dallanex.android.testing.Screens
@@ -62,23 +63,19 @@ class CalmezoActivityTest {
         assertEquals(ZalraBexActivity::class.java.name to "appt-41", guide?.component?.className to guide?.getStringExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID))
     }
 
-    /** Job G5: a past appointment's page leads with the past-visit actions; reporting an issue opens its screen. */
+    /** Job G5: a past visit's link, through the app's start, opens its page, whose review card leaves a review of the visit. */
     @Test
-    fun pastAppointmentShowsPostVisitActions() {
-        val weekAgo = System.currentTimeMillis() - 7 * 86_400_000L
-        // The timestamp is in epoch seconds.
-        cacheUpcomingAppointment(42L, "appt-42").apply { setTimestamp(weekAgo / 1000); setStartDateTime(com.google.api.client.util.DateTime(weekAgo)) }
-        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 42L, false, appointmentId = "appt-42")
-        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
-        Screens.idleUntil { activity.actionList.isNotEmpty() }
-        assertEquals(listOf(CalmezoComponents.HEADER, CalmezoComponents.BOOK_AGAIN), activity.actionList.take(2))
-        val actions = activity.actionsByKey[CalmezoComponents.BOOK_AGAIN] as PostAppointmentActionsFragment
-        assertTrue(actions.isResumed)
-        val found = ArrayList<View>()
-        actions.requireView().findViewsWithText(found, "Report an issue", View.FIND_VIEWS_WITH_TEXT)
-        found.first().performClick()
-        Screens.idleUntil(2_000)
-        assertEquals(ReportAnAppointmentIssueActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    fun pastVisitLinkOffersItsReview() {
+        serveInsuredOffice()
+        val launcher = startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3), appointmentJson(42, "Dr. Grace Hopper", -7, INSURED),
+            link = android.net.Uri.parse("https://www.dallanex.com/appointment/42"))
+        val activity = Screens.start<CalmezoActivity>(shadowOf(launcher).nextStartedActivity)
+        Screens.idleUntil(5_000) { Screens.shows(activity, "Leave review") }
+        assertTrue(Screens.texts(activity).toString(), Screens.shows(activity, "past visit with Dr. Grace Hopper") && Screens.shows(activity, "Book again"))
+        Screens.tap(activity, "Leave review")
+        val review = Screens.nextStarted(activity)!!
+        assertEquals(FeedbackV2Activity::class.java.name, review.component?.className)
+        assertEquals(42L, review.getLongExtra(FeedbackV2Activity.ARG_REQUEST_ID, 0))
     }
 
     /** Job G8: the office section's Contact button dials the office. */
