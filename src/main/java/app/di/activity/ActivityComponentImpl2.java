@@ -37,6 +37,8 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
         this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.insuranceCardCameraActivityModuleProvidesInsuranceCardLoggerFactory = new com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityModule_ProvidesInsuranceCardLoggerFactory(insuranceCardCameraActivityModule, this.iAnalyticsActionLoggerProvider);
         this.insuranceCardLoggerProvider = DoubleCheck.provider(this.insuranceCardCameraActivityModuleProvidesInsuranceCardLoggerFactory);
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
     }
 
     public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.insurance.account.di.InsuranceCardsActivityModule insuranceCardsActivityModule) {
@@ -79,7 +81,8 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get();
         instance.inMemoryBitmapRepository = (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) appComponent.inMemoryBitmapRepositoryProvider.get();
         instance.actionLogger = (com.dallanex.android.insurance.card.analytics.InsuranceCardLogger) this.insuranceCardLoggerProvider.get();
-        instance.cardCaptureFemLogger = (com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger) appComponent.cardCaptureFemLoggerProvider.get();
+        // CardCaptureFemLogger_Factory is R8's emptied form (its get() throws): the logger is built from its constructor with the screen's FEM action logger.
+        instance.cardCaptureFemLogger = new com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.insuranceCardImageUploadInteractor = (com.dallanex.android.insurance.card.presenter.InsuranceCardImageUploadInteractor) appComponent.insuranceCardImageUploadInteractorProvider.get();
         instance.intakeLogger = (com.dallanex.android.intake.analytics.IntakeLogger) appComponent.intakeLoggerProvider.get();
         instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) appComponent.zdCountingIdlingResourceProvider.get();
