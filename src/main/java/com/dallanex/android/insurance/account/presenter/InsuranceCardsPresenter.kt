@@ -164,8 +164,10 @@ class InsuranceCardsPresenter(
         // Only health cards fetch images. Each fetch suspends, so cards are mapped one after
         // another, and a failed fetch surfaces in the catch of loadCards.
         val bitmaps = if (insuranceCard.isHealthInsurance) {
-            val base64Images =
+            // The fetch blocks on the image loads, so it runs on the io dispatcher, not on the main one.
+            val base64Images = withContext(coroutineDispatchers.io()) {
                 insuranceCardImageFetchInteractor.fetchImage(insuranceCard).awaitSingleOrNull()
+            }
 
             val frontBitmap = ImageUtils.convertBase64StringToBitmap(base64Images?.frontDataBase64)
             val backBitmap = ImageUtils.convertBase64StringToBitmap(base64Images?.backDataBase64)
