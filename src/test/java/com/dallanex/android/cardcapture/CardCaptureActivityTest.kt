@@ -6,11 +6,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.dallanex.android.Application
 import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +23,57 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CardCaptureActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun serve() = Backend.start()
+
+        @AfterClass @JvmStatic
+        fun stop() = Backend.stop()
+    }
+
+    /** The gallery answers the picker of [activity] with a small image. */
+    private fun pickImage(activity: CardCaptureActivity, name: String) {
+        val image = Uri.parse("content://media/picked/$name")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
+        Screens.tap(activity, "Card capture upload image")
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
+        assertTrue(Screens.idleUntil { "Card capture crop rotate title" in Screens.texts(activity) })
+    }
+
+    /** Opens the capture as the app opens it and uploads both sides from the gallery. */
+    private fun uploadBothSides(): CardCaptureActivity {
+        val intent = CardCaptureActivity.createIntent(Application.instance, InsurancePageSource.INSURANCE_HOME)
+        val activity = Screens.start<CardCaptureActivity>(intent).also { Screens.idleUntil(2_000) }
+        Screens.tap(activity, "Card capture upload image")
+        pickImage(activity, "front")
+        Screens.tap(activity, "Continue text")
+        assertTrue(Screens.texts(activity).toString(), "Card capture upload back title insurance" in Screens.texts(activity))
+        pickImage(activity, "back")
+        Screens.tap(activity, "Continue text")
+        return activity
+    }
+
+    /** Job J5: both sides uploaded, the card is read and the review shows the plan and member id the scan found. */
+    @Test
+    fun bothSidesUploadedAndReviewed() {
+        Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-1","extractedMemberId":"XM-123",
+            "extractionData":[{"insuranceCarrierData":{"carrierId":"c1","monolithCarrierId":10,"carrierName":"Acme Health","confidence":0.9},
+              "insurancePlanData":[{"planId":"p1","monolithPlanId":100,"planName":"Gold PPO","confidence":0.8}]},
+             {"insuranceCarrierData":{"carrierId":"c2","monolithCarrierId":20,"carrierName":"Beta Care","confidence":0.4},"insurancePlanData":[]}]}}}""")
+        val activity = uploadBothSides()
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Acme Health") && Screens.shows(activity, "XM-123") })
+    }
+
+    /** J5: a card the scan can't read leaves the processing spinner for the review, where a plan can be added. */
+    @Test
+    fun unreadCardGoesOnToTheReview() {
+        Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-2","extractionData":[]}}}""")
+        val activity = uploadBothSides()
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Add plan name") })
+    }
 
     /**
      * Job J5: the new card capture opens on its intro; "upload image" leads to the front-side upload,

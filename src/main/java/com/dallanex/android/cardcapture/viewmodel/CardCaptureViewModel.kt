@@ -414,12 +414,13 @@ constructor(
                     pageSource = _uiState.value.pageSource
                 )
 
-                // A null images list aborts before OCR. isLoading is cleared so the UI is not left
-                // spinning.
+                // A null images list aborts before OCR. The step moves on to the review, so the UI is
+                // not left spinning (the processing step shows the spinner whatever isLoading says).
                 if (imagesListResult == null) {
                     _uiState.update {
                         it.copy(
                             isLoading = false,
+                            currentStep = CardCaptureStep.OcrReview,
                             error = "Failed to prepare images"
                         )
                     }
@@ -503,6 +504,7 @@ constructor(
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
+                                currentStep = CardCaptureStep.OcrReview,
                                 error = ocrIcolResult.ocrResult.message
                             )
                         }
@@ -516,6 +518,7 @@ constructor(
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
+                                currentStep = CardCaptureStep.OcrReview,
                                 error = errorMsg
                             )
                         }
@@ -526,6 +529,7 @@ constructor(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
+                        currentStep = CardCaptureStep.OcrReview,
                         error = e.message
                     )
                 }
