@@ -1660,6 +1660,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         injectBaseMembers(instance);
         instance.insuranceHelper = new com.dallanex.android.search.presenter.InsuranceHelper((com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor) this.getPatientInsuranceInteractorProvider.get());
+        instance.getCarrierInteractor = (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.appComponent.getCarrierInteractorProvider.get();
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
         instance.picasso = new com.squareup.picasso.Picasso.Builder((android.content.Context) this.contextProvider.get()).build();
         instance.viewModelFactory = this.createViewModelFactory();

@@ -16,6 +16,7 @@ import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.databinding.OonProfileActivityBinding
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.registration.di.ForActivity
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.search.presenter.InsuranceHelper
 import com.dallanex.android.utils.DallaNexUtil
 import com.dallanex.android.utils.livedata.EventObserver
@@ -32,6 +33,9 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
 
     @Inject
     lateinit var insuranceHelper: InsuranceHelper
+
+    @Inject
+    lateinit var getCarrierInteractor: GetCarrierInteractor
 
     @Inject
     lateinit var dispatchers: CoroutineDispatchers
@@ -126,7 +130,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
         }
         viewModel.profileModel.observe(this, { model ->
             if (model == null) return@observe
-            renderStatusText(model)
+            renderStatusText(model, carrierId)
             picasso.load(model.imageUrl)
                 .placeholder(R.drawable.ic_profile_pic_placeholder_2)
                 .error(R.drawable.ic_profile_pic_placeholder_2)
@@ -175,12 +179,12 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
         })
     }
 
-    private fun renderStatusText(model: OonProfileViewModel.ProfileModel) {
+    private fun renderStatusText(model: OonProfileViewModel.ProfileModel, carrierId: Long) {
         lifecycleScope.launch {
             // Without a specialtyIdForInsuranceName, the name is empty and the status text ends in
-            // a trailing space.
+            // a trailing space. The name is the carrier the screen was given and checked.
             val insuranceName = model.specialtyIdForInsuranceName?.let {
-                insuranceHelper.getInsuranceCarrierNameText(it.toLong())
+                getCarrierInteractor.getCarrier(carrierId, false)?.name
             } ?: ""
 
             withContext(dispatchers.main()) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
@@ -26,10 +27,11 @@ class OonProfileActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job J10: with a carrier and plan, the backend's in-network answer for the location offers to continue booking. */
+    /** Job J10: with a carrier and plan, the backend's in-network answer for the location offers to continue booking, naming that carrier. */
     @Test
     fun inNetworkAnswerOffersToContinueBooking() {
         Backend.answer("getProviderLocation", PROVIDER_LOCATION)
+        Screens.graph.iInsuranceCarrierRepositoryProvider.get().save(InsuranceCarrier().apply { setId(5L); setName("Acme Health") })
         Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD"; providerStatusName = "Approved Application" }).blockingGet()
         val intent = Intent(Application.instance, OonProfileActivity::class.java)
             .putExtra("professional-id", 123L).putExtra("location-id", 456L).putExtra("carrier-id", 5L).putExtra("plan-id", 6L)
@@ -40,6 +42,8 @@ class OonProfileActivityTest {
         assertEquals(OonProfileViewModel.ProfileInsuranceType.IN_NETWORK, activity.viewModel.profileModel.value?.type)
         assertTrue(Backend.seen("getProviderLocation").single().body.readUtf8().contains("\"carrierId\":\"5\""))
         assertEquals(activity.getString(R.string.continue_booking), activity.findViewById<TextView>(R.id.oon_profile_next_button).text.toString())
+        val status = activity.findViewById<TextView>(R.id.oon_profile_status)
+        assertTrue(status.text.toString(), Screens.idleUntil { status.text.endsWith(" Acme Health") })
     }
 
     /** Job J10: paying for oneself (carrier -2), the feedback screen shows the stored professional once loaded; its button leads to other providers. */
