@@ -111,12 +111,23 @@ object Screens {
         idleUntil(2_000)
     }
 
+    /** Taps what shows [text] in any window the app shows, the newest first (a sheet or a dialog opens its own window). */
+    fun tapInWindows(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        val all = roots.filterIsInstance<View>().reversed().flatMap { shown(it) }
+        (all.firstOrNull { it.text == text } ?: all.first { text in it.text }).tap()
+        idleUntil(2_000)
+    }
+
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     private class Shown(val text: String, val described: Boolean, val tap: () -> Unit)
 
+    /** A disabled node (a read-only field inside a clickable box) takes no tap: it goes on to the node around it. */
     private fun SemanticsNode.click(): Unit =
-        config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); Unit } ?: parent!!.click()
+        config.getOrNull(SemanticsActions.OnClick)?.action?.takeIf { SemanticsProperties.Disabled !in config }?.let { it(); Unit }
+            ?: parent!!.click()
 
     private fun View.click(): Unit = if (isClickable) performClick().let {} else (parent as View).click()
 
