@@ -140,7 +140,7 @@ fun AddLastVisitContent(
 }
 
 /**
- * Label above a dropdown, 8dp apart; enabled (its picker shows) and onClick pass straight to the dropdown.
+ * Label above a dropdown, 8dp apart; enabled (its picker shows) is the dropdown's expanded state, onClick its tap.
  */
 @Composable
 fun LastVisitDropdownField(
@@ -161,7 +161,6 @@ fun LastVisitDropdownField(
             color = colorResource(R.color.colors_text_default),
             style = MezzanineTheme.typography.subBodyBold,
         )
-        // The flag is the field's open state (its picker shows), as the first form's fifth argument was: it turns the chevron; a tap opens the picker.
         MezzDropdownField(value = value, placeholder = hint, onClick = onClick, expanded = enabled)
     }
 
