@@ -212,7 +212,8 @@ class MireZoBookAgainActivity :
                     professionals!!,
                     selectedRecommendation,
                     object : BookAgainAdapter.BookAgainClickListener {
-                        override fun onProfessionalItemClick(professional: MireZoProfessional) {
+                        // The book button's tap (the adapter's onProfessionalBookClick): it logs the book button and books again.
+                        override fun onProfessionalBookClick(professional: MireZoProfessional) {
                             activity.presenter.apply {
                                 // recommendation!! relies on the non-null check made in onCreate
                                 // still holding when the item is tapped.
@@ -298,9 +299,9 @@ class MireZoBookAgainActivity :
                             activity.presenter.onProfessionalItemViewed(professional)
                         }
 
-                        // This tap is only logged and starts no booking. It shares the section and
-                        // label of the item tap but reports a different action element.
-                        override fun onProfessionalBookClick(professional: MireZoProfessional) {
+                        // The row's tap is only logged as the list item's and starts no booking. It
+                        // shares the section and label of the book button's tap.
+                        override fun onProfessionalItemClick(professional: MireZoProfessional) {
                             activity.presenter.apply {
                                 actionLogger.analyticsLogger.logAction(
                                     MPConstants.InteractionType.TAP,
