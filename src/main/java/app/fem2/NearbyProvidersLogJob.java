@@ -97,7 +97,7 @@ public final class NearbyProvidersLogJob extends SuspendLambda implements Functi
                 MiniMireZoViewModel miniMireZoViewModel = (MiniMireZoViewModel) this.target;
                 // Hands a new MiniMireZoLoadJob to c0_2.z with the view model's scope and
                 // dispatcher, then returns unit without waiting for it.
-                c0_2.z(ViewModelKt.getViewModelScope(miniMireZoViewModel), miniMireZoViewModel.dispatchers.dispatcher(), null, new MiniMireZoLoadJob(miniMireZoViewModel, null), 2);
+                c0_2.z(ViewModelKt.getViewModelScope(miniMireZoViewModel), miniMireZoViewModel.dispatchers.dispatcher(), null, (Function2) (scope, loadContinuation) -> new MiniMireZoLoadJob(miniMireZoViewModel).run((kotlin.coroutines.Continuation) loadContinuation), 2);
                 return unit;
             }
             default: {

@@ -33,7 +33,7 @@ fun MiniMireZoComponent(
     // Fetching restarts each time the owner reaches STARTED and is cancelled when it stops.
     LaunchedEffect(lifecycleOwner) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.loadRecommendations()
+            viewModel.startFetching()
         }
     }
 

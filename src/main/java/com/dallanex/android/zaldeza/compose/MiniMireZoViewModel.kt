@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.Application
 import com.dallanex.android.ab.PhiAbWrapper
+import app.fem2.NearbyProvidersLogJob
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemTargetTrigger
@@ -98,6 +99,14 @@ class MiniMireZoViewModel(
         // Needed so onAnonymousMireZoApiOperation receives results; onCleared unregisters, so
         // keep the two paired.
         Application.bus.register(this)
+    }
+
+    /**
+     * Starts the card's load in the view model's scope: a signed-in patient's guide, or the
+     * signed-out recommendations ([MiniMireZoLoadJob] decides).
+     */
+    fun startFetching() {
+        viewModelScope.launch(block = x1.lambdaOf(NearbyProvidersLogJob(this, null, 1)))
     }
 
     fun navigate(navigation: MiniMireZoNavigation) {
