@@ -140,7 +140,7 @@ fun AddLastVisitContent(
 }
 
 /**
- * Label above a dropdown, 8dp apart; enabled and onClick pass straight to the dropdown.
+ * Label above a dropdown, 8dp apart; enabled (its picker shows) is the dropdown's expanded state, onClick its tap.
  */
 @Composable
 fun LastVisitDropdownField(
@@ -161,7 +161,7 @@ fun LastVisitDropdownField(
             color = colorResource(R.color.colors_text_default),
             style = MezzanineTheme.typography.subBodyBold,
         )
-        MezzDropdownField(value = value, placeholder = hint, onClick = onClick, expanded = false, enabled = enabled)
+        MezzDropdownField(value = value, placeholder = hint, onClick = onClick, expanded = enabled)
     }
 
 }
