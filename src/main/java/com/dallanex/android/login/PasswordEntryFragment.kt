@@ -188,7 +188,7 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
             password = action.password,
             mode = action.mode,
             activity = requireActivity(),
-            navController = findNavController(),
+            navController = null, // LoginActivity hosts the pages without a navigation graph
             intent = action.destinationIntent,
             loginBannerMessage = null
         )
@@ -201,7 +201,7 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
         signInSuccessHandler.navigateToPostLoginDestination(
             mode = action.mode,
             activity = requireActivity(),
-            navController = findNavController(),
+            navController = null, // LoginActivity hosts the pages without a navigation graph
             isInBookingFlow = action.isInBookingFlow,
             shouldManuallyDismissLoginFlowOnBackPress = action.manuallyDismissLoginFlow,
             maskedPhoneNumber = maskedPhoneNumber,

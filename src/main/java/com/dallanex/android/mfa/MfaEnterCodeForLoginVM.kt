@@ -71,6 +71,7 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
                 showAppointmentHeader = arguments.source == BOOKING_LOGIN && defaultBookingFlow != null,
                 bookingState = defaultBookingFlow,
                 inlineErrorMessage = arguments.bannerMessage,
+                ctaAction = { code -> submitCode(code.toString()) },
                 onCodeChanged = { clearInlineError() },
                 onContactUsClicked = ::contactUs,
             ),

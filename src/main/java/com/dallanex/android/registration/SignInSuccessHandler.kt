@@ -68,7 +68,7 @@ class SignInSuccessHandler(
     fun navigateToPostLoginDestination(
         mode: RegistrationActivity.Mode,
         activity: Activity,
-        navController: NavController,
+        navController: NavController?,
         isInBookingFlow: Boolean,
         shouldManuallyDismissLoginFlowOnBackPress: Boolean,
         maskedPhoneNumber: String?,
@@ -99,7 +99,7 @@ class SignInSuccessHandler(
         password: String,
         mode: RegistrationActivity.Mode,
         activity: Activity,
-        navController: NavController,
+        navController: NavController?,
         intent: Intent?,
         loginBannerMessage: String?,
     ) {

@@ -4,7 +4,15 @@ import android.content.Intent
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.forms.views.impl.TextInputLayout
+import com.dallanex.android.login.LoginActivity
+import com.dallanex.android.login.PasswordEntryFragment
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import android.widget.EditText
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,23 +21,41 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs M7, N11: the two-step verification code screen at login, and the two-step verification setting. */
+/** Jobs M2, M7, N11: the two-step verification code screen at login, and the two-step verification setting. */
 @RunWith(RobolectricTestRunner::class)
 class MfaTest {
 
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as Application
 
+    /** Jobs M2 (an account with two-step verification), M7: the password page opens the code screen, whose code signs in. */
     @Test
-    fun loginCodeScreenShowsTheCodePromptForThePhone() {
-        val intentFactory = Screens.appIntentFactory()
-        val intent = intentFactory.createMfaEnterCodeIntent(
-            app, source = MfaEnterCodeActivity.Source.REGULAR_LOGIN, maskedPhoneNumber = "(***) ***-1234",
-            verificationId = "verification-1", verificationToken = "token-1", email = "pat@example.com", password = "secret-pw",
-        )
-        val activity = Robolectric.buildActivity(MfaEnterCodeActivity::class.java, intent).setup().get()
+    fun passwordSignInAskingForACodeOpensTheCodeScreenWhoseCodeSignsIn() {
+        Backend.answer("/passwordless-login/start", """{"error_code": "is_mfa"}""", code = 400)
+        Backend.answer("/oauth2/token", """{"status": "error", "data": {"type": "requires_multi_factor_auth", "message": "",
+            "verification_id": "v-1", "verification_token": "t-1", "masked_verification_code_destination": "(***) ***-1234"}}""", code = 400)
+        val login = Screens.start<LoginActivity>(Screens.appIntentFactory().createLoginIntent(app, LoginActivity.Source.NORMAL, false))
+        login.findViewById<EditText>(R.id.email_input).setText("pat@example.com")
+        login.findViewById<TextView>(R.id.continue_button).performClick()
+        val page = { login.supportFragmentManager.findFragmentById(R.id.login_fragment_container) as? PasswordEntryFragment }
+        Screens.idleUntil { page() != null }
+        page()!!.requireView().findViewById<EditText>(R.id.password_input).setText("secret-1")
+        page()!!.requireView().findViewById<TextView>(R.id.continue_button).performClick()
+        var started: Intent? = null
+        assertTrue(Screens.idleUntil { started = Screens.nextStarted(login); started != null })
+        assertEquals(MfaEnterCodeActivity::class.java.name, started!!.component?.className)
 
-        // The screen renders the login view model's title, made from the masked number.
-        assertEquals(app.getString(R.string.enter_code_login, "(***) ***-1234"), activity.findViewById<TextView>(R.id.title).text.toString())
+        Backend.answer("/oauth2/token", """{"access_token": "access-1", "token_type": "Bearer", "expires_in": 3600, "refresh_token": "refresh-1"}""")
+        val codePage = Screens.start<MfaEnterCodeActivity>(started!!)
+        codePage.findViewById<TextInputLayout>(R.id.edit_pin).editText.setText("123456")
+        codePage.findViewById<TextView>(R.id.continue_button).performClick()
+        assertTrue(Screens.idleUntil { Screens.graph.oAuth2ManagerProvider.get().isLoggedIn() && codePage.isFinishing })
+        val grant = Backend.seen("/oauth2/token").last().body.readUtf8()
+        assertTrue(grant, grant.contains("verification_id=v-1") && grant.contains("verification_token=t-1") && grant.contains("mfa_code=123456"))
     }
 
     @Test
