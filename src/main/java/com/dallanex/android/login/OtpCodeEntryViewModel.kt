@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.dallanex.android.utils.extensions.isNetworkConnected
 
 class OtpCodeEntryViewModel @AssistedInject constructor(
     val passwordlessAuthHelper: PasswordlessAuthHelper,
@@ -184,10 +185,10 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
 
     private fun handleOtpCodeEntered(otpCode: String) {
         viewModelScope.launch(dispatchers.io) {
-            // Progress is shown before verification starts. Only the error handler emits
-            // HideProgress; on success the screen navigates away instead.
-            actionChannel.emit(OtpCodeEntryFragment.Action.ShowProgress)
-            passwordlessAuthHelper.verifyOtpCode(otpCode, arguments.otpLoginMethod.toPasswordlessLoginMethod())
+            // submitOtp checks the code's length and the network, then shows progress before
+            // verification starts. Only the error handler emits HideProgress; on success the
+            // screen navigates away instead.
+            submitOtp(otpCode, com.dallanex.android.Application.instance.isNetworkConnected())
         }
     }
 

@@ -83,6 +83,31 @@ class LoginActivityTest {
         assertTrue(Backend.seen("/passwordless-login/start").single().body.readUtf8().contains("pat@example.com"))
     }
 
+    /** Job M3: a code of five digits is refused on the page; the six-digit code signs the user in. */
+    @Test
+    fun oneTimeCodeSignsInOnlyWithSixDigits() {
+        Backend.answer("/passwordless-login/start", "{}")
+        Backend.answer("/oauth/token", """{"access_token": "access-1", "refresh_token": "refresh-1", "token_type": "Bearer", "expires_in": "3600"}""")
+        val activity = open().get()
+        activity.findViewById<EditText>(R.id.email_input).setText("pat@example.com")
+        activity.findViewById<TextView>(R.id.continue_button).performClick()
+        val fragments = activity.supportFragmentManager
+        idleUntil { fragments.findFragmentById(R.id.login_fragment_container) is OtpCodeEntryFragment }
+        val page = fragments.findFragmentById(R.id.login_fragment_container)!!.requireView()
+
+        page.findViewById<EditText>(R.id.otp_code_input).setText("12345")
+        page.findViewById<TextView>(R.id.continue_button).performClick()
+        idleUntil { page.findViewById<TextView>(R.id.input_error_text).isShown }
+        assertEquals(activity.getString(R.string.invalid_otp_code_error), page.findViewById<TextView>(R.id.input_error_text).text.toString())
+        assertTrue(Backend.seen("/oauth/token").isEmpty())
+
+        page.findViewById<EditText>(R.id.otp_code_input).setText("123456")
+        page.findViewById<TextView>(R.id.continue_button).performClick()
+        idleUntil { Screens.graph.oAuth2ManagerProvider.get().isLoggedIn() }
+        assertTrue(Screens.graph.oAuth2ManagerProvider.get().isLoggedIn())
+        assertTrue(Backend.seen("/oauth/token").all { "\"one_time_password\":\"123456\"" in it.body.readUtf8() })
+    }
+
     @Test
     fun bookingLoginShowsTheBookedDoctorOnTheEmailAndCodePages() {
         Backend.answer("/passwordless-login/start", "{}")
