@@ -79,6 +79,13 @@ class EmailOrSsoEntryViewModel(
     private val emailErrorText = "Please type in a valid email."
     private val ssoErrorText = "This email is associated with a provider."
 
+    /** The sign-up page's errors for a username the backend refuses or finds to be a provider's. */
+    internal val invalidUsernameText get() = emailErrorText
+    internal val providerErrorText get() = ssoErrorText
+
+    /** The logger the sign-up submit counts its username checks with. */
+    val logger: DatadogLogger get() = datadogLogger
+
     init {
         // Only the two known page types build a UI model; any other page type makes the
         // constructor throw, so the view model cannot be created.
@@ -133,7 +140,7 @@ class EmailOrSsoEntryViewModel(
                 { onGoogleClicked() },
                 { onFacebookClicked() },
                 { onEmailInputClicked() },
-                ::submitEmail,
+                { email -> viewModelScope.launch(dispatchers.io) { EmailSubmitCoroutine(this@EmailOrSsoEntryViewModel, email, true)() } },
                 { viewModelScope.launch(dispatchers.io) { _actions.emit(EmailOrSsoEntryFragment.Action.CloseLoginFlow) } },
                 { viewModelScope.launch(dispatchers.io) { _actions.emit(EmailOrSsoEntryFragment.Action.CloseLoginFlow) } },
             )
@@ -392,6 +399,12 @@ class EmailOrSsoEntryViewModel(
     suspend fun navigateToSignUp() = _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToSignUp)
 
     suspend fun navigateToLogIn() = _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToLogin)
+
+    /** Sign-up's submit shows progress (a no-op on the page) while it checks the username. */
+    suspend fun setLoading() = _actions.emit(EmailOrSsoEntryFragment.Action.ShowProgress)
+
+    /** An address that can log in starts the login as the login page's submit does. */
+    suspend fun loginWithEmail(email: String) = startSmsLogin(email)
 
     fun onContinue() = submitEmail(enteredEmail)
 

@@ -14,7 +14,7 @@ class EmailSubmitCoroutine(
         // Null, blank or pattern-failing input shows the inline error and returns before any
         // loading state or network call.
         if (email == null || email.isBlank() || !EmailValidationRule.EMAIL_ADDRESS.matcher(email).matches()) {
-            viewModel.showInputError(null, "This is an invalid email. Please double check and try again.")
+            viewModel.showError(null, "This is an invalid email. Please double check and try again.")
             return
         }
         if (skipLoginCheck) {
@@ -27,15 +27,15 @@ class EmailSubmitCoroutine(
             )
             // Any status other than the three named ones goes to account creation with this email.
             when (status) {
-                UsernameValidationStatus.invalid -> viewModel.uiModel.update { it.copy(errorText = viewModel.invalidUsernameText) }
+                UsernameValidationStatus.invalid -> viewModel._uiModel.update { it.copy(errorText = viewModel.invalidUsernameText) }
                 UsernameValidationStatus.valid_for_login -> viewModel.loginWithEmail(email)
-                UsernameValidationStatus.is_provider -> viewModel.uiModel.update { it.copy(errorText = viewModel.providerErrorText) }
-                else -> viewModel.actions.emit(EmailOrSsoEntryFragment.Action.NavigateToCreateAccountDetails(email))
+                UsernameValidationStatus.is_provider -> viewModel._uiModel.update { it.copy(errorText = viewModel.providerErrorText) }
+                else -> viewModel.actionChannel.emit(EmailOrSsoEntryFragment.Action.NavigateToCreateAccountDetails(email))
             }
         } else {
-            // Here checkLoginState runs before setLoading, the reverse of the order in the branch
+            // Here the login check runs before setLoading, the reverse of the order in the branch
             // above.
-            viewModel.checkLoginState()
+            viewModel.loginWithEmail(email)
             viewModel.setLoading()
         }
     }

@@ -11,6 +11,9 @@ import com.dallanex.android.R
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberFragment
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsFragment
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountVerifyOtpFragment
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.Backend
 import org.junit.AfterClass
@@ -128,9 +131,35 @@ class LoginActivityTest {
         assertEquals(true, otpHeader())
     }
 
+    /** Job M5: sign-up checks the address, takes the patient's details and mobile number, and creates the account with the texted code. */
     @Test
-    fun signUpOpensTheCreateAccountPage() {
+    fun signUpCreatesTheAccount() {
+        Backend.answer("/validate-username", """{"status": "valid_for_account_creation"}""")
+        Backend.answer("/passwordless-user/start", "{}")
+        Backend.answer("/passwordless-user", """{"access_token": "access-1", "refresh_token": "refresh-1", "token_type": "Bearer", "expires_in": "3600"}""")
         val activity = open(isSignUp = true).get()
         assertEquals("Sign up", activity.findViewById<TextView>(R.id.title).text.toString())
+        activity.findViewById<EditText>(R.id.email_input).setText("new@example.com")
+        activity.findViewById<TextView>(R.id.continue_button).performClick()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.login_fragment_container)!! }
+        idleUntil { page() is CreateAccountPatientDetailsFragment }
+        fun View.field(id: Int) = findViewById<View>(id).findViewById<EditText>(R.id.text_field)
+        with(page().requireView()) {
+            findViewById<View>(R.id.left_container).performClick() // Female
+            field(R.id.first_name).setText("Pat")
+            field(R.id.last_name).setText("New")
+            field(R.id.date_of_birth).setText("05/17/1990")
+            findViewById<View>(R.id.continue_booking).performClick()
+        }
+        idleUntil { page() is CreateAccountMobileNumberFragment }
+        page().requireView().field(R.id.phone_number).setText("4155550123")
+        page().requireView().findViewById<View>(R.id.send_verification_text).performClick()
+        idleUntil { page() is CreateAccountVerifyOtpFragment }
+        page().requireView().field(R.id.one_time_code).setText("123456")
+        page().requireView().findViewById<View>(R.id.continue_button).performClick()
+        idleUntil { Screens.graph.oAuth2ManagerProvider.get().isLoggedIn() }
+        val created = Backend.seen("/passwordless-user").last().body.readUtf8()
+        assertTrue(created, listOf("\"otp\":\"123456\"", "\"first_name\":\"Pat\"", "\"date_of_birth\":\"1990-05-17\"", "\"sex\":\"Female\"", "+14155550123").all { it in created })
+        assertTrue(Screens.graph.oAuth2ManagerProvider.get().isLoggedIn())
     }
 }

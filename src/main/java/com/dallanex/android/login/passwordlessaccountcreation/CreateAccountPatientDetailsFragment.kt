@@ -149,10 +149,11 @@ class CreateAccountPatientDetailsFragment :
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(::bindUiModel)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        // Actions are handled only while STARTED, so navigation never runs on a stopped view.
+        // Actions are handled only while STARTED, so navigation never runs on a stopped view. The
+        // login host has no navigation graph: the action handler opens the next pages itself.
         viewModel.actions
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .onEach(::handleAction)
+            .onEach { PatientDetailsActionHandler(this)(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Limits each name field to 50 characters.

@@ -84,6 +84,8 @@ class CreateAccountVerifyOtpFragment : BaseLoginFragment<CreateAccountVerifyOtpB
                 }
                 binding.resendCodeLinkText.text = uiModel.resendCodeLinkText
                 binding.backButton.setOnClickListener { uiModel.onClickBackCallback() }
+                // The code field, its error, continue and the maintenance banner.
+                bindVerifyOtpUi(uiModel)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -95,14 +97,14 @@ class CreateAccountVerifyOtpFragment : BaseLoginFragment<CreateAccountVerifyOtpB
         } else binding.toolbarSecureBooking.setGone()
 
         val source2 = arguments?.getSerializable("source") as LoginActivity.Source
-        // This collector only handles ShowErrorDialog; every other Action is ignored here.
+        // ShowErrorDialog shows a toast here; every other Action goes to the page's action handler.
         viewModel.actions
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { action ->
                 when (action) {
                     is Action.ShowErrorDialog ->
                         Toast.makeText(requireContext(), action.message, Toast.LENGTH_LONG).show()
-                    else -> Unit
+                    else -> (CreateAccountVerifyOtpActionHandler(this, source2, null) as suspend (Action) -> Unit)(action)
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
