@@ -5,7 +5,16 @@ import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.forms.views.impl.ButtonLayout
+import com.dallanex.android.forms.views.impl.PasswordInputLayout
 import com.dallanex.android.forms.views.impl.TextInputLayout
+import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.activity.LoadInitialDataActivity
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Screens
+import android.content.Intent
+import android.net.Uri
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +29,11 @@ import java.time.Duration
 /** Jobs M8, M9: asking for a reset link, and the reset page the e-mailed link opens. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
 
     private val app get() = RuntimeEnvironment.getApplication() as Application
 
@@ -41,13 +55,24 @@ class PasswordResetTest {
         assertTrue(message, message.startsWith("Failed to submit email in forgot password flow."))
     }
 
+    /** Job M9: the e-mailed link opens the reset page through the launcher; the new password is set and signs the user in. */
     @Test
-    fun resetLinkOpensTheNewPasswordPage() {
-        val activity = Robolectric.buildActivity(
-            PasswordResetWithTokenActivity::class.java, PasswordResetWithTokenActivity.getIntent(app, "code-1", "pat@example.com")
-        ).setup().get()
+    fun resetLinkSetsTheNewPasswordAndSignsIn() {
+        Backend.answer("/resetpassword", """{"status": "success", "data": {"email": "pat@example.com"}}""")
+        Backend.answer("/oauth2/token", """{"access_token": "access-1", "token_type": "Bearer", "expires_in": 3600, "refresh_token": "refresh-1"}""")
+        val link = Uri.parse("https://www.dallanex.com/password-reset?confirmationCode=code-1&username=pat%40example.com")
+        val launcher = Screens.start<LoadInitialDataActivity>(Intent(Intent.ACTION_VIEW, link).setClass(app, LoadInitialDataActivity::class.java), visible = true)
+        Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        val page = Screens.start<PasswordResetWithTokenActivity>(shadowOf(launcher).nextStartedActivity)
+        assertEquals("Reset your password", page.findViewById<TextView>(R.id.toolbar_title).text.toString())
 
-        assertEquals("Reset your password", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        assertTrue(!activity.isFinishing)
+        page.findViewById<PasswordInputLayout>(R.id.reset_password).value = "newSecret-1"
+        page.findViewById<PasswordInputLayout>(R.id.reset_confirm_password).value = "newSecret-1"
+        page.findViewById<ButtonLayout>(R.id.reset_submit).button.performClick()
+        assertTrue(Screens.idleUntil { page.isFinishing })
+        assertTrue(Backend.seen("/resetpassword").single().body.readUtf8().contains("code-1"))
+        assertTrue(Screens.graph.oAuth2ManagerProvider.get().isLoggedIn())
+        assertTrue(Backend.seen("/oauth2/token").single().body.readUtf8().contains("password=newSecret-1"))
+        assertEquals(AppRevampHomeActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 }
