@@ -7,10 +7,15 @@ import com.dallanex.android.R
 import com.dallanex.android.forms.views.impl.ButtonLayout
 import com.dallanex.android.forms.views.impl.PasswordInputLayout
 import com.dallanex.android.forms.views.impl.TextInputLayout
+import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Screens
+import android.content.Intent
+import android.net.Uri
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,26 +60,24 @@ class PasswordResetTest {
         assertTrue(posted, Regex("email.{1,6}pat(@|%40)example\\.com").containsMatchIn(posted))
     }
 
+    /** Job M9: the e-mailed link opens the reset page through the launcher; the new password is set and signs the user in. */
     @Test
-    fun resetLinkOpensTheNewPasswordPage() {
-        val activity = Robolectric.buildActivity(
-            PasswordResetWithTokenActivity::class.java, PasswordResetWithTokenActivity.getIntent(app, "code-1", "pat@example.com")
-        ).setup().get()
+    fun resetLinkSetsTheNewPasswordAndSignsIn() {
+        Backend.answer("/resetpassword", """{"status": "success", "data": {"email": "pat@example.com"}}""")
+        Backend.answer("/oauth2/token", """{"access_token": "access-1", "token_type": "Bearer", "expires_in": 3600, "refresh_token": "refresh-1"}""")
+        val link = Uri.parse("https://www.dallanex.com/password-reset?confirmationCode=code-1&username=pat%40example.com")
+        val launcher = Screens.start<LoadInitialDataActivity>(Intent(Intent.ACTION_VIEW, link).setClass(app, LoadInitialDataActivity::class.java), visible = true)
+        Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        val page = Screens.start<PasswordResetWithTokenActivity>(shadowOf(launcher).nextStartedActivity)
+        assertEquals("Reset your password", page.findViewById<TextView>(R.id.toolbar_title).text.toString())
 
-        assertEquals("Reset your password", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        assertTrue(!activity.isFinishing)
-
-        // M9: the new password goes with the link's code.
-        Backend.answer("/resetpassword", """{"status": "success", "data": {}}""")
-        activity.findViewById<PasswordInputLayout>(R.id.reset_password).value = "Secret-123"
-        activity.findViewById<PasswordInputLayout>(R.id.reset_confirm_password).value = "Secret-123"
-        activity.findViewById<ButtonLayout>(R.id.reset_submit).button.performClick()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (Backend.seen("/resetpassword").isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        val posted = Backend.seen("/resetpassword").single().body.readUtf8()
-        assertTrue(posted, posted.contains("Secret-123") && posted.contains("code-1"))
+        page.findViewById<PasswordInputLayout>(R.id.reset_password).value = "newSecret-1"
+        page.findViewById<PasswordInputLayout>(R.id.reset_confirm_password).value = "newSecret-1"
+        page.findViewById<ButtonLayout>(R.id.reset_submit).button.performClick()
+        assertTrue(Screens.idleUntil { page.isFinishing })
+        assertTrue(Backend.seen("/resetpassword").single().body.readUtf8().contains("code-1"))
+        assertTrue(Screens.graph.oAuth2ManagerProvider.get().isLoggedIn())
+        assertTrue(Backend.seen("/oauth2/token").single().body.readUtf8().contains("password=newSecret-1"))
+        assertEquals(AppRevampHomeActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 }
