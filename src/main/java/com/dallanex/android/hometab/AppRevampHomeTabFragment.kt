@@ -622,17 +622,12 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
             repeatOnLifecycle(Lifecycle.State.STARTED) { loadActionsCoroutine(this@AppRevampHomeTabFragment) }
         }
 
-        // The My providers carousel's navigations ("See all": My providers) are carried out while the view is started.
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) { myProvidersCarouselViewModel.navigations.collect { HomeTabNavigationHandler(this@AppRevampHomeTabFragment, 4).invoke(it) } }
-        }
-
         // A tapped quick link's navigation (search, triage or the insurance check) is carried out while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) { quickLinksViewModel.navigations.collect(QuickLinksNavigationHandler(this@AppRevampHomeTabFragment, 0)) }
         }
 
-        // The My providers and nearby providers carousels' navigations (availability, a provider's page, the list, a search).
+        // The My providers and nearby providers carousels' navigations (availability, a provider's page, See all's list, a search).
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { myProvidersCarouselViewModel.navigations.collect { HomeTabNavigationHandler(this@AppRevampHomeTabFragment, 4)(it) } }
