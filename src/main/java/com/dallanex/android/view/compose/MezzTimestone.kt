@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
@@ -222,11 +222,11 @@ fun MezzTimestoneList(
     contentPadding: PaddingValues,
     onClick: (TimestoneModel) -> Unit
 ) {
-    // Items are separated by spacer_4, and contentPadding surrounds the whole list.
-    LazyColumn(
+    // One row of stones, separated by spacer_4, and contentPadding surrounds the whole list.
+    LazyRow(
         modifier = modifier,
         contentPadding = contentPadding,
-        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacer_4))
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacer_4))
     ) {
         // One highlighted flag applies to every item, but only TimestoneUiModel tiles use it. Each
         // item gets the default Modifier, not the list's modifier.

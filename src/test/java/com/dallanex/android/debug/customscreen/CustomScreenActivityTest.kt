@@ -6,7 +6,9 @@ import android.widget.TextView
 import com.dallanex.android.R
 import com.dallanex.android.databinding.DebugInfoLayoutBinding
 import com.dallanex.android.debug.DebugInfoActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,5 +37,31 @@ class CustomScreenActivityTest {
         demo.findViewById<View>(R.id.success).performClick()
         assertEquals(View.VISIBLE, demo.findViewById<View>(R.id.member_id_display_container).visibility)
         assertEquals("123456789", demo.findViewById<TextView>(R.id.masked_member_id).text.toString())
+    }
+
+    private fun openMenu(): CustomScreenActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val panel = Robolectric.buildActivity(DebugInfoActivity::class.java, Intent(app, DebugInfoActivity::class.java)).setup().get()
+        (panel.binding as DebugInfoLayoutBinding).customViewButton.performClick()
+        return Robolectric.buildActivity(CustomScreenActivity::class.java, shadowOf(panel).nextStartedActivity).setup().get()
+    }
+
+    private fun open(from: android.app.Activity, row: Int): android.app.Activity {
+        from.findViewById<View>(row).performClick()
+        return Screens.start<android.app.Activity>(shadowOf(from).nextStartedActivity).also { Screens.idleUntil(500) }
+    }
+
+    /** Job P5: the showcases show their samples' words; the revamp components open the avatar samples. */
+    @Test
+    fun showcasesShowTheirSamples() {
+        val menu = openMenu()
+        assertTrue(Screens.shows(open(menu, R.id.mezzanine_flag_view), "Flag body text"))
+        assertTrue(Screens.shows(open(menu, R.id.mezzanine_toolbar), "Centered toolbar"))
+        assertTrue(Screens.shows(open(menu, R.id.mezzanine_link_view), "Default"))
+        assertTrue(Screens.shows(open(menu, R.id.mini_wg_button), "Well guide"))
+        val avatars = open(open(menu, R.id.app_revamp_components), R.id.mezz_avatar)
+        assertEquals(com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampAvatarActivity::class.java, avatars.javaClass)
+        val cards = open(open(menu, R.id.hackathon_compose_components), R.id.doctor_list_card)
+        assertTrue(Screens.texts(cards).isNotEmpty())
     }
 }
