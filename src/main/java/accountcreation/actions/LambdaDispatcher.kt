@@ -260,7 +260,8 @@ class LambdaDispatcher(
     17 -> {
       val fragment = this.captured as AppRevampInsuranceTabFragment
       val type = value_1 as InsuranceType
-      val showFullSettingsView = value_2 as Boolean
+      // The tab's edit buttons hand the card's display data (null) here, not a flag: the tab opens the type's details.
+      val showFullSettingsView = value_2 as? Boolean ?: false
       val context = fragment.requireContext()
       val intent = Intent(context, InsuranceDetailsActivity::class.java)
       intent.putExtra("insurance_type", type).putExtra("show_full_settings_view", showFullSettingsView)

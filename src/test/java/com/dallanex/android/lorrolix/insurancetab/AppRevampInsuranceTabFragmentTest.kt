@@ -2,10 +2,17 @@ package com.dallanex.android.lorrolix.insurancetab
 
 import com.dallanex.android.R
 import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +24,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRevampInsuranceTabFragmentTest {
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun serve() = Backend.start()
+
+        @AfterClass @JvmStatic
+        fun stop() = Backend.stop()
+    }
+
     @Test
     fun signedOutInsuranceTabOffersAnAccount() {
         val intent = runBlocking { Screens.appIntentFactory().createMainIntent(RuntimeEnvironment.getApplication()) }
@@ -26,5 +41,23 @@ class AppRevampInsuranceTabFragmentTest {
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil {
             home.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is AppRevampInsuranceTabFragment } } &&
                 Screens.shows(home, "Create an account") })
+    }
+
+    /** J2: a signed-in user's two plans are listed; the health plan's Edit opens that type's details. */
+    @Test
+    fun signedInPlanOpensItsDetails() {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
+        Backend.answer("/api/2/user", """{"patient_id":"p-1"}""")
+        Backend.answer("getInsuranceCards", """{"data":{"patient":{"insuranceCards":[
+            {"insuranceCardId":"c-1","insuranceType":"Health","data":{"source":"UserEntered","memberId":"HM-111","monolithPlanId":100,"monolithCarrierId":10}},
+            {"insuranceCardId":"c-2","insuranceType":"Dental","data":{"source":"UserEntered","memberId":"DM-222","monolithPlanId":200,"monolithCarrierId":20}}]}}}""")
+        val home = Screens.openShell()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "HM-111") && Screens.shows(home, "DM-222") })
+        Screens.tap(home, "Insurance tab edit button")
+        val started = Screens.nextStarted(home)
+        assertEquals(InsuranceDetailsActivity::class.java.name, started?.component?.className)
+        assertEquals(InsuranceType.HEALTH, started?.getSerializableExtra(InsuranceDetailsActivity.KEY_INSURANCE_TYPE))
     }
 }
