@@ -36,13 +36,16 @@ fun EditNameScreen(
 
     // While this is composed, system back comes here instead of the default back handling.
     BackHandler {
+        navController.popBackStack()
     }
 
     // Keyed on Unit, this runs once when first composed and is not restarted by recomposition.
     LaunchedEffect(Unit) {
+        app.actions.ViewModelSuspendAction(model, 8).invoke(this)
     }
 
     LaunchedEffect(Unit) {
+        model.actions.collect(EditNameActionHandler(navController, context, view))
     }
 
     // Starts from the current model and recomposes on each new value.
@@ -56,6 +59,7 @@ fun EditNameScreen(
         MezzToolbar(
             title = "Name",
             onBackClick = {
+                navController.popBackStack()
             }
         )
 

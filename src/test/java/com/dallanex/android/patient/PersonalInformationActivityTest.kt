@@ -27,7 +27,8 @@ class PersonalInformationActivityTest {
             Backend.start()
             Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
             Backend.answer("/api/2/user", """{"patient_id":"p-1"}""")
-            Backend.answer("/patient/data", """{"data":{"patient":{}}}""")
+            Backend.answer("/patient/data", """{"data":{"patient":{"first_name":"Pat","last_name":"Lee"}}}""")
+            Backend.answer("/p-1/updatename", "{}")
             Backend.answer("/p-1/answers", """{"patient_answers":[]}""")
             Backend.answer("/p-1/date-of-birth", "{}")
             Backend.answer("/profile-settings/p-1", """{"full_name":"Pat Lee","email":"pat@example.com","phone_number":"2125550100","address":{"address1":"1 Main St"},"sex":"female","date_of_birth":"1990-02-03","is_email_verified":true}""")
@@ -37,7 +38,7 @@ class PersonalInformationActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message. */
+    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message; the Name row opens the name page with the patient's names, and Save after an edit sends the new name and returns to the list. */
     @Test
     fun theEmailDateOfBirthAndAddressPagesShowThePatientsValues() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
@@ -54,5 +55,14 @@ class PersonalInformationActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") && Screens.shows(activity, "Date of birth saved") })
         Screens.tap(activity, "1 Main St")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "1 Main St") && !Screens.shows(activity, "Personal information") })
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.idleUntil { Screens.shows(activity, "Personal information") }
+        Screens.tap(activity, "Pat Lee")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Pat", "Lee")) && !Screens.shows(activity, "Personal information") })
+        activity.editNameViewModel.editNamePageModel.value.onFirstNameChanged("Patricia")
+        Screens.idleUntil { Screens.texts(activity).contains("Patricia") }
+        Screens.tap(activity, "Save")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
+            Screens.shows(activity, "Personal information") && Backend.seen("/updatename").any { "Patricia" in it.body.clone().readUtf8() } })
     }
 }
