@@ -133,6 +133,7 @@ class InsuranceSelectionModalFragment :
                     when (it) {
                         is Action.SelectSavedInsurance -> {
                             viewModel.onInsuranceTypeSelected(it.currentSelectedInsuranceTypeId, true)
+                            ActionCollector(this@InsuranceSelectionModalFragment).emit(it)
                         }
                         is Action.OpenManualInsurancePicker -> {
                             ActionCollector(this@InsuranceSelectionModalFragment).emit(it)
