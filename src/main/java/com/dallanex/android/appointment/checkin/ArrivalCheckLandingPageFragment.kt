@@ -52,8 +52,7 @@ class ArrivalCheckLandingPageFragment :
         viewModel.landingPageCoroutine()
     }
 
-    private fun bindPage(uiModel: ArrivalCheckViewModel.LandingPageUiModel) {
-    }
+    private suspend fun bindPage(uiModel: ArrivalCheckViewModel.LandingPageUiModel) = LandingPageBinder(this)(uiModel)
 
     companion object
 }

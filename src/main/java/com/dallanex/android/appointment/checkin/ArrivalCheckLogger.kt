@@ -77,6 +77,22 @@ class ArrivalCheckLogger(
         }
     }
 
+    /** The landing page's "I'm here" was tapped. */
+    fun logImHereClick(appointmentId: String, gpsState: GpsState) = logLandingButton(FemTargetName.YES_IM_HERE, FemTargetTrigger.CLICK, appointmentId, gpsState)
+
+    /** The landing page's "I can't make it" was tapped. */
+    fun logCantMakeItClick(appointmentId: String, gpsState: GpsState) = logLandingButton(FemTargetName.I_CANT_MAKE_IT, FemTargetTrigger.CLICK, appointmentId, gpsState)
+
+    /** The landing page's "I can't make it" was shown. */
+    fun logCheckInCancelView(appointmentId: String, gpsState: GpsState) = logLandingButton(FemTargetName.I_CANT_MAKE_IT, FemTargetTrigger.VIEW, appointmentId, gpsState)
+
+    private fun logLandingButton(target: FemTargetName, trigger: FemTargetTrigger, appointmentId: String, gpsState: GpsState) {
+        CoroutineScope(coroutineDispatchers.io).launch {
+            femLogger.logEvent(target.value, trigger, FemTargetType.BUTTON, appointmentId,
+                componentName = FemComponentName.PATIENT_CHECK_IN, additionalFields = mapOf("gps_state" to gpsState.name))
+        }
+    }
+
     /** The close button of the page of [componentName] was tapped. */
     fun sendCloseClickLog(componentName: FemComponentName) {
         CoroutineScope(coroutineDispatchers.io).launch {

@@ -206,8 +206,7 @@ class ArrivalCheckViewModel(
 
     /** Entry of the landing page: counts and logs its display. */
     fun landingPageCoroutine() {
-        arrivalCheckDatadogLogger.datadogLogger.logIncrement(DatadogEventName.ARRIVAL_CHECK_LANDING_PAGE_DISPLAYED)
-        femLogger.logCheckInPageAction(ArrivalCheckPage.LANDING_PAGE)
+        viewModelScope.launch { loadLandingPage() }
     }
 
     /** Entry of the checked-in page: logs its display. */

@@ -6,7 +6,7 @@ import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun ArrivalCheckViewModel.checkInAsNoShowCoroutine() {
+internal suspend fun ArrivalCheckViewModel.checkInAsNoShowCoroutine() {
     val appointmentId = args.appointmentCloudId
     // The launched log reads these locals, so it sees the values from this moment even if gpsState
     // changes later.
@@ -22,10 +22,10 @@ private suspend fun ArrivalCheckViewModel.checkInAsNoShowCoroutine() {
         // stays.
         screenName =
             arrivalCheckHelper.fetchCancellationPolicyUrl(args.appointmentCloudId)
-        arrivalCheckDatadogLogger.logCheckInResult(isSuccess = true, checkinState = AppointmentCheckInState.not_present)
+        arrivalCheckDatadogLogger.logCheckIn(success = true, checkInState = AppointmentCheckInState.not_present)
         sendAction(ArrivalCheckViewModel.Actions.NavigateToSkippedCheckInPage)
     } catch (e: Exception) {
-        arrivalCheckDatadogLogger.logCheckInResult(isSuccess = false, checkinState = AppointmentCheckInState.not_present)
+        arrivalCheckDatadogLogger.logCheckIn(success = false, checkInState = AppointmentCheckInState.not_present)
         ZLog.reportTeamError(
             "ArrivalCheckViewModel",
             throwable = CheckInAsNoShowException(

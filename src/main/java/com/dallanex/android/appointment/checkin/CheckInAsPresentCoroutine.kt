@@ -5,7 +5,7 @@ import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun ArrivalCheckViewModel.checkInAsPresentCoroutine() {
+internal suspend fun ArrivalCheckViewModel.checkInAsPresentCoroutine() {
     sendAction(ArrivalCheckViewModel.Actions.ShowProgressDialog)
     val appointmentId = args.appointmentCloudId
     // The launched log reads these locals, not the properties, so it sees the values from this
@@ -16,14 +16,14 @@ private suspend fun ArrivalCheckViewModel.checkInAsPresentCoroutine() {
     }
     try {
         // Success is logged and navigation happens only if this call returns without throwing.
-        arrivalCheckHelper.appointmentService.checkInAppointment(
+        arrivalCheckHelper.apiService.checkInAppointment(
             args.appointmentCloudId,
             AppointmentCheckInRequestBody(AppointmentCheckInState.present)
         )
-        arrivalCheckDatadogLogger.logCheckInResult(isSuccess = true, checkinState = AppointmentCheckInState.present)
+        arrivalCheckDatadogLogger.logCheckIn(success = true, checkInState = AppointmentCheckInState.present)
         sendAction(ArrivalCheckViewModel.Actions.NavigateToCheckedInPage)
     } catch (t: Exception) {
-        arrivalCheckDatadogLogger.logCheckInResult(isSuccess = false, checkinState = AppointmentCheckInState.present)
+        arrivalCheckDatadogLogger.logCheckIn(success = false, checkInState = AppointmentCheckInState.present)
         ZLog.reportTeamError(
             "ArrivalCheckViewModel",
             throwable = CheckInAsPresentException(
@@ -34,7 +34,7 @@ private suspend fun ArrivalCheckViewModel.checkInAsPresentCoroutine() {
         )
         sendAction(
             ArrivalCheckViewModel.Actions.ShowErrorDialog(
-                message = "There was an error checking in. Please try again."
+                description = "There was an error checking in. Please try again."
             )
         )
     }

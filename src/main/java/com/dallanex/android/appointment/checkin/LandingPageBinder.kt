@@ -21,10 +21,10 @@ internal class LandingPageBinder(
             }
         }
         receiver.binding.primaryCta.setOnClickListener {
-            model.checkIn()
+            model.imHereClicked()
         }
         receiver.binding.secondaryCta.setOnClickListener {
-            model.skipCheckIn()
+            model.cantMakeItClicked()
         }
         receiver.binding.reportAppointmentChangeOrIssue.apply {
             text = model.reportAppointmentChangeOrIssueText

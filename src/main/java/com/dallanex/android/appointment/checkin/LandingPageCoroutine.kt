@@ -3,9 +3,10 @@ package com.dallanex.android.appointment.checkin
 import com.dallanex.android.logging.DatadogEventName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private suspend fun ArrivalCheckViewModel.landingPageCoroutine() {
+internal suspend fun ArrivalCheckViewModel.loadLandingPage() {
     arrivalCheckDatadogLogger.datadogLogger.logIncrement(DatadogEventName.ARRIVAL_CHECK_LANDING_PAGE_DISPLAYED)
     val appointmentId = args.appointmentCloudId
     // The background log reads these locals, so later gpsState changes do not affect it.
@@ -21,15 +22,15 @@ private suspend fun ArrivalCheckViewModel.landingPageCoroutine() {
     )
     // This builds a new model rather than copying, so every toolbar field is replaced.
     toolbarState.update {
-        ArrivalCheckViewModel.ToolbarUiModel({ sendAction(ArrivalCheckViewModel.Actions.HandleToolbarCloseButtonClick) }, false)
+        ArrivalCheckViewModel.ToolbarUiModel(false) { logAndClosePage(ArrivalCheckViewModel.ArrivalCheckPage.LANDING_PAGE) }
     }
     landingPageState.update {
         ArrivalCheckViewModel.LandingPageUiModel(
             providerName = professionalLocation?.professional?.name,
             appointmentAddress = "${professionalLocation?.location?.address1} ${professionalLocation?.location?.address2}",
-            reportAppointmentChangeOrIssueText = arrivalCheckSpannableHelper.buildSpannable { sendAction(ArrivalCheckViewModel.Actions.CouldNotMakeIt) },
-            imHereClicked = { sendAction(ArrivalCheckViewModel.Actions.CheckEligibilityShowSkipCheckInAmountDialog) },
-            cantMakeItClicked = { sendAction(ArrivalCheckViewModel.Actions.CheckInAsNoShow) },
+            reportAppointmentChangeOrIssueText = arrivalCheckSpannableHelper.buildSpannable { showPage(ArrivalCheckViewModel.ArrivalCheckPage.LANDING_PAGE) },
+            imHereClicked = { viewModelScope.launch(dispatchers.io()) { checkInAsPresentCoroutine() } },
+            cantMakeItClicked = { viewModelScope.launch(dispatchers.io()) { checkInAsNoShowCoroutine() } },
         )
     }
 }
