@@ -51,9 +51,8 @@ public final class ActionsCollector extends SuspendLambda implements Function2<O
         // null.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BpApptActionsFragment.Companion companion = BpApptActionsFragment.Companion;
-        // handleActions is bound by name and JVM descriptor. Renaming that method or changing its
-        // parameter type must be mirrored in these strings.
-        FlowKt.launchIn(new s_2(((CancelAppointmentViewModel) this.fragment.cancelAppointmentViewModelLazy.getValue()).getActionsInFragment(), new CancelActionHandler(2, 4, BpApptActionsFragment.class, this.fragment, "handleActions", "handleActions(Lcom/dallanex/android/appointment/cancellation/CancelAppointmentViewModel$ActionInFragment;)V"), 2), coroutineScope);
+        // Each action is handed to the fragment's cancel action handler.
+        FlowKt.launchIn(new s_2(((CancelAppointmentViewModel) this.fragment.cancelAppointmentViewModelLazy.getValue()).getActionsInFragment(), new CancelActionHandler(this.fragment), 2), coroutineScope);
         return Unit.INSTANCE;
     }
 }

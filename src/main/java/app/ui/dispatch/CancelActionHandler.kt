@@ -4,8 +4,8 @@ import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel.
 import com.dallanex.android.appointment.cancellation.TalvoVexActivity
 import com.dallanex.android.calmezo.actions.BpApptActionsFragment
 
-class CancelActionHandler(val receiver: BpApptActionsFragment) {
-    suspend operator fun invoke(action: ActionInFragment) {
+class CancelActionHandler(val receiver: BpApptActionsFragment) : suspend (ActionInFragment) -> Unit {
+    override suspend operator fun invoke(action: ActionInFragment) {
         // No else branch is present, so this when only compiles while every ActionInFragment case
         // is handled.
         return when (action) {

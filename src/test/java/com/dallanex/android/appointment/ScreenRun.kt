@@ -78,6 +78,23 @@ fun cacheUpcomingAppointment(requestId: Long, appointmentId: String): com.dallan
     return appointment
 }
 
+/** The dialogs [activity] shows (its fragments' and their children's). */
+fun dialogs(activity: android.app.Activity): List<androidx.fragment.app.DialogFragment> {
+    fun of(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.DialogFragment> =
+        fm.fragments.flatMap { listOfNotNull(it as? androidx.fragment.app.DialogFragment) + of(it.childFragmentManager) }
+    return of((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager).filter { it.dialog?.isShowing == true }
+}
+
+/** Taps the view of [dialog] that shows [text], through the nearest clickable view around it. */
+fun tapIn(dialog: androidx.fragment.app.DialogFragment, text: String) {
+    fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var view = find(dialog.dialog!!.window!!.decorView)!!
+    while (!view.isClickable) view = view.parent as android.view.View
+    view.performClick()
+    Screens.idleUntil(2_000)
+}
+
 /** The address the screen's WebView was last told to load. */
 fun loadedUrl(activity: android.app.Activity): String? {
     fun find(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView

@@ -51,7 +51,9 @@ class BpApptActionsFragment :
 
     @JvmField var appointmentInProgressModal: BottomSheetDialog? = null
 
-    private val cancelAppointmentViewModel: CancelAppointmentViewModel by activityViewModels { viewModelFactory }
+    /** The cancellation view model's delegate, under the name its fragment-actions collector reads. */
+    @JvmField val cancelAppointmentViewModelLazy = activityViewModels<CancelAppointmentViewModel> { viewModelFactory }
+    private val cancelAppointmentViewModel: CancelAppointmentViewModel get() = cancelAppointmentViewModelLazy.value
     /**
      * The factory is read lazily, only when viewModel is first used, so it must already be
      * injected by then.
@@ -107,6 +109,8 @@ class BpApptActionsFragment :
         lifecycleScope.launchWhenStarted {
             viewModel.uiEffects.collect { effect -> effect.invoke(this@BpApptActionsFragment) }
         }
+        // The cancellation's questions, progress and next screen reach this fragment.
+        gw.c0_2.z(viewLifecycleOwner.lifecycleScope, null, null, app.ui.dispatch.ActionsCollector(this, null), 3)
 
         with(cancelAppointmentViewModel) {
             // The !! makes a missing string argument throw here.

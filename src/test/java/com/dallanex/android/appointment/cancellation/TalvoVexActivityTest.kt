@@ -1,26 +1,57 @@
 package com.dallanex.android.appointment.cancellation
 
-import com.dallanex.android.Application
-import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.appointment.INSURED
+import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.dialogs
+import com.dallanex.android.appointment.openVisitPage
+import com.dallanex.android.appointment.tapIn
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TalvoVexActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
 
-    /** Job G6: the cancel action's intent opens the cancellation page of the chosen kind for the appointment. */
+    /**
+     * Job G6: from an upcoming visit's page (the Appointments tab), Cancel or Reschedule's "Cancel appointment" asks
+     * the served question; a reason and the dialog's cancel send the answer's key and open the cancellation page
+     * of the kind that the reason picks.
+     */
     @Test
-    fun cancellationPageShowsTheNextStepsOfItsKind() {
-        cacheUpcomingAppointment(77L, "appt-1")
-        val intent = TalvoVexActivity.createIntent(Application.instance, "appt-1", TalvoVexViewModel.TalvoVexType.GENERIC_REBOOKING)
-        val activity = Robolectric.buildActivity(TalvoVexActivity::class.java, intent).setup().get()
-        Screens.idleUntil { "Find a new provider" in Screens.texts(activity) }
+    fun cancelAsksTheQuestionSendsTheAnswerAndOpensTheCancellationPage() {
+        Backend.answer("/cancel", """{"key": "reason", "is_optional": false, "prompt": "Why are you cancelling?", "subtext": "",
+            "options": [{"key": "Patient_ScheduleConflict", "prompt": "Schedule conflict", "is_freetext": false, "is_final": true},
+                        {"key": "Patient_OtherReason", "prompt": "Other reason", "is_freetext": false, "is_final": true}]}""")
+        val page = openVisitPage(appointmentJson(41, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(42, "Dr. Grace Hopper", -7))
+        page.findViewById<android.view.View>(com.dallanex.android.R.id.modify).performClick()
+        Screens.idleUntil(3_000)
+        tapIn(dialogs(page).single(), "Cancel appointment")
+        Screens.idleUntil(3_000)
+        val question = dialogs(page).single()
+        val texts = Screens.texts(question.dialog!!.window!!.decorView)
+        assertTrue(texts.toString(), "Why are you cancelling?" in texts && "Other reason" in texts)
 
-        val texts = Screens.texts(activity)
-        assertTrue(texts.toString(), "Generic rebooking title" in texts && "Find a new provider" in texts)
+        tapIn(question, "Schedule conflict")
+        tapIn(question, "Cancel appointment")
+        Screens.idleUntil(5_000) { shadowOf(page).peekNextStartedActivity() != null }
+
+        val cancel = Backend.seen("/cancel").last().body.readUtf8()
+        assertTrue(cancel, "Patient_ScheduleConflict" in cancel)
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(TalvoVexActivity::class.java.name, started?.component?.className)
+        assertEquals(TalvoVexViewModel.TalvoVexType.FITS_SCHEDULE, started.getSerializableExtra(TalvoVexActivity.KEY_CANCELLATION_TYPE))
     }
 }
