@@ -24,7 +24,8 @@ internal suspend fun MfaToggleViewModel.startVerification(enable: Boolean, verif
             // The verificationId from the start call is handed on as the delivery address for code
             // entry.
             val deliveryAddress = responseWrapper.value.verificationId
-            dispatch(MfaToggleViewModel.Action.GoToEnterCodeActivity(phoneNumber, deliveryAddress, cloudUserId, enable))
+            // The code screen gets the state before the change: on while turning it off.
+            dispatch(MfaToggleViewModel.Action.GoToEnterCodeActivity(phoneNumber, deliveryAddress, cloudUserId, !enable))
         }
         is ApiResponseWrapper.Error -> {
             // A server-supplied message wins; a local string is used only when none was parsed.

@@ -10,6 +10,10 @@ import com.dallanex.android.login.PasswordEntryFragment
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import android.widget.EditText
+import android.view.MotionEvent
+import android.view.View
+import com.dallanex.android.login.api.Auth0TokenResponse
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -58,11 +62,29 @@ class MfaTest {
         assertTrue(grant, grant.contains("verification_id=v-1") && grant.contains("verification_token=t-1") && grant.contains("mfa_code=123456"))
     }
 
+    /** Job N11: turning two-step verification on (opened as the settings list opens it) registers the phone and confirms the texted code as a registration. */
     @Test
-    fun twoStepVerificationSettingOpens() {
-        val activity = Robolectric.buildActivity(MfaToggleActivity::class.java, Intent(app, MfaToggleActivity::class.java)).setup().get()
+    fun turningTwoStepOnRegistersAndConfirmsTheCode() {
+        Backend.answer("/patient/data", """{"data": {"email": "pat@example.com", "patient": {"patient_id": 7, "cloud_user_id": "p-1",
+            "first_name": "Pat", "last_name": "Example", "current_authentication_scheme": "password"},
+            "phone_numbers": [{"type": "cell", "phone_number": "2125550123", "display_phone_number": "(212) 555-0123"}]}}""")
+        Backend.answer("/mfa-registration/p-1", """{"verification_id": "v-9"}""")
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        ShadowChoreographer.setPaused(true)
+        val toggle = Screens.start<MfaToggleActivity>(Intent(app, MfaToggleActivity::class.java))
+        assertEquals(app.getString(R.string.two_step_verification_title), toggle.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        Screens.idleUntil { toggle.toggleViewModel.patientPhoneNumber != null }
+        toggle.findViewById<View>(R.id.toggle_two_step_verification_button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        var codeIntent: Intent? = null
+        assertTrue(Screens.idleUntil { codeIntent = Screens.nextStarted(toggle); codeIntent != null })
+        assertEquals("/accounts/v2/mfa-registration/p-1", Backend.seen("/mfa-registration/p-1").single().path!!.substringBefore('?'))
 
-        assertEquals(app.getString(R.string.two_step_verification_title), activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        assertFalse(activity.isFinishing)
+        val codePage = Screens.start<MfaEnterCodeActivity>(codeIntent!!)
+        codePage.findViewById<TextInputLayout>(R.id.edit_pin).editText.setText("654321")
+        codePage.findViewById<TextView>(R.id.continue_button).performClick()
+        // The code confirms a registration (PUT on the registration), not a deregistration.
+        assertTrue(Screens.idleUntil { Backend.seen("/mfa-registration/p-1").any { it.method == "PUT" } })
+        assertTrue(Backend.seen("/deregister").isEmpty())
+        assertTrue(Backend.seen("/mfa-registration/p-1").last().body.readUtf8().contains("654321"))
     }
 }
