@@ -9,6 +9,7 @@ import com.dallanex.android.settings.main.view.SettingsActivity
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,10 +35,13 @@ class MyAccountFragmentTest {
 
     private fun started(match: (Intent) -> Boolean): Intent = generateSequence { Screens.nextStarted(home) }.first(match)
 
-    /** Job N1: the tab opens on the My account menu, and its settings row opens the settings screen. */
+    /** Job N1: the tab opens on the My account menu with the app's version line, and its settings row opens the settings screen. */
     @Test
     fun settingsRowOpensSettings() {
-        openMyAccount().tap(R.id.settings_button)
+        val fragment = openMyAccount()
+        val version = fragment.requireView().findViewById<android.widget.TextView>(R.id.app_version_text).text.toString()
+        assertTrue(version, version.startsWith("Version 3.237.0 (1872)"))
+        fragment.tap(R.id.settings_button)
         started { it.component?.className == SettingsActivity::class.java.name }
     }
 
