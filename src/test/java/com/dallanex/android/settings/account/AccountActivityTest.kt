@@ -1,43 +1,67 @@
 package com.dallanex.android.settings.account
 
 import android.content.Intent
-import android.os.Looper
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
-import com.dallanex.android.apiV2.model.PatientDataApiResponse
-import com.dallanex.android.database.entity.booking.Patient
-import com.dallanex.android.database.entity.booking.PatientAddress
+import com.dallanex.android.forms.views.impl.SegmentedInputLayout
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.settings.account.changename.ChangeNameActivity
+import com.dallanex.android.settings.main.view.SettingsActivity
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
-/** Job N5: a signed-in user's account form shows the patient data the app holds; the name row opens change-name. */
+/** Job N5: the settings list's Account row opens the account form, filled from the served patient data. */
 @RunWith(RobolectricTestRunner::class)
 class AccountActivityTest {
 
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+
+        /** A signed-in user's settings list (the served patient loaded), opened as the My account menu opens it. */
+        fun signedInSettings(): SettingsActivity {
+            Backend.answer("/patient/data", """{"data": {"email": "pat@example.com", "patient": {"patient_id": 7, "cloud_user_id": "p-1",
+                "first_name": "Pat", "last_name": "Example", "gender": "M", "date_of_birth": "1990-05-17T00:00:00",
+                "address": {"address_line_1": "12 Main St", "address_line_2": "", "city": "Springfield", "state": "IL", "zip_code": "62701"}}}}""")
+            Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+            // Frames come only as the clock moves, so the progress dialog's spinner can't hold the looper.
+            ShadowChoreographer.setPaused(true)
+            return Screens.start<SettingsActivity>(Intent(Application.instance, SettingsActivity::class.java)).also { Screens.idleUntil(2_000) }
+        }
+
+        /** The account form, opened by the settings list's Account row. */
+        fun openAccount(): AccountActivity {
+            val settings = signedInSettings()
+            val list = settings.findViewById<ListView>(R.id.settings_list)
+            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+            return Screens.start<AccountActivity>(shadowOf(settings).nextStartedActivity).also { account ->
+                Screens.idleUntil { account.findViewById<TextView>(R.id.change_name_section).text.isNotEmpty() }
+            }
+        }
+    }
+
     @Test
     fun accountFormShowsThePatientAndOpensChangeName() {
-        val app = RuntimeEnvironment.getApplication() as Application
-        val graph = Screens.graph
-        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
-        // The patient data the start-up fetch hands to the data source.
-        graph.patientDataDataSourceProvider.get().onDataReceived(PatientDataApiResponse().apply {
-            email = "pat@example.com"
-            patient = Patient().apply { patientId = 7L; firstName = "Pat"; lastName = "Example"; gender = "F"; dateOfBirth = "1990-05-17T00:00:00"; address = PatientAddress() }
-        })
-
-        val activity = Robolectric.buildActivity(AccountActivity::class.java, Intent(app, AccountActivity::class.java)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = openAccount()
         val nameRow = activity.findViewById<TextView>(R.id.change_name_section)
         assertEquals("Pat Example", nameRow.text.toString())
+        assertEquals("12 Main St", activity.findViewById<EditText>(R.id.address_1_input).text.toString())
+        // The patient's sex code selects its segment: no "sex empty" error.
+        val sex = activity.findViewById<SegmentedInputLayout>(R.id.gender)
+        assertEquals(activity.getString(R.string.male_gender), sex.value)
+        assertFalse(sex.findViewById<TextView>(R.id.error_message).isShown)
 
         nameRow.performClick()
         assertEquals(ChangeNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

@@ -59,6 +59,10 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
                     else -> "No"
                 }
                 values.indexOf(internalString)
+            } else if (it.length == 1) {
+                // A sex code ("M", "F"), as the patient data and the well-guide form give it,
+                // selects the segment whose value it begins.
+                values.indexOfFirst { value -> value.startsWith(it, ignoreCase = true) }
             } else {
                 values.indexOf(it)
             }
