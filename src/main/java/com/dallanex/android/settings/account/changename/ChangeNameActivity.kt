@@ -17,6 +17,9 @@ import com.dallanex.android.databinding.ActivityChangeNameBinding
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.registration.di.ForActivity
 import com.dallanex.android.utils.AlertDialogHelper
+import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.widget.OnDismissListener
+import account.changename.ChangeNameCallback
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -105,6 +108,29 @@ class ChangeNameActivity : BaseActivityWithBinding<ActivityChangeNameBinding>(),
                 )
             }
         })
+        // The fields start with the account's name, so Save turns on only once it is changed.
+        binding.firstNameInput.setText(viewModel.changeNameInteractor.getOldFirstName())
+        binding.lastNameInput.setText(viewModel.changeNameInteractor.getOldLastName())
+        // Both names replaced: the legal-name disclaimer asks first, and its confirm saves them.
+        nameWarnings = viewModel.changeNameInteractor.presentWarning.subscribe { (_, names) ->
+            runOnUiThread {
+                BottomAlertDialog.newInstance(getString(R.string.legal_name_modal_title), getString(R.string.change_name_disclaimer),
+                    getString(R.string.save), getString(R.string.cancel)).apply {
+                    onDismissListener = object : OnDismissListener() {
+                        override fun onSelection(isPositive: Boolean) {
+                            if (isPositive) ChangeNameCallback(viewModel, 1)(names.first, names.second)
+                        }
+                    }
+                }.showIn(supportFragmentManager)
+            }
+        }
+    }
+
+    private var nameWarnings: io.reactivex.disposables.Disposable? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        nameWarnings?.dispose()
     }
 
     private fun handleAction(action: Action) {
