@@ -32,6 +32,7 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.settings.account.changename.ChangeNameActivity
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity
 import com.dallanex.android.sso.model.SsoProviderType
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.SsoUserHeader
@@ -284,8 +285,13 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
 
     fun onSexAndGenderTooltipClicked() = sexAndGenderLogger.logSexTooltip(SexAndGenderLogger.Entrypoint.ACCOUNT)
 
-    fun onSexAndGenderOkClicked() =
+    /** The "more sex and gender" link: logged, then the selection form opens with the patient's choices. */
+    fun onSexAndGenderOkClicked() {
         sexAndGenderLogger.logAddMoreSexAndGenderInfo(SexAndGenderLogger.Entrypoint.ACCOUNT, true)
+        needsRefresh = true
+        startActivity(intentFactory.createSexAndGenderIntent(this,
+            ArrayList(presenter?.additionalGenderInformation.orEmpty()), SexAndGenderSelectionActivity.FlowType.EDIT_ACCOUNT))
+    }
 
     fun onSexAndGenderTooltipDismissed() = sexAndGenderLogger.logGenderTooltipOkClick(SexAndGenderLogger.Entrypoint.ACCOUNT)
 
