@@ -47,7 +47,9 @@ class OptOutSettingsPresenter @Inject constructor(
      * each with its own progress dialog show and hide.
      */
     fun observeSettings() {
+        // Fetched on the io scheduler; the answer is shown on the main thread (the computation scheduler).
         val settings = getOptOutSettingsInteractor.getOptOutSettings().subscribeOn(zdProdSchedulers.ioScheduler())
+            .observeOn(zdProdSchedulers.computationScheduler())
             .doOnSubscribe { view?.showProgressDialog() }
         // hides the progress once the request has finished
         val settingsWithProgress = io.reactivex.plugins.RxJavaPlugins.onAssembly(settings.doFinally({ view?.hideProgressDialog() }))

@@ -8,7 +8,15 @@ import com.dallanex.android.R
 import com.dallanex.android.settings.ContactUsRedesignActivity
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import android.widget.ListView
+import com.dallanex.android.settings.account.AccountActivityTest
+import com.dallanex.android.testing.Backend
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +25,28 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job N9: the notification preferences (subscription center) page; a guest's "manage" link leads to contact us. */
 @RunWith(RobolectricTestRunner::class)
+// The guest's test first: the session (ZdSession.instance) outlives a test, so the signed-in one would leave a patient.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OptOutSettingsActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    /** Job N9: a signed-in user's Notifications row opens the page, which lists the served opt-outs as switches. */
+    @Test
+    fun notificationsRowShowsTheServedOptOuts() {
+        Backend.answer("/optouts/", """{"opt_out_groups": [{"title": "Appointment reminders", "opt_outs": [
+            {"message_mode": "email", "message_template_type": "reminder", "title": "Reminder e-mails", "is_opted_out": false},
+            {"message_mode": "sms", "message_template_type": "reminder", "title": "Reminder texts", "is_opted_out": true}]}]}""")
+        val settings = AccountActivityTest.signedInSettings()
+        val list = settings.findViewById<ListView>(R.id.settings_list)
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
+        val page = Screens.start<OptOutSettingsActivity>(shadowOf(settings).nextStartedActivity)
+        assertTrue(Screens.idleUntil { Screens.shows(page, "Reminder texts") })
+        assertTrue(Screens.shows(page, "Appointment reminders") && Screens.shows(page, "Reminder e-mails"))
+    }
 
     @Test
     fun guestManageLinkOpensContactUs() {
