@@ -1,26 +1,25 @@
 package com.dallanex.android.utils
 
-import android.os.SystemClock
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 /**
- * A click listener that passes on one click and drops the clicks that follow within
- * [DEBOUNCE_MS], so a double tap does not run an action twice.
+ * A click listener that passes on one click and drops the clicks that reach it before the main
+ * thread's next pass (the second event of a double tap), so an action does not run twice.
+ * Separate taps, such as a PIN's repeated digit, all pass.
  */
 abstract class DebouncingOnClickListener : View.OnClickListener {
 
-    private var lastClickTime = 0L
-
     abstract fun onDebouncedClick(view: View)
 
-    override fun onClick(view: View) {
-        val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime < DEBOUNCE_MS) return
-        lastClickTime = now
-        onDebouncedClick(view)
-    }
+    private var clickPending = false
+    private val enableAgain = Runnable { clickPending = false }
 
-    companion object {
-        const val DEBOUNCE_MS = 500L
+    override fun onClick(view: View) {
+        if (clickPending) return
+        clickPending = true
+        Handler(Looper.getMainLooper()).post(enableAgain)
+        onDebouncedClick(view)
     }
 }
