@@ -69,7 +69,8 @@ fun SearchInputCollectionBlueprint(
             val isChecked = uiModel.selectedSpecialty == specialty.specialtyName
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = isChecked, onCheckedChange = { onSearchChange(it, specialty.specialtyId, insuranceTypeId) })
-                Text(specialty.specialtyName, style = MezzanineTheme.typography.bodyRegular)
+                // The name takes the tap too, as the first commit's specialty rows do.
+                Text(specialty.specialtyName, Modifier.clickable { onSearchChange(!isChecked, specialty.specialtyId, insuranceTypeId) }, style = MezzanineTheme.typography.bodyRegular)
             }
         }
         Text("Show all specialties", Modifier.clickable(onClick = onShowAllSpecialtiesClick), style = MezzanineTheme.typography.bodyRegular)
