@@ -61,7 +61,7 @@ class ProfessionalLocationRepository(
             // The id is taken before professional is nulled; the professional is saved separately
             // and the cached copy holds only the id.
             copiedLocation.professionalId = copiedLocation.professional.professionalId
-            professionalRepository.save(copiedLocation.professional)
+            professionalRepository.save(copiedLocation.professional).subscribe()
             copiedLocation.professional = null
             newListWithLocation.add(copiedLocation)
             if (newListWithLocation.size > 1) {

@@ -144,7 +144,8 @@ class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
                 .firstElement()
                 .observeOn(schedulers.ioScheduler())
                 .subscribe(
-                    { refreshView() },
+                    // The grid shows what is stored, and the selected date's timeslots are fetched for it.
+                    { refreshView(); app.booking.TimesGridFunction(this, 2).invoke(it) },
                     { it.printStackTrace() }
                 )
                 .also { disposables.add(it) }
