@@ -37,10 +37,10 @@ fun PickerScreen(
 ) = InsurancePickerScreen(
     insuranceViewModel,
     navController,
-    onBackButtonPressed,
+    onClickClear,
     onRequestDeviceLocation,
     { a, b, c, d, _, _, _, _ -> onDeviceLocationSettingsResult(a, b, c, d) },
-    onClickClear,
+    onBackButtonPressed, // the insurance picker's dismiss and finishing actions (a picked plan's result among them) close the activity
     locationUiState,
     onLocationSelected,
     locationViewModel,
