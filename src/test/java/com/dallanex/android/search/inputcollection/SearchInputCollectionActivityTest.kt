@@ -30,6 +30,7 @@ class SearchInputCollectionActivityTest {
      */
     @Test
     fun typedVisitReasonBecomesTheSearchSelection() {
+        Screens.holdEndlessAnimations()
         fun specialty(id: Int, name: String) = """{"__typename": "Specialty", "id": "$id", "name": "$name", "insuranceType": "health", "featureCategories": [], "treatmentTypes": []}"""
         Backend.answer("getAllSpecialties", """{"data": {"specialties": [${specialty(153, "Primary Care Doctor")}, ${specialty(101, "Dermatologist")}]}}""")
         Backend.answer("/sam/v1/autocomplete/pps", """{"combined_specialty_procedure": [
