@@ -63,6 +63,7 @@ fun VisitReasonPickerContent(
     onBack: () -> Unit = {},
     onDoctorSelected: () -> Unit = {},
 ) {
+    LaunchedEffect(Unit) { onSearch() } // the host's first slot after the actions loads the specialty lists (VisitReasonPickerCallback 0)
     // A full-screen error replaces the whole picker, search bar included, rather than overlaying
     // it.
     if (visitReasonPickerUiModel.errorState.showFullScreenError) {
