@@ -4,7 +4,6 @@ import com.dallanex.android.R
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity
 import com.dallanex.android.appointment.appointmentJson
-import com.dallanex.android.appointment.cacheUpcomingAppointment
 import com.dallanex.android.appointment.startSignedIn
 import com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity
 import com.dallanex.android.testing.Backend
@@ -64,14 +63,14 @@ class AppRevampAppointmentsListFragmentTest {
         assertEquals(EditableLanleNixActivity::class.java.name to 420L, rebook.component?.className to rebook.getLongExtra("professional-id", 0))
     }
 
-    /** Job G1: with only a cancelled (past) appointment, the "no upcoming appointments" card shows; its button opens booking. */
+    /** Job G1: signed in with only a cancelled and a past appointment, the "no upcoming appointments" card shows; its button opens booking. */
     @Test
     fun noUpcomingCardOpensBookAnAppointment() {
-        cacheUpcomingAppointment(42L, "appt-42").also { it.setIsCancelled(true); Screens.graph.appointmentRepositoryProvider.get().cache.save(42L, it) }
+        startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3, "\"is_cancelled\": true,"), appointmentJson(42, "Dr. Grace Hopper", -7))
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
         val body = activity.getString(R.string.no_upcoming_appts_card_body)
         Screens.idleUntil(5_000) { body in Screens.texts(activity) }
-        assertTrue(Screens.texts(activity).containsAll(listOf(activity.getString(R.string.need_care), body)))
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf(activity.getString(R.string.need_care), body)))
         Screens.tap(activity, activity.getString(R.string.book_an_appointment))
         assertEquals(BookAnAppointmentActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }

@@ -15,12 +15,13 @@ class MelleVelActivityTest {
     /** Job G4: the upcoming-appointment card's intent opens the pre-appointment page for the stored appointment. */
     @Test
     fun preAppointmentPageShowsTheUpcomingAppointmentAndItsActions() {
-        cacheUpcomingAppointment(77L, "appt-1")
+        cacheUpcomingAppointment(77L, "appt-1").also { it.professional.title = "MD"; Screens.graph.appointmentRepositoryProvider.get().cache.save(77L, it) }
         val intent = Screens.appIntentFactory().createMelleVelIntent(Application.instance, 77L, "appt-1", false, false)
         val activity = Robolectric.buildActivity(MelleVelActivity::class.java, intent).setup().get()
-        Screens.idleUntil { "Upcoming appointment with" in Screens.texts(activity) }
+        val title = "Upcoming appointment with Dr. Ada Lovelace, MD"
+        Screens.idleUntil { title in Screens.texts(activity) }
 
         val texts = Screens.texts(activity)
-        assertTrue(texts.toString(), "Upcoming appointment with" in texts && "Cancel or reschedule appointment" in texts)
+        assertTrue(texts.toString(), title in texts && "Cancel or reschedule appointment" in texts)
     }
 }
