@@ -45,6 +45,7 @@ class AccountActivityTest {
         fun openAccount(): AccountActivity {
             val settings = signedInSettings()
             val list = settings.findViewById<ListView>(R.id.settings_list)
+            Screens.idleUntil { list.adapter != null } // the rows come with the served patient data
             list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
             return Screens.start<AccountActivity>(shadowOf(settings).nextStartedActivity).also { account ->
                 Screens.idleUntil { account.findViewById<TextView>(R.id.change_name_section).text.isNotEmpty() }
