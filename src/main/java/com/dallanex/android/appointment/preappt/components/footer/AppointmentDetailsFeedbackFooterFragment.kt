@@ -52,9 +52,8 @@ class AppointmentDetailsFeedbackFooterFragment : FragmentWithBinding<Appointment
             }
             fragment.arguments!!.apply {
                 putString("appointment-id", appointmentId)
-                // Always false here, so fragments built by newInstance always hide the contact-us
-                // section.
-                putBoolean("is-appointment-details", false)
+                // Outside calmezo the footer is the appointment details footer, with its contact-us section.
+                putBoolean("is-appointment-details", !isCalmezo)
                 putBoolean("for-calmezo", isCalmezo)
                 putBoolean("is-upcoming", isUpcoming)
             }
