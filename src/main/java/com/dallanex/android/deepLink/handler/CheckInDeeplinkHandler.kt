@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.dallanex.android.ab.AbWrapper
+import com.dallanex.android.appointment.checkin.CheckInActivity
 import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.DeepLinkType
 import com.dallanex.android.logging.ZLog
@@ -26,7 +27,12 @@ class CheckInDeeplinkHandler(
 
         // The intent is built anew for each subscriber, at subscription time.
         return Single.create {
+            // The link's ids, under the query names of the arrival-check link.
+            val uri = deepLinkContext.uri
             val intent = intentFactory.getCheckInActivity()
+                .putExtra(CheckInActivity.INTENT_APPOINTMENT_ID, uri?.getQueryParameter("appointmentId"))
+                .putExtra(CheckInActivity.INTENT_LOCATION_ID, uri?.getQueryParameter("locationId"))
+                .putExtra(CheckInActivity.INTENT_PROFESSIONAL_ID, uri?.getQueryParameter("providerId"))
             it.onSuccess(intent)
         }
     }

@@ -1,27 +1,45 @@
 package com.dallanex.android.appointment.checkin
 
 import android.Manifest
+import android.net.Uri
 import com.dallanex.android.Application
+import com.dallanex.android.ab.AbExperiment
+import com.dallanex.android.ab.AbVariant
+import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.startSignedIn
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CheckInActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
 
-    /** Job G10: the check-in link's screen opens its landing page for the appointment once location is allowed. */
+    /**
+     * Job G10: with the check-in experiment on (as the debug override screen stores it), the check-in link through the
+     * app's start opens check-in for the link's appointment, provider and location, which opens its landing page once
+     * location is allowed.
+     */
     @Test
-    fun checkInOpensTheLandingPage() {
+    fun checkInLinkOpensTheLandingPage() {
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val intent = Screens.appIntentFactory().getCheckInActivity().putExtra(CheckInActivity.INTENT_APPOINTMENT_ID, "appt-1")
-            .putExtra(CheckInActivity.INTENT_LOCATION_ID, "9").putExtra(CheckInActivity.INTENT_PROFESSIONAL_ID, "5")
-        val activity = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()
+        Screens.graph.preferencesRepositoryProvider.get().putString(AbExperiment.CHECK_IN.value, AbVariant.VARIATION_ON.value)
+        val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 0), appointmentJson(2, "Dr. Grace Hopper", -7),
+            link = Uri.parse("https://www.dallanex.com/check-in?appointmentId=appt-1&locationId=9&providerId=10"))
+        val activity = Screens.start<CheckInActivity>(shadowOf(launcher).nextStartedActivity)
         Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is CheckInLandingPageFragment } }
 
+        assertEquals(CheckInViewModel.Arguments("10", "9", "appt-1"), activity.checkInViewModel.arguments)
         assertTrue(activity.supportFragmentManager.fragments.any { it is CheckInLandingPageFragment })
     }
 }
