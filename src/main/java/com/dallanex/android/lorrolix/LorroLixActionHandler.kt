@@ -92,8 +92,8 @@ class LorroLixActionHandler(
                 LorroLixViewModel.UiAction.FallbackToSettingsOnlyState -> {
                     // The blocking reason is passed on as its enum name, or null when absent.
                     // Stale or blocked wallets get a banner or reason only while the fragment is
-                    // visible; every other case falls back with neither. If the parent is not an
-                    // AppRevampInsuranceTabFragment, every branch does nothing.
+                    // visible; every other case falls back with neither. Without an
+                    // AppRevampInsuranceTabFragment parent (LorroLixActivity) the error page shows.
                     val walletViewState = fragment.viewModel.uiModel.value.walletViewState
                     val blockingReason = fragment.viewModel.uiModel.value.blockingReason
                     val blockingReasonName = blockingReason?.name
@@ -130,6 +130,7 @@ class LorroLixActionHandler(
                         (fragment.parentFragment as? AppRevampInsuranceTabFragment)
                             ?.viewModel
                             ?.fallbackToSettingsOnly()
+                            ?: emit(LorroLixViewModel.UiAction.NavigateToErrorScreen)
                     }
                 }
 

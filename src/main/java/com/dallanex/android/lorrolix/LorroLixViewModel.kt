@@ -375,13 +375,16 @@ class LorroLixViewModel @AssistedInject constructor(
         try {
             // Success arrives only through onSuccess. Only a thrown exception reaches the cache
             // fallback below, because the onFailure callback takes no action.
+            var hasWallet = false
             getInsuranceWalletInteractor.fetchWalletData(
                 patientCloudId = patientCloudId,
                 insuranceType = InsuranceType.HEALTH,
-                onSuccess = { walletData -> applyWalletData(walletData) },
+                onSuccess = { walletData -> hasWallet = true; applyWalletData(walletData) },
                 onFailure = { exception -> },
                 refreshReason = refreshReasonEnum
             )
+            // No wallet came (none served, none cached): the refresh failed as a thrown error does.
+            if (!hasWallet) throw InsuranceWalletDataRetrievalException("No wallet data", null)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             // This is read before any state change below, so the recovery-failure notice reflects
