@@ -2843,6 +2843,11 @@ class FragmentComponentImpl(
             appComponent.providersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider)))
   }
 
+  override fun inject(fragment: com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsFragment) {
+    fragment.viewModelFactory = com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel_Factory_Impl(appComponent2.insuranceDetailsViewModelFactory)
+    fragment.intentFactory = appComponent.intentFactoryProvider.get()
+  }
+
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
     modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory

@@ -339,6 +339,7 @@ interface FragmentComponent {
     fun inject(fragment: com.dallanex.android.search.results.component.visitTypeFilterTabs.VisitTypeFilterTabsFragment)
     fun inject(fragment: com.dallanex.android.visitguide.blog.MainBlogFragment)
     fun inject(fragment: com.dallanex.android.visitguide.tips.VisitGuideTipsFragment)
+    fun inject(fragment: com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsFragment)
 
     /** Reads back the activity graph a fragment injects from, as it is kept on the activity's view. */
     object Injector {

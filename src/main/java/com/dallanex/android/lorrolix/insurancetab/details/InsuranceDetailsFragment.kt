@@ -131,10 +131,10 @@ class InsuranceDetailsFragment : Fragment() {
                     // Without a loaded Success state, or when the card has no member id, an empty
                     // member id is sent with the chosen plan.
                     val memberId = when (val state = viewModel.uiState.value) {
-                        is InsuranceDetailsViewModel.UiState.Success -> state.insuranceCard.memberId ?: ""
+                        is InsuranceDetailsViewModel.DetailsUiState.Success -> state.insuranceCard.memberId ?: ""
                         else -> ""
                     }
-                    viewModel.onPlanSelected(planId, memberId)
+                    viewModel.selectedInsuranceType?.let { viewModel.updatePlanCoroutine(it, planId, memberId, null) }
                 }
             }
         }

@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +43,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.insurance.card.model.InsuranceType
@@ -63,6 +65,7 @@ import com.dallanex.android.view.compose.form.AppRevampTextfieldModel
 import com.dallanex.android.view.compose.form.FormFieldState
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
 import com.dallanex.android.view.compose.toolbar.MezzToolbarVariant
+import kotlinx.coroutines.launch
 
 @Composable
 fun showCardImages(frontBitmap: Bitmap, backBitmap: Bitmap) {
@@ -632,6 +635,52 @@ fun InsuranceDetailsScreen(
             logger = logger
         )
     }
+}
+
+/**
+ * The screen as a fragment hosts it: the state and the taps go through [viewModel] as the details
+ * activity joins them; the view model's navigation comes back as [onNavigateBack], [onEditPlan]
+ * (the picker for the card's type) and [onFinish] (after a save or a removal).
+ */
+@Composable
+fun InsuranceDetailsScreen(
+    viewModel: InsuranceDetailsViewModel,
+    onNavigateBack: () -> Unit,
+    onEditPlan: (InsuranceType) -> Unit,
+    onFinish: () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.actions.collect { action ->
+            when (action) {
+                is InsuranceDetailsViewModel.DetailsAction.NavigateBack -> onNavigateBack()
+                is InsuranceDetailsViewModel.DetailsAction.NavigateToInsurancePicker -> onEditPlan(action.insuranceType)
+                is InsuranceDetailsViewModel.DetailsAction.NavigateBackWithResult,
+                is InsuranceDetailsViewModel.DetailsAction.NavigateBackWithRemoveResult -> onFinish()
+                else -> Unit
+            }
+        }
+    }
+    val success = state as? InsuranceDetailsViewModel.DetailsUiState.Success
+    InsuranceDetailsScreen(
+        state,
+        onNavigateBack = { viewModel.viewModelScope.launch { viewModel.mutableActions.emit(InsuranceDetailsViewModel.DetailsAction.NavigateBack) } },
+        onEditPlanClick = { success?.let { viewModel.navigateToInsurancePickerCoroutine(it) } },
+        onEditMemberIdClick = { success?.let { viewModel.mutableUiState.value = it.copy(isEditingMemberId = true) } },
+        onSaveMemberId = { memberId ->
+            success?.let { viewModel.viewModelScope.launch { viewModel.saveInsuranceCard(it.insuranceCard, memberId) } }
+        },
+        onCancelMemberIdEdit = { success?.let { viewModel.mutableUiState.value = it.copy(isEditingMemberId = false) } },
+        onAddOrReplacePhotosClick = { success?.let { viewModel.navigateToCardCameraCoroutine(it) } },
+        onRemoveInsuranceClick = {
+            success?.let {
+                viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
+                    viewModel.deleteInsuranceCard(it.insuranceCard.id, it.insuranceCard.insuranceType)
+                }
+            }
+        },
+        logger = viewModel.insuranceTabFemLogger,
+    )
 }
 
 @Composable
