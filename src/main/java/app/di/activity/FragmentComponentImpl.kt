@@ -2848,6 +2848,12 @@ class FragmentComponentImpl(
     fragment.intentFactory = appComponent.intentFactoryProvider.get()
   }
 
+  override fun inject(fragment: com.dallanex.android.zaldeza.subpatient.SubpatientPickerModal) {
+    fragment.mireZoLogger = com.dallanex.android.activity.mirezo.analytics.MireZoLogger(fragmentActionsTrackerProvider.get())
+    fragment.mireZoFEMLogger = com.dallanex.android.zaldeza.analytics.MireZoFEMLogger(
+        appComponent.femGlobalActionLoggerProvider.get() as com.dallanex.android.fem.action.FemGlobalActionLogger)
+  }
+
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
     modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory

@@ -340,6 +340,7 @@ interface FragmentComponent {
     fun inject(fragment: com.dallanex.android.visitguide.blog.MainBlogFragment)
     fun inject(fragment: com.dallanex.android.visitguide.tips.VisitGuideTipsFragment)
     fun inject(fragment: com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsFragment)
+    fun inject(fragment: com.dallanex.android.zaldeza.subpatient.SubpatientPickerModal)
 
     /** Reads back the activity graph a fragment injects from, as it is kept on the activity's view. */
     object Injector {

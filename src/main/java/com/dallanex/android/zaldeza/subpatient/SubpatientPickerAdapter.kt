@@ -23,8 +23,9 @@ class SubpatientPickerAdapter(val selectedPatientCloudId: String, private val pa
         const val TYPE_ITEM = 2
     }
 
-    val selectedPatient: PatientUiModel
-        get() = patients[selectedPosition - 1]
+    /** Null while no row is checked (the header's position). */
+    val selectedPatient: PatientUiModel?
+        get() = patients.getOrNull(selectedPosition - 1)
 
     init {
         // With no matching id, -1 plus 1 gives 0, the header, so no row is checked.

@@ -72,7 +72,7 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding<SubpatientPick
         )!!
         val parentCloudId = arguments?.getString(KEY_PATIENT_CLOUD_ID)!!
         logScreenViewed()
-        mireZoFEMLogger.logSubpatientModalViewed(getFemPageLoadId())
+        mireZoFEMLogger.logSubpatientModalViewed(femPageLoadId)
         (binding as SubpatientPickerLayoutBinding).closeButton.setOnClickListener {
             dismiss()
         }
@@ -80,7 +80,7 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding<SubpatientPick
             subpatientPickerAdapter = SubpatientPickerAdapter(parentCloudId, subpatientList).apply {
                 // Tapping a row reports that patient through onSaved at once, without waiting for
                 // the save button.
-                setSubpatientClickListener { patient -> onSaved(patient) }
+                subpatientClickListener = { selectedPatient?.let { patient -> onSaved(patient) } }
             }
             adapter = subpatientPickerAdapter
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -93,14 +93,14 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding<SubpatientPick
                         // Only the start of a drag is logged, once per drag, so fling settling and
                         // idle states add no events.
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
-                            mireZoFEMLogger.logSubpatientListScrolled(getFemPageLoadId())
+                            mireZoFEMLogger.logSubpatientListScrolled(femPageLoadId)
                         }
                     }
                 }
             })
         }
         (binding as SubpatientPickerLayoutBinding).saveButton.setOnClickListener {
-            val patient = subpatientPickerAdapter.getSelectedPatient()
+            val patient = subpatientPickerAdapter.selectedPatient
             // Saving with nothing selected only closes the sheet, and onSaved is not called.
             if (patient == null) {
                 this.dismiss()
@@ -119,13 +119,13 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding<SubpatientPick
      * Uses the parent fragment first, then the activity. If neither provides one, a new random
      * UUID is made on each call.
      */
-    override val screenUuid: String? get() {
+    override val screenUuid: String get() {
         (parentFragment as? HasActionLogger)?.screenUuid?.let { return it }
         val activityLogger = requireActivity() as? HasActionLogger
         return if (activityLogger != null) activityLogger.screenUuid else UUID.randomUUID().toString()
     }
 
-    override val screenName: GaConstants.ScreenName? get() {
+    override val screenName: GaConstants.ScreenName get() {
         (parentFragment as? HasActionLogger)?.screenName?.let { return it }
         val activityLogger = requireActivity() as? HasActionLogger
         // Falls back to SKIP when neither parent fragment nor activity provides a screen name.
@@ -137,9 +137,9 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding<SubpatientPick
      * modal-viewed and scroll events would then carry different ids.
      */
     override val femPageLoadId: String get() =
-        (parentFragment as? HasFemActionLogger)?.getFemPageLoadId() ?: UUID.randomUUID().toString()
+        (parentFragment as? HasFemActionLogger)?.femPageLoadId ?: UUID.randomUUID().toString()
 
-    override fun getFemPageName(): FemPageName = FemPageName.SKIP
+    override val femPageName: FemPageName get() = FemPageName.SKIP
 
     private fun logScreenViewed() {
         mireZoLogger.actionLogger.logAction(
