@@ -207,6 +207,7 @@ object GaConstants {
         FORGOT_PASSWORD("Forgot Password", "Account - Forgot Password", "Account"),
         FORGOT_PASSWORD_LINK_SENT("", "Account - Forgot Password Link Sent", "Account"),
         PASSWORD_RESET("Password Reset", "Account - Reset Password", "Account"),
+        PASSWORD_RESET_WITH_PASSWORD("Password Reset With Password", "Account - Reset Password With Password", "Account"),
         VERIFY_PHONE("Verify Phone", "Account - Phone Verification", "Account"),
         VERIFY_PIN("Verify Pin", "Account - Phone Verification PIN Entry", "Account"),
         /**

@@ -75,6 +75,9 @@ public interface ApplicationComponent {
     PasswordResetMireZoComponent passwordResetWithTokenComponent(ActivityModule activityModule,
             PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule);
 
+    com.dallanex.android.settings.di.PasswordResetWithPasswordActivityComponent passwordResetWithPasswordComponent(
+            ActivityModule activityModule, com.dallanex.android.settings.di.PasswordResetWithPasswordActivityModule module);
+
     c_2 forgotPasswordComponent(ActivityModule activityModule,
             ForgotPasswordActivityModule forgotPasswordActivityModule);
 

@@ -2953,6 +2953,25 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         return new app.di.activity.PasswordResetMireZoComponent(this, activityModule, passwordResetWithTokenActivityModule);
     }
 
+    /**
+     * The password change form's graph: the activity graph's base members, then its login error
+     * handler (the activity as the error view), the api operations and the session.
+     */
+    @Override
+    public com.dallanex.android.settings.di.PasswordResetWithPasswordActivityComponent passwordResetWithPasswordComponent(ActivityModule activityModule, com.dallanex.android.settings.di.PasswordResetWithPasswordActivityModule module) {
+        return activity -> {
+            ActivityComponentBuilder builder = new ActivityComponentBuilder(this);
+            builder.activityModule = activityModule;
+            builder.build().inject((com.dallanex.android.baseclasses.BaseActivity) activity);
+            activity.loginErrorHandler = new com.dallanex.android.settings.di.PasswordResetWithPasswordActivityModule_ProvidesLoginErrorHandlerFactory(module,
+                    com.dallanex.android.signin.presenter.LoginErrorExceptionMapper_Factory.create(this.exceptionMapperInputProvider),
+                    new com.dallanex.android.settings.di.PasswordResetWithPasswordActivityModule_ProvidesLoginErrorViewFactory(module, () -> activity),
+                    this.providesMParticleErrorLoggerFactory, this.loginErrorHandlerOtherInputProvider, this.datadogLoggerDelegate, this.providesStringsFactory).get();
+            activity.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.apiOperationFactoryProvider.get();
+            activity.zdSession = this.zdSessionProvider.get();
+        };
+    }
+
     @Override
     public app.di.activity.RegistrationActivityComponentImpl registrationComponent(ActivityModule activityModule, com.dallanex.android.registration.di.RegistrationActivityModule registrationActivityModule) {
         return new app.di.activity.RegistrationActivityComponentImpl(this, activityModule, registrationActivityModule);

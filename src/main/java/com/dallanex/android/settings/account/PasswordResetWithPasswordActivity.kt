@@ -20,6 +20,7 @@ import com.dallanex.android.forms.model.FormPageModel
 import com.dallanex.android.forms.validation.MinLengthValidationRule
 import com.dallanex.android.forms.validation.PasswordConfirmationRule
 import com.dallanex.android.forms.views.IFormInputFieldLayout
+import com.dallanex.android.forms.views.getValue
 import com.dallanex.android.forms.views.impl.BaseFormActivityWithBinding
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mfa.MfaEnterCodeActivity
@@ -35,7 +36,7 @@ import com.dallanex.android.utils.ZDUtils
 import javax.inject.Inject
 
 class PasswordResetWithPasswordActivity :
-    BaseFormActivityWithBinding(), IPasswordResetWithPasswordView, ILoginErrorView {
+    BaseFormActivityWithBinding<PasswordResetWithPasswordLayoutBinding>(), IPasswordResetWithPasswordView, ILoginErrorView {
 
     companion object {
         const val GA_CATEGORY = "PasswordReset"
@@ -64,7 +65,7 @@ class PasswordResetWithPasswordActivity :
 
     val allFields: MutableList<IFormInputFieldLayout<String>> = ArrayList()
 
-    override fun injectDependencies(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         InjectHelper.getAppComponent(this)
             .passwordResetWithPasswordComponent(ActivityModule(this), PasswordResetWithPasswordActivityModule())
             .inject(this)
@@ -74,7 +75,7 @@ class PasswordResetWithPasswordActivity :
     fun navigateToMyAccount() {
         // Closes this screen after opening the My Account tab, so Back does not return to the
         // form.
-        val intent = ZDUtils.getMainActivityIntent(this)
+        val intent = intentFactory.getMainActivityIntent(this)
         intent.putExtra("showTabAfterDisplay", MainActivity.MainActivityTab.myAccount)
         intent.putExtra("shouldNotFetchAppointments", true)
         startActivity(intent)
@@ -119,7 +120,7 @@ class PasswordResetWithPasswordActivity :
         (getBinding() as PasswordResetWithPasswordLayoutBinding).currentPassword.getForgotPasswordLink().setOnClickListener { openForgotPassword() }
 
         (getBinding() as PasswordResetWithPasswordLayoutBinding).resetSubmit
-            .setOnClickListener { presenter?.submit() }
+            .setOnClickListener { presenter?.onSubmit() }
 
         setToolbarTitle(R.string.reset_your_password)
 
@@ -145,7 +146,7 @@ class PasswordResetWithPasswordActivity :
 
 
         presenter?.let {
-            it.setRequiredFieldsForData(allFields)
+            it.initFormFields(allFields.toList())
             // Submit starts disabled and is enabled through setCanContinue once the fields pass
             // validation.
             it.formView.setCanContinue(false)
@@ -161,15 +162,15 @@ class PasswordResetWithPasswordActivity :
      * A sign-in failure after the save leaves the form and opens My Account instead of showing the
      * message.
      */
-    override fun onLoginError(message: String?) {
+    override fun showCustomError(message: String) {
         navigateToMyAccount()
     }
 
-    override fun startMfaVerification(
-        verificationMethod: String?,
+    override fun goToMfaCodeActivity(
+        verificationMethod: String,
         verificationId: String,
         verificationToken: String,
-        routingToken: String?
+        bannerMessage: String?
     ) {
         // Inside this initializer, "intent" is still the Activity's launching intent, because the
         // local val is not in scope yet. The password passed on is the new one.
@@ -182,7 +183,7 @@ class PasswordResetWithPasswordActivity :
             intent.getStringExtra("email")!!,
             password,
             RegistrationActivity.Mode.Normal,
-            routingToken
+            null
         )
         resultLauncher.launch(intent)
     }
@@ -200,7 +201,7 @@ class PasswordResetWithPasswordActivity :
 
     override val femPageName: FemPageName get() = FemPageName.CHANGE_PASSWORD
 
-    override fun scrollToView(fieldView: View?) {}
+    override fun scrollToView(fieldView: View) {}
     override fun showNetworkError() {
         AlertDialogHelper.showNoNetworkDialog(this)
     }
@@ -210,23 +211,23 @@ class PasswordResetWithPasswordActivity :
         AlertDialogHelper.showErrorMessage(this,"${TAG}::Unknown error.")
     }
 
-    override fun returnToAccountOnFailure() {
+    override fun showWrongCredentialsError() {
         navigateToMyAccount()
     }
 
-    override fun returnToAccountOnError() {
+    override fun showProviderAccountError() {
         navigateToMyAccount()
     }
 
-    override fun returnToAccountOnDismiss() {
+    override fun showTooManyCancellationsError() {
         navigateToMyAccount()
     }
 
-    override fun returnToAccountOnExpiry() {
+    override fun showAppVersionNotSupportedError() {
         navigateToMyAccount()
     }
 
-    override fun returnToAccountOnLockout() {
+    override fun showTooManyAttemptsError() {
         navigateToMyAccount()
     }
 
@@ -253,5 +254,5 @@ class PasswordResetWithPasswordActivity :
         finish()
     }
 
-    override fun showFormPage(formPageModel: FormPageModel?) {}
+    override fun onPageInit(formPageModel: FormPageModel?) {}
 }

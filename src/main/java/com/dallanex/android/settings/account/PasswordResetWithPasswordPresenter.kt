@@ -21,32 +21,32 @@ class PasswordResetWithPasswordPresenter(
     private val patientId: Long,
     private val apiOperationFactory: ApiOperationFactory,
     private val loginErrorHandler: LoginErrorHandler
-) : FormViewPresenter(ctx, oAuth2Manager, formView, SimpleFormApiResult::class.java) {
+) : FormViewPresenter<SimpleFormApiResult>(ctx, oAuth2Manager, formView, SimpleFormApiResult::class.java) {
     val TAG = "PasswordResetWithPasswordPresenter"
     val compositeDisposable = CompositeDisposable()
 
     init {
         // Starts false, so nothing is submitted before the fields have been validated.
-        allFieldsValidated = false
+        formView.setCanContinue(false)
     }
 
     /**
      * For example, patientId 42 gives "/accounts/v1/patients/42/password".
      */
-    override val uri: String
-        get() = "/accounts/v1/patients/$patientId/password"
+    override fun getUri(): String =
+        "/accounts/v1/patients/$patientId/password"
 
-    override fun onFormError(error: ErrorType?, isValidationError: Boolean) {
-        formView.hideLoading()
+    override fun onFormSubmitFailed(error: ErrorType?, isValidationError: Boolean) {
+        formView.hideLoadingAnimation()
 
         // The generic dialog is skipped only for form_validation errors that are also flagged as
         // validation errors. Loading is hidden either way.
         if (error != ErrorType.form_validation || !isValidationError) {
-            AlertDialogHelper.showMessage(context, R.string.generic_problem_saving)
+            AlertDialogHelper.showMessage(ctx, R.string.generic_problem_saving)
         }
     }
 
-    override fun onFormSuccess(data: BaseApiResult) {
+    override fun onFormSubmitSuccess(data: SimpleFormApiResult) {
         // Any other result type throws ClassCastException here. The cast value is not used
         // further.
         data as SimpleFormApiResult
@@ -57,10 +57,10 @@ class PasswordResetWithPasswordPresenter(
         )
 
         // Sign in again with the new password
-        compositeDisposable.add(apiOperationFactory.login(ctx, email, formView.password, false, false, this)
-            .toSingle().doFinally {
+        compositeDisposable.add(apiOperationFactory.createSignInOperation(ctx, email, formView.password, false, false, this)
+            .rxQueueRequest().doFinally {
                 // Runs on both success and failure of the sign-in.
-                formView.hideLoading()
+                formView.hideLoadingAnimation()
             }.subscribe(
                 {
                     formView.showPasswordSaved()
@@ -68,7 +68,7 @@ class PasswordResetWithPasswordPresenter(
                 {
                     // The password is already saved by this point, so a failed sign-in goes to
                     // loginErrorHandler rather than being reported as a save failure.
-                    loginErrorHandler.handleLoginError(this, it, formView, formView)
+                    loginErrorHandler.handleError(it, "email", "password_change_signin")
                 },
             ))
     }
