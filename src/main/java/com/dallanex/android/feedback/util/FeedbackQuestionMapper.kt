@@ -10,7 +10,8 @@ import com.dallanex.android.feedback.entity.UiFeedbackQuestion
 
 /**
  * Turns the questionnaire's questions into the rows the feedback screen shows, with the review's
- * answers applied. Taps on a row go to the listeners the screen sets.
+ * answers applied. Taps on a row go to the listeners the screen sets, with the choices the row
+ * reports as now selected (its own chips and choices still carry the earlier selection).
  */
 class FeedbackQuestionMapper {
 
@@ -85,7 +86,7 @@ class FeedbackQuestionMapper {
                 selectionChanged = null
             ).also { row ->
                 row.selectionChanged = { _, chips ->
-                    complementChangedListener?.invoke(row, chips.filter { it.selected }.map { it.id })
+                    complementChangedListener?.invoke(row, chips.map { it.id })
                 }
             }
 
@@ -98,7 +99,7 @@ class FeedbackQuestionMapper {
                 selectionChanged = null
             ).also { row ->
                 row.selectionChanged = { _, choices ->
-                    multiChoiceChangedListener?.invoke(row, choices.filter { it.selected }.map { it.id })
+                    multiChoiceChangedListener?.invoke(row, choices.map { it.id })
                 }
             }
         }

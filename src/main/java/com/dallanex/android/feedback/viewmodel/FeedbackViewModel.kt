@@ -31,6 +31,9 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.subscribeIoObserveMain
+import com.dallanex.android.utils.extensions.applySchedulers
+import app.callbacks3.CallbackDispatcher
+import app.callbacks3.FeedbackViewModelCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -295,14 +298,24 @@ class FeedbackViewModel(
     /** Back goes to the previous page, or closes the flow from the first one. */
     fun onBackPressed() = previousPage()
 
+    /**
+     * Finish (the first commit's submit, the left-out ZeroArgCallback kind 2): missing consent flags
+     * default to true, the NPS-exists check runs before the save, callbacks 6-8 show and hide the
+     * progress, 9 finishes the flow (an NPS answer exists) or opens the NPS page, 10 the error page.
+     */
     fun submitFeedback() {
+        if (appointmentReview.allowDate == null) appointmentReview.allowDate = true
+        if (appointmentReview.allowName == null) appointmentReview.allowName = true
+        val save = saveFeedbackInteractor.saveFeedback(patientId, appointmentId, appointmentReview)
         addDisposable(
-            saveFeedbackInteractor.saveFeedback(patientId, appointmentId, appointmentReview)
-                .subscribeIoObserveMain(schedulers)
-                .subscribe(
-                    { router.navigate(FeedbackV2Router.Destination.Close) },
-                    {}
-                )
+            npsFeedbackInteractor.api.checkIfNpsExists(patientId, appointmentId.toString())
+                .map { it.isSuccessful }
+                .flatMap { npsExists -> save.toSingleDefault(npsExists) }
+                .doOnSubscribe(CallbackDispatcher(FeedbackViewModelCallback(this, 6), 13))
+                .doOnSuccess(CallbackDispatcher(FeedbackViewModelCallback(this, 7), 14))
+                .doOnError(CallbackDispatcher(FeedbackViewModelCallback(this, 8), 15))
+                .applySchedulers(schedulers)
+                .subscribe(CallbackDispatcher(FeedbackViewModelCallback(this, 9), 16), CallbackDispatcher(FeedbackViewModelCallback(this, 10), 17))
         )
         // The shared flow has no replay, so this false reaches only collectors subscribed at the
         // moment of emission.
