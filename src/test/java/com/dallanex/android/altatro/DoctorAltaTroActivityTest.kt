@@ -68,6 +68,35 @@ class DoctorAltaTroActivityTest {
         assertEquals(123L, opened?.getLongExtra("professional-id", -1L))
     }
 
+    /** E1/F1: a signed-in patient's tap on a timeslot of a profile opened by its link creates the booking and opens the booking form. */
+    @Test
+    fun profileTimeslotTapOpensTheBookingForm() {
+        val day = org.joda.time.LocalDate.now().plusDays(1)
+        Backend.answer("getProvider", PROVIDER)
+        Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", day.toString()))
+        val procedure = """{"__typename":"Procedure","id":"76","name":"Cleaning","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}"""
+        Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"153","name":"Dentist","insuranceType":"dental","featureCategories":[],"treatmentTypes":[]}],"proceduresBySpecialty":[$procedure]}}""")
+        Backend.answer("CreateBookingState", """{"data": {"createBookingState": {"bookingId": "bs-9"}}}""")
+        Backend.answer("GetPatientInfoForBooking", """{"data": {"patient": {"address": null, "phoneNumber": "+12125550100", "demographics": {"dob": "1990-02-03"},
+            "firstName": "Ann", "lastName": "Roe", "genders": [], "hasSharableGenderInfo": false, "id": "p-1", "subPatients": [{"demographics": {"dob": "2015-04-05"},
+            "firstName": "Tim", "lastName": "Roe", "genders": [], "hasSharableGenderInfo": false, "id": "p-2"}]}}}""")
+        Backend.answer("GetGenderOptionsForMapping", """{"data": {"genderOptions": [{"displayName": "Woman", "gender": "Woman"}, {"displayName": "Man", "gender": "Man"}]}}""")
+        Backend.answer("GetInitialBookingInformation", """{"data": {"bookingInformation": {"bookingState": {"appointmentInstructions": [], "bookingId": "bs-9",
+            "monolithSpecialtyId": "153", "requirements": [], "status": "InProgress"}}}}""")
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.dallanex.com/profile/ann-lee-123?LocIdent=456"))
+        val launcher = Screens.start<com.dallanex.android.activity.LoadInitialDataActivity>(link.setClass(Application.instance, com.dallanex.android.activity.LoadInitialDataActivity::class.java), true)
+        Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        val profile = Screens.start<DoctorAltaTroActivity>(Screens.nextStarted(launcher)!!, true)
+        Screens.idleUntil { Screens.shows(profile, "10:30AM") }
+        Backend.answer("getProvider", "{}", code = 404)
+
+        Screens.tap(profile, "10:30AM")
+        val started = { generateSequence { Screens.nextStarted(profile) } }
+        assertTrue(Screens.idleUntil(20_000) { started().any { it.component?.className == com.dallanex.android.booking.view.BookingActivityNew::class.java.name } })
+        assertTrue(Backend.seen("CreateBookingState").last().body.readUtf8().contains("\"professionalId\":123"))
+    }
+
     /** E1: a doctor of the medical team opens the doctor's profile, which loads that doctor at that office. */
     @Test
     fun doctorsProfileOpensForTheDoctorAndOffice() {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.b1_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.profile.MultiActionFunction
 
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.FragmentWithBinding
@@ -116,6 +117,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
 
         binding.timeslotsRecycler.run {
             adapter = SlimProfileAvailabilityAdapter(
+                MultiActionFunction(this@SlimProfileBookingFragment, 0),
                 onSlotSelected = { availabilityItem ->
                     viewModel.setSelectedSlot(availabilityItem)
                 }

@@ -16,16 +16,14 @@ import app.profile.MultiActionFunction
 import com.dallanex.android.database.entity.search.Timeslot
 
 class SlimProfileAvailabilityAdapter(
-    private val listener: Function3<Any?, Any?, Any?, Unit>
+    private val listener: MultiActionFunction,
+    // The booking section's selection (its first slot once loaded); a tap goes to [listener], which books it.
+    private val onSlotSelected: (Timeslot) -> Unit = {},
 ) : ListAdapter<TimeslotDayModel, SlimProfileAvailabilityAdapter.ViewHolder>(DiffCallback()) {
 
-    /** The booking section's form: a tapped timeslot is only handed to [onSlotSelected]. */
-    constructor(onSlotSelected: (Timeslot) -> Unit) : this({ timeslot, _, _ -> onSlotSelected(timeslot as Timeslot) })
-
-    /** Selects the first timeslot of the day at [position], as if it had been tapped. */
+    /** Selects the first timeslot of the day at [position]. */
     fun selectSlotAt(position: Int) {
-        val timeslot = currentList.getOrNull(position)?.timeslots?.firstOrNull() ?: return
-        listener.invoke(timeslot, position, 0)
+        onSlotSelected(currentList.getOrNull(position)?.timeslots?.firstOrNull() ?: return)
     }
 
     /**
