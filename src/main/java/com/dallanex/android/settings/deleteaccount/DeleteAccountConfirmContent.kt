@@ -26,8 +26,8 @@ import com.dallanex.android.view.compose.form.AppRevampTextfield
 import com.dallanex.android.view.compose.form.AppRevampTextfieldModel
 
 /**
- * Final confirmation step. The typed value is forwarded to the model as the PIN, and the
- * destructive button asks the model to delete.
+ * Final confirmation step. The typed value is forwarded to the model as the confirmation text,
+ * and the destructive button asks the model to delete.
  */
 @Composable
 fun DeleteAccountConfirmContent(
@@ -44,7 +44,7 @@ fun DeleteAccountConfirmContent(
             .imePadding()
             .verticalScroll(rememberScrollState())
     ) {
-        closeButton(onClick = { onBack(Unit) })
+        closeButton(onClose = { onBack(Unit) })
 
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_8)))
 
@@ -80,15 +80,15 @@ fun DeleteAccountConfirmContent(
                 label = stringResource(R.string.delete_account_confirm_instruction),
             ),
             onValueChange = { newValue ->
-                textFieldValue = newValue
-                uiModel.onPinValueChanged(newValue)
+                textFieldValue = newValue.orEmpty()
+                uiModel.onConfirmationTextChanged(newValue.orEmpty())
             },
         )
 
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_24)))
 
         // Enablement comes from the model's deleteButtonEnabled, not from the local text. Changing
-        // the field affects it only through onPinValueChanged.
+        // the field affects it only through onConfirmationTextChanged.
         AppRevampMezzDestructiveComposeButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.delete_my_account),

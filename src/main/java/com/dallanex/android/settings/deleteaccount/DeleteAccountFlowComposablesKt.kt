@@ -38,6 +38,9 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.buttons.AppRevampMezzIconComposeButton
+import com.dallanex.android.view.compose.buttons.PrimaryButton
+import com.dallanex.android.view.compose.buttons.SecondaryButton
+import androidx.compose.foundation.Image
 import androidx.navigation.NavHostController
 
 @Composable
@@ -58,6 +61,12 @@ fun closeButton(
             onClick = onClose
         )
     }
+}
+
+/** The image a step shows above its card (the logo) or at its top (the success mark). */
+@Composable
+fun ToolbarImage(modifier: Modifier = Modifier, imageRes: Int) {
+    Image(painter = painterResource(id = imageRes), contentDescription = null, modifier = modifier)
 }
 
 /**
@@ -144,8 +153,8 @@ fun DeleteAccountScreen(
                 onClose = {
                     onAction(
                         when (uiState.isFinal) {
-                            false -> PrimaryAction.Close
-                            true -> FinalAction.Close
+                            false -> DeleteAccountEvent.OnBackClicked
+                            true -> DeleteAccountActivity.Action.NavigateBack
                         }
                     )
                 }
@@ -205,7 +214,7 @@ fun DeleteAccountScreen(
                                         end = dimensionResource(id = R.dimen.spacer_16)
                                     ),
                                 text = stringResource(id = uiState.title),
-                                style = MezzanineTheme.typography.sectionHeader,
+                                style = MezzanineTheme.typography.title2,
                             )
                         }
                         Text(
@@ -221,13 +230,13 @@ fun DeleteAccountScreen(
                                 start = dimensionResource(id = R.dimen.spacer_24),
                                 end = dimensionResource(id = R.dimen.spacer_16)
                             ),
-                            text = uiState.description.text(),
+                            text = uiState.description,
                             style = MezzanineTheme.typography.bodyRegular
                         )
                         // Every button here is drawn filled, whatever its isPrimary value. Only
                         // the secondary screen switches to outlined.
                         uiState.buttons.forEachIndexed { index, uiModel ->
-                            PrimaryButtonFilled(
+                            PrimaryButton(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(
@@ -287,8 +296,8 @@ fun DeleteAccountSecondaryScreen(
                 onClose = {
                     onAction(
                         when (uiState.isFinal) {
-                            false -> PrimaryAction.Close
-                            true -> FinalAction.Close
+                            false -> DeleteAccountEvent.OnBackClicked
+                            true -> DeleteAccountActivity.Action.NavigateBack
                         }
                     )
                 }
@@ -338,7 +347,7 @@ fun DeleteAccountSecondaryScreen(
                                     end = dimensionResource(id = R.dimen.spacer_16)
                                 ),
                             text = stringResource(id = uiState.title),
-                            style = MezzanineTheme.typography.sectionHeader,
+                            style = MezzanineTheme.typography.title2,
                         )
                     }
                     Text(
@@ -357,7 +366,7 @@ fun DeleteAccountSecondaryScreen(
                                 start = dimensionResource(id = R.dimen.spacer_24),
                                 end = dimensionResource(id = R.dimen.spacer_16)
                             ),
-                            text = uiState.description.text(),
+                            text = uiState.description,
                             style = MezzanineTheme.typography.bodyRegular
                         )
                     }
@@ -370,7 +379,7 @@ fun DeleteAccountSecondaryScreen(
                         uiState.buttons.forEachIndexed { index, uiModel ->
                             when (uiModel.isPrimary) {
                                 true -> {
-                                    PrimaryButtonFilled(
+                                    PrimaryButton(
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(
@@ -390,7 +399,7 @@ fun DeleteAccountSecondaryScreen(
                                     // The outlined button has no top padding, unlike the filled
                                     // one. So the gap above it is only the spacer gaps, not those
                                     // plus 8.
-                                    PrimaryButtonOutlined(
+                                    SecondaryButton(
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(
@@ -440,8 +449,8 @@ fun DeleteAccountTertiaryScreen(
                 onClose = {
                     onAction(
                         when (uiState.isFinal) {
-                            false -> PrimaryAction.Close
-                            true -> FinalAction.Close
+                            false -> DeleteAccountEvent.OnBackClicked
+                            true -> DeleteAccountActivity.Action.NavigateBack
                         }
                     )
                 }
@@ -485,17 +494,17 @@ fun DeleteAccountTertiaryScreen(
                                 ),
                             text = stringResource(id = uiState.title),
                             textAlign = TextAlign.Center,
-                            style = MezzanineTheme.typography.sectionHeader,
+                            style = MezzanineTheme.typography.title2,
                         )
                         // Padding is applied in two steps: horizontal 16 first, then bottom 24.
                         // This has the same effect as a single padding call with both values.
                         Text(
-                            style = MezzanineTheme.typography.bodySmall,
+                            style = MezzanineTheme.typography.subBodyRegular,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = dimensionResource(id = R.dimen.spacer_16))
                                 .padding(bottom = dimensionResource(id = R.dimen.spacer_24)),
-                            text = uiState.description.text(),
+                            text = uiState.description,
                             textAlign = TextAlign.Center
                         )
                     }
@@ -505,7 +514,7 @@ fun DeleteAccountTertiaryScreen(
                         // All buttons are filled and stacked with no spacer or gap between them;
                         // isPrimary is not consulted.
                         uiState.buttons.forEach {
-                            PrimaryButtonFilled(
+                            PrimaryButton(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(

@@ -43,7 +43,7 @@ fun DeleteAccountVerifyContent(
         ) {
             // Both the close button and the "no access to number" link call onNoAccessClick. Unit
             // is passed because the callback type requires it.
-            closeButton(onClick = { onNoAccessClick(Unit) })
+            closeButton(onClose = { onNoAccessClick(Unit) })
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_8)))
 
@@ -66,33 +66,31 @@ fun DeleteAccountVerifyContent(
                 // Nothing on this screen can then set selectedVerificationMethod.
                 if (uiModel.smsPinAvailable) {
                     EditFormRadioItem(
-                        label = stringResource(
+                        text = stringResource(
                             R.string.send_sms_to,
                             uiModel.displayPhoneNumber,
                         ),
-                        selected = uiModel.selectedVerificationMethod == DeleteAccountViewModel.VerificationMethod.SMS,
-                        onClick = {
+                        isSelected = uiModel.selectedVerificationMethod == DeleteAccountViewModel.VerificationMethod.SMS,
+                        onSelected = {
                             uiModel.onVerificationMethodSelected(
                                 DeleteAccountViewModel.VerificationMethod.SMS
                             )
                         },
-                        null,
                     )
                 }
 
                 if (uiModel.callPinAvailable) {
                     EditFormRadioItem(
-                        label = stringResource(
+                        text = stringResource(
                             R.string.call_phone,
                             uiModel.displayPhoneNumber,
                         ),
-                        selected = uiModel.selectedVerificationMethod == DeleteAccountViewModel.VerificationMethod.CALL,
-                        onClick = {
+                        isSelected = uiModel.selectedVerificationMethod == DeleteAccountViewModel.VerificationMethod.CALL,
+                        onSelected = {
                             uiModel.onVerificationMethodSelected(
                                 DeleteAccountViewModel.VerificationMethod.CALL
                             )
                         },
-                        null,
                     )
                 }
             }
@@ -113,7 +111,7 @@ fun DeleteAccountVerifyContent(
 
         contactServiceTeam(
             text = stringResource(R.string.no_access_to_number),
-            onClick = onNoAccessClick,
+            onAction = { onNoAccessClick(Unit) },
         )
     }
 }

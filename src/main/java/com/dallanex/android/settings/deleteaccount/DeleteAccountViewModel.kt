@@ -1,6 +1,8 @@
 package com.dallanex.android.settings.deleteaccount
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
+import com.dallanex.android.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.GetRepositoryDataCallback
@@ -64,6 +66,23 @@ class DeleteAccountViewModel(
         val onPinValueChanged: (String) -> Unit = {},
         val onVerifyAccountClicked: () -> Unit = {},
         val onResendPinClicked: () -> Unit = {},
+        // What a card step of DeleteAccountFlowComposablesKt shows: its icon, words and buttons,
+        // the contact footer's text (none when empty), and whether it is the last step.
+        val isFinal: Boolean = false,
+        val icon: Int = R.drawable.ic_logo_white_24dp,
+        val title: Int = R.string.delete_my_account,
+        val subTitle: Int = R.string.delete_account_body,
+        val description: AnnotatedString = AnnotatedString(""),
+        val buttons: List<ButtonUiModel> = emptyList(),
+        val contactServiceTeamDescription: String = "",
+    )
+
+    /** A card step's button: its words, whether it is on and filled, and what it hands the step's action callback. */
+    data class ButtonUiModel(
+        val text: Int,
+        val enabled: Boolean = true,
+        val isPrimary: Boolean = true,
+        val onAction: ((Any) -> Unit) -> Unit,
     )
 
     /**

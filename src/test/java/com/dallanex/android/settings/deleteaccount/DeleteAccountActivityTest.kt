@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -65,8 +64,7 @@ class DeleteAccountActivityTest {
         Screens.idleUntil { Screens.shows(flow, flow.getString(R.string.send_verification_pin)) }
         // Step 2: the PIN by text to the cell number.
         assertTrue(Screens.shows(flow, flow.getString(R.string.call_phone, "(555) 010-0100")))
-        // The text row's radio button (the first of the two).
-        click(nodes(flow.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton })
+        Screens.tap(flow, flow.getString(R.string.send_sms_to, "(555) 010-0100"))
         Screens.tap(flow, flow.getString(R.string.send_verification_pin))
         Screens.idleUntil { Screens.shows(flow, flow.getString(R.string.verify_account)) }
         assertTrue(Backend.seen("/generate_pin").single().body.readUtf8().contains("sms"))
