@@ -1,13 +1,10 @@
 package com.dallanex.android.alvetro
 
-import com.dallanex.android.Application
 import com.dallanex.android.R
-import com.dallanex.android.altatro.DoctorAltaTroActivity
-import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
-import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.openProfileLink
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job E11: the profile's save button saves the provider with the backend for the signed-in patient, then shows it saved. */
+/** Job E11: on a profile link's profile, the save button saves the provider with the backend for the signed-in patient, then shows it saved. */
 @RunWith(RobolectricTestRunner::class)
 class SaveProviderTest {
 
@@ -30,11 +27,7 @@ class SaveProviderTest {
         Backend.answer("/bookmarks/providers", "{}")
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         Screens.graph.zdSessionProvider.get().patientId = 7L
-        val doctor = Professional().apply { professionalId = 123L; cloudProviderId = "pro-123"; name = "Dr Ann Lee" }
-        Screens.graph.iProfessionalRepositoryProvider.get().save(doctor).blockingGet()
-        val intent = Screens.appIntentFactory().createDoctorProfileIntent(Application.instance, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB)
-        val profile = Screens.start<DoctorAltaTroActivity>(intent)
-        Screens.idleUntil { profile.viewModel.professionalState.value != null }
+        val profile = openProfileLink()
 
         profile.findViewById<android.view.View>(R.id.save_doctor_button).performClick()
         Screens.idleUntil(10_000) { profile.viewModel.providerSaved.value }
