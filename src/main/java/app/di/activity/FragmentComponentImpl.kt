@@ -2854,6 +2854,16 @@ class FragmentComponentImpl(
         appComponent.femGlobalActionLoggerProvider.get() as com.dallanex.android.fem.action.FemGlobalActionLogger)
   }
 
+  override fun inject(modal: com.dallanex.android.booking.alternateproviders.AlternateProvidersModal) {
+    modal.viewModelFactory = com.dallanex.android.booking.alternateproviders.AlternateProvidersViewModel_Factory_Impl(
+        com.dallanex.android.booking.alternateproviders.AlternateProvidersViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory,
+            com.dallanex.android.booking.alternateproviders.GetAlternateProvidersInteractor_Factory(appComponent.searchDataManagerFactory,
+                appComponent.getCarrierInteractorFactory, appComponent.providesStringsFactory)))
+    modal.femLogger = com.dallanex.android.booking.alternateproviders.AlternateProvidersFemLogger(
+        appComponent.femGlobalActionLoggerProvider.get() as com.dallanex.android.fem.action.FemGlobalActionLogger,
+        appComponent2.providesCoroutineDispatchersFactory.get(), appComponent.getDatadogLoggerImpl())
+  }
+
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
     modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory

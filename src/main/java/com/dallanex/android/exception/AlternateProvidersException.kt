@@ -8,4 +8,4 @@ package com.dallanex.android.exception
  * @param message the detail message of this exception. This message can be retrieved by calling [getMessage].
  * @param cause the cause of this exception (which is saved for later retrieval by the [getCause] method).
  */
-class AlternateProvidersException(message: String, cause: Throwable) : RuntimeException(message, cause)
+class AlternateProvidersException(message: String, cause: Throwable?) : RuntimeException(message, cause)

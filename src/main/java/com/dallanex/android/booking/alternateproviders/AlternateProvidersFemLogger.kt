@@ -47,7 +47,7 @@ class AlternateProvidersFemLogger(
                 // Unlike the other events, no component name is passed, because the target is the
                 // modal itself. Every event here carries the modal type so it can be filtered by
                 // type.
-                femActionLogger.b(
+                femActionLogger.logEventDefaults(
                     FemTargetName.ALTERNATE_PROVIDERS_MODAL.value,
                     FemTargetTrigger.VIEW,
                     FemTargetType.MODAL,
@@ -62,7 +62,7 @@ class AlternateProvidersFemLogger(
                 )
                 // This runs after the FEM call in the same try block, so if the FEM call throws,
                 // this Datadog event is skipped for that call.
-                datadogLogger.b(
+                datadogLogger.logIncrement(
                     DatadogEventName.ALTERNATE_PROVIDERS_MODAL_VIEWED,
                     listOf("type:${modalType.value}")
                 )
@@ -85,7 +85,7 @@ class AlternateProvidersFemLogger(
     ) {
         CoroutineScope(coroutineDispatchers.c()).launch {
             try {
-                femActionLogger.b(
+                femActionLogger.logEventDefaults(
                     FemTargetName.CLOSE_BUTTON.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
@@ -99,7 +99,7 @@ class AlternateProvidersFemLogger(
                         SearchRequestId(searchRequestId)
                     )
                 )
-                datadogLogger.b(
+                datadogLogger.logIncrement(
                     DatadogEventName.ALTERNATE_PROVIDERS_MODAL_CLOSE_CLICKED,
                     listOf("type:${modalType.value}")
                 )
@@ -124,7 +124,7 @@ class AlternateProvidersFemLogger(
     ) {
         CoroutineScope(coroutineDispatchers.c()).launch {
             try {
-                femActionLogger.b(
+                femActionLogger.logEventDefaults(
                     FemTargetName.ALTERNATE_PROVIDERS_LIST.value,
                     FemTargetTrigger.VIEW,
                     FemTargetType.LIST,
@@ -140,7 +140,7 @@ class AlternateProvidersFemLogger(
                 )
                 // Only this Datadog event carries a count tag. For example, three providers give
                 // the tags "type:<modal value>" and "count:3"; an empty list gives "count:0".
-                datadogLogger.b(
+                datadogLogger.logIncrement(
                     DatadogEventName.ALTERNATE_PROVIDERS_MODAL_PROVIDER_LIST_VIEWED,
                     listOf("type:${modalType.value}", "count:${providerIds.size}")
                 )
@@ -165,7 +165,7 @@ class AlternateProvidersFemLogger(
     ) {
         CoroutineScope(coroutineDispatchers.c()).launch {
             try {
-                femActionLogger.b(
+                femActionLogger.logEventDefaults(
                     FemTargetName.ALTERNATE_PROVIDERS_LIST.value,
                     FemTargetTrigger.SCROLL,
                     FemTargetType.LIST,
@@ -201,7 +201,7 @@ class AlternateProvidersFemLogger(
     ) {
         CoroutineScope(coroutineDispatchers.c()).launch {
             try {
-                femActionLogger.b(
+                femActionLogger.logEventDefaults(
                     FemTargetName.PROVIDER.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.MODULE,
@@ -218,7 +218,7 @@ class AlternateProvidersFemLogger(
                 )
                 // Profile clicks and book clicks share the same FEM payload shape but go to
                 // separate Datadog events (profile vs. availability).
-                datadogLogger.b(
+                datadogLogger.logIncrement(
                     DatadogEventName.ALTERNATE_PROVIDERS_MODAL_PROVIDER_PROFILE_CLICKED,
                     listOf("type:${modalType.value}")
                 )
@@ -244,7 +244,7 @@ class AlternateProvidersFemLogger(
     ) {
         CoroutineScope(coroutineDispatchers.c()).launch {
             try {
-                femActionLogger.b(
+                femActionLogger.logEventDefaults(
                     FemTargetName.BOOK_BUTTON.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
@@ -259,7 +259,7 @@ class AlternateProvidersFemLogger(
                         SearchRequestId(searchRequestId)
                     )
                 )
-                datadogLogger.b(
+                datadogLogger.logIncrement(
                     DatadogEventName.ALTERNATE_PROVIDERS_MODAL_PROVIDER_AVAILABILITY_CLICKED,
                     listOf("type:${modalType.value}")
                 )
@@ -284,7 +284,7 @@ class AlternateProvidersFemLogger(
     ) {
         CoroutineScope(coroutineDispatchers.c()).launch {
             try {
-                femActionLogger.b(
+                femActionLogger.logEventDefaults(
                     FemTargetName.CONTINUE_BUTTON.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
@@ -298,7 +298,7 @@ class AlternateProvidersFemLogger(
                         SearchRequestId(searchRequestId)
                     )
                 )
-                datadogLogger.b(
+                datadogLogger.logIncrement(
                     DatadogEventName.ALTERNATE_PROVIDERS_MODAL_CONTINUE_CLICKED,
                     listOf("type:${modalType.value}")
                 )
@@ -319,7 +319,7 @@ class AlternateProvidersFemLogger(
     ) {
         CoroutineScope(coroutineDispatchers.c()).launch {
             try {
-                femActionLogger.b(
+                femActionLogger.logEventDefaults(
                     FemTargetName.FIND_ANOTHER_PROVIDER.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
@@ -333,7 +333,7 @@ class AlternateProvidersFemLogger(
                         SearchRequestId(searchRequestId)
                     )
                 )
-                datadogLogger.b(
+                datadogLogger.logIncrement(
                     DatadogEventName.ALTERNATE_PROVIDERS_MODAL_VIEW_OTHER_PROVIDERS_CLICKED,
                     listOf("type:${modalType.value}")
                 )

@@ -170,9 +170,9 @@ class AlternateProvidersModal: DialogFragment() {
           }
           // Set drop shadow to top
           if (scrollY > 0) {
-            binding!!.buttonStackTopDropShadow.show()
+            binding!!.divider.show()
           } else {
-            binding!!.buttonStackTopDropShadow.hide()
+            binding!!.divider.hide()
           }
         }
       })
@@ -259,17 +259,17 @@ class AlternateProvidersModal: DialogFragment() {
       }
       // These lambdas read the card's listener fields when clicked. The assignments below
       // therefore take effect even though they come after.
-      card.binding.book.setOnClickListener { card.bookingClickListener(providerModel) }
-      card.binding.avatar.setOnClickListener { card.providerClickListener(providerModel) }
-      card.binding.name.setOnClickListener { card.providerClickListener(providerModel) }
-      card.binding.specialty.setOnClickListener { card.providerClickListener(providerModel) }
+      card.binding.book.setOnClickListener { card.bookingClickListener(providerModel.providerId, providerModel.providerCloudId, providerModel.locationId, providerModel.listDisplayedIndex) }
+      card.binding.avatar.setOnClickListener { card.providerClickListener(providerModel.providerId, providerModel.providerCloudId, providerModel.locationId, providerModel.listDisplayedIndex) }
+      card.binding.name.setOnClickListener { card.providerClickListener(providerModel.providerId, providerModel.providerCloudId, providerModel.locationId, providerModel.listDisplayedIndex) }
+      card.binding.specialty.setOnClickListener { card.providerClickListener(providerModel.providerId, providerModel.providerCloudId, providerModel.locationId, providerModel.listDisplayedIndex) }
       // The card's providerId and locationId are forwarded to the host callbacks. Until the host
       // sets those callbacks, they do nothing.
-      card.bookingClickListener = { provider ->
-        providerAvailabilityClicked(provider.providerId, provider.locationId)
+      card.bookingClickListener = { providerId, _, locationId, _ ->
+        providerAvailabilityClicked(providerId, locationId)
       }
-      card.providerClickListener = { provider ->
-        providerClicked(provider.providerId, provider.locationId)
+      card.providerClickListener = { providerId, _, locationId, _ ->
+        providerClicked(providerId, locationId)
       }
 
       // provider data
@@ -289,7 +289,7 @@ class AlternateProvidersModal: DialogFragment() {
       // This logs on every non-empty model emission, not once per modal.
       femLogger.logAlternateProvidersListViewed(
         modalArgs.modalType,
-        model.providers.map { it.providerCloudId },
+        ArrayList(model.providers.map { it.providerCloudId }),
         model.searchRequestId ?: "",
       )
     } else {

@@ -60,8 +60,8 @@ class AlternateProvidersViewModel(
                 carrierId = modalArgs.carrierId,
                 planId = modalArgs.planId,
                 procedureId = modalArgs.procedureId,
-                geoLocation = modalArgs.latLng,
-                useMockData = true
+                location = modalArgs.latLng,
+                displayMileDistance = true
             )
 
             // keep the loading state visible for at least minimumLoadingMillis

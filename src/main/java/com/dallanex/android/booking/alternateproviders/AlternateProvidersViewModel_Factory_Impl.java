@@ -12,7 +12,7 @@ public final class AlternateProvidersViewModel_Factory_Impl implements Alternate
 	 * view model and does not reuse an earlier one.
 	 */
 	@Override
-	public final AlternateProvidersViewModel create(AlternateProvidersModal.ModalArgs args) {
+	public final AlternateProvidersViewModel create2(AlternateProvidersModal.ModalArgs args) {
 		return new AlternateProvidersViewModel(this.delegateFactory.coroutineDispatchersProvider.get(), this.delegateFactory.getAlternateProvidersInteractorProvider.get(), args);
 	}
 }

@@ -50,8 +50,8 @@ class GetAlternateProvidersInteractor(
     // still leave fewer cards.
     searchInput.maxResults = 3
     searchInput.callerType = SearchCallerType.BOOKING
-    val response = searchDataManager.fetchAlternateProvidersAndLocations(searchInput)
-      ?: return AlternateProvidersUiModel(isError = true)
+    val response = searchDataManager.searchAlternateProviders(searchInput, searchDataManager.phiAbWrapper.isAiSearchEnabled())
+      ?: return AlternateProvidersUiModel(isResponseNull = true)
     // Missing counts are treated as zero, which leaves both header texts null.
     val insuranceCount = response.insuranceCounts?.inNetwork ?: 0
 
@@ -92,14 +92,14 @@ class GetAlternateProvidersInteractor(
         val additionalLocations = providerLocation.additionalProviderLocations?.filterNotNull() ?: emptyList()
         ProviderCard(
           providerId = it.provider.monolithId.toLong(),
-          providerEntityId = it.provider.id,
+          providerCloudId = it.provider.id,
           providerName = it.provider.approvedFullName,
-          distance = if (allLocationsVirtual(it, additionalLocations)) {
+          locationIcon = if (allLocationsVirtual(it, additionalLocations)) {
             R.drawable.ic_video_filled
           } else {
             R.drawable.ic_map_marker_circle_white_24dp
           },
-          physicalAddress = if(!allLocationsVirtual(it, additionalLocations)) {
+          location = if(!allLocationsVirtual(it, additionalLocations)) {
             // The provider's own location comes first, so it wins when it is in person.
             val allLocations = mutableListOf(it)
             allLocations.addAll(additionalLocations.map { it.alternateProviderLocationDetails })
@@ -151,15 +151,15 @@ class GetAlternateProvidersInteractor(
             }?.monolithId?.toLongOrNull()
               ?: allLocations.first().monolithId.toLong()
           },
-          insuranceCarrier = forInsuranceBy,
-          acceptsInsurance = it.provider.acceptsInsurance,
-          offersVideo = it.provider.hasVirtualLocations,
-          providerPictureUrl = it.provider.frontEndCirclePictureUrl.let { url ->
+          insurance = forInsuranceBy,
+          isInNetwork = it.provider.acceptsInsurance,
+          showVVInAvatar = it.provider.hasVirtualLocations,
+          profilePictureUrl = it.provider.frontEndCirclePictureUrl.let { url ->
             ZDUtils.getImageUrl(url)
           },
           specialty = it.provider.mainSpecialty?.name,
-          reviewRating = reviewRatingText,
-          order = order++
+          reviews = reviewRatingText,
+          listDisplayedIndex = order++
         )
       }
     }.orEmpty().distinctBy { it.providerId }.take(3)
