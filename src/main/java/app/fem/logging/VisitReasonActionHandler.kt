@@ -2,9 +2,9 @@ package app.fem.logging
 
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.picker.PickerActivity
-import com.dallanex.android.picker.viewmodels.BackPressedCoroutine
-import com.dallanex.android.picker.viewmodels.ProviderTappedCoroutine
-import com.dallanex.android.picker.viewmodels.SelectPpsResultContinuation
+import com.dallanex.android.picker.viewmodels.backPressed
+import com.dallanex.android.picker.viewmodels.providerTapped
+import com.dallanex.android.picker.viewmodels.selectPpsResult
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.VisitReasonPickerUiAction
 import com.dallanex.android.picker.viewmodels.VisitReasonSearchQueryHandler
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ class VisitReasonActionHandler(val activity: PickerActivity) :
             is VisitReasonPickerUiAction.OnDoctorClicked -> {
                 val model = activity.visitReasonViewModel
                 val doctor = action.doctor
-                model.viewModelScope.launch(model.dispatchers.io(), block = ProviderTappedCoroutine(doctor, model, null))
+                model.viewModelScope.launch(model.dispatchers.io()) { model.providerTapped(doctor) }
             }
             is VisitReasonPickerUiAction.OnVRSearch -> {
                 val model = activity.visitReasonViewModel
@@ -33,20 +33,20 @@ class VisitReasonActionHandler(val activity: PickerActivity) :
             is VisitReasonPickerUiAction.OnSpecialtyProcedureClicked -> {
                 val model = activity.visitReasonViewModel
                 val result = action.result
-                model.viewModelScope.launch(model.dispatchers.io(), block = SelectPpsResultContinuation(model, result, null))
+                model.viewModelScope.launch(model.dispatchers.io()) { model.selectPpsResult(result) }
             }
             is VisitReasonPickerUiAction.OnBackPressed -> {
                 val model = activity.visitReasonViewModel
-                val femLogger = model.femLogger
+                val femLogger = model.visitReasonPickerFemLogger
                 // Logging runs in a new scope not tied to the ViewModel, so clearing the ViewModel
                 // on back navigation does not cancel it.
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = FemLogCoroutine(femLogger, null, 0))
-                model.viewModelScope.launch(block = BackPressedCoroutine(model, null))
+                CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(VisitReasonPickerFemLoggingLambda(femLogger, null, 0)))
+                model.viewModelScope.launch { model.backPressed() }
             }
             is VisitReasonPickerUiAction.OnSearchBarClicked -> {
-                val femLogger = activity.visitReasonViewModel.femLogger
+                val femLogger = activity.visitReasonViewModel.visitReasonPickerFemLogger
                 // Same detached scope as the back-press log, with a different third argument.
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = FemLogCoroutine(femLogger, null, 3))
+                CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(VisitReasonPickerFemLoggingLambda(femLogger, null, 3)))
             }
         }
     }

@@ -14,7 +14,7 @@ import com.dallanex.android.view.compose.list.ListItemData as VisitReason
  */
 internal class VisitReasonPickerContent(
     private val uiModel: VisitReasonPickerUiModel,
-    private val onReasonSelected: (VisitReason) -> Unit,
+    private val onReasonSelected: (Any) -> Unit, // a picker action (VisitReasonPickerUiAction) or a list row
     private val onBack: () -> Unit,
     private val viewModel: VisitReasonPickerViewModel
 ) {

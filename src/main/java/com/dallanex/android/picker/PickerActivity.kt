@@ -124,7 +124,7 @@ class PickerActivity : BaseComposeActivity() {
      */
     private var updateLocation: (Any?) -> Unit = {}
 
-    private var updateVisitReason: (Any?) -> Unit = {}
+    private var updateVisitReason: (Any?) -> Unit = { if (it is VrPickerUiAction) app.fem.logging.VisitReasonActionHandler(this).invoke(it) }
 
     @Inject
     lateinit var searchSelectionHandler: SearchSelectionHandler

@@ -19,7 +19,9 @@ import androidx.compose.ui.res.stringResource
 import com.dallanex.android.R
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.picker.components.SearchModeSearchBar
+import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.VisitReasonPickerUiAction
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.VisitReasonPickerUiModel
+import app.picker.compose.PickerSelectionHandler
 import com.dallanex.android.search.model.PPSDoctor
 import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.view.compose.BaseFullScreenComposable
@@ -54,7 +56,7 @@ fun PickerErrorScreen(
 @Composable
 fun VisitReasonPickerContent(
     visitReasonPickerUiModel: VisitReasonPickerUiModel,
-    visitReasonPickerUiAction: (ListItemData) -> Unit,
+    visitReasonPickerUiAction: (Any) -> Unit,
     onSearch: () -> Unit = {},
     onSearchClose: () -> Unit = {},
     onErrorRetry: () -> Unit = {},
@@ -82,7 +84,7 @@ fun VisitReasonPickerContent(
 }
 
 @Composable
-fun VisitReasonSearchContent(model: VisitReasonPickerUiModel, onAction: (ListItemData) -> Unit) {
+fun VisitReasonSearchContent(model: VisitReasonPickerUiModel, onAction: (Any) -> Unit) {
     // remember keeps one FocusRequester across recompositions, so the instance given to the search
     // bar is the same one the effect focuses.
     val focusRequester = remember { FocusRequester() }
@@ -162,7 +164,7 @@ fun VisitReasonSearchContent(model: VisitReasonPickerUiModel, onAction: (ListIte
             hint = stringResource(id = R.string.search_conditions_or_doctors),
             onAction = { onAction(it) },
             onSearchModeEnd = {},
-            onSearchQueryChange = {},
+            onSearchQueryChange = { onAction(VisitReasonPickerUiAction.OnVRSearch(it)) },
             scrollPosition = {},
             focusRequester = focusRequester
         )
@@ -180,8 +182,9 @@ fun VisitReasonSearchContent(model: VisitReasonPickerUiModel, onAction: (ListIte
                 }
             HeaderList(
                 searchList = listToShow,
-                openHeader = { onAction(it) },
-                onAction = { onAction(it) },
+                // a row's name is matched back to its result or doctor in the model
+                openHeader = { PickerSelectionHandler(model, onAction, 0)((it as ListItemData.Item).text) },
+                onAction = { PickerSelectionHandler(model, onAction, 1)((it as ListItemData.DoctorItem).text) },
                 searchQuery = model.searchQuery
             )
         }
@@ -189,7 +192,7 @@ fun VisitReasonSearchContent(model: VisitReasonPickerUiModel, onAction: (ListIte
 }
 
 @Composable
-fun VisitReasonPickerScreen(model: VisitReasonPickerUiModel, onAction: (ListItemData) -> Unit, onSelectReason: () -> Unit) {
+fun VisitReasonPickerScreen(model: VisitReasonPickerUiModel, onAction: (Any) -> Unit, onSelectReason: () -> Unit) {
     BaseFullScreenComposable(FemPageName.VISIT_REASON_PICKER) {
         VisitReasonSearchContent(model, onAction)
     }

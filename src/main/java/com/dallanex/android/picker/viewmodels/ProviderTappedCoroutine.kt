@@ -29,7 +29,7 @@ internal suspend fun VisitReasonPickerViewModel.providerTapped(doctor: PPSDoctor
     datadogLogger.logIncrement(DatadogEventName.VISIT_REASON_PICKER_TAPPED_PROVIDER)
     actionChannel.emit(VisitReasonPickerAction.NavigateToDoctorProfile(
         doctorId = doctor.id,
-        searchContext = MPConstants.SourceAction.NAME_SEARCH.toString(),
+        sourceAction = MPConstants.SourceAction.NAME_SEARCH.toString(),
         locationId = doctor.locationId))
     // Saved after the navigation action is emitted.
     recentSearchRepository.saveRecentSearch(doctor)

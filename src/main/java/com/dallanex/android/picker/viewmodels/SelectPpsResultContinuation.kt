@@ -63,27 +63,27 @@ internal suspend fun VisitReasonPickerViewModel.selectPpsResult(result: PPSResul
             // Loading is raised before the specialty lookup and cleared after it, whether or not a
             // specialty comes back.
             withContext(dispatchers.io()) {
-                uiModelFlow.value = uiModelFlow.value.copy(isLoading = true)
+                uiState.value = uiState.value.copy(isLoading = true)
             }
 
             val specialty = getSpecialtyInteractor.getSpecialty(result.specialtyId)
 
             withContext(dispatchers.io()) {
-                uiModelFlow.value = uiModelFlow.value.copy(isLoading = false)
+                uiState.value = uiState.value.copy(isLoading = false)
             }
 
             // Triage is requested only for a known specialty. A missing one is reported, but the
             // session flags below are still set.
             if (specialty != null) {
                 addDisposable(
-                    triageManager.getTriageObservable(
+                    triageManager.getTriageKey(
                         result.specialtyId,
                         result.procedureId,
                         SearchType.SPECIALTY,
                         false
                     )
-                        .subscribeOn(zdSchedulers.ioScheduler())
-                        .observeOn(zdSchedulers.computationScheduler())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                         .subscribe(
                             { onTriageLoaded(result, specialty, it) },
                             { onTriageFailed(result, specialty, it) }

@@ -49,7 +49,7 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
         MutableStateFlow mutableStateFlow;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
-        mutableStateFlow = this.viewModel._uiState;
+        mutableStateFlow = this.viewModel.getUiState();
         // Identity check, not equals. A response started by a different view model instance is
         // ignored.
         if (this.owner == this.viewModel) {
@@ -69,10 +69,10 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
                         pPSAutocompleteResult = new PPSAutocompleteResult();
                     }
                     VisitReasonPickerViewModel.VisitReasonPickerUiModel uiModel = VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default(visitReasonPickerUiModel, null, false, null, null, null, pPSAutocompleteResult, null, null, 479);
-                    mutableStateFlow.updateState(null, uiModel);
+                    mutableStateFlow.setValue(uiModel);
                 } else {
                     VisitReasonPickerViewModel.VisitReasonPickerUiModel uiModel = VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), null, false, null, null, null, new PPSAutocompleteResult(), null, null, 479);
-                    mutableStateFlow.updateState(null, uiModel);
+                    mutableStateFlow.setValue(uiModel);
                 }
             }
         }

@@ -244,7 +244,27 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         val currentResultSequenceNumber: Int = -1,
         var triageKey: TriageManager.TriageKey = TriageManager.TriageKey.UNKNOWN,
         val errorState: ErrorState = ErrorState(false)
-    )
+    ) {
+        companion object {
+            /** The copy the Java search steps make: each of the first eight fields is kept from [model] where its [mask] bit is set. */
+            @JvmStatic
+            @JvmName("copy\$default")
+            fun copyWithMask(
+                model: VisitReasonPickerUiModel, searchQuery: String?, isLoading: Boolean, allSpecialties: List<PPSResult>?,
+                commonSpecialties: List<PPSResult>?, recentSearches: List<Any>?, autocompleteResult: PPSAutocompleteResult?,
+                currentResultSequenceNumber: Int?, triageKey: TriageManager.TriageKey?, mask: Int,
+            ) = model.copy(
+                searchQuery = if (mask and 1 != 0) model.searchQuery else searchQuery!!,
+                isLoading = if (mask and 2 != 0) model.isLoading else isLoading,
+                allSpecialties = if (mask and 4 != 0) model.allSpecialties else allSpecialties!!,
+                commonSpecialties = if (mask and 8 != 0) model.commonSpecialties else commonSpecialties!!,
+                recentSearches = if (mask and 16 != 0) model.recentSearches else recentSearches!!,
+                autocompleteResult = if (mask and 32 != 0) model.autocompleteResult else autocompleteResult!!,
+                currentResultSequenceNumber = if (mask and 64 != 0) model.currentResultSequenceNumber else currentResultSequenceNumber!!,
+                triageKey = if (mask and 128 != 0) model.triageKey else triageKey!!,
+            )
+        }
+    }
 
     data class ErrorState(
         val showFullScreenError: Boolean
@@ -293,6 +313,28 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
 
     fun setupSearchSelectionHandler(ssHandler: SearchSelectionHandler) {
         searchSelectionHandler = ssHandler
+    }
+
+    /**
+     * A picked procedure (or a specialty with its triage known) becomes the search's specialty and
+     * procedure; the picker then closes or goes on to the insurance picker (runAutoGuidedFlow).
+     */
+    suspend fun onProcedureSelected(result: PPSResult) {
+        searchSelectionHandler?.selectSearchResult(result.specialtyId, result.procedureId)
+        recentSearchRepository.saveRecentSearch(result)
+        runAutoGuidedFlow()
+    }
+
+    /** The picked specialty's triage key is what the picker hands back under "triage-key". */
+    fun onTriageLoaded(result: PPSResult, specialty: Specialty, triageKey: TriageManager.TriageKey) {
+        uiState.value = uiState.value.copy(triageKey = triageKey)
+        viewModelScope.launch { onProcedureSelected(result) }
+    }
+
+    /** Without its triage the specialty is still picked, with no triage key. */
+    fun onTriageFailed(result: PPSResult, specialty: Specialty, error: Throwable) {
+        ZLog.reportTeamErrorWithDefaults(tag = TAG, message = "Triage lookup failed for specialty ${specialty.id}", throwable = error, teamTag = SentryTeamTag.SEARCH)
+        onTriageLoaded(result, specialty, TriageManager.TriageKey.UNKNOWN)
     }
 
     companion object {

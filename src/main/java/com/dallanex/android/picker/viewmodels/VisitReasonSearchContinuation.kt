@@ -1,7 +1,9 @@
 package com.dallanex.android.picker.viewmodels
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Sequence, flag and payload are copied into locals before launching, so the launched update uses
@@ -16,13 +18,18 @@ internal suspend fun VisitReasonPickerViewModel.visitReasonSearchContinuation() 
     val result = response.response
     viewModelScope.launch {
         VisitReasonPickerResultUpdate(
-            viewModelScope = this@visitReasonSearchContinuation,
-            viewModel = this@visitReasonSearchContinuation,
-            searchQuerySequence = searchQuerySequence,
-            hasResults = hasResults,
-            response = result
-        )
+            this@visitReasonSearchContinuation,
+            this@visitReasonSearchContinuation,
+            searchQuerySequence,
+            hasResults,
+            result, null
+        ).invoke(this, null)
     }
     // Loading is cleared right away, without waiting for the launched update to finish.
     uiState.value = uiState.value.copy(isLoading = false)
+}
+
+/** The launchable form the query handler starts. */
+class VisitReasonSearchContinuation(private val viewModel: VisitReasonPickerViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.visitReasonSearchContinuation()
 }

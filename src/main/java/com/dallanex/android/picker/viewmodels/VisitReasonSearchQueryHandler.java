@@ -13,7 +13,7 @@ import com.dallanex.android.utils.ZDUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutinescopes.CoroutineLauncher;
+import gw.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.fem.logging.VisitReasonPickerFemLoggingLambda;
 import kotlin.jvm.functions.Function2;
@@ -54,15 +54,15 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
         VisitReasonPickerViewModel visitReasonPickerViewModel = this.viewModel;
         CoroutineDispatchers coroutineDispatchers = visitReasonPickerViewModel.dispatchers;
         PPSAutocompleteInput pPSAutocompleteInput = visitReasonPickerViewModel.autocompleteInput;
-        MutableStateFlow mutableStateFlow = visitReasonPickerViewModel._uiState;
+        MutableStateFlow mutableStateFlow = visitReasonPickerViewModel.getUiState();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         String str = this.query;
         if (str.length() == 0) {
             // Stores the empty query, then logs on a separate IO scope. No search request is made.
-            mutableStateFlow.updateState(null, VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), str, false, null, null, null, null, null, null, 510));
+            mutableStateFlow.setValue(VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), str, false, null, null, null, null, null, null, 510));
             VisitReasonPickerFemLogger femLogger = visitReasonPickerViewModel.visitReasonPickerFemLogger;
-            CoroutineLauncher.launch$default(CoroutineLauncher.createScope(femLogger.dispatchers.getIo()), null, null, new VisitReasonPickerFemLoggingLambda(femLogger, null, 2), 3);
+            c0_2.z(c0_2.b(femLogger.dispatchers.getIo()), null, null, new VisitReasonPickerFemLoggingLambda(femLogger, null, 2), 3);
             return Unit.INSTANCE;
         }
         // Length 0 has already returned, so this branch only sees one-character queries.
@@ -90,25 +90,25 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
                 }
                 // Short non-emoji queries, or emoji queries with the flag off, keep the text and
                 // show an empty result list.
-                mutableStateFlow.updateState(null, VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), str, false, null, null, null, new PPSAutocompleteResult(), null, null, 478));
+                mutableStateFlow.setValue(VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), str, false, null, null, null, new PPSAutocompleteResult(), null, null, 478));
                 return Unit.INSTANCE;
             }
         }
-        mutableStateFlow.updateState(null, VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), null, true, null, null, null, null, null, null, 509));
+        mutableStateFlow.setValue(VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), null, true, null, null, null, null, null, null, 509));
         DatadogLogger.DefaultImpls.logIncrement(visitReasonPickerViewModel.datadogLogger, DatadogEventName.PERFORMED_PPS_SEARCH, null, 6);
         // The search continuations receive only the view model. They read the query from this
         // shared input, so it must be set before launch.
         pPSAutocompleteInput.setSearchQuery(str);
-        mutableStateFlow.updateState(null, VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), str, false, null, null, null, null, null, null, 510));
+        mutableStateFlow.setValue(VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), str, false, null, null, null, null, null, null, 510));
         // Each search that reaches a request gets a new sequence number.
         pPSAutocompleteInput.setSearchQuerySequence(pPSAutocompleteInput.getSearchQuerySequence() + 1);
         // The A/B flag chooses between the two search continuations. Both run in viewModelScope on
         // IO, so they are cancelled when the view model is cleared.
         if (visitReasonPickerViewModel.phiAbWrapper.isNewSAMPPSAutocompleteSource()) {
-            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(visitReasonPickerViewModel), coroutineDispatchers.getIo(), null, new VisitReasonSearchContinuation(visitReasonPickerViewModel, null), 2);
+            c0_2.z(ViewModelKt.getViewModelScope(visitReasonPickerViewModel), coroutineDispatchers.getIo(), null, new VisitReasonSearchContinuation(visitReasonPickerViewModel, null), 2);
             return Unit.INSTANCE;
         }
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(visitReasonPickerViewModel), coroutineDispatchers.getIo(), null, new FetchAutocompleteContinuation(visitReasonPickerViewModel, null), 2);
+        c0_2.z(ViewModelKt.getViewModelScope(visitReasonPickerViewModel), coroutineDispatchers.getIo(), null, new FetchAutocompleteContinuation(visitReasonPickerViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }
