@@ -21,6 +21,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.search.SearchSelectionHandler
 import com.dallanex.android.search.triage.TriageManager.TriageKey
 import com.dallanex.android.utils.LocationPermissionHelper
+import app.coroutine3.insuranceSelectionJob
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -55,10 +56,10 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
         viewModels<SearchInputCollectionViewModel> { viewModelFactory }
 
     /**
-     * Launchers must be registered as properties, before the activity starts; both callbacks are
-     * empty, so any returned result is ignored.
+     * Launchers must be registered as properties, before the activity starts. The first takes the
+     * visit reason picker's return (the pick is in the session); the second's result is ignored.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.viewModelScope.launch { viewModel.insuranceSelectionJob(null) } } // the visit reason picker's pick
     private val secondaryResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     @Inject

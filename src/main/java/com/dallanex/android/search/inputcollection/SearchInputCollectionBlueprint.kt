@@ -57,7 +57,7 @@ fun SearchInputCollectionBlueprint(
     Column(modifier.fillMaxWidth().padding(spacer)) {
         // Read-only: a tap opens the visit reason picker, where the visit reason is typed and chosen.
         StandardSearchBar(
-            value = uiModel.resultsSpecialtyProcedure,
+            value = uiModel.selectedSpecialty.ifBlank { uiModel.resultsSpecialtyProcedure }, // the visit reason picked here or in the picker
             placeholder = stringResource(R.string.search_conditions_or_doctors),
             onClick = uiModel.onSpecialtyClicked,
             focusRequester = focusRequester,

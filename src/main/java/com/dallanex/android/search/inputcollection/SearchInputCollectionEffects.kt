@@ -44,7 +44,7 @@ class SearchInputActionCollector(
         val intentFactory = activity.intentFactory
         when (val action = value) {
             UiAction.NavigateToVisitReasonPicker ->
-                activity.startActivity(intentFactory.createPickerIntent(activity, PickerType.VISIT_REASON))
+                activity.resultLauncher.launch(intentFactory.createPickerIntent(activity, PickerType.VISIT_REASON))
             is UiAction.NavigateToInsurancePicker ->
                 activity.startActivity(intentFactory.createPickerIntent(activity, PickerType.INSURANCE, preSelectedCategoryPlanType = action.insuranceTypeId))
             is UiAction.NavigateToPlanSelection ->

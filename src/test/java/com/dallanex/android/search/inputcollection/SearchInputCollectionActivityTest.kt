@@ -27,7 +27,7 @@ class SearchInputCollectionActivityTest {
     /**
      * C1: Home's search bar opens the search input, which lists the common specialties the backend answers; "Show all
      * specialties" opens the visit reason picker, where typed text is looked up and the chosen answer becomes the
-     * search's specialty and procedure.
+     * search's specialty and procedure, which the search input then shows.
      */
     @Test
     fun typedVisitReasonBecomesTheSearchSelection() {
@@ -57,5 +57,8 @@ class SearchInputCollectionActivityTest {
         assertTrue(Screens.idleUntil { picker.isFinishing })
         val session = Screens.graph.zdSessionProvider.get()
         assertEquals(101L to 2367L, session.selectedSpecialtyId to session.selectedProcedureId)
+
+        shadowOf(input).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.shows(input, "Skin rash") })
     }
 }
