@@ -2056,6 +2056,10 @@ class FragmentComponentImpl(
         apptModifyDialog.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
+    override fun inject(melleVelActionsFragment: com.dallanex.android.appointment.preappt.components.actions.MelleVelActionsFragment) {
+        melleVelActionsFragment.viewModelFactory = createViewModelFactory()
+    }
+
     override fun inject(beldeVanBookingModal: BeldeVanBookingModal) {
         beldeVanBookingModal.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
         beldeVanBookingModal.viewModelFactory = BeldeVanBookingModalViewModel_Factory_Impl(BeldeVanBookingModalViewModel_Factory(

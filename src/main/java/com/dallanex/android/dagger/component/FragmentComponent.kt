@@ -221,6 +221,7 @@ interface FragmentComponent {
     fun injectAvailityFeedbackModalFragment(availityFeedbackModalFragment: AvailityFeedbackModalFragment)
     fun injectContactUsModalFragment(contactUsModalFragment: ContactUsModalFragment)
     fun inject(apptModifyDialog: ApptModifyDialog)
+    fun inject(melleVelActionsFragment: com.dallanex.android.appointment.preappt.components.actions.MelleVelActionsFragment)
 
     fun inject(beldeVanBookingModal: BeldeVanBookingModal)
     fun inject(vvSignInFragment: com.dallanex.android.appointment.registration.component.signin.VVSignInFragment)

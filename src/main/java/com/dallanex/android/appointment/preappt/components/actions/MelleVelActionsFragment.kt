@@ -56,7 +56,7 @@ class MelleVelActionsFragment :
     }
 
     // Inflates the layout and binds its three action buttons, failing if one is missing
-    override fun inflateViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
     ): AppointmentDetailsActionsBinding {
@@ -115,7 +115,7 @@ class MelleVelActionsFragment :
         val appointmentId = requireArguments().getString("appointment-id")
 
         // The slots are fixed: slot 1 is directions, slot 2 is contact and slot 3 is modify.
-        with(requireVB().appointmentActions1) {
+        with(requireBinding().appointmentActions1) {
             appointmentDetailsButtonText.text = getString(R.string.directions)
             appointmentDetailsButtonText.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(appointmentDetailsButtonText.context,
@@ -126,7 +126,7 @@ class MelleVelActionsFragment :
         }
 
         val appointmentId2 = requireArguments().getString("appointment-id")
-        with(requireVB().appointmentActions2) {
+        with(requireBinding().appointmentActions2) {
             appointmentDetailsButtonText.text = getString(R.string.contact)
             appointmentDetailsButtonText.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(appointmentDetailsButtonText.context,
@@ -138,7 +138,7 @@ class MelleVelActionsFragment :
         }
 
         val appointmentId3 = requireArguments().getString("appointment-id")
-        with(requireVB().appointmentActions3) {
+        with(requireBinding().appointmentActions3) {
             appointmentDetailsButtonText.text = getString(R.string.modify)
             appointmentDetailsButtonText.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(appointmentDetailsButtonText.context,
@@ -152,7 +152,7 @@ class MelleVelActionsFragment :
         // Bound to viewLifecycleOwner so the observer is dropped with the view and not stacked
         // when the view is recreated.
         viewModel.melleVelActionsState
-            .observe(viewLifecycleOwner, EventObserver<MelleVelActionsState> {
+            .observe(viewLifecycleOwner, EventObserver<MelleVelActionsState?> {
             when (it) {
                 is ContactDoctor -> ZDUtils.dialPhoneNumber(requireContext(),
                     it.phoneNumber)
@@ -169,15 +169,16 @@ class MelleVelActionsFragment :
                 is ModifyAppointment -> {
                     (requireParentFragment() as DialogHost).showDialog(
                         ApptModifyDialog.newInstance(it.requestId,
-                    it.isModifiable),
+                    it.isVirtualVisit),
                         ViewComponentsMelleVel.HEADER)
                 }
+                null -> Unit
             }
 
         })
 
         // Lets the view model remove this component, for example when it has no actions to offer.
         viewModel.removeSelfEvent
-            .observe(viewLifecycleOwner, EventObserver<Unit> { removeFragment() })
+            .observe(viewLifecycleOwner, EventObserver<Unit?> { removeFragment() })
     }
 }

@@ -31,4 +31,17 @@ class MelleVelActionsViewModel @Inject constructor(
      */
     val melleVelActionsState = MutableLiveData<Event<MelleVelActionsState?>>(Event(null))
     val removeSelfEvent = MutableLiveData<Event<Unit?>>(Event(null))
+
+    /** The three action taps: each posts its state for the fragment to act on. */
+    fun onDirectionsClicked(appointmentId: String?) {
+        melleVelActionsState.value = Event(MelleVelActionsState.GetDirections())
+    }
+
+    fun onContactDoctorClicked(appointmentId: String?) {
+        melleVelActionsState.value = Event(MelleVelActionsState.ContactDoctor())
+    }
+
+    fun onViewModifyClicked(appointmentId: String?) {
+        melleVelActionsState.value = Event(MelleVelActionsState.ModifyAppointment())
+    }
 }

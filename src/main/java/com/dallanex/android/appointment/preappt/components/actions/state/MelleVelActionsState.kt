@@ -46,7 +46,7 @@ sealed class MelleVelActionsState {
    */
   class ModifyAppointment: MelleVelActionsState() {
     val requestId: Long = 0
-    private val isVirtualVisit: Boolean = false
+    val isVirtualVisit: Boolean = false
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
