@@ -2240,6 +2240,42 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public com.dallanex.android.appointment.di.AppointmentListFragmentComponent plus(FragmentModule fragmentModule,
+            com.dallanex.android.appointment.di.AppointmentListFragmentModule appointmentListFragmentModule) {
+        return this::injectAppointmentsListFragment;
+    }
+
+    /** The legacy appointments list's fields; its presenter (with the list's adapter) is built from its constructor. */
+    public void injectAppointmentsListFragment(com.dallanex.android.appointment.list.AppointmentsListFragment instance) {
+        com.dallanex.android.mparticle.IAnalyticsActionLogger actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
+        com.dallanex.android.session.ZdSession zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        com.dallanex.android.service.AppointmentService appointmentService = (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get();
+        com.dallanex.android.service.IntentFactory intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        com.dallanex.android.ab.AbWrapper abWrapper = (com.dallanex.android.ab.AbWrapper) this.appComponent.abWrapperProvider.get();
+        instance.tabLogger = new com.dallanex.android.activity.analytics.TabActionLogger(actionLogger);
+        instance.oauth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
+        instance.zdSession = zdSession;
+        instance.intentFactory = intentFactory;
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.abWrapper = abWrapper;
+        instance.appointmentService = appointmentService;
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        instance.pinFingerprintManager = (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get();
+        instance.appointmentRepository = (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get();
+        instance.appointmentListPresenter = new com.dallanex.android.appointment.list.AppointmentListPresenter((android.app.Activity) this.activityProvider.get(), instance,
+                appointmentService, (com.dallanex.android.repository.ISpecialtyRepository) this.appComponent.iSpecialtyRepositoryProvider.get(),
+                (com.dallanex.android.specialty.GetProcedureInteractor) this.appComponent.getProcedureInteractorProvider.get(),
+                new com.dallanex.android.appointment.analytics.AppointmentListActionLogger(actionLogger),
+                (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get(),
+                (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get(), intentFactory,
+                (com.dallanex.android.intake.repository.IntakeRepository) this.appComponent.intakeRepositoryProvider.get(),
+                (com.dallanex.android.intake.IntakeHelper) this.appComponent.intakeHelperProvider.get(), zdSession,
+                (com.dallanex.android.intake.api.IntakeApiInteractor) this.appComponent.intakeApiInteractorProvider.get(),
+                (com.dallanex.android.ship.IsSensitiveVrInteractor) this.appComponent.isSensitiveVrInteractorProvider.get(),
+                (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get(), abWrapper);
+    }
+
+    @Override
     public com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent plus(FragmentModule fragmentModule,
             com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentModule miniMireZoFragmentModule) {
         return new com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent() {

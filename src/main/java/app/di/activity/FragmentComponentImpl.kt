@@ -2060,6 +2060,10 @@ class FragmentComponentImpl(
         melleVelActionsFragment.viewModelFactory = createViewModelFactory()
     }
 
+    /** The sheet injects nothing: its model comes in its arguments. */
+    override fun inject(subpatientSelectorModal: com.dallanex.android.appointment.apptlist.SubpatientSelectorModal) {
+    }
+
     override fun inject(beldeVanBookingModal: BeldeVanBookingModal) {
         beldeVanBookingModal.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
         beldeVanBookingModal.viewModelFactory = BeldeVanBookingModalViewModel_Factory_Impl(BeldeVanBookingModalViewModel_Factory(

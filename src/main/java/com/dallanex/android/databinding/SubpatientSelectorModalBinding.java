@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * No constructor sets these mutable fields; each is null until a caller assigns it.
+ * The sheet's root and its four views, set by the constructor.
  */
 public final class SubpatientSelectorModalBinding implements ViewBinding {
 
@@ -22,8 +22,19 @@ public final class SubpatientSelectorModalBinding implements ViewBinding {
 
     public TextView title;
 
+    private final ConstraintLayout rootView;
+
+    public SubpatientSelectorModalBinding(ConstraintLayout rootView, ImageButton closeButton, Button saveButton,
+            NumberPicker subpatientSelector, TextView title) {
+        this.rootView = rootView;
+        this.closeButton = closeButton;
+        this.saveButton = saveButton;
+        this.subpatientSelector = subpatientSelector;
+        this.title = title;
+    }
+
     @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
-        return null;
+        return rootView;
     }
 }

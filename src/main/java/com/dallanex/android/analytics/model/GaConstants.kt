@@ -321,6 +321,7 @@ object GaConstants {
         APPOINTMENT_INSURANCE_CARD_RESULT("Appointment Insurance Card Result", "Appointment Insurance Card Result", "Appointments"),
         APPOINTMENT_INSURANCE_CARD_CAPTURE("Appointment Insurance Card Capture", "Appointment Insurance Card Capture", "Appointments"),
         ALL_AVAILABILITY_BOOK("", "All Availability - Book", CATEGORY_ALL_AVAILABILITY),
+        APPT_LIST("Appt List", "Appointments List", "Appointments"),
 
         /**
          * The semicolon ends the entry list; Kotlin requires it because the companion object

@@ -14,6 +14,16 @@ class AppointmentListActionLogger(val analyticsActionLogger: IAnalyticsActionLog
             else GaConstants.ScreenName.APPT_DETAIL_UPCOMING).value
     }
 
+    /** The list row of [appointment] was shown. */
+    fun logImpression(appointment: Appointment) {
+        analyticsActionLogger.logImpression(
+            MPConstants.Section.APPOINTMENTS_TAB,
+            "Appointment",
+            MPConstants.ActionElement.APPOINTMENT_DETAIL,
+            mapOf("appointment_id" to appointment.requestId.toString())
+        )
+    }
+
     fun logAppointmentDetailView(appointment: Appointment) {
         // A linked map keeps insertion order, so the attributes are sent in the order listed here,
         // with can_add_to_calendar added last.

@@ -82,10 +82,10 @@ public class SubpatientSelectorModal : BottomSheetDialogFragmentWithBinding<Subp
                 value = subpatientSelectorModel.patientsList.indexOfFirst{it.first == subpatientSelectorModel.selectedPatient.first}.takeUnless { it == -1 }?: 0
 
             }
-            // Only the first element of the picked pair is reported, then the sheet closes.
+            // The picked pair is reported, then the sheet closes.
             binding.saveButton.setOnClickListener {
                 subpatientSelectorModel.onSubpatientSelected.invoke(
-                    subpatientSelectorModel.patientsList[binding.subpatientSelector.value].first
+                    subpatientSelectorModel.patientsList[binding.subpatientSelector.value]
                 )
                 dismiss()
             }

@@ -21,6 +21,8 @@ import com.dallanex.android.ship.IsSensitiveVrInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.utils.ZDSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @PerFragment
 class AppointmentListPresenter(
@@ -73,11 +75,28 @@ class AppointmentListPresenter(
     /**
      * Each call goes to the service; the presenter keeps no list of its own.
      */
-    override fun getAppointments(): List<Appointment> {
+    override val appointments: List<Appointment>
+        get() {
        return appointmentService.getAppointmentsDescList()
     }
 
-    override fun getAppointmentsListAdapter(): AppointmentsListAdapter {
+    override val appointmentsListAdapter: AppointmentsListAdapter
+        get() {
         return adapter
+    }
+
+    /** Fetches the appointments; the view hears of the result, or of an empty answer as loaded. */
+    fun fetchAppointments() {
+        compositeDisposable.add(
+            getAppointmentsInteractor.fetchAppointments(true)
+                .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
+                .subscribe({ FetchAppointmentsSuccessAction(this)(it) }, { FetchAppointmentsErrorAction(this)(it) },
+                    { appointmentListView.onAppointmentsLoaded() })
+        )
+    }
+
+    /** Loads the intake tasks of [appointments], so their rows show their intake card. */
+    fun fetchIntake(appointments: List<Appointment>) {
+        CoroutineScope(coroutineDispatchers.io()).launch { FetchIntakeCoroutine(this@AppointmentListPresenter, appointments).run() }
     }
 }

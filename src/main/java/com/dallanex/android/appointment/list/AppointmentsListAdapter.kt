@@ -161,7 +161,7 @@ class AppointmentsListAdapter(
                                     appointmentId,
                                     status,
                                     status,
-                                    uiEnv
+                                    null
                             )
                     )
                 }
@@ -233,7 +233,7 @@ class AppointmentsListAdapter(
                         }
                         sensitiveVrContainer.visible()
                         tooltipView.setOnClickListener {
-                            PrivacyMattersModal.show(activity)
+                            PrivacyMattersModal.show(activity, {}, {})
                         }
                     }
                 } else {
@@ -243,8 +243,8 @@ class AppointmentsListAdapter(
                     // The procedure lookup runs on the io dispatcher and the text is set on Main.
                     // The reason row appears only when a name is found.
                     CoroutineScope(a).launch {
-                        val procedureName: String? = getProcedureInteractor.getProcedureById(
-                            procedureId.toString()
+                        val procedureName: String? = getProcedureInteractor.getProcedure(
+                            procedureId
                         )?.name
                         procedureName?.let {
                             // Update the UI on the main thread
@@ -279,10 +279,10 @@ class AppointmentsListAdapter(
                     viewHolder.intakeRepository.getPatientInfo(appointmentId)?.let { info: IntakePatientInfoResponse ->
                         binding.intakeCardFrame.visible()
 
-                        viewHolder.intakeHelper.getIntakeTaskCtaUiModel(
+                        viewHolder.intakeHelper.buildPrimaryCta(
                             info,
                             this,
-                            viewHolder.activity,
+                            viewHolder.context,
                         )?.let {
                             // The CTA action is logged each time the card is bound, with the
                             // appointment id and CTA text.
@@ -298,12 +298,12 @@ class AppointmentsListAdapter(
                             binding.intakeCard.description.text = it.description
                             binding.intakeCard.intakeCtaButton.text = it.ctaText
                             binding.intakeCard.intakeCtaButton.setOnClickListener { _ ->
-                                viewHolder.activity.startActivity(
+                                viewHolder.context.startActivity(
                                     intentFactory.getIntakeNonVar(
-                                        viewHolder.activity,
-                                        info.intakePatientId.toString(),
-                                        info.appointmentId.toString(),
-                                        it.trackingName
+                                        viewHolder.context,
+                                        info.intakePatientIdentifierForAnalytics.toString(),
+                                        appointmentId.toString(),
+                                        it.taskType
                                     )
                                 )
                             }
@@ -320,7 +320,7 @@ class AppointmentsListAdapter(
                             appointmentId,
                             status,
                             status,
-                            uiEnv
+                            null
                         )
                     )
                 }
@@ -381,7 +381,7 @@ class AppointmentsListAdapter(
                 )
                 AppointmentViewHolder(
                     binding = binding,
-                    activity = activity,
+                    context = activity,
                     specialtyRepository = specialtyRepository,
                     getProcedureInteractor = getProcedureInteractor,
                     dispatchers = dispatchers,
@@ -391,8 +391,8 @@ class AppointmentsListAdapter(
                     strings = strings,
                     zdSession = zdSession,
                     abWrapper = abWrapper,
-                    actionLogger = actionLogger,
-                    openPrivacyMattersModal = { PrivacyMattersModal.show(activity) }
+                    logger = actionLogger,
+                    callback = { PrivacyMattersModal.show(activity, {}, {}) }
                 )
             }
         }
@@ -468,6 +468,7 @@ class AppointmentsListAdapter(
         notifyDataSetChanged()
     }
 
+    @JvmName("setEnabledFlag") // the property's setter holds the name setEnabled
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
     }

@@ -21,6 +21,7 @@ import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.baseclasses.BaseActivity
 import com.dallanex.android.baseclasses.TabFragmentWithBinding
 import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.dagger.module.FragmentModule
 import com.dallanex.android.databinding.AppointmentsListFragmentBinding
 import com.dallanex.android.events.RefreshAppointmentsEvent
@@ -71,9 +72,6 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
 
     @Inject
     lateinit var datadogLogger: DatadogLogger
-
-    @Inject
-    lateinit var femPageViewLogger: FemPageViewLogger
 
     var adapter: AppointmentsListAdapter? = null
     private var loggedIn = false
@@ -143,6 +141,9 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
 
     override val actionSection: MPConstants.Section
         get() = MPConstants.Section.APPOINTMENTS_TAB
+
+    /** The list injects itself from its own graph in onAttach, after the base injection. */
+    override fun isComponentInjected(component: FragmentComponent) = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -234,6 +234,10 @@ public interface ActivityComponent {
     com.dallanex.android.search.main.di.SearchFragmentComponent plus(FragmentModule fragmentModule,
             com.dallanex.android.search.main.di.SearchFragmentModule searchFragmentModule);
 
+    /** The legacy appointments list's graph, which AppointmentsListFragment opens on its activity's graph. */
+    com.dallanex.android.appointment.di.AppointmentListFragmentComponent plus(FragmentModule fragmentModule,
+            com.dallanex.android.appointment.di.AppointmentListFragmentModule appointmentListFragmentModule);
+
 
     /** The results list injects itself through this graph, so the implementation is returned. */
     app.di.activity.SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,

@@ -222,6 +222,7 @@ interface FragmentComponent {
     fun injectContactUsModalFragment(contactUsModalFragment: ContactUsModalFragment)
     fun inject(apptModifyDialog: ApptModifyDialog)
     fun inject(melleVelActionsFragment: com.dallanex.android.appointment.preappt.components.actions.MelleVelActionsFragment)
+    fun inject(subpatientSelectorModal: com.dallanex.android.appointment.apptlist.SubpatientSelectorModal)
 
     fun inject(beldeVanBookingModal: BeldeVanBookingModal)
     fun inject(vvSignInFragment: com.dallanex.android.appointment.registration.component.signin.VVSignInFragment)

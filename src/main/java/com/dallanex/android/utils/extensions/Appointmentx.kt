@@ -30,3 +30,12 @@ fun Appointment.isThirdPartyElraFen() = virtualVisitType == VirtualVisitType.THI
 
 /** A past appointment that was not cancelled: the visits a review prompt may ask about. */
 val Appointment.isInPastAndStatusCompleted: Boolean get() = !isCancelled && isPastAppointment()
+
+/** A past visit with a review to leave or revise, as the server allows: the list shows it as a notification. */
+val Appointment.isActionOn: Boolean get() = canSubmitFeedback()
+
+/** The request ids whose list row has logged its impression. */
+private val impressionLoggedIds = mutableSetOf<Long>()
+
+/** True once this appointment's list row has logged its impression: a row logs it once. */
+fun Appointment.shouldSkipImpressionLog(): Boolean = !impressionLoggedIds.add(requestId)
