@@ -32,6 +32,8 @@ import com.dallanex.android.appointment.elrafen.model.ElraFenUiModel
 import com.dallanex.android.appointment.elrafen.model.ScreenState
 import com.dallanex.android.appointment.elrafen.views.ElraFenParticipantView
 import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.appointment.waitingroom.ElraFenWaitingRoomActivity
+import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.ActivityElraFenBinding
@@ -160,7 +162,14 @@ class ElraFenActivityV3 : BaseActivityWithBinding<ActivityElraFenBinding>(), Elr
         Unit
     }
 
-    override fun showRoomData(roomData: VVRoomData) = runOnUiThread { this.roomData = roomData }
+    /** A visit the patient or provider ended ([VVRoomData.visitEndedBy]) goes on to the waiting room's rejoin launcher. */
+    override fun showRoomData(roomData: VVRoomData) = runOnUiThread {
+        this.roomData = roomData
+        if (roomData.visitEndedBy != null) {
+            startActivity(ElraFenWaitingRoomActivity.createIntent(this, null, roomData))
+            finish()
+        }
+    }
 
     override fun setLocalAudioScale(audioScale: Float) = runOnUiThread {
         binding.localVideoContainer.setAudioLevelScale(audioScale)
@@ -275,7 +284,12 @@ class ElraFenActivityV3 : BaseActivityWithBinding<ActivityElraFenBinding>(), Elr
         binding.remoteVideoContainer.visibility = View.VISIBLE
     }
 
-    override fun showRoomDetails(room: VVRoomData) = runOnUiThread { this.roomData = room }
+    /** The ended visit's post-visit page (with its book-follow-up action) replaces the room. */
+    override fun showRoomDetails(room: VVRoomData) = runOnUiThread {
+        this.roomData = room
+        startActivity(Intent(this, ZvsPostVisitActivity::class.java).putExtra(EXTRA_ROOM_DATA, room))
+        finish()
+    }
 
     override fun dismissDialog() = runOnUiThread { leaveDialog?.dismiss() }
 
@@ -291,7 +305,8 @@ class ElraFenActivityV3 : BaseActivityWithBinding<ActivityElraFenBinding>(), Elr
             .setMessage(message)
             .setPositiveButton(confirmText) { _, _ ->
                 onConfirm()
-                finish()
+                // The patient's end-call confirmation: logs the leave, then opens the post-visit page.
+                ElraFenPresenterAction(presenter, 2).invoke()
             }
             .setNegativeButton(android.R.string.cancel) { _, _ -> onCancel() }
             .setOnDismissListener { onDismiss() }

@@ -9,6 +9,8 @@ import com.dallanex.android.appointment.cacheUpcomingAppointment
 import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
 import com.dallanex.android.appointment.registration.api.model.VVRoomTokenRequestBody
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.ab.AbExperiment
+import com.dallanex.android.ab.AbVariant
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import com.dallanex.android.altatro.DoctorAltaTroActivity
@@ -25,14 +27,26 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ZvsPostVisitActivityTest {
 
-    /** Job H5: leaving the video room opens the post-visit page with its follow-up action. */
+    /**
+     * Job H5: in the video room (opened with the waiting room's room intent), Leave and its confirmation end the call
+     * and open the post-visit page, which offers a follow-up (the book-follow-up experiment on, as its override stores it).
+     */
     @Test
-    fun postVisitPageOffersAFollowUp() {
+    fun leavingTheRoomOpensThePostVisitPage() {
+        Screens.graph.preferencesRepositoryProvider.get().putString(AbExperiment.ZVS_POST_VISIT_BOOK_FOLLOW_UP_CTA.value, AbVariant.VARIATION_ON.value)
         val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-1")
-        val intent = Intent(Application.instance, ZvsPostVisitActivity::class.java).putExtra("extra-room-data", room)
-        val activity = Robolectric.buildActivity(ZvsPostVisitActivity::class.java, intent).setup().get()
+        val roomIntent = kotlinx.coroutines.runBlocking { Screens.appIntentFactory().createVVRoom3Intent(room) }
+        val videoRoom = Screens.start<ElraFenActivityV3>(roomIntent, visible = true)
+        Screens.idleUntil(2_000)
+        videoRoom.binding.toolbar.leaveVisit.performClick()
+        Screens.idleUntil(2_000)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idleUntil(5_000) { shadowOf(videoRoom).peekNextStartedActivity() != null }
+        val activity = Screens.start<ZvsPostVisitActivity>(Screens.nextStarted(videoRoom)!!)
         Screens.idleUntil { "Book follow up" in Screens.texts(activity) }
 
+        assertTrue(videoRoom.isFinishing)
         assertTrue(Screens.texts(activity).toString(), "Book follow up" in Screens.texts(activity))
     }
 
