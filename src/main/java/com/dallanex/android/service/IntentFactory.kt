@@ -1006,7 +1006,7 @@ class IntentFactory(
     suspend fun createVVRoom3Intent(roomData: VVRoomData): Intent = ElraFenIntent(appContext, roomData)
 
     fun createWaitingRoomIntent(context: Context, provider: Any?, appointment: Any?, hasCredentials: Boolean): Intent =
-        ElraFenWaitingRoomActivity.createIntent(context).putExtra("has-credentials", hasCredentials)
+        ElraFenWaitingRoomActivity.createIntent(context, (appointment as? com.dallanex.android.database.entity.appointment.Appointment)?.requestId).putExtra("has-credentials", hasCredentials)
 
     // ---- Intake ----
 

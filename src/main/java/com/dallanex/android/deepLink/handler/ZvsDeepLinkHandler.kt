@@ -1,6 +1,10 @@
 package com.dallanex.android.deepLink.handler
 
 import android.content.Context
+import android.content.Intent
+import app.coroutines.CaseDispatchAdapter
+import com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity
+import com.dallanex.android.database.entity.provider.Professional
 import android.net.Uri
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
@@ -67,8 +71,11 @@ class ZvsDeepLinkHandler(
             .await()
     }
 
+    /** The v2 link's steps (log-in replay, the path's appointment, the waiting room) are the dispatcher's case 25. */
+    @Suppress("UNCHECKED_CAST")
     private fun handleV2(deepLinkContext: DeepLinkContext): Single<out Any> {
-        return getUnresolvableDeepLinkIntent(deepLinkContext)
+        return CaseDispatchAdapter(1, this, ZvsDeepLinkHandler::class.java, "handleV2",
+            "handleV2(Lcom/dallanex/android/deepLink/DeepLinkContext;)Lio/reactivex/Single;", 0, 25)(deepLinkContext) as Single<out Any>
     }
 
     fun handleV3(deepLinkContext: DeepLinkContext): Single<out Any> {
@@ -173,6 +180,16 @@ class ZvsDeepLinkHandler(
         // Without a provider the link cannot open the waiting room. A missing appointment is still
         // allowed and is passed as null.
         val provider = professional.value ?: return getUnresolvableDeepLinkIntent(linkContext)
+        // As the deep-link function does: a link that names no appointment, or a cancelled one, opens the
+        // registration form for the provider (and the link's appointment id).
+        val linkAppointmentId = linkContext.uri?.getQueryParameterByMatch("appointmentid")
+            ?: linkContext.uri?.getQueryParameterByMatch("appointment_id")
+        if (linkAppointmentId == null || (appointment.value as? Appointment)?.isCancelled == true) {
+            dataDogDeepLinkHelper.logProcessedDeepLink(linkContext.deepLinkType ?: DeepLinkType.ZD_VIDEO_VISIT, true)
+            return Single.just(Intent(context, ZvsRegistrationFormActivity::class.java)
+                .putExtra("extra-provider-id", (provider as Professional).professionalId)
+                .putExtra("extra-appointment-id", linkAppointmentId))
+        }
         return Single.just(
             intentFactory.createWaitingRoomIntent(
                 context,

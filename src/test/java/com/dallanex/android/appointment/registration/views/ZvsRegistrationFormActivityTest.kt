@@ -5,7 +5,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import com.dallanex.android.widget.BottomAlertDialog
 import com.dallanex.android.Application
-import com.dallanex.android.appointment.cacheUpcomingAppointment
+import android.net.Uri
+import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.startSignedIn
+import com.dallanex.android.testing.Backend
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,18 +22,27 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ZvsRegistrationFormActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
 
-    /** Job H1: the video-visit link's intent (as the deep-link function builds it) opens the form with the visit's time to choose. */
+    /**
+     * Job H1: a clinic's video-visit link (the provider's waiting room, no appointment named) through the app's start opens
+     * the registration form for the link's provider, with times to choose.
+     */
     @Test
-    fun registrationFormOffersTheLinkedAppointmentsTime() {
-        cacheUpcomingAppointment(77L, "appt-1")
-        val intent = Intent(Application.instance, ZvsRegistrationFormActivity::class.java)
-            .putExtra("extra-provider-id", 5L).putExtra("extra-appointment-id", "appt-1")
-        val activity = Robolectric.buildActivity(ZvsRegistrationFormActivity::class.java, intent).setup().get()
+    fun videoVisitLinkOpensTheRegistrationForm() {
+        val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 1), appointmentJson(2, "Dr. Grace Hopper", 2),
+            link = Uri.parse("https://www.dallanex.com/waitingroom/dr-ada-lovelace-10"))
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(ZvsRegistrationFormActivity::class.java.name, intent.component?.className)
+        assertEquals(10L, intent.getLongExtra("extra-provider-id", 0))
+        val activity = Screens.start<ZvsRegistrationFormActivity>(intent)
         Screens.idleUntil { activity.viewModel.appointmentTimes.isNotEmpty() }
 
         assertTrue(Screens.texts(activity).containsAll(listOf("Appointment Time", "Enter waiting room")))
-        assertEquals(1, activity.viewModel.appointmentTimes.size)
+        assertTrue(activity.viewModel.appointmentTimes.isNotEmpty())
     }
 
     /** Job H1: camera and microphone refused for good after Enter waiting room: the go-to-settings sheet opens. */
