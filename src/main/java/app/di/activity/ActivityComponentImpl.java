@@ -1040,6 +1040,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        // The screen's members injector holds no members; these are the fields it reads.
+        instance.factory = new com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory_Impl(new com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory(appComponent.appointmentInsuranceCardCaptureInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, new com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardResultLogger_Factory(this.iAnalyticsActionLoggerProvider)));
+        instance.inMemoryBitmapRepository = (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) this.appComponent.inMemoryBitmapRepositoryProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.

@@ -39,4 +39,5 @@ public enum DeepLinkType {
     APPLICATION_HOME,
     CHECK_IN,
     MEDICAL_TEAM,
+    APPOINTMENT_INSURANCE_CARD_CAPTURE,
 }

@@ -17,8 +17,9 @@ import com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewM
 import com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel.Companion.provideFactory
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.utils.extensions.hide
-import com.dallanex.android.utils.extensions.loadImage
+import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import com.dallanex.android.widget.carousel.CarouselLayout
 import javax.inject.Inject
@@ -64,6 +65,7 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
     // The whole AppointmentInformation arrives under this key. When it is missing, the name, time
     // and avatar below all receive null.
     appointmentInformation = intent.getParcelableExtra("appointment-time")
+    viewModel.caseGuid = intent.getStringExtra("guid").orEmpty()
     (getBinding() as AppointmentInsuranceCardResultBinding)
       .insuranceCardViewAppointment
       .cardDoctorName.text = appointmentInformation?.doctorsName
@@ -73,8 +75,8 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
 
     (getBinding() as AppointmentInsuranceCardResultBinding)
       .insuranceCardViewAppointment
-      .docAvatarWithBadge.resultPicBadge.loadImage(
-        url = appointmentInformation?.professionalAvatar)
+      .docAvatarWithBadge.resultPicBadge.loadAvatar(
+        avatar = appointmentInformation?.professionalAvatar)
 
     // These lookup keys must match the keys the bitmaps were stored under in
     // InMemoryBitmapRepository.
@@ -102,7 +104,7 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
     (getBinding() as AppointmentInsuranceCardResultBinding)
       .shareWithDoctorButton
       .shareWithDoctorButton
-      .setOnClickListener {
+      ?.setOnClickListener {
         // These are the bitmaps read in onCreate and may be null. They are passed on unchecked.
         viewModel.shareWithDoctor(frontOfCardBitmap, backOfCardBitmap)
       }
@@ -140,7 +142,7 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
         val binding = (getBinding() as AppointmentInsuranceCardResultBinding)
         // Hiding share and delete leaves "view your card" as the only way forward and blocks a
         // second share.
-        binding.shareWithDoctorButton.shareWithDoctorButton.visibility = View.GONE
+        binding.shareWithDoctorButton.shareWithDoctorButton?.visibility = View.GONE
         binding.deleteCardButton.visibility = View.GONE
         binding.ocrImageCarousel.visibility = View.GONE
         binding.successMessageImage.visibility = View.VISIBLE
@@ -180,6 +182,14 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
       }
     }
   }
+
+  private fun goBack() = goBackSafely()
+
+  private fun showOopsError(message: String) = AlertDialogHelper.showErrorDialog(this, message)
+
+  /** An analytics event of this screen: [category] and [action] name it, [label] details it. */
+  private fun logAction(screen: GaConstants.ScreenName, category: String, action: String, label: String, value: Long?) =
+    analytics.logCustomEvent(value ?: 0L, screen.value, "$category $action", label)
 
   companion object
 }

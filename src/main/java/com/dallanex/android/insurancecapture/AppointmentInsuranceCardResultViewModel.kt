@@ -1,5 +1,7 @@
 package com.dallanex.android.insurancecapture
 
+import android.graphics.Bitmap
+import com.dallanex.android.utils.extensions.toEncodedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -78,7 +80,7 @@ class AppointmentInsuranceCardResultViewModel @AssistedInject constructor(
         object GoBack : AppointmentInsuranceCardResultUiAction()
     }
 
-    fun onDeleteCardClicked() {
+    fun deleteCard() {
         viewModelScope.launch {
             actionLogger.logDeleteInsuranceCardAction(MPConstants.ActionElement.DELETE_BUTTON) // prompt to delete card
             // These callbacks run later, from the dialog. Their emitted actions are dropped once
@@ -112,6 +114,15 @@ class AppointmentInsuranceCardResultViewModel @AssistedInject constructor(
                 MPConstants.EventInitiator.USER
             )
         }
+    }
+
+    /** The appointment case the card goes to: the "guid" the capture screen was opened with. */
+    var caseGuid: String = ""
+
+    /** Shares both captured sides (PNG, Base64) with the case's doctor; a missing side shows the error. */
+    fun shareWithDoctor(front: Bitmap?, back: Bitmap?) {
+        if (front == null || back == null) return emitAction(AppointmentInsuranceCardResultUiAction.ShowOopsError())
+        uploadImages(caseGuid, front.toEncodedString(), back.toEncodedString())
     }
 
     fun uploadImages(providerGUID: String, frontPhotoStringVale: String, backPhotoStringVale: String) {

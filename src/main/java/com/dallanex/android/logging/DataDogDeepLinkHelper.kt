@@ -70,6 +70,7 @@ class DataDogDeepLinkHelper(
                 DeepLinkType.APPLICATION_HOME -> DataDogDeepLinkTag.HOME
                 DeepLinkType.CHECK_IN -> DataDogDeepLinkTag.ARRIVAL_CHECK
                 DeepLinkType.MEDICAL_TEAM -> DataDogDeepLinkTag.MEDICAL_TEAM
+                DeepLinkType.APPOINTMENT_INSURANCE_CARD_CAPTURE -> DataDogDeepLinkTag.INSURANCE_CARD
                 DeepLinkType.UNKNOWN -> {
                     // Unknown links are classified by their lowercased path and, for booking pages, their host
                     val path = uri?.path?.lowercase(Locale.ROOT)

@@ -71,6 +71,10 @@ open class BottomAlertDialog : DialogFragment() {
     ): BottomAlertDialog {
       return create(title, body, confirmText, declineText)
     }
+
+    /** As above, with the confirm button's highlight chosen (a destructive confirm goes unhighlighted). */
+    fun newInstance(title: String?, body: CharSequence?, confirmText: String?, declineText: String?, highlightConfirmButton: Boolean) =
+      create(title, body, confirmText, declineText, highlightConfirmButton = highlightConfirmButton)
   }
 
   var onDismissListener: OnDismissListener? = null

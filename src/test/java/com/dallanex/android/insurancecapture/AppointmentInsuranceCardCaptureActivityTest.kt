@@ -1,24 +1,48 @@
 package com.dallanex.android.insurancecapture
 
-import com.dallanex.android.Application
+import android.net.Uri
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.startSignedIn
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppointmentInsuranceCardCaptureActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
 
-    /** Job G13: a card-capture link whose case the server does not give sends the user home with the upload prompt. */
+    private val link = Uri.parse("https://www.dallanex.com/appointment-insurance-card-capture?appointment_hash=case-1")
+
+    /** Job G13: the insurance-card link through the app's start opens the card capture, which asks the server for the link's case. */
+    @Test
+    fun cardLinkOpensTheCaptureForItsCase() {
+        val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 1), appointmentJson(2, "Dr. Grace Hopper", 2), link = link)
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(AppointmentInsuranceCardCaptureActivity::class.java.name, intent.component?.className)
+        assertEquals("case-1", intent.getStringExtra("guid"))
+        Screens.start<AppointmentInsuranceCardCaptureActivity>(intent)
+        Screens.idleUntil { Backend.seen("/insurance/v1/appointments/case-1/insurance-cards").isNotEmpty() }
+
+        assertTrue(Backend.seen("/insurance/v1/appointments/case-1/insurance-cards").isNotEmpty())
+    }
+
+    /** Job G13: a card link whose case the server does not give sends the user home with the upload prompt. */
     @Test
     fun unknownCaseGoesHomeWithTheUploadPrompt() {
-        val intent = Screens.appIntentFactory().getAppointmentInsuranceCardCaptureIntent(Application.instance, "case-1")
-        val activity = Robolectric.buildActivity(AppointmentInsuranceCardCaptureActivity::class.java, intent).setup().get()
+        val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 1), appointmentJson(2, "Dr. Grace Hopper", 2), link = link)
+        val activity = Screens.start<AppointmentInsuranceCardCaptureActivity>(shadowOf(launcher).nextStartedActivity)
         Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         val home = shadowOf(activity).nextStartedActivity

@@ -29,6 +29,12 @@ object GaConstants {
     const val CONTACT_PHONE_CLICK = "Contact Phone Click"
     const val CONTACT_EMAIL_CLICK = "Contact Email Click"
 
+    /** The appointment insurance-card result screen's taps: category, action and labels. */
+    const val UNIVERSAL_TAG = "Universal"
+    const val TAP = "Tap"
+    const val TAP_DELETE = "Tap Delete"
+    const val TAP_VIEW_YOUR_CARD = "Tap View Your Card"
+
     /**
      * ACTIONS
      */

@@ -121,6 +121,7 @@ public interface ActivityComponent {
     void inject(AppRevampHomeActivity activity);
     void inject(AppRevampSettingsActivity activity);
     void inject(AppointmentInsuranceCardCaptureActivity activity);
+    void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultActivity activity);
     void inject(ApptBlogActivity activity);
     void inject(ArrivalCheckActivity activity);
     void inject(BaseActivity activity);

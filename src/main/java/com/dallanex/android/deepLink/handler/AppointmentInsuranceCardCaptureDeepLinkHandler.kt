@@ -25,7 +25,7 @@ class AppointmentInsuranceCardCaptureDeepLinkHandler(
     }
 
     override suspend fun canHandle(type: DeepLinkType): Boolean {
-        return false
+        return DeepLinkType.APPOINTMENT_INSURANCE_CARD_CAPTURE == type
     }
     override suspend fun handle(deepLinkContext: DeepLinkContext): Single<Intent> {
         ZLog.h(TAG,"Handling deep link for appointment insurance card capture", null)
