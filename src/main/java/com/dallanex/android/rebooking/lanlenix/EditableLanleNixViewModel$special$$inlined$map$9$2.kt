@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import org.joda.time.LocalDate
 
-class `EditableLanleNixViewModel$special$$inlined$map$9$2`<T>(
+class WeekRowsCollector<T>(
     val collector: FlowCollector<List<EditableLanleNixViewModel.TimeslotDayModel>>,
     val viewModel: EditableLanleNixViewModel
 ) : FlowCollector<T> {

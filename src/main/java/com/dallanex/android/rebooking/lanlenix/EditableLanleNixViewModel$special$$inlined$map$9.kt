@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class `EditableLanleNixViewModel$special$$inlined$map$9`(
+class WeekRowsFlow(
     val source: MutableStateFlow<List<Timeslot>>,
     val viewModel: EditableLanleNixViewModel
 ) : Flow<List<EditableLanleNixViewModel.TimeslotDayModel>> {
@@ -15,6 +15,6 @@ class `EditableLanleNixViewModel$special$$inlined$map$9`(
      * day models.
      */
     override suspend fun collect(collector: FlowCollector<List<EditableLanleNixViewModel.TimeslotDayModel>>) {
-        source.collect(`EditableLanleNixViewModel$special$$inlined$map$9$2`<List<Timeslot>>(collector, viewModel))
+        source.collect(WeekRowsCollector<List<Timeslot>>(collector, viewModel))
     }
 }

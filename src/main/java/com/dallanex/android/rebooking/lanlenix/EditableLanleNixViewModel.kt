@@ -177,9 +177,10 @@ class EditableLanleNixViewModel @AssistedInject constructor(
      * flatMapLatest drops the date mapping for the old visit type as soon as the type changes, so
      * locations of the wrong type are never emitted afterwards.
      */
+    val locationsSaved = MutableStateFlow(0)
     val professionalLocations: Flow<List<ProfessionalLocation>> =
         virtualVisitFlow.flatMapLatest { isVirtualVisitType ->
-            selectedDate.map { date ->
+            selectedDate.combine(locationsSaved) { date, _ -> date }.map { date ->
                 if (isVirtualVisitType) {
                     searchStateRepository.getVirtualLocations(date)
                 } else {
@@ -219,13 +220,12 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     val refreshAction = RunOnce<LocalDate> { date -> selectedDateState.value = date }
 
     /**
-     * Reads a snapshot of contentState only when the timesgrid id changes. Later edits to
-     * contentState alone do not emit here. HideProgress is sent for every value, including the
-     * initial null.
+     * The rows of contentState once a location with a timesgrid is selected. HideProgress is sent
+     * for every value, including the initial null.
      */
     val timeslots: Flow<List<TimeslotDayModel>?> = selectedTimesgridId
         .filterNotNull()
-        .map { contentState.value }
+        .combine(contentState) { _, rows -> rows }
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
         .onEach { viewEventsState.tryEmit(ViewAction.HideProgress) }
 
@@ -466,7 +466,15 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     }
 
     private suspend fun observeState() {
+        observeStateJob()
+    }
 
+    /** The selected location's timeslots, made into the week's rows. */
+    internal suspend fun availabilityAction() = coroutineScope {
+        val slots = MutableStateFlow<List<Timeslot>>(emptyList())
+        launch { TimeslotsFlow(selectedProfessionalLocation).collect { slots.value = it.filterIsInstance<Timeslot>() } }
+        WeekRowsFlow(slots, this@EditableLanleNixViewModel)
+            .collect(app.aisearch.input.ScreenStateCollector(this@EditableLanleNixViewModel, 10))
     }
 
     private suspend fun logLocations() {

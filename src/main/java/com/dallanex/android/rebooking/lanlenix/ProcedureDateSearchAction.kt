@@ -27,11 +27,18 @@ class ProcedureDateSearchAction(private val viewModel: EditableLanleNixViewModel
         try {
             val professional = viewModel.errorFlow.first()
             viewModel.idFlow.first()
-            apiService.fetchTimeslots(
-                professional,
+            // The chosen provider location's key ("<professionalId>_<locationId>") goes into the query.
+            apiService.fetchTimeslotsByDate(
                 date,
+                "${professional.professionalId}_${viewModel.arguments.locationId}",
                 true,
+                searchState.daysAhead,
+                viewModel.arguments.isNewPatient,
             ).await()
+            // The week's search saved the locations: the chosen one is selected once it is there.
+            viewModel.locationsSaved.value++
+            if (viewModel.selectedLocationState.value == null) viewModel.selectedLocationState.value =
+                viewModel.professionalLocations.first().find { it.locationId == viewModel.arguments.locationId }
         } catch (ex: Exception) {
             viewModel.viewEventsChannel.emit(
                 EditableLanleNixViewModel.ViewAction.ShowError(ex)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job E4: the editable availability opens from the app's intent on the week it was given and asks for that week's timeslots. */
+/** Job E4: the editable availability opens from the app's intent on the week it was given and lists the chosen office's timeslots. */
 @RunWith(RobolectricTestRunner::class)
 class EditableLanleNixActivityTest {
 
@@ -22,17 +22,39 @@ class EditableLanleNixActivityTest {
     }
 
     @Test
-    fun opensOnTheGivenWeekAndAsksForItsTimeslots() {
+    fun opensOnTheGivenWeekAndListsTheOfficesTimeslots() {
         Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 11L; name = "Dr Ann Lee" }).blockingGet()
         val procedure = """{"__typename":"Procedure","id":"44","name":"Illness","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}"""
         Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"33","name":"Primary Care","insuranceType":"health","featureCategories":[],"treatmentTypes":[]}],"proceduresBySpecialty":[$procedure]}}""")
         val day = LocalDate.now().plusDays(1)
+        Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", day.toString()))
         val intent = Screens.appIntentFactory().createEditableLanleNixIntentForFactory(Application.instance, day, 11L, 22L, 33L, 44L, false)
         val screen = Screens.start<EditableLanleNixActivity>(intent)
         Screens.idleUntil { Screens.shows(screen, "$day - ") }
         assertTrue(Screens.shows(screen, "$day - ${day.plusDays(6)}"))
         Screens.idleUntil(10_000) { Backend.seen("getAdditionalTimeslots").isNotEmpty() }
         val query = Backend.seen("getAdditionalTimeslots").first().body.readUtf8()
-        assertTrue(query.contains("\"startDate\":\"$day\"") && query.contains("\"procedureId\":\"44\""))
+        assertTrue(query.contains("\"startDate\":\"$day\"") && query.contains("\"procedureId\":\"44\"") && query.contains("\"locationIds\":[\"11_22\"]"))
+        Screens.idleUntil { Screens.shows(screen, "11:00AM") }
+        assertTrue(Screens.shows(screen, "10:30AM") && Screens.shows(screen, "11:00AM"))
     }
 }
+
+/** A getAdditionalTimeslots answer: doctor 11 at office 22 with slots at 10:30 and 11:00 on DAY. */
+private const val TIMESLOTS = """{"data": {"providerLocations": [{"availability": {"__typename": "Availability", "firstAvailability": null,
+  "showGovernmentInsuranceNotice": false, "timesgridId": "tg1", "today": "DAY", "times": [{"__typename": "TimeslotDay", "date": "DAY",
+  "timeslots": [{"__typename": "Timeslot", "isResource": false, "startTime": "DAYT10:30:00.000-05:00", "isResourceFullProfile": false, "performingProviderId": 11},
+    {"__typename": "Timeslot", "isResource": false, "startTime": "DAYT11:00:00.000-05:00", "isResourceFullProfile": false, "performingProviderId": 11}]}]},
+  "location": {"__typename": "Location", "id": "l1", "monolithId": "22", "address1": "1 Main St", "address2": "", "city": "New York",
+    "state": "NY", "zipCode": "10001", "phone": "", "latitude": 40.75, "longitude": -73.99, "timezone": "America/New_York",
+    "isVirtual": false, "virtualVisitType": "None", "name": "Main Street"},
+  "practice": {"__typename": "ProviderPractice", "id": "p1", "monolithId": "3", "name": "Main Street Practice", "url": "", "isUrgentCare": false},
+  "provider": {"__typename": "Provider", "id": "d1", "monolithId": "11", "approvedFullName": "Ann Lee, MD", "circlePictureUrl": "https://example.com/ann.png",
+    "squarePictureUrl": "", "defaultProcedureId": "44", "firstName": "Ann", "lastName": "Lee", "postnominal": "MD", "prenominal": "Dr.",
+    "nameInSentence": "Dr. Lee", "profileUrl": "", "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "33", "reviewCount": 0,
+    "reviewSummary": {"overallAverage": null, "bedsideAverage": null, "waitTimeAverage": null}, "representativeReview": null,
+    "averageRating": null, "isTopRebookingProvider": false, "lowWaitTimedPercentage": null, "isPreview": false,
+    "featureCategories": [], "isOnlyInNetworkBookable": false, "professionalType": "Doctor", "title": "MD", "sex": null,
+    "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "22", "isVirtual": false}],
+    "locations": [{"monolithId": "22"}], "procedures": [], "optOutOfRatings": false, "statusName": "Active",
+    "hasVirtualLocations": false, "providerBadges": []}}]}}"""
