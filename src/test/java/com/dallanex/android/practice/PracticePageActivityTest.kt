@@ -1,18 +1,52 @@
 package com.dallanex.android.practice
 
 import android.content.Intent
+import android.net.Uri
 import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.widget.BottomAlertDialog
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PracticePageActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    /** E10: a practice link through the launcher opens the practice page with its name, an office and its providers. */
+    @Test
+    fun practiceLinkShowsTheNameOfficesAndProviders() {
+        Backend.handler = ::practiceBackend
+        try {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dallanex.com/practice/hudson-street-medical-77"))
+            val launcher = Screens.start<LoadInitialDataActivity>(link.setClass(Application.instance, LoadInitialDataActivity::class.java), true)
+            Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+            val page = Screens.start<PracticePageActivity>(Screens.nextStarted(launcher)!!, true)
+
+            val shown = listOf("Hudson Street Medical", "12 Hudson St", "Ann Lee")
+            Screens.idleUntil(15_000) { shown.all { Screens.shows(page, it) } }
+            shown.forEach { assertTrue(Screens.texts(page).toString(), Screens.shows(page, it)) }
+            // The care team's carousel holds both providers at the selected office (the first card is on screen).
+            val team = page.viewModel.careTeamUiModel.value.careTeamItems.map { it.professionalLocation.professional.name }
+            assertTrue(team.toString(), team == listOf("Ann Lee", "Bo Chen"))
+        } finally {
+            Backend.handler = null
+        }
+    }
 
     /** E10: the practice page loads the practice; with no server to answer it says it could not. */
     @Test
@@ -42,3 +76,51 @@ class PracticePageActivityTest {
         assertTrue(activity.isFinishing)
     }
 }
+
+/** Practice 77 (offices 456 and 457) with providers 123 (Ann Lee, at 456) and 124 (Bo Chen, at 456 and 457). */
+private fun practiceBackend(request: RecordedRequest): MockResponse {
+    val body = request.body.clone().readUtf8()
+    val providerId = Regex("\"providerId\"\\s*:\\s*\"(\\d+)\"").find(body)?.groupValues?.get(1) ?: ""
+    val locationId = Regex("\"locationId\"\\s*:\\s*\"(\\d+)\"").find(body)?.groupValues?.get(1) ?: ""
+    val name = if (providerId == "123") "Ann Lee" else "Bo Chen"
+    val json = when {
+        "getPracticeProviderLocationsIds" in body -> """{"data": {"practice": {"providerLocations": [{"id": "pl-1"}, {"id": "pl-2"}]}}}"""
+        "getPracticeInformation" in body -> PRACTICE
+        "getProviderLocation" in body -> """{"data": {"providerLocation": {"id": "pl-$providerId-$locationId", "acceptsInsurance": true, "availability": null,
+            "provider": {"id": "pro-$providerId", "monolithId": "$providerId", "approvedFullName": "$name", "isPreview": false, "status": 1,
+              "statusName": "Approved Application", "circlePictureUrl": "", "relevantSpecialty": {"id": "1", "name": "Family Physician"},
+              "mainSpecialtyId": "1", "defaultProcedureId": "2", "reviewCount": 0, "hasVirtualLocations": false,
+              "reviewSummary": {"bedsideAverage": null, "overallAverage": null, "waitTimeAverage": null}, "practices": [], "providerBadges": []},
+            "location": {"id": "loc-$locationId", "monolithId": "$locationId", "address1": "12 Hudson St", "address2": "", "city": "New York",
+              "state": "NY", "zipCode": "10013", "latitude": 40.72, "longitude": -74.01, "isVirtual": false, "virtualVisitType": "None",
+              "practiceId": "77", "phone": "5550100"},
+            "insuranceSettings": {"acceptsInNetwork": true, "acceptsBeldeVan": false, "acceptsSelfPay": true}}}}"""
+        "getProvider" in body -> """{"data": {"provider": {"__typename": "Provider", "id": "pro-$providerId", "featureCategories": [],
+            "isOnlyInNetworkBookable": false, "monolithId": "$providerId", "professionalType": "Doctor", "nameInSentence": "$name",
+            "firstName": "${name.substringBefore(' ')}", "lastName": "${name.substringAfter(' ')}", "approvedFullName": "$name", "title": "MD",
+            "profileUrl": "", "onlySeesChildren": false, "circlePictureUrl": "", "squarePictureUrl": "", "smallPictures": [], "reviewSummary": {},
+            "reviewCount": 0, "relevantSpecialty": {"id": "1", "name": "Family Physician"}, "mainSpecialtyId": "1", "defaultProcedureId": "2",
+            "approvedLocations": ${offices(providerId)}, "locations": ${offices(providerId)},
+            "procedures": [{"id": "2", "name": "Checkup", "insuranceMayNotCover": false}], "isPreview": false, "optOutOfRatings": false,
+            "status": 1, "statusName": "Approved Application", "hasVirtualLocations": false, "waitingRoomPath": "", "languages": ["English"],
+            "statement": "", "hospitalAffiliations": [], "certifications": [], "memberships": [], "awards": [], "education": [],
+            "practices": [], "providerBadges": [], "alternatesByNpi": []}}}"""
+        else -> return MockResponse().setResponseCode(404)
+    }
+    return MockResponse().setHeader("Content-Type", "application/json").setBody(json)
+}
+
+private fun offices(providerId: String) =
+    if (providerId == "123") """[{"monolithId": "456", "isVirtual": false}]""" else """[{"monolithId": "456", "isVirtual": false}, {"monolithId": "457", "isVirtual": false}]"""
+
+private const val PRACTICE = """{"data": {"practice": {"name": "Hudson Street Medical", "pictureUrl": "",
+    "specialties": [{"id": "1", "name": "Family Physician", "insuranceType": "HEALTH"}, {"id": "3", "name": "Pediatrician", "insuranceType": "HEALTH"}],
+    "procedures": [{"id": "2", "name": "Checkup"}, {"id": "4", "name": "Flu shot"}], "statement": "Care for the whole family.",
+    "approvedNonVirtualLocations": [
+      {"name": "Hudson", "address1": "12 Hudson St", "address2": "", "city": "New York", "state": "NY", "zipCode": "10013", "latitude": 40.72, "longitude": -74.01},
+      {"name": "Canal", "address1": "40 Canal St", "address2": "", "city": "New York", "state": "NY", "zipCode": "10002", "latitude": 40.71, "longitude": -73.99}],
+    "hasVirtualLocations": false, "providers": [{"monolithId": "123"}, {"monolithId": "124"}],
+    "approvedLocations": [
+      {"name": "Hudson", "state": "NY", "monolithId": "456", "address1": "12 Hudson St", "address2": "", "city": "New York", "zipCode": "10013", "isVirtual": false, "virtualVisitType": "None"},
+      {"name": "Canal", "state": "NY", "monolithId": "457", "address1": "40 Canal St", "address2": "", "city": "New York", "zipCode": "10002", "isVirtual": false, "virtualVisitType": "None"}],
+    "insurances": [{"name": "Aetna", "imageUrl": "", "plans": [{"name": "Gold"}]}, {"name": "Cigna", "imageUrl": "", "plans": [{"name": "Silver"}]}]}}}"""
