@@ -2,12 +2,12 @@ package com.dallanex.android.testing
 
 /* Test support: backend answers of the search's GraphQL operations, for Backend.answer. */
 
-/** A provider search's answer (GraphQL "search") listing one provider location for each id and full name. */
-fun searchAnswer(vararg providers: Pair<Int, String>) = """{"data": {"specialties": [], "insurancePlan": null, "search": {"spo": null, "searchResponse": {
+/** A provider search's answer (GraphQL "search") listing one provider location for each id and full name; [preview] marks them preview providers. */
+fun searchAnswer(vararg providers: Pair<Int, String>, preview: Boolean = false) = """{"data": {"specialties": [], "insurancePlan": null, "search": {"spo": null, "searchResponse": {
   "nearestState": "NY", "searchUrl": null, "totalCount": ${providers.size}, "searchRequestId": "r1", "facets": [], "governmentInsuranceData": null,
-  "providerLocationsMapDots": [], "insuranceCounts": null, "groupCounts": null, "providerLocations": [${providers.joinToString { (id, name) -> providerLocation(id, name) }}]}}}}"""
+  "providerLocationsMapDots": [], "insuranceCounts": null, "groupCounts": null, "providerLocations": [${providers.joinToString { (id, name) -> providerLocation(id, name, preview) }}]}}}}"""
 
-private fun providerLocation(id: Int, name: String) = """{
+private fun providerLocation(id: Int, name: String, preview: Boolean) = """{
     "__typename": "ProviderLocation", "id": "pl$id", "searchResultId": "sr$id", "distance": 1.2, "providerQualities": [],
     "availability": null, "acceptsInsurance": true, "spendLockStatus": "", "insuranceSettings": null, "hasRequestedAvailability": false,
     "location": {"__typename": "Location", "id": "l1", "monolithId": "9", "address1": "1 Main St", "address2": "", "city": "New York",
@@ -18,7 +18,7 @@ private fun providerLocation(id: Int, name: String) = """{
       "squarePictureUrl": "", "defaultProcedureId": "75", "firstName": "${name.substringBefore(' ')}", "lastName": "${name.substringAfter(' ')}", "postnominal": "MD", "prenominal": "Dr.",
       "nameInSentence": "Dr. ${name.substringAfter(' ')}", "profileUrl": "", "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "153", "reviewCount": 0,
       "reviewSummary": {"overallAverage": null, "bedsideAverage": null, "waitTimeAverage": null}, "representativeReview": null,
-      "averageRating": null, "isTopRebookingProvider": false, "lowWaitTimedPercentage": null, "isPreview": false,
+      "averageRating": null, "isTopRebookingProvider": false, "lowWaitTimedPercentage": null, "isPreview": $preview,
       "featureCategories": [], "isOnlyInNetworkBookable": false, "professionalType": "Doctor", "title": "MD", "sex": null,
       "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "9", "isVirtual": false}],
       "locations": [{"monolithId": "9"}], "procedures": [], "optOutOfRatings": false, "statusName": "Active",
