@@ -324,7 +324,7 @@ class ScreenRenderer(
             }
             23 -> {
                 val uiModel = primary as VisitReasonPickerViewModel.VisitReasonPickerUiModel
-                val onEvent = secondary as (com.dallanex.android.view.compose.list.ListItemData) -> Unit
+                val onEvent = secondary as (Any) -> Unit
                 (@Composable { VisitReasonSearchContent(uiModel, onEvent) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
