@@ -76,9 +76,9 @@ object PhoneUtils {
             return input
         }
 
-        // Slicing after the leading character, for example "+15551234567" gives "1 (555)
-        // 123-4567".
-        val unformattedNum = input.substring(1)
+        // The country code and the ten digits the pattern captured: "+15551234567" and "5551234567"
+        // both give "1 (555) 123-4567".
+        val unformattedNum = "1" + matcher.groupValues[1]
 
         val countryCode = unformattedNum[0]
         val areaCode = unformattedNum.substring(1, 4)

@@ -38,13 +38,13 @@ class PersonalInformationActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K3: the page lists the signed-in patient's profile; its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message; the Name row opens the name page with the patient's names, and Save after an edit sends the new name and returns to the list. */
+    /** K3: the page lists the signed-in patient's profile (the phone formatted); its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message; the Name row opens the name page with the patient's names, and Save after an edit sends the new name and returns to the list. */
     @Test
     fun theEmailDateOfBirthAndAddressPagesShowThePatientsValues() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val activity = Screens.start<PersonalInformationActivity>(
             Intent(RuntimeEnvironment.getApplication(), PersonalInformationActivity::class.java), visible = true)
-        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") && Screens.shows(activity, "pat@example.com") })
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") && Screens.shows(activity, "pat@example.com") && Screens.shows(activity, "1 (212) 555-0100") })
         Screens.tap(activity, "pat@example.com")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Verified") && Screens.shows(activity, "pat@example.com") && !Screens.shows(activity, "Personal information") })
         activity.onBackPressedDispatcher.onBackPressed()
