@@ -1027,9 +1027,7 @@ class IntentFactory(
             .putExtra("intake-card-task-type", trackingName)
 
     fun createIntakeInsuranceIntent(context: Context, appointmentId: String?, cardType: IntakePatientCardType?, isComplete: Boolean): Intent =
-        Intent(context, IntakeCardTaskActivity::class.java)
-            .putExtra("appointment-id", appointmentId)
-            .putExtra("intake-card-task-type", cardType?.name)
+        createIntakeTaskIntent(context, cardType?.name, appointmentId)
             .putExtra("is-complete", isComplete)
 
     fun getScanCardIntent(context: Context): Intent = Intent(context, InsuranceCardCameraActivity::class.java)

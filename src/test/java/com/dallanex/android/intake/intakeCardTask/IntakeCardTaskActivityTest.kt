@@ -1,32 +1,57 @@
 package com.dallanex.android.intake.intakeCardTask
 
 import com.dallanex.android.Application
-import com.dallanex.android.databinding.MentalHealthTriageActivityBinding
+import com.dallanex.android.R
+import com.dallanex.android.appointment.INSURED
+import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.openVisitPage
+import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity
+import com.dallanex.android.intake.screens.IntakeFormScreenFragment
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class IntakeCardTaskActivityTest {
 
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
     /**
-     * Job I2. Its intent (IntentFactory.getIntakeNonVar) is built only by the older appointments list adapter, which
-     * stays out of the build, so the test starts the screen from that intent itself. The screens it would place all
-     * read the newer task navigator's view model, so with no stored appointment (no screen placed) the test checks
-     * the flow's own chrome: the menu shows, and back on the first screen ends the flow.
+     * Job I2: from the Appointments tab of the app's start, a visit's intake checklist lists its medical-insurance card
+     * task; its tap opens the task navigator on that card's question, and answering No (self-pay) sends the card task
+     * for the visit and moves on to the visit's next task, its form.
      */
     @Test
-    fun backOnTheFirstCardScreenEndsTheFlow() {
-        val intent = Screens.appIntentFactory().getIntakeNonVar(Application.instance, "patient-1", "appt-2", "medical_insurance")
-        val activity = Robolectric.buildActivity(IntakeCardTaskActivity::class.java, intent).setup().get()
-        val binding = activity.binding as MentalHealthTriageActivityBinding
-        assertTrue(binding.menuButton.isShown)
+    fun medicalInsuranceTaskSendsSelfPayAndMovesOnToTheForm() {
+        Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
+        Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [{"is_complete": false, "is_required": true, "card_type": "medical_insurance"}],
+            "forms": [{"is_complete": false, "is_required": true, "template_id": "tpl-1", "form_type": "demographic_form"}]}}""")
+        Backend.answer("/intake/v3/patient-card", "{}")
+        val page = openVisitPage(appointmentJson(51, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(52, "Dr. Grace Hopper", -7))
+        val task = page.getString(R.string.intake_card_type_medical_appt_details)
+        Screens.idleUntil(5_000) { task in Screens.texts(page) }
+        Screens.tap(page, task)
+        val intent = shadowOf(Application.instance).nextStartedActivity
+        assertEquals(IntakeTaskActivity::class.java.name to "appt-51", intent.component?.className to intent.getStringExtra("appointment-id"))
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val question = activity.getString(R.string.have_insurance_title, "medical")
+        Screens.idleUntil { question in Screens.texts(activity) }
 
-        binding.mhtBackButton.performClick()
-        Screens.idleUntil(5_000) { activity.isFinishing }
-        assertTrue(activity.isFinishing)
+        Screens.tap(activity, activity.getString(R.string.no))
+        Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is IntakeFormScreenFragment } }
+        val sent = Backend.seen("/intake/v3/patient-card").single().body.readUtf8()
+        assertTrue(sent, "medical_insurance" in sent && "tok-1" in sent)
+        assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.last() is IntakeFormScreenFragment)
     }
 }
