@@ -2306,7 +2306,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.intakeHelperProvider = this.intakeHelperFactory;
         this.intakeCardTaskViewModelFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory(this.intakeCardTaskModelsProvider, this.intakeRepositoryProvider, this.appointmentRepositoryProvider, this.intakeHelperProvider, this.contextProvider, this.intakeApiInteractorProvider, this.stringsProvider, this.providerLocationDataManagerProvider, this.intakeLoggerProvider, this.coroutineDispatchersProvider, this.abWrapperProvider);
         this.intakeCardTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory_Impl(this.intakeCardTaskViewModelFactory);
-        this.comdallanexandroidintakeintakeTasksNavigatorIntakeCardTaskModelsProvider = () -> new com.dallanex.android.intake.intakeTasksNavigator.IntakeCardTaskModels((com.dallanex.android.utils.Strings) this.stringsProvider.get());
+        this.comdallanexandroidintakeintakeTasksNavigatorIntakeCardTaskModelsProvider = DoubleCheck.provider(() -> new com.dallanex.android.intake.intakeTasksNavigator.IntakeCardTaskModels((com.dallanex.android.utils.Strings) this.stringsProvider.get()));
         this.intakeDatadogLoggerFactory = new com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.intakeDatadogLoggerProvider = this.intakeDatadogLoggerFactory;
         this.initialLoadFetchInsuranceInteractorFactory = new com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory(this.oAuth2ManagerDelegate, this.insuranceCardsFetchInteractorFactory);
