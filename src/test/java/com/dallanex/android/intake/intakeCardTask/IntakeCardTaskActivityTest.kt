@@ -46,7 +46,7 @@ class IntakeCardTaskActivityTest {
         assertEquals(IntakeTaskActivity::class.java.name to "appt-51", intent.component?.className to intent.getStringExtra("appointment-id"))
         val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
         val question = activity.getString(R.string.have_insurance_title, "medical")
-        Screens.idleUntil { question in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { question in Screens.texts(activity) })
 
         Screens.tap(activity, activity.getString(R.string.no))
         Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is IntakeFormScreenFragment } }
