@@ -116,6 +116,12 @@ object Screens {
     /** Taps what shows [text] (an icon by its description), through the nearest clickable view or Compose node around it. */
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
+    /** Taps the text [text] (a button's label, not an icon described so), through the nearest clickable node around it. */
+    fun tapText(activity: Activity, text: String) {
+        shown(activity.window.decorView).first { !it.described && it.text == text }.tap()
+        idleUntil(2_000)
+    }
+
     /** Taps what shows [text] in the window of [root] (a screen's or a dialog's). */
     fun tap(root: View, text: String) {
         val all = shown(root)

@@ -1,11 +1,16 @@
 package com.dallanex.android.search.inputcollection
 
+import android.Manifest
 import android.app.Activity
+import com.dallanex.android.Application
 import com.dallanex.android.hometab.IntentBuilder
 import com.dallanex.android.picker.PickerActivity
+import com.dallanex.android.search.results_v3.SERPActivity
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.fullSpecialtyAnswer
+import com.dallanex.android.testing.searchAnswer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class SearchInputCollectionActivityTest {
@@ -27,9 +34,12 @@ class SearchInputCollectionActivityTest {
     /**
      * C1: Home's search bar opens the search input, which lists the common specialties the backend answers; "Show all
      * specialties" opens the visit reason picker, where typed text is looked up and the chosen answer becomes the
-     * search's specialty and procedure, which the search input then shows.
+     * search's specialty and procedure, which the search input then shows; its Search button opens the results page,
+     * which lists the providers the backend answers for that search.
      */
     @Test
+    @Config(shadows = [PlayServicesLocation::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the results page's cards draw vector icons: the legacy mode gives them no bitmap
     fun typedVisitReasonBecomesTheSearchSelection() {
         Screens.holdEndlessAnimations()
         fun specialty(id: Int, name: String) = """{"__typename": "Specialty", "id": "$id", "name": "$name", "insuranceType": "health", "featureCategories": [], "treatmentTypes": []}"""
@@ -60,5 +70,14 @@ class SearchInputCollectionActivityTest {
 
         shadowOf(input).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.shows(input, "Skin rash") })
+
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper"))
+        Backend.answer("/mobile/v1/configuration", "{}")
+        Screens.tapText(input, "Search")
+        Screens.idleUntil { shadowOf(input).peekNextStartedActivity() != null }
+        val results = Screens.start<SERPActivity>(Screens.nextStarted(input)!!, visible = true)
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.texts(results).containsAll(listOf("Ada Lovelace, MD", "Grace Hopper, MD")) })
+        assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("2367"))
     }
 }
