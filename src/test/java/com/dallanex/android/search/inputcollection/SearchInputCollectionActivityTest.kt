@@ -31,6 +31,30 @@ class SearchInputCollectionActivityTest {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
+    /** Home's search bar's intent opens the search input, which lists the common specialties the backend answers. */
+    private fun openSearchInput(): SearchInputCollectionActivity {
+        Screens.holdEndlessAnimations()
+        fun specialty(id: Int, name: String) = """{"__typename": "Specialty", "id": "$id", "name": "$name", "insuranceType": "health", "featureCategories": [], "treatmentTypes": []}"""
+        Backend.answer("getAllSpecialties", """{"data": {"specialties": [${specialty(153, "Primary Care Doctor")}, ${specialty(101, "Dermatologist")}]}}""")
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { IntentBuilder(home, Screens.appIntentFactory()).viewStepsList(zdSpecialtyId = null, zdLocationId = null) }
+        val input = Screens.start<SearchInputCollectionActivity>(shadowOf(home).nextStartedActivity)
+        val shown = listOf("Search conditions or doctors", "Common specialties", "Primary Care Doctor", "Dermatologist", "Search")
+        assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.texts(input).containsAll(shown) })
+        return input
+    }
+
+    /** C1: a common specialty tapped becomes the search's specialty, which the search bar shows with its default procedure. */
+    @Test
+    fun commonSpecialtyTappedShowsInTheSearchBar() {
+        Backend.answer("getFullSpecialty", fullSpecialtyAnswer(101, "Dermatologist", 2366L to "Skin check"))
+        val input = openSearchInput()
+        Screens.tap(input, "Dermatologist")
+
+        assertEquals(101L, Screens.graph.zdSessionProvider.get().selectedSpecialtyId)
+        assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.shows(input, "Dermatologist - Skin check") })
+    }
+
     /**
      * C1: Home's search bar opens the search input, which lists the common specialties the backend answers; "Show all
      * specialties" opens the visit reason picker, where typed text is looked up and the chosen answer becomes the
@@ -41,18 +65,11 @@ class SearchInputCollectionActivityTest {
     @Config(shadows = [PlayServicesLocation::class])
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the results page's cards draw vector icons: the legacy mode gives them no bitmap
     fun typedVisitReasonBecomesTheSearchSelection() {
-        Screens.holdEndlessAnimations()
-        fun specialty(id: Int, name: String) = """{"__typename": "Specialty", "id": "$id", "name": "$name", "insuranceType": "health", "featureCategories": [], "treatmentTypes": []}"""
-        Backend.answer("getAllSpecialties", """{"data": {"specialties": [${specialty(153, "Primary Care Doctor")}, ${specialty(101, "Dermatologist")}]}}""")
         Backend.answer("/sam/v1/autocomplete/pps", """{"combined_specialty_procedure": [
             {"name": "Skin check", "type": "procedure", "specialty_name": "Dermatologist", "procedure_name": "Skin check", "specialty_monolith_id": 101, "procedure_monolith_id": 2366},
             {"name": "Skin rash", "type": "procedure", "specialty_name": "Dermatologist", "procedure_name": "Skin rash", "specialty_monolith_id": 101, "procedure_monolith_id": 2367}]}""")
         Backend.answer("getFullSpecialty", fullSpecialtyAnswer(101, "Dermatologist", 2366L to "Skin check", 2367L to "Skin rash"))
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        runBlocking { IntentBuilder(home, Screens.appIntentFactory()).viewStepsList(zdSpecialtyId = null, zdLocationId = null) }
-        val input = Screens.start<SearchInputCollectionActivity>(shadowOf(home).nextStartedActivity)
-        val shown = listOf("Search conditions or doctors", "Common specialties", "Primary Care Doctor", "Dermatologist", "Search")
-        assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.texts(input).containsAll(shown) })
+        val input = openSearchInput()
 
         Screens.tap(input, "Show all specialties")
         val pickerIntent = Screens.nextStarted(input)!!
