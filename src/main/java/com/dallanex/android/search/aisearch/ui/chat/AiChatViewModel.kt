@@ -17,6 +17,7 @@ import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger
 import com.dallanex.android.search.aisearch.manager.AiSearchChatDebugListener
 import com.dallanex.android.search.aisearch.manager.AiSearchChatManager
 import com.dallanex.android.search.aisearch.manager.AiSearchChatState
+import com.dallanex.android.search.aisearch.manager.ChatMessage
 import com.dallanex.android.search.aisearch.manager.ChatQuestionOption
 import com.dallanex.android.search.aisearch.manager.ChatStatus
 import com.dallanex.android.search.aisearch.ui.components.ChatMessageUiModel
@@ -246,7 +247,7 @@ class AiChatViewModel @AssistedInject constructor(
                 val isLoading = searching || chatState.isLoading
                 _uiState.value = _uiState.value.copy(
                     bottomSheetState = SearchChatBottomSheetUiState(
-                        messages = msgs,
+                        messages = chatState.messages.mapIndexedNotNull(::toUiMessage) + msgs,
                         searchBarPlaceholder = q?.placeholderBar?.let { it.ifBlank { null } },
                         isInputShown = isInputShown && !isLoading,
                         groupHeader = q?.messageBlock,
@@ -306,6 +307,22 @@ class AiChatViewModel @AssistedInject constructor(
                 chatState.messages.lastOrNull()?.let { processedEventIds.add(it.id) }
             }
             .launchIn(viewModelScope)
+    }
+
+    /**
+     * A message of the manager's chat as the chat's history draws it, its id by position; blank questions, empty
+     * finished replies and extracted states draw nothing. A reply types itself out while it streams.
+     */
+    private fun toUiMessage(index: Int, message: ChatMessage): ChatMessageUiModel? {
+        val id = "msg_$index"
+        return when (message) {
+            is ChatMessage.Question -> if (message.text.isBlank()) null else ChatMessageUiModel.Question(id, message.text.trim(), emptyList(), null)
+            is ChatMessage.UserSelection -> ChatMessageUiModel.UserSelection(id, message.displayLabel)
+            is ChatMessage.UserText -> ChatMessageUiModel.UserText(id, message.text)
+            is ChatMessage.AssistantResponse -> if (message.text.isBlank() && !message.isStreaming) null
+                else ChatMessageUiModel.AssistantMessage(id, message.text.trim(), message.isStreaming, message.isStreaming)
+            is ChatMessage.StateExtraction -> null
+        }
     }
 
     /**
