@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -265,6 +266,16 @@ class AiChatViewModel @AssistedInject constructor(
                     shouldCollapseBottomSheetContent = !isInputShown && chatState.isLoading && chatState.status != ChatStatus.ERROR,
                     shouldAutoNavigatePlanInfoOptions = isInputShown && q?.screenType != "freetext" && chatState.status != ChatStatus.ERROR,
                 )
+                // A chat that ends in search params refines the search once (auto-advance blocks repeats); a paused
+                // consumption waits.
+                val searchParams = chatState.searchParams
+                if (chatState.status == ChatStatus.Complete && !autoAdvanceEnabled && !searchConsumptionPaused.value && searchParams != null) {
+                    autoAdvanceEnabled = true
+                    hasInitialized = true
+                    datadogLogger.logIncrement(DatadogEventName.AI_SERP_SEARCH_REFINEMENT_TRIGGERED)
+                    collectJob?.cancel()
+                    collectJob = viewModelScope.launch { refineSearch(searchParams) }
+                }
             }
             .launchIn(viewModelScope)
 

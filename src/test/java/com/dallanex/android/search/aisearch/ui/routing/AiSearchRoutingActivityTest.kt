@@ -2,15 +2,19 @@ package com.dallanex.android.search.aisearch.ui.routing
 
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.searchAnswer
 import okhttp3.mockwebserver.MockResponse
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AiSearchRoutingActivityTest {
@@ -22,15 +26,20 @@ class AiSearchRoutingActivityTest {
     /**
      * C10: the AI input hands a free-text query to the router, which starts the care journey with the AI search
      * service, the typed query as its search query; the journey's chat stream answers with a reply and a follow-up
-     * question, and the chat shows both.
+     * question, and the chat shows both; a typed answer that the stream ends in a search opens the results page.
      */
     @Test
-    fun routerStartsTheCareJourneyAndTheChatShowsTheStreamedReplyAndQuestion() {
+    fun routerStartsTheCareJourneyAndItsChatAsksThenOpensTheResults() {
         Backend.handler = { request ->
             when {
                 request.path.orEmpty().endsWith("/guidedsearch/category") -> MockResponse()
                     .setHeader("Content-Type", "application/json").setHeader("zd-care-journey-id", "journey-7")
                     .setBody("""{"fit_questionnaire_type":"general","use_ai_search":true,"routing_decision":"Chat"}""")
+                request.path.orEmpty().endsWith("/sam/v1/chat") && request.body.clone().readUtf8().contains("\"message\":\"No\"") ->
+                    MockResponse().setHeader("Content-Type", "text/event-stream").setBody(
+                        """data: {"type":"state_extracted","state":"insurance","value":"none","display":"No insurance"}""" + "\n\n" +
+                            """data: {"type":"trigger_search","searchParams":{"specialtyId":"98","procedureId":"1"}}""" + "\n\n" +
+                            """data: {"type":"done"}""" + "\n\n")
                 request.path.orEmpty().endsWith("/sam/v1/chat") -> MockResponse()
                     .setHeader("Content-Type", "text/event-stream").setBody(
                         """data: {"type":"thinking","content":"Looking"}""" + "\n\n" +
@@ -52,5 +61,11 @@ class AiSearchRoutingActivityTest {
         val texts = Screens.texts(router)
         assertTrue(texts.toString(), texts.contains("Knee pain is often treated by an orthopedist."))
         assertTrue(texts.toString(), texts.contains("Do you have insurance?"))
+
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper"))
+        Screens.type(router, "No")
+        Screens.tap(router, "Ai search send button content description")
+        Screens.idleUntil { shadowOf(router).peekNextStartedActivity() != null }
+        assertEquals(TelneNiaActivity::class.java.name, shadowOf(router).nextStartedActivity?.component?.className)
     }
 }
