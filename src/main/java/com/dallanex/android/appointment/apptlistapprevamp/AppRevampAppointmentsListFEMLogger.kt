@@ -87,6 +87,9 @@ class AppRevampAppointmentsListFEMLogger(
 
     fun logNoUpcomingAppointmentsViewed() = launchEvent(15)
 
+    /** A join or a book-again check started: its loading view (the progress) shows. */
+    fun trackActionStart() = launchEvent(14)
+
     /** The options of an open filter bottom sheet were shown. */
     fun logFilterOptionsViewed() {
         CoroutineScope(coroutineDispatchers.io()).launch {

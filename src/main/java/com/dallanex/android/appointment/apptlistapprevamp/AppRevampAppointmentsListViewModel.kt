@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
@@ -176,22 +177,23 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     fun refreshAppointments(forceRefresh: Boolean?) = refreshAppointments(forceRefresh ?: false)
 
     /**
-     * Opens the waiting room of [appointment] when camera and microphone are granted; otherwise
-     * asks for the missing ones.
+     * Joins the video visit of [appointment] (WaitingRoomLaunchEffect): one with a waiting room
+     * path checks camera and microphone and fetches its room token; one without opens the waiting
+     * room by its request id.
      */
+    @Suppress("UNCHECKED_CAST")
     fun openWaitingRoomUrlIfPermissionsGranted(appointment: Appointment) {
-        waitingRoomAppointment = appointment
-        viewModelScope.launch(dispatchers.main) {
-            val camera = isPermissionEnabledInteractor.observePermission(Manifest.permission.CAMERA).await()
-            val audio = isPermissionEnabledInteractor.observePermission(Manifest.permission.RECORD_AUDIO).await()
-            if (camera.isPermissionGranted && audio.isPermissionGranted) {
-                waitingRoomAppointment = null
-                sendAction(UiAction.LaunchWaitingRoom(appointment.requestId))
-            } else {
-                requestMissingPermissions(camera, audio)
-            }
-        }
+        viewModelScope.launch(block = WaitingRoomLaunchEffect(this, appointment, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** The camera and microphone lookups, under the name the join's permission check reads them by. */
+    internal val permissionInteractor: IsPermissionEnabledInteractor get() = isPermissionEnabledInteractor
+
+    /** The patient lookup, under the name the room token fetch reads it by. */
+    internal val patientDataInteractor: GetPatientDataInteractor get() = getPatientDataInteractor
+
+    /** The room token of [appointment], fetched once camera and microphone are granted. */
+    suspend fun fetchElraFenToken(appointment: Appointment) = fetchElraFenTokenCoroutine(this, appointment)
 
     /**
      * The camera and microphone modal was closed while both can still be asked for: ask for them
@@ -581,7 +583,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         }
     }
 
-    private fun requestMissingPermissions(
+    internal fun requestMissingPermissions(
         cameraPermission: PermissionModel,
         audioPermission: PermissionModel
     ) {
@@ -782,7 +784,10 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             intakeTaskSummary = taskSummary,
             isSensitive = isSensitive,
             onIntakeTasksClicked = { },
-            onJoinVideoCallClicked = {  },
+            onJoinVideoCallClicked = {
+                waitingRoomAppointment = appointment
+                sendAction(JoinWaitingRoomAction(appointment))
+            },
             onRequestReferralClicked = { },
             onRescheduleClicked = { },
             onPrimaryCtaClicked = {

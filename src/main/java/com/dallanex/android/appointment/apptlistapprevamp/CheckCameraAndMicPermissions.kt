@@ -27,7 +27,7 @@ internal suspend fun checkCameraAndMicPermissions(
         ) {
             vm.sendAction(
                 AppRevampAppointmentsListViewModel.UiAction.ShowRequiredPermissionsModal(
-                    shouldShowGoToSettingsButton = false,
+                    false,
                 )
             )
         } else {
@@ -40,7 +40,7 @@ internal suspend fun checkCameraAndMicPermissions(
         else -> vm.sendAction(
             AppRevampAppointmentsListViewModel.UiAction
                 .ShowRequiredPermissionsModal(
-                    shouldShowGoToSettingsButton = true,
+                    true,
                 )
         )
     }

@@ -9,6 +9,9 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.retrofit.model.VVStatus
 import java.text.SimpleDateFormat
 import java.util.Locale
+import app.coroutines.DispatchingSuspendLambda2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
@@ -33,21 +36,15 @@ suspend fun fetchElraFenTokenCoroutine(viewModel: AppRevampAppointmentsListViewM
 
     // Locale.US keeps the formatted digits and symbols independent of the device locale.
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
-    val vvRoomData: VVRoomData?
+    // The room token request (DispatchingSuspendLambda2 kind 3) fills this on the io dispatcher.
+    val room = Ref.ObjectRef<VVRoomData>()
     try {
-        // Only thrown exceptions are caught. An error HTTP status returns normally, and body() is
-        // then null.
-        vvRoomData = withContext(viewModel.dispatchers.io()) {
-            return@withContext viewModel.elraFenApi.getVideoRoomToken(
-                ElraFenV3RequestHelper.createUpdateElraFenRequestData(
-                    patientFirstName,
-                    patientLastName,
-                    appointment.professionalId,
-                    format
-                ),
-                appointment.elraFenProviderId
-            ).body()
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(
+            viewModel.dispatchers.io(),
+            DispatchingSuspendLambda2(room, viewModel, patientFirstName, patientLastName, appointment, format, null, 3)
+                as suspend CoroutineScope.() -> Any?
+        )
     } catch (exception: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             "AppRevampAppointmentsListViewModel",
@@ -60,6 +57,7 @@ suspend fun fetchElraFenTokenCoroutine(viewModel: AppRevampAppointmentsListViewM
     }
 
     viewModel.sendAction(UiAction.DismissProgress)
+    val vvRoomData = room.element
     viewModel.vvRoomDataHandler.let { handler ->
         when (vvRoomData!!.vvStatus) {
             VVStatus.UNSUPPORTED_CLIENT ->
@@ -68,6 +66,6 @@ suspend fun fetchElraFenTokenCoroutine(viewModel: AppRevampAppointmentsListViewM
                 viewModel.sendAction(UiAction.OpenElraFenV3(vvRoomData))
         }
         // The waiting-room appointment is cleared after either action is sent.
-        viewModel.setWaitingRoomAppointment(null)
+        viewModel.waitingRoomAppointment = null
     }
 }
