@@ -1,9 +1,12 @@
 package com.dallanex.android.appointment.apptlistapprevamp
 
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity
 import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
+import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.appointment.startSignedIn
 import com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity
 import com.dallanex.android.testing.Backend
@@ -73,5 +76,32 @@ class AppRevampAppointmentsListFragmentTest {
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf(activity.getString(R.string.need_care), body)))
         Screens.tap(activity, activity.getString(R.string.book_an_appointment))
         assertEquals(BookAnAppointmentActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    /**
+     * Job H3: signed in with a video visit today, the card's "Enter your waiting room" asks for camera and microphone;
+     * granted, the room token the backend gives (asked for in the patient's name) opens the video room with it.
+     */
+    @Test
+    fun enterWaitingRoomOpensTheRoomWithItsToken() {
+        Backend.answer("/api/2/patient/data", """{"status": "success", "data": {"patient": {"first_name": "Ann", "last_name": "Lee"}}}""")
+        Backend.answer("videovisits/v2/patient", """{"patient_identifier": "guid-1", "token": "token-44", "heartbeat_interval_in_ms": 1000}""")
+        startSignedIn(appointmentJson(44, "Dr. Ada Lovelace", 0, """"virtual_visit_type": "DallanexElraFen", "waiting_room_path": "/waitingroom/ada-440","""),
+            appointmentJson(42, "Dr. Grace Hopper", -7))
+        val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
+        val enter = activity.getString(R.string.enter_your_waiting_room)
+        Screens.idleUntil(5_000) { enter in Screens.texts(activity) }
+        while (Screens.nextStarted(activity) != null) Unit // the screens the start opened
+        Screens.tap(activity, enter)
+        val asked = shadowOf(activity).lastRequestedPermission
+        Screens.nextStarted(activity) // the system's permission dialog
+        shadowOf(Application.instance).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        Screens.idleUntil(10_000) { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val room = Screens.nextStarted(activity)!!
+        assertEquals(ElraFenActivityV3::class.java.name, room.component?.className)
+        assertEquals("token-44", room.getParcelableExtra<VVRoomData>(ElraFenActivityV3.EXTRA_ROOM_DATA)?.roomToken)
+        assertTrue(Backend.seen("videovisits/v2/patient").single().body.readUtf8().contains("Ann"))
     }
 }
