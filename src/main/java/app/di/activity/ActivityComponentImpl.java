@@ -2177,6 +2177,43 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return this::injectSearchFragment;
     }
 
+    /** The older Well Guide tab's fields (it injects itself through this graph's fragment component); its presenter is built here. */
+    public void injectMireZoFragment2(com.dallanex.android.zaldeza.MireZoFragment2 instance) {
+        com.dallanex.android.mparticle.IAnalyticsActionLogger actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
+        com.dallanex.android.activity.mirezo.analytics.MireZoLogger mireZoLogger = new com.dallanex.android.activity.mirezo.analytics.MireZoLogger(actionLogger);
+        com.dallanex.android.zaldeza.analytics.MireZoFEMLogger mireZoFEMLogger = new com.dallanex.android.zaldeza.analytics.MireZoFEMLogger((com.dallanex.android.fem.action.FemGlobalActionLogger) this.appComponent.femGlobalActionLoggerProvider.get());
+        com.dallanex.android.oauth2.OAuth2Manager oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
+        com.dallanex.android.service.IntentFactory intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        com.dallanex.android.mirezo.MireZoHelper mireZoHelper = (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get();
+        instance.femPageViewLogger = (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get();
+        instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();
+        instance.qualtricsManager = (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get();
+        instance.tabLogger = new com.dallanex.android.activity.analytics.TabActionLogger(actionLogger);
+        instance.oAuth2Manager = oAuth2Manager;
+        instance.presenter = new com.dallanex.android.zaldeza.MireZoPresenter2((android.content.Context) this.activityProvider.get(),
+            (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(),
+            (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get(), intentFactory, oAuth2Manager,
+            (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get(),
+            (com.dallanex.android.mparticle.IMParticleLogger) this.appComponent.iMParticleLoggerProvider.get(), mireZoHelper,
+            (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get(),
+            (com.dallanex.android.search.SearchValidation) this.appComponent.searchValidationProvider.get(),
+            (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get(),
+            (com.dallanex.android.zaldeza.GetMireZoInteractor) this.appComponent.getMireZoInteractorProvider.get(),
+            (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get(), mireZoLogger, this.bookAgainHandler(),
+            (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.appComponent.loadProfessionalInteractorProvider.get(),
+            (com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor) this.appComponent.getProfessionalLocationInteractorProvider.get(), mireZoFEMLogger);
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
+        instance.mireZoHelper = mireZoHelper;
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        instance.mireZoLogger = mireZoLogger;
+        instance.mireZoFEMLogger = mireZoFEMLogger;
+        instance.analyticsInstrumentationLogger = (com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger) this.iAnalyticsInstrumentationLoggerProvider.get();
+        instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
+        instance.intentFactory = intentFactory;
+        instance.temporaryFEMParameterDataManager = (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) this.appComponent.temporaryFEMParameterDataManagerProvider.get();
+    }
+
     /** The legacy search tab's fields; its presenter is built from its constructor over this graph. */
     public void injectSearchFragment(com.dallanex.android.search.main.view.SearchFragment instance) {
         com.dallanex.android.mparticle.IAnalyticsActionLogger actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();

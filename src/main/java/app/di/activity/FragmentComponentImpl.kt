@@ -2856,6 +2856,8 @@ class FragmentComponentImpl(
     fragment.intentFactory = appComponent.intentFactoryProvider.get()
   }
 
+  override fun inject(fragment: com.dallanex.android.zaldeza.MireZoFragment2) = appComponent2.injectMireZoFragment2(fragment)
+
   override fun inject(fragment: com.dallanex.android.zaldeza.subpatient.SubpatientPickerModal) {
     fragment.mireZoLogger = com.dallanex.android.activity.mirezo.analytics.MireZoLogger(fragmentActionsTrackerProvider.get())
     fragment.mireZoFEMLogger = com.dallanex.android.zaldeza.analytics.MireZoFEMLogger(

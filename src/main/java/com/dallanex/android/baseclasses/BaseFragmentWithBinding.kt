@@ -23,6 +23,9 @@ abstract class BaseFragmentWithBinding<T : ViewBinding> : BaseFragment() {
     /** The binding, for callers that run while the view exists. */
     fun requireBinding(): T = binding
 
+    /** Whether the binding is held: after onCreateView and until the view is destroyed. */
+    fun isBindingInitialized(): Boolean = runCatching { _binding }.isSuccess
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     override fun onCreateView(

@@ -20,6 +20,9 @@ interface IMParticleLogger {
         value: Boolean?
     )
 
+    /** A text attribute (the well guide's complete and incomplete recommendation titles). */
+    fun setUserAttribute(attributeKey: MPConstants.UserAttribute, value: String?)
+
     /**
      * Takes a LinkedHashMap, so callers that build attributes as plain maps copy the map and cast
      * the copy to this type first.

@@ -183,6 +183,9 @@ class MParticleLogger(
         hydraUserAttributes.setAttribute(value, attribute.value)
     }
 
+    override fun setUserAttribute(attribute: MPConstants.UserAttribute, value: String?) =
+        hydraUserAttributes.setAttribute(value, attribute.value)
+
     /**
      * This mutates the caller's map as well as returning a copy keyed by Attribute.value. The
      * match is case-insensitive, so "True" becomes "Y" and "x" stays "x".

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.activity.mirezo.analytics.MireZoLogger
@@ -33,6 +34,7 @@ import com.dallanex.android.fem.ISearchFemLogger
 import com.dallanex.android.fem.SearchInitiationEventParameter
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.forms.model.FormPageModel
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.mparticle.HasActionLogger
@@ -56,7 +58,7 @@ import com.dallanex.android.mirezo.view.AnonymousMireZoPageModel
 import com.dallanex.android.zaldeza.adapter.MireZoAdapter2
 import com.dallanex.android.zaldeza.adapter.MireZoAdapter3
 import com.dallanex.android.zaldeza.analytics.MireZoFEMLogger
-import com.dallanex.android.zaldeza.analytics.recommendationAttributes
+import com.dallanex.android.zaldeza.analytics.toAnalyticsAttributes
 import com.dallanex.android.zaldeza.api.PatientMireZoData
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import java.util.UUID
@@ -119,11 +121,11 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
         anonymousMireZoPageModel.setPrimaryCTAIsEnable(canContinue)
     }
 
-    override fun showFormPage(formPageModel: FormPageModel) {
+    override fun onPageInit(formPageModel: FormPageModel) {
         //do nothing
     }
 
-    override fun showProgress() {
+    override fun showLoadingAnimation() {
         // Uses the nullable context, so it can be called while the fragment is detached.
         DallaNexProgressDialogFragment.showDialog(context)
     }
@@ -132,7 +134,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
         AlertDialogHelper.showMessageDialog(requireContext(), text)
     }
 
-    override fun hideProgress() {
+    override fun hideLoadingAnimation() {
         DallaNexProgressDialogFragment.hideDialog(context)
     }
 
@@ -159,7 +161,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
      * Ignores the component it is given and injects from the hosting activity's component. The
      * cast throws if the context is not an Activity.
      */
-    override fun injectSelf(component: FragmentComponent): Boolean {
+    override fun isComponentInjected(component: FragmentComponent): Boolean {
         val activity = context as Activity
         InjectHelper.getActivityComponent(activity)
             .fragmentComponent(FragmentModule(this))
@@ -184,7 +186,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
         val session = mireZoPresenter.zdSession
         session.prefs.edit().remove("MireZoBadgeCount").apply()
         session.mireZoBadgeSeen = true
-        mireZoPresenter.eventBus.post(UpdateMireZoBadgeEvent())
+        Application.bus.post(UpdateMireZoBadgeEvent())
     }
 
     override fun onViewCreated(
@@ -198,7 +200,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
             anonymousMireZoClickListener,
             { presenter.questionMarkClicked() },
             { action -> presenter.viewBenefitsClicked(action) },
-            { presenter.shareApp() }
+            { shareAppInteractor.shareApp() }
         )
         (binding as MireZoMainLayout2Binding).wgRecycler.adapter = anonymousMireZoRecyclerAdapter
         (binding as MireZoMainLayout2Binding).wgRecycler.addItemDecoration(
@@ -216,14 +218,14 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
         if (mireZoPresenter.oAuth2Manager.isLoggedIn()) {
             // Hides the anonymous form before the signed-in list starts loading.
             mireZoPresenter.view.showMireZoContent()
-            mireZoPresenter.loadMireZo()
+            mireZoPresenter.initMireZo()
         } else {
             mireZoPresenter.mireZoLogger.actionLogger.logView(
                 MPConstants.Section.ANONYMOUS_WELL_GUIDE,
                 "Well Guide Tab",
                 MPConstants.ActionElement.PAGE
             )
-            mireZoPresenter.mireZoFemLogger.logAnonymousPageView()
+            mireZoFEMLogger.logAnonymousPageView()
             val session = mireZoPresenter.zdSession
             // The flag marks that birthday and gender were entered earlier. If it is set but no
             // gender is stored, !! throws.
@@ -232,16 +234,16 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
                 val mireZoGender = session.mireZoGender!!
                 // A cached anonymous result is shown instead of loading again with the stored
                 // birthday and gender.
-                if (mireZoPresenter.anonymousMireZoCache.getDefaultInstance() != null) {
-                    mireZoPresenter.showCachedMireZo()
+                if (mireZoPresenter.mireZoRepository.defaultInstance != null) {
+                    mireZoPresenter.bindMireZo()
                 } else {
-                    mireZoPresenter.loadAnonymousMireZo(mireZoBirthday, mireZoGender)
+                    mireZoPresenter.fetchAnonymousMireZo(mireZoBirthday, mireZoGender)
                 }
             } else {
                 mireZoPresenter.showAnonymousForm()
             }
         }
-        (binding as MireZoMainLayout2Binding).wgSwipeContainer.setOnRefreshListener { presenter.refresh(true) }
+        (binding as MireZoMainLayout2Binding).wgSwipeContainer.setOnRefreshListener { presenter.initMireZo() }
         (binding as MireZoMainLayout2Binding).mireZoHeaderLayout2.questionIc2.setOnClickListener { presenter.questionMarkClicked() }
     }
 
@@ -292,7 +294,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
                                 allFields = ArrayList()
                             }
 
-                            anonymousMireZoPageModel.bindViews(binding.root)
+                            anonymousMireZoPageModel.init(binding.root)
                             // Editing the day, month or year re-checks the birthday through the
                             // injected MireZoPresenter2. The local presenter declared further
                             // down is not yet in scope here.
@@ -323,11 +325,11 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
                             // on MireZoPresenter2.
                             val presenter = AnonymousMireZoFormPresenter(context, oAuth2Manager, this, MireZoApiResult::class.java)
                             presenter.mireZoFragment = this
-                            presenter.setFields(anonymousMireZoPageModel.allFields)
-                            anonymousMireZoPageModel.viewRecommendationsButton.setOnClickListener { presenter.validateFields() }
+                            presenter.setAllFormFieldViews(anonymousMireZoPageModel.allFields)
+                            anonymousMireZoPageModel.viewRecommendationsButton.setOnClickListener { presenter.runValidation() }
                             // Runs validation once, so the button state matches the fields as
                             // first shown.
-                            presenter.validateFields()
+                            presenter.runValidation()
                             presenter.onDestroy()
 
                             return binding
@@ -345,7 +347,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
         // Skips updates that arrive after the view is gone or before the first adapter is
         // attached.
         if (isFragmentActive(this@MireZoFragment2) && (binding as MireZoMainLayout2Binding).wgRecycler.adapter != null) {
-            anonymousMireZoRecyclerAdapter.setPatient(data.patient)
+            anonymousMireZoRecyclerAdapter.patient = data.patient
         }
     }
 
@@ -358,19 +360,16 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
     }
 
     private val mireZoClickListener = object : MireZoAdapter3.MireZoItemClickedListener {
-        override fun onBookAppointmentClicked(recommendation: com.dallanex.android.zaldeza.api.MireZoRecommendation, index: Int) {
+        override fun onBookClicked(recommendation: com.dallanex.android.zaldeza.api.MireZoRecommendation, index: Int) {
             val mireZoPresenter = presenter
             mireZoPresenter.zdSession.initialSearchSelectionType = SearchType.PROCEDURE
             // Both ids are required here. A null id fails on !!, and non-numeric text fails toLong
             // with NumberFormatException.
             val specialtyId = recommendation.specialtyId!!.toLong()
             val procedureId = recommendation.procedureId!!.toLong()
-            mireZoPresenter.searchStateRepository.setSpecialtyAndProcedure(
-                specialtyId,
-                procedureId,
-                SearchOriginator.WELL_GUIDE
-            )
-            val patient = mireZoPresenter.patientMireZoData?.patient
+            mireZoPresenter.zdSession.setSpecialtyAndProcedure(specialtyId, procedureId, null)
+            mireZoPresenter.zdSession.setSearchOriginator(SearchOriginator.WELL_GUIDE)
+            val patient = mireZoPresenter.selectedPatientData?.patient
             mireZoPresenter.mireZoLogger.actionLogger.logAction(
                 MPConstants.InteractionType.TAP,
                 MPConstants.Section.WELL_GUIDE_LIST,
@@ -379,14 +378,14 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
                 MPConstants.EventInitiator.USER,
                 eventDetails = MireZoLogger.recommendationPatientAttributes(recommendation, patient)
             )
-            mireZoPresenter.mireZoFemLogger.logBookAppointmentClicked(index, recommendation.title)
+            mireZoFEMLogger.logBookAppointmentClicked(index, recommendation.title)
             // The cloud id holds the provider id and the location id separated by "|".
             val providerId = recommendation.providerLocationCloudId?.split("|")?.getOrNull(0)
             val locationId = recommendation.providerLocationCloudId?.split("|")?.getOrNull(1)
             if (providerId == null) {
                 // With the search flag enabled, a recommendation that has no provider opens
                 // nothing from this point.
-                if (!mireZoPresenter.searchFeatureFlag.isEnabled()) {
+                if (!mireZoPresenter.searchValidation.startNudgeIfUpgradeRequired()) {
                     mireZoPresenter.view.openSearch(
                         java.lang.Long.parseLong(recommendation.specialtyId),
                         java.lang.Long.parseLong(recommendation.procedureId)
@@ -395,14 +394,19 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
             } else {
                 // The booking call runs on the io dispatcher in a fresh scope. It is not cancelled
                 // when this fragment or its view is destroyed.
-                CoroutineScope(mireZoPresenter.coroutineDispatchers.io()).launch {
+                CoroutineScope(mireZoPresenter.dispatchers.io()).launch {
                     mireZoPresenter.bookWithProvider(providerId, recommendation, locationId)
                 }
             }
         }
 
-        override fun onItemViewed(recommendation: com.dallanex.android.zaldeza.api.MireZoRecommendation, index: Int) {
-            presenter.mireZoFemLogger.logItemViewed(index, recommendation.title)
+        override fun onItemBound(recommendation: com.dallanex.android.zaldeza.api.MireZoRecommendation, index: Int) {
+            mireZoFEMLogger.logItemViewed(index, recommendation.title)
+        }
+
+        override fun onMarkAsDoneClicked(recommendation: com.dallanex.android.zaldeza.api.MireZoRecommendation, index: Int) {
+            val patient = presenter.selectedPatientData?.patient ?: return
+            startActivity(AddLastVisitActivity.createIntent(requireContext(), recommendation, patient))
         }
     }
 
@@ -414,35 +418,38 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
                 patientMireZoData,
                 showSubpatientBadge,
                 mireZoClickListener,
-                { presenter.selectSubpatient() },
-                { presenter.questionMarkClicked() }
+                { presenter.questionMarkClicked() },
+                { presenter.selectSubpatient() }
             )
             (binding as MireZoMainLayout2Binding).wgRecycler.adapter = mireZoRecyclerAdapter
         }
     }
 
     private val anonymousMireZoClickListener = object : MireZoAdapter2.MireZoItemClickedListener {
-        override fun onItemClicked(recommendation: MireZoRecommendation) {
+        override val mireZoFEMLogger: MireZoFEMLogger
+            get() = this@MireZoFragment2.mireZoFEMLogger
+
+        override fun onRecommendationShown(recommendation: MireZoRecommendation) {
             mireZoLogger.actionLogger.logAction(
                 MPConstants.InteractionType.VIEW,
                 MPConstants.Section.WELL_GUIDE_LIST,
                 "List Item - ${recommendation.title}",
                 MPConstants.ActionElement.LIST_ITEM,
                 MPConstants.EventInitiator.USER,
-                recommendationAttributes(recommendation),
-                mapOf("itemDue" to (if (recommendation.complete) 1 else 0))
+                recommendation.toAnalyticsAttributes(),
+                mapOf("itemDue" to (if (recommendation.complete == true) 1 else 0))
             )
         }
 
-        override fun onItemLoaded(recommendation: MireZoRecommendation) {
+        override fun onRecommendationBound(recommendation: MireZoRecommendation) {
             mireZoLogger.actionLogger.logAction(
                 MPConstants.InteractionType.LOAD,
                 MPConstants.Section.WELL_GUIDE_LIST,
                 "List Item - ${recommendation.title}",
                 MPConstants.ActionElement.LIST_ITEM,
                 MPConstants.EventInitiator.SYSTEM,
-                recommendationAttributes(recommendation),
-                mapOf("itemDue" to (if (recommendation.complete) 1 else 0))
+                recommendation.toAnalyticsAttributes(),
+                mapOf("itemDue" to (if (recommendation.complete == true) 1 else 0))
             )
         }
     }
@@ -456,7 +463,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
     }
 
     fun openSearch(specialtyId: Long, procedureId: Long) {
-        val cachedSource = temporaryFEMParameterDataManager.getFemSource(false)
+        val cachedSource = temporaryFEMParameterDataManager.getInsuranceFemSource(false)
         searchFemLogger.logSearchInitiation(
             SearchInitiationEventParameter(
                 null,

@@ -5,6 +5,7 @@ import wellguidelisteners.SubpatientClickListener
 import spanhelpers.ForegroundSpanWithColorAttributeFor
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
 import com.squareup.otto.Subscribe
 import com.dallanex.android.R
 import com.dallanex.android.activity.mirezo.analytics.MireZoLogger
@@ -33,16 +34,18 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.SpanWithChildren
-import com.dallanex.android.utils.extensions.Contextx
+import com.dallanex.android.utils.extensions.isNetworkAvailable
 import com.dallanex.android.utils.extensions.gone
 import com.dallanex.android.utils.extensions.show
 import com.dallanex.android.mirezo.MireZoHelper
 import com.dallanex.android.mirezo.api.AnonymousMireZoApiOperation
 import com.dallanex.android.mirezo.repository.MireZoRepository
 import com.dallanex.android.zaldeza.analytics.MireZoFEMLogger
+import com.dallanex.android.zaldeza.api.MireZoRecommendation
 import com.dallanex.android.zaldeza.api.PatientMireZoData
 import com.dallanex.android.zaldeza.api.getDisplayName
 import com.dallanex.android.zaldeza.subpatient.PatientUiModel
+import com.dallanex.android.zaldeza.subpatient.SubpatientPickerModal
 import com.dallanex.android.widget.BottomAlertDialog
 import com.dallanex.android.widget.OnDismissListener
 import io.reactivex.disposables.CompositeDisposable
@@ -68,10 +71,10 @@ class MireZoPresenter2 @Inject constructor(
     val mParticleLogger: IMParticleLogger,
     val mireZoHelper: MireZoHelper,
     val cachedInsuranceRepository: CachedInsuranceRepository,
-    private val searchValidation: SearchValidation,
-    private val sexAndGenderLogger: SexAndGenderLogger,
+    val searchValidation: SearchValidation,
+    val sexAndGenderLogger: SexAndGenderLogger,
     private val getMireZoInteractor: GetMireZoInteractor,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     val mireZoLogger: MireZoLogger,
     internal val bookAgainHandler: BookAgainHandler,
     internal val loadProfessionalInteractor: LoadProfessionalInteractor,
@@ -123,25 +126,26 @@ class MireZoPresenter2 @Inject constructor(
             null,
             false)
       dialog.setOnDismissListener(confirmDismiss)
-      dialog.setOnShowListener(QuestionDialogShowListener(anonymous, this))
+      dialog.onShowListener = QuestionDialogShowListener(anonymous, this)
       dialog.show(view.childFragmentManager, "mireZoQuestionIcon")
    }
 
    fun bindMireZo() {
       val mireZo: MireZo? = mireZoRepository.defaultInstance
       if (mireZo != null) {
-         view.showMireZo()
+         view.showMireZoContent()
          val viewBinding = view.requireBinding() as MireZoMainLayout2Binding
-         view.anonymousMireZoRecyclerAdapter.setMirezo(mireZo)
+         view.anonymousMireZoRecyclerAdapter.mirezo = mireZo
          viewBinding.wgRecycler.scrollToPosition(0)
-         view.updateLoggedInState(oAuth2Manager.isLoggedIn())
+         view.setSwipeEnabled(oAuth2Manager.isLoggedIn())
 
          // A null or empty recommendation list leaves the mParticle attribute unchanged.
-         if (mireZo.recommendations != null && mireZo.recommendations.size != 0) {
+         val recommendations = mireZo.recommendations
+         if (recommendations != null && recommendations.size != 0) {
             val completeList = ArrayList<String>()
             val incompleteList = ArrayList<String>()
 
-            for (recommendation in mireZo.recommendations) {
+            for (recommendation in recommendations) {
                val isRecommendationComplete = recommendation.complete
                val recommendationTitle = recommendation.title
 
@@ -177,10 +181,10 @@ class MireZoPresenter2 @Inject constructor(
       val mireZoCompleted2 = viewBinding.mireZoHeaderLayout2.mireZoCompleted2
 
       val builder = SpanWithChildren(null)
-      builder.addSpan(ForegroundSpanWithColorAttributeFor(15))
-      builder.append(" of ")
-      builder.addSpan(ForegroundSpanWithColorAttributeFor(16))
-      builder.append(" complete")
+      builder.appendFont(R.font.graphik_medium, ForegroundSpanWithColorAttributeFor(15))
+      builder.appendText(" of ")
+      builder.appendFont(R.font.graphik_medium, ForegroundSpanWithColorAttributeFor(16))
+      builder.appendText(" complete")
       mireZoCompleted2.text = builder.build()
       viewBinding.wgAnonymousContainer.show()
       viewBinding.wgSwipeContainer.gone()
@@ -204,7 +208,7 @@ class MireZoPresenter2 @Inject constructor(
       val anonymousBinding = MireZoAnonymousLayoutBinding.bind((view.requireBinding() as MireZoMainLayout2Binding).root)
       val sexInput = anonymousBinding.sexInput
 
-      sexInput.setOptions(
+      sexInput.enableTooltip(
          view.getString(R.string.lbl_sex_answer_male),
          view.getString(R.string.lbl_sex_answer_female),
          SubpatientClickListener(view, 11),
@@ -218,8 +222,8 @@ class MireZoPresenter2 @Inject constructor(
    @Subscribe
    fun onAnonymousMireZoApiOperation(apiOperation: AnonymousMireZoApiOperation) {
       // Loading is hidden on both success and failure.
-      view.hideLoading()
-      if (apiOperation.succeeded) {
+      view.hideLoadingAnimation()
+      if (apiOperation.isSuccess) {
          bindMireZo()
       } else {
          // The generic error dialog is shown only when no offline dialog was shown.
@@ -247,8 +251,8 @@ class MireZoPresenter2 @Inject constructor(
 
    fun fetchAnonymousMireZo(birthDate: DateTime, sex: String) {
       // Without a network nothing happens: no loading indicator, no request and no error.
-      if (Contextx.isNetworkAvailable(context)) {
-         view.showLoading()
+      if (context.isNetworkAvailable()) {
+         view.showLoadingAnimation()
 
          val formatter = DateUtil.reviewFormatter
          val birthDateDateTime = birthDate
@@ -263,7 +267,7 @@ class MireZoPresenter2 @Inject constructor(
                age,
                sex,
                mireZoRepository)
-         anonymousOperation.start()
+         anonymousOperation.queueRequest()
       }
    }
 
@@ -271,20 +275,20 @@ class MireZoPresenter2 @Inject constructor(
       // Work runs on the io dispatcher; every view update is switched to the main dispatcher.
       CoroutineScope(dispatchers.io()).launch {
          withContext(dispatchers.main()) {
-            view.showLoading()
+            view.showLoadingAnimation()
          }
 
          patients.clear()
          patientModels.clear()
-         val result = getMireZoInteractor.execute()
+         val result = getMireZoInteractor.fetchMireZo()
 
          // On a null or empty result the lists stay empty and selectedPatientData keeps its old
          // value.
          if (result.isNullOrEmpty()) {
-            view.showError("Unable to fetch well guide")
+            view.showAlert("Unable to fetch well guide")
          } else {
             withContext(dispatchers.main()) {
-               view.showMireZo()
+               view.showMireZoContent()
             }
 
             patients.addAll(result)
@@ -314,7 +318,7 @@ class MireZoPresenter2 @Inject constructor(
             }
 
             withContext(dispatchers.main()) {
-               view.bindPatient(selectedPatientData!!, hasSubpatients)
+               view.setMireZo(selectedPatientData!!, hasSubpatients)
             }
 
             val completedSize =
@@ -348,7 +352,7 @@ class MireZoPresenter2 @Inject constructor(
             }
 
             withContext(dispatchers.main()) {
-               view.updateLoggedInState(oAuth2Manager.isLoggedIn())
+               view.setSwipeEnabled(oAuth2Manager.isLoggedIn())
             }
          }
 
@@ -356,12 +360,59 @@ class MireZoPresenter2 @Inject constructor(
          // loading indicator always stop.
          withContext(dispatchers.main()) {
             (view.requireBinding() as MireZoMainLayout2Binding).wgSwipeContainer.setRefreshing(false)
-            view.hideLoading()
+            view.hideLoadingAnimation()
          }
       }
    }
 
+   /** The question mark of either list: the explanation sheet, as the anonymous one when signed out. */
+   fun questionMarkClicked() = showQuestionDialog(!oAuth2Manager.isLoggedIn())
+
+   /** A free item's row (its tag is the recommendation): a search for its specialty and procedure. */
+   fun viewBenefitsClicked(row: View) {
+      val recommendation = row.tag as? com.dallanex.android.database.entity.mirezo.MireZoRecommendation ?: return
+      view.openSearch(recommendation.specialtyId, recommendation.procedureId)
+   }
+
+   /** The subpatient picker over the loaded patients: the one saved there is listed. */
+   fun selectSubpatient() {
+      val selected = selectedPatientData ?: return
+      val modal = SubpatientPickerModal.newInstance(patientModels, selected.patient.patientCloudId)
+      modal.onSaved = { model ->
+         modal.dismiss()
+         patients.firstOrNull { it.patient.patientCloudId == model.patientCloudId }?.let {
+            selectedPatientData = it
+            view.setMireZo(it, true)
+         }
+      }
+      modal.show(view.childFragmentManager, SUBPATIENT_MODAL_TAG)
+   }
+
+   /**
+    * Books [recommendation] with its matched provider at that location (the availability page);
+    * when the location cannot be loaded, a search for the recommendation opens instead.
+    */
+   suspend fun bookWithProvider(providerCloudId: String, recommendation: MireZoRecommendation, locationCloudId: String?) {
+      val location = locationCloudId?.let { getProfessionalLocationInteractor.fetchProfessionalLocation(providerCloudId, it) }
+      val specialtyId = recommendation.specialtyId!!.toLong()
+      val procedureId = recommendation.procedureId!!.toLong()
+      withContext(dispatchers.main()) {
+         val professional = location?.professional
+         if (professional == null) {
+            view.openSearch(specialtyId, procedureId)
+         } else {
+            bookAgainHandler.openLanleNix(professional, location.locationId, specialtyId, procedureId, false)
+         }
+      }
+   }
+
+   /** A birthday or sex change: the button is on when every field of the form is valid. */
+   fun onBirthdayChanged() = view.setCanContinue(view.anonymousMireZoPageModel.allFields.all { it.validate(false) })
+
+   fun onGenderChanged() = onBirthdayChanged()
+
    companion object {
       val TAG: String = "WellGuidePresenter2"
+      const val SUBPATIENT_MODAL_TAG = "SubpatientPickerModal"
    }
 }

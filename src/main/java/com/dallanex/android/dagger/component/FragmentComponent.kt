@@ -343,6 +343,7 @@ interface FragmentComponent {
     fun inject(fragment: com.dallanex.android.visitguide.tips.VisitGuideTipsFragment)
     fun inject(fragment: com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsFragment)
     fun inject(fragment: com.dallanex.android.zaldeza.subpatient.SubpatientPickerModal)
+    fun inject(fragment: com.dallanex.android.zaldeza.MireZoFragment2)
     fun inject(modal: com.dallanex.android.booking.alternateproviders.AlternateProvidersModal)
 
     /** Reads back the activity graph a fragment injects from, as it is kept on the activity's view. */

@@ -18,7 +18,7 @@ public class AnonymousMireZoFormPresenter extends FormViewPresenter<MireZoApiRes
    }
 
    @Override
-   public final void showFormError(ErrorType errorType, boolean handled) {
+   public final void onFormSubmitFailed(ErrorType errorType, boolean handled) {
       // Errors the caller already handled are not shown again. Only unhandled ones raise a dialog.
       if (!handled) {
          AlertDialogHelper helper = AlertDialogHelper.INSTANCE;

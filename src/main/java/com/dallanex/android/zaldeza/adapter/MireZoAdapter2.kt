@@ -20,9 +20,9 @@ import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.UiUtils
-import com.dallanex.android.utils.extensions.hideLayout
-import com.dallanex.android.utils.extensions.lastVisitDate
-import com.dallanex.android.utils.extensions.showLayout
+import com.dallanex.android.utils.extensions.hide
+import com.dallanex.android.utils.extensions.lastAppointmentDate
+import com.dallanex.android.utils.extensions.show
 import com.dallanex.android.zaldeza.adapter.viewholder.MireZoFooterViewHolder2
 import com.dallanex.android.zaldeza.adapter.viewholder.MireZoFreebieViewHolder2
 import com.dallanex.android.zaldeza.adapter.viewholder.MireZoHeaderViewHolder2
@@ -142,7 +142,7 @@ class MireZoAdapter2(
                 mireZoItemClickedListener.apply {
                     // Logs the adapter position, not the list index: the first recommendation is
                     // logged as 1.
-                    mireZoFEMLogger.logRecommendationViewed(
+                    mireZoFEMLogger.logItemViewed(
                         position,
                         recommendation.title
                     )
@@ -151,17 +151,17 @@ class MireZoAdapter2(
                 // Every view's visibility and text is set on each bind, because recycled holders
                 // keep the previous row's state.
                 holder.apply {
-                    mireZoItemClickedListener = this@MireZoAdapter2.mireZoItemClickedListener
+                    clickListener = this@MireZoAdapter2.mireZoItemClickedListener
                     this.recommendation = recommendation
                     binding.apply {
                         itemContainer.setOnClickListener(
                             RecommendationClickListener(this@MireZoAdapter2.mireZoItemClickedListener, recommendation, 0)
                         )
                         wgItemTitle.text = recommendation.title
-                        wgItemLastVisit.showLayout()
+                        wgItemLastVisit.show()
                         wgItemLastVisit.text = root.context.getString(
                             R.string.wg_last_visit_date,
-                            recommendation.lastVisitDate()?.let { lastVisit ->
+                            recommendation.lastAppointmentDate()?.let { lastVisit ->
                                 // season of the last visit, by its month
                                 when (lastVisit.monthOfYear % 12 / 3) {
                                     0 -> SeasonLabelFormatter.format(lastVisit.year, "Winter ")
@@ -172,11 +172,11 @@ class MireZoAdapter2(
                                 }
                             } ?: "unknown"
                         )
-                        if (recommendation.complete) {
+                        if (recommendation.complete == true) {
                             // Up-to-date date is the last visit plus the recommendation interval,
                             // e.g. a last visit on 10 Jan 2020 with an interval of 365 days prints
                             // the month of 9 Jan 2021.
-                            recommendation.lastVisitDate()?.let { seenDate ->
+                            recommendation.lastAppointmentDate()?.let { seenDate ->
                                 wgItemUpToDateUntil.text = root.context.getString(
                                     R.string.get_age_message, DateUtil.monthYearFormatter.print(
                                         seenDate.plusDays(
@@ -184,24 +184,24 @@ class MireZoAdapter2(
                                         )
                                     )
                                 )
-                                wgItemUpToDateUntil.showLayout()
-                            } ?: wgItemUpToDateUntil.hideLayout()
-                            wgItemDescription.hideLayout()
-                            wgItemBook.hideLayout()
-                            wgItemDivider.hideLayout()
-                            wgItemRedChip.hideLayout()
-                            wgItemGreenChip.showLayout()
+                                wgItemUpToDateUntil.show()
+                            } ?: wgItemUpToDateUntil.hide()
+                            wgItemDescription.hide()
+                            wgItemBook.hide()
+                            wgItemDivider.hide()
+                            wgItemRedChip.hide()
+                            wgItemGreenChip.show()
                         } else {
-                            wgItemBook.showLayout()
-                            wgItemDivider.showLayout()
-                            wgItemDescription.showLayout()
+                            wgItemBook.show()
+                            wgItemDivider.show()
+                            wgItemDescription.show()
                             wgItemDescription.text = recommendation.description
-                            wgItemRedChip.showLayout()
-                            wgItemGreenChip.hideLayout()
-                            wgItemUpToDateUntil.hideLayout()
+                            wgItemRedChip.show()
+                            wgItemGreenChip.hide()
+                            wgItemUpToDateUntil.hide()
                             wgItemBook.setOnClickListener(RecommendationClickListener(this@MireZoAdapter2.mireZoItemClickedListener, recommendation, 1))
-                            wgItemGreenChip.hideLayout()
-                            wgItemRedChip.hideLayout()
+                            wgItemGreenChip.hide()
+                            wgItemRedChip.hide()
                         }
                     }
                 }
@@ -220,7 +220,7 @@ class MireZoAdapter2(
                     holder.recommendation = recommendation
                     root.setTag(recommendation)
                     wgFreebieTitle.text = recommendation.title
-                    if (recommendation.complete) {
+                    if (recommendation.complete == true) {
                         // Completed freebies drop the click listener and become non-clickable, so
                         // a recycled row does not keep the listener from an incomplete one.
                         root.setOnClickListener(null)
@@ -252,20 +252,20 @@ class MireZoAdapter2(
             else -> {
                 // Only reached for the header, which exists only when recommendations is non-null,
                 // so the `!!` on mirezo holds.
-                mirezo!!.recommendations.let { recommendationList ->
+                mirezo!!.recommendations!!.let { recommendationList ->
                     // find progress values
                     val completedCount = recommendationList.filter {
-                            it.complete
+                            it.complete == true
                         }.size
                     val totalCount = recommendationList.size
 
                     (holder as MireZoHeaderViewHolder2).binding.apply {
                         // counts are set in the medium font
                         mireZoCompleted2.text = SpanWithChildren(null).apply {
-                            font(R.font.graphik_medium, CompletionTextFormatter(completedCount, 8))
-                            text(" of ")
-                            font(R.font.graphik_medium, CompletionTextFormatter(totalCount, 9))
-                            text(" complete")
+                            appendFont(R.font.graphik_medium, CompletionTextFormatter(completedCount, 8))
+                            appendText(" of ")
+                            appendFont(R.font.graphik_medium, CompletionTextFormatter(totalCount, 9))
+                            appendText(" complete")
                         }.build()
                         // Percentage of completed items, e.g. 3 of 8 gives 37.5.
                         mireZoProgressBar2.setProgressWithColors(
@@ -292,7 +292,9 @@ class MireZoAdapter2(
                 }
             }
             is MireZoItemViewHolder2 -> {
-                holder.mireZoItemClickedListener.onRecommendationShown(holder.recommendation)
+                holder.recommendation?.let {
+                    holder.clickListener?.onRecommendationShown(it)
+                }
             }
         }
     }

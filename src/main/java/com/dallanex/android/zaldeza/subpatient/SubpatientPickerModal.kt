@@ -154,5 +154,13 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding<SubpatientPick
         private const val KEY_SUBPATIENT_MODEL_BUNDLE = "subpatient-model"
         private const val KEY_PATIENT_CLOUD_ID = "patient-cloud-id"
         private const val MODAL_SCREEN_NAME = "Subpatient Modal"
+
+        /** The picker over [patients], with [patientCloudId] the one selected. */
+        fun newInstance(patients: ArrayList<PatientUiModel>, patientCloudId: String) = SubpatientPickerModal().apply {
+            arguments = Bundle().apply {
+                putParcelableArrayList(KEY_SUBPATIENT_MODEL_BUNDLE, patients)
+                putString(KEY_PATIENT_CLOUD_ID, patientCloudId)
+            }
+        }
     }
 }

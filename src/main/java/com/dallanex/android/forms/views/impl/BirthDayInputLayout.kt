@@ -34,6 +34,9 @@ class BirthDayInputLayout(context: Context, attrs: AttributeSet?) : BaseInputLay
     @JvmField var yearTextClickListener: (() -> Unit)? = null
 
     @JvmField var isUpdatingValue = false
+    /** Whether a date was entered and found valid; the well guide's form clears both with its fields. */
+    @JvmField var isDateEntered = false
+    @JvmField var isDateValid = false
     @JvmField var wasFocused = false // used to prevent onFocusChanged from triggering when subviews gain/lose focus
 
     override fun inflateBinding(): ViewBinding =
