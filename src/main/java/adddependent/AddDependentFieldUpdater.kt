@@ -20,7 +20,7 @@ class AddDependentFieldUpdater(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val tooltipType = p1 as EditFormTooltipType
+                val tooltipType = EditFormTooltipType.valueOf(p1 as String)
                 // This when covers every EditFormTooltipType, so a new enum value will not compile
                 // until it gets a message here.
                 val message = when (tooltipType) {
@@ -33,7 +33,7 @@ class AddDependentFieldUpdater(
                     EditFormTooltipType.FIRST_NAME,
                     EditFormTooltipType.LAST_NAME -> viewModel.strings.getString(R.string.legal_name_modal_description)
                 }
-                viewModel.uiStateFlow.update { currentState ->
+                viewModel._uiState.update { currentState ->
                     currentState.copy(
                         tooltipConfig = currentState.tooltipConfig.copy(
                             message = message,
@@ -44,7 +44,7 @@ class AddDependentFieldUpdater(
             }
             1 -> {
                 val newSelections = p1 as List<CheckboxData>
-                viewModel.uiStateFlow.update { currentState ->
+                viewModel._uiState.update { currentState ->
                     currentState.copy(
                         checkboxFilterConfig = currentState.checkboxFilterConfig.copy(
                             selectedItems = newSelections,
@@ -56,7 +56,7 @@ class AddDependentFieldUpdater(
             2 -> {
                 val firstName = p1 as String
                 viewModel.subpatientFemLogger.logLegalFirstName(SubpatientFemLogger.InteractionType.TYPE)
-                viewModel.uiStateFlow.update { currentState ->
+                viewModel._uiState.update { currentState ->
                     currentState.copy(
                         firstName = currentState.firstName.copy(value = firstName, error = null),
                         isContinueEnabled = viewModel.isFormValid(firstName = firstName)
@@ -66,7 +66,7 @@ class AddDependentFieldUpdater(
             3 -> {
                 val lastName = p1 as String
                 viewModel.subpatientFemLogger.logLegalLastName(SubpatientFemLogger.InteractionType.TYPE)
-                viewModel.uiStateFlow.update { currentState ->
+                viewModel._uiState.update { currentState ->
                     currentState.copy(
                         lastName = currentState.lastName.copy(value = lastName, error = null),
                         isContinueEnabled = viewModel.isFormValid(lastName = lastName)
@@ -80,7 +80,7 @@ class AddDependentFieldUpdater(
                     dob
                 )
                 // The typed date of birth goes to the logger as well as into the state.
-                viewModel.uiStateFlow.update { currentState ->
+                viewModel._uiState.update { currentState ->
                     currentState.copy(
                         dateOfBirth = currentState.dateOfBirth.copy(value = dob, error = null),
                         isContinueEnabled = viewModel.isFormValid(dob = dob)
@@ -90,7 +90,7 @@ class AddDependentFieldUpdater(
             else -> {
                 val email = p1 as String
                 viewModel.subpatientFemLogger.logEmail(SubpatientFemLogger.InteractionType.TYPE)
-                viewModel.uiStateFlow.update { currentState ->
+                viewModel._uiState.update { currentState ->
                     currentState.copy(
                         email = currentState.email.copy(value = email, error = null),
                         isContinueEnabled = viewModel.isFormValid()

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * The id picks the action: 0 edits the tooltip config, 1 edits the checkbox filter config, and any
  * other id logs first and then edits the checkbox filter config.
  */
-public final class AddDependentStateUpdater implements Function0 {
+public final class AddDependentStateUpdater implements Function0<Unit> {
     public final int id;
     public final AddDependentViewModel viewModel;
 
@@ -26,35 +26,49 @@ public final class AddDependentStateUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.id) {
             case 0:
-                MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+                MutableStateFlow mutableStateFlow = this.viewModel.get_uiState();
                 Object value;
                 // Retry until the state update is applied atomically
                 do {
                     // The copy is built from the value read on this pass, so a pass that fails
                     // rereads and rebuilds instead of writing stale fields.
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, AddDependentUiState.copy$default((AddDependentUiState) value, null, null, null, null, null, null, false, false, EditFormTooltipConfig.copy$default(((AddDependentUiState) value).getTooltipConfig(), null, false, 13), null, 767)));
+                } while (!mutableStateFlow.compareAndSet(value, withTooltip((AddDependentUiState) value, false)));
                 return Unit.INSTANCE;
             case 1:
-                MutableStateFlow mutableStateFlow2 = this.viewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = this.viewModel.get_uiState();
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value2, AddDependentUiState.copy$default((AddDependentUiState) value2, null, null, null, null, null, null, false, false, null, EditFormCheckboxFilterConfig.copy$default(((AddDependentUiState) value2).getCheckboxFilterConfig(), null, null, null, null, false, false, 1007), 511)));
+                } while (!mutableStateFlow2.compareAndSet(value2, withCheckboxFilter((AddDependentUiState) value2, false)));
                 return Unit.INSTANCE;
             default:
                 // Whether any item is selected is read before the loop, so the log reflects the
                 // selection as it stood before this update.
-                this.viewModel.sexAndGenderLogger.logAddMoreSexAndGenderInfo(SexAndGenderLogger.Entrypoint.ADD_DEPENDENT, !((AddDependentUiState) this.viewModel.uiState.getValue()).getCheckboxFilterConfig().getSelectedItems().isEmpty());
-                MutableStateFlow mutableStateFlow3 = this.viewModel.uiState;
+                this.viewModel.sexAndGenderLogger.logAddMoreSexAndGenderInfo(SexAndGenderLogger.Entrypoint.ADD_DEPENDENT, !((AddDependentUiState) this.viewModel.get_uiState().getValue()).getCheckboxFilterConfig().getSelectedItems().isEmpty());
+                MutableStateFlow mutableStateFlow3 = this.viewModel.get_uiState();
                 Object value3;
                 do {
                     value3 = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.compareAndSet(value3, AddDependentUiState.copy$default((AddDependentUiState) value3, null, null, null, null, null, null, false, false, null, EditFormCheckboxFilterConfig.copy$default(((AddDependentUiState) value3).getCheckboxFilterConfig(), null, null, null, null, true, false, 1007), 511)));
+                } while (!mutableStateFlow3.compareAndSet(value3, withCheckboxFilter((AddDependentUiState) value3, true)));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The state with only the tooltip's show flag changed (the written copy with every other value kept). */
+    private static AddDependentUiState withTooltip(AddDependentUiState s, boolean show) {
+        EditFormTooltipConfig t = s.getTooltipConfig();
+        return s.copy(s.getFirstName(), s.getLastName(), s.getDateOfBirth(), s.getSelectedSex(), s.getSexError(), s.getEmail(), s.isContinueEnabled, s.isLoading(),
+                t.copy(t.getMessage(), show, t.getOnDismiss(), t.getOnClick()), s.getCheckboxFilterConfig());
+    }
+
+    /** The state with only the checkbox filter's show flag changed. */
+    private static AddDependentUiState withCheckboxFilter(AddDependentUiState s, boolean show) {
+        EditFormCheckboxFilterConfig c = s.getCheckboxFilterConfig();
+        return s.copy(s.getFirstName(), s.getLastName(), s.getDateOfBirth(), s.getSelectedSex(), s.getSexError(), s.getEmail(), s.isContinueEnabled, s.isLoading(), s.getTooltipConfig(),
+                c.copy(c.getTitle(), c.getDescription(), c.getItems(), c.getSelectedItems(), show, c.isSaveEnabled(), c.getOnDismiss(), c.getOnShowFilterAction(), c.getOnSelectionsConfirmed(), c.getOnSelectionToggled()));
     }
 }

@@ -24,13 +24,9 @@ internal suspend fun AddDependentViewModel.fetchAdditionalGenderInfo() {
         }
         val items = form.choices.mapIndexed { index, choice ->
             touchedFields[index] = choice.isExclusive
-            CheckboxData(
-                id = index,
-                name = choice.label,
-                description = choice.description
-            )
+            CheckboxData(index, choice.label, choice.description)
         }
-        uiStateFlow.update { current ->
+        _uiState.update { current ->
             current.copy(
                 checkboxFilterConfig = current.checkboxFilterConfig.copy(
                     title = form.title,
@@ -43,7 +39,7 @@ internal suspend fun AddDependentViewModel.fetchAdditionalGenderInfo() {
         throw e // CancellationException must be re-thrown
     } catch (e: Exception) {
         // Other failures are swallowed and the old form stays on screen.
-        if (e.isReportable) {
+        if (e.isReportable()) {
             ZLog.reportTeamErrorWithDefaults(
                 "AddDependentViewModel",
                 throwable = e,

@@ -38,7 +38,7 @@ class AddDependentViewModel(
     private val patientDataDataSource: PatientDataDataSource,
     private val gqlPatientDataManager: GqlPatientDataManager,
     private val updateBookingStateInteractor: UpdateBookingStateInteractor,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     val subpatientFemLogger: SubpatientFemLogger,
     @JvmField val sexAndGenderLogger: SexAndGenderLogger,
     private val objectMapper: ObjectMapper,
@@ -107,8 +107,8 @@ class AddDependentViewModel(
     var hasSubmitted: Boolean = false
     var isDismissed: Boolean = false
 
-    private val _errorsByField = mutableMapOf<String, Any?>()
-    private val _touchedFields = mutableMapOf<String, Any?>()
+    val errorsByField = mutableMapOf<String, Any?>()
+    val touchedFields = mutableMapOf<Int, Any?>()
 
     private val patientNameValidationRule = PatientNameValidationRule("")
     private val emailValidationRule = EmailValidationRule("")
