@@ -9,18 +9,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import com.dallanex.android.R
 import com.dallanex.android.booking.viewmodel.AddDependentUiState
 import com.dallanex.android.myhealth.form.EditFormTextField
 import com.dallanex.android.myhealth.form.EditFormTooltipType
 import com.dallanex.android.myhealth.form.GenderOption
-import com.dallanex.android.myhealth.form.clearErrorOnChange
-import com.dallanex.android.myhealth.form.withErrorResId
+import com.dallanex.android.myhealth.form.withMaxLength
 import com.dallanex.android.view.compose.MezzSegmentedController
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.SegmentedOption
@@ -40,17 +37,16 @@ class EditFormContent(
     val label: String,
     val onSexSelected: (GenderOption) -> Unit,
     val linkText: String
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(column: ColumnScope) {
+    operator fun invoke(column: ColumnScope) {
             // The tooltip handlers are remembered per state instance and rebuilt when a new
             // uiState is passed in.
             val state = uiState
             // First Name Field
             EditFormTextField(
                 label = stringResource(R.string.legal_first_name),
-                field = clearErrorOnChange(state.firstName),
-                capitalizeWords = true,
+                formField = state.firstName,
                 tooltipType = EditFormTooltipType.FIRST_NAME,
                 onTooltipClick = remember(state) { TooltipClickHandler(state, 0) }
             )
@@ -58,8 +54,7 @@ class EditFormContent(
             // Last Name Field
             EditFormTextField(
                 label = stringResource(R.string.legal_last_name),
-                field = clearErrorOnChange(state.lastName),
-                capitalizeWords = true,
+                formField = state.lastName,
                 tooltipType = EditFormTooltipType.LAST_NAME,
                 onTooltipClick = remember(state) { TooltipClickHandler(state, 1) }
             )
@@ -67,8 +62,7 @@ class EditFormContent(
             // Date of Birth Field
             EditFormTextField(
                 label = stringResource(R.string.date_of_birth),
-                field = withErrorResId(8, state.dateOfBirth),
-                keyboardType = KeyboardType.Phone,
+                formField = withMaxLength(8, state.dateOfBirth),
                 visualTransformation = labelColor
             )
 
@@ -76,8 +70,8 @@ class EditFormContent(
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
                 // Sex Selection Label
                 MezzanineFormLabel(
-                    model = MezzanineFormLabelModel(segmentedTitle, 2, false),
-                    onTooltipIconClick = { state.tooltipConfig.onClick(EditFormTooltipType.SEX) }
+                    model = MezzanineFormLabelModel(segmentedTitle, isTooltip = true),
+                    onTapContent = { state.tooltipConfig.onClick(EditFormTooltipType.SEX_AND_GENDER.name) }
                 )
 
                 // Segmented Control for Sex Selection
@@ -85,8 +79,8 @@ class EditFormContent(
                     // With no selection the control shows LEFT, the same as MALE, while sexError
                     // is still raised on submit.
                     null -> SegmentedOption.LEFT
-                    GenderOption.MALE -> SegmentedOption.LEFT
-                    GenderOption.FEMALE -> SegmentedOption.RIGHT
+                    GenderOption.Male -> SegmentedOption.LEFT
+                    GenderOption.Female -> SegmentedOption.RIGHT
                 }
 
                 // The arguments are positional. The first callback selects MALE (LEFT) and the
@@ -95,15 +89,15 @@ class EditFormContent(
                     Modifier.fillMaxWidth(),
                     segmentedSubtitle,
                     label,
-                    { onSexSelected(GenderOption.MALE) },
-                    { onSexSelected(GenderOption.FEMALE) },
+                    { onSexSelected(GenderOption.Male) },
+                    { onSexSelected(GenderOption.Female) },
                     radioState
                 )
 
-                // Sex explanation link
+                // The add-more link opens the additional sex and gender checkbox sheet.
                 Text(
                     text = linkText,
-                    modifier = Modifier.clickable { state.tooltipConfig.onClick(EditFormTooltipType.SEX) },
+                    modifier = Modifier.clickable { state.checkboxFilterConfig.onShowFilterAction() },
                     color = MezzanineTheme.colors.textDefault,
                     style = MezzanineTheme.typography.subBodyLink
                 )
@@ -132,11 +126,8 @@ class EditFormContent(
             // Email Field
             EditFormTextField(
                 label = stringResource(R.string.email),
-                field = state.email,
-                keyboardType = KeyboardType.Email,
-                isOptional = true,
-                cursorBrush = SolidColor(MezzanineTheme.colors.textDefault),
-                capitalizeWords = false
+                formField = state.email,
+                isOptional = true
             )
     }
 }

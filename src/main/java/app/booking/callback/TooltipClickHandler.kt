@@ -11,8 +11,8 @@ class TooltipClickHandler(val uiState: AddDependentUiState, val caseIndex: Int) 
     override fun invoke(tooltipType: EditFormTooltipType) {
                 // Forwards the tapped tooltip type to the TooltipConfig callback.
                 when (caseIndex) {
-                    0 -> { uiState.tooltipConfig.onClick.invoke(tooltipType) }
-                    else -> { uiState.tooltipConfig.onClick.invoke(tooltipType) }
+                    0 -> { uiState.tooltipConfig.onClick.invoke(tooltipType.name) }
+                    else -> { uiState.tooltipConfig.onClick.invoke(tooltipType.name) }
                 }
             }
 }

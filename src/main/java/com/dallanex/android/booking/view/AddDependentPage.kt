@@ -1,5 +1,7 @@
 package com.dallanex.android.booking.view
 
+import app.booking.callback.EditFormContent
+import app.welrodex.CallbackDispatcher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +19,7 @@ import com.dallanex.android.booking.viewmodel.AddDependentViewModel
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.myhealth.bottomsheet.EditFormCheckboxBottomSheet
 import com.dallanex.android.myhealth.bottomsheet.EditFormTooltipBottomSheet
+import com.dallanex.android.myhealth.form.EditFormScaffold
 import com.dallanex.android.myhealth.form.GenderOption
 import com.dallanex.android.myhealth.form.dobVisualTransformation
 import com.dallanex.android.view.compose.BaseFullScreenComposable
@@ -57,17 +60,15 @@ fun AddDependentContent(
         BaseFullScreenComposable(
             pageName = FemPageName.CREATE_SUBPATIENTS,
         ) {
-            AddDependentFormBody(
-                uiState = uiState,
-                onContinueClick = onContinueClick,
-                dobMask = dobMask,
-                verticalPadding = verticalPadding,
-                sexLabel = sexLabel,
-                maleLabel = maleLabel,
-                femaleLabel = femaleLabel,
-                addMoreLabel = addMoreLabel,
-                onSexSelected = onSexSelected
-            )
+            EditFormScaffold(
+                blockInput = true,
+                isCentered = true,
+                isSaveEnabled = uiState.isContinueEnabled,
+                onSaveClick = onContinueClick,
+                saveText = stringResource(R.string.continue_text),
+            ) {
+                EditFormContent(uiState, dobMask, verticalPadding, sexLabel, maleLabel, femaleLabel, onSexSelected, addMoreLabel)(this)
+            }
         }
     }
 
@@ -84,15 +85,14 @@ fun AddDependentContent(
         // Dismiss, save and toggle go to the callbacks stored in state when the view model was set
         // up.
         EditFormCheckboxBottomSheet(
-            null,
             title = uiState.checkboxFilterConfig.title,
-            description = uiState.checkboxFilterConfig.description,
-            checkboxItems = uiState.checkboxFilterConfig.items,
+            sheetDesc = uiState.checkboxFilterConfig.description,
+            checkboxes = uiState.checkboxFilterConfig.items,
             selectedItems = uiState.checkboxFilterConfig.selectedItems,
-            isSaveButtonEnabled = uiState.checkboxFilterConfig.isSaveEnabled,
+            saveEnabled = uiState.checkboxFilterConfig.isSaveEnabled,
             onDismiss = uiState.checkboxFilterConfig.onDismiss,
-            onSave = uiState.checkboxFilterConfig.onSelectionsConfirmed,
-            onSelectionItemToggled = uiState.checkboxFilterConfig.onSelectionToggled
+            onSelectionsConfirmed = uiState.checkboxFilterConfig.onSelectionsConfirmed,
+            onItemClick = uiState.checkboxFilterConfig.onSelectionToggled
         )
     }
 }
@@ -111,6 +111,6 @@ fun AddDependentScreen(
         uiState = uiState,
         onBackClick = onBackClick,
         onContinueClick = onContinueClick,
-        onSexSelected = viewModel::onSexSelected
+        onSexSelected = { CallbackDispatcher(1, viewModel, AddDependentViewModel::class.java, "onSexSelected", "onSexSelected(Lcom/dallanex/android/myhealth/form/GenderOption;)V", 0, 8)(it) }
     )
 }
