@@ -969,6 +969,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.viewModelFactory = this.createViewModelFactory();
     }
 
+    @Override
+    public void inject(com.dallanex.android.booking.view.AddDependentComposeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
+    }
+
     /** The video-visit registration logger, one per screen (@PerActivity): the screen and its sign-in share it. */
     private Provider<com.dallanex.android.appointment.registration.analytics.VVRegistrationLogger> vVRegistrationLoggerProvider;
 

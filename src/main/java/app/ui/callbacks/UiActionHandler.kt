@@ -103,35 +103,7 @@ class UiActionHandler(
                         .removeBadge(AppRevampHomeActivity.TabBarItem.APP_REVAMP_INSURANCE.idRes)
                 }
             }
-            6 -> {
-                val action = first as AddDependentAction
-                val activity = receiver as AddDependentComposeActivity
-                when (action) {
-                    is AddDependentAction.Dismiss -> {
-                        // The result code comes from the action itself, so callers see whatever
-                        // code the view model chose.
-                        activity.setResult(action.resultCode)
-                        activity.finish()
-                    }
-                    is AddDependentAction.DismissWithBookingUpdateError -> {
-                        val intent = Intent()
-                        // Callers must read this extra key together with result code 101; a change
-                        // to either breaks them.
-                        intent.putExtra("extra_booking_update_error_json", action.json)
-                        activity.setResult(101, intent)
-                        activity.finish()
-                    }
-                    is AddDependentAction.ShowGenericError -> {
-                        // Unlike the dismiss actions, error dialogs leave the activity open.
-                        AlertDialogHelper.showErrorDialog(activity, action.message)
-                    }
-                    is AddDependentAction.ShowTooManySubPatientsError -> {
-                        val title = activity.getString(R.string.family_member_limit_title)
-                        val message = activity.getString(R.string.family_member_limit_message)
-                        AlertDialogHelper.showDialog(activity, title, message, activity.getString(R.string.ok))
-                    }
-                }
-            }
+            6 -> (receiver as AddDependentComposeActivity).handleAction(first as AddDependentAction)
             7 -> {
                 val action = first as InsuranceScreenAction
                 val fragment = receiver as FragmentInsuranceStep

@@ -7,7 +7,13 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.Composable
+import adddependent.AddDependentFieldUpdater
+import adddependent.AddDependentStateUpdater
+import adddependent.fetchAdditionalGenderInfo
+import android.content.Intent
+import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BaseComposeActivity
+import com.dallanex.android.booking.viewmodel.AddDependentAction
 import com.dallanex.android.booking.viewmodel.AddDependentViewModel
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
@@ -16,6 +22,7 @@ import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.myhealth.form.EditFormCheckboxFilterConfig
 import com.dallanex.android.myhealth.form.EditFormTooltipConfig
 import com.dallanex.android.myhealth.form.GenderOption
+import com.dallanex.android.utils.AlertDialogHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -56,26 +63,26 @@ class AddDependentComposeActivity : BaseComposeActivity() {
             ?: AddDependentActivity.Source.SOURCE_BOOKING
 
         // One-time setup of the view model: wires the form callbacks and starts loading
-        if (!viewModel.isInitialized) {
+        if (!viewModel.hasSubmitted) {
             // The view model survives activity recreation, so this guard keeps rotation from
             // rewiring callbacks or restarting the load.
-            viewModel.isInitialized = true
-            viewModel.saveToBookingState = isBookingFlow
-            viewModel.minorsOnly = isMinorsOnly
+            viewModel.hasSubmitted = true
+            viewModel.isBookingFlow = isBookingFlow
+            viewModel.isDismissed = isMinorsOnly
             // Text fields get their change callbacks here, sex starts as Male, and both bottom
             // sheets start hidden with empty text.
-            viewModel.mutableUiState.update { state ->
+            viewModel._uiState.update { state ->
                 state.copy(
-                    firstName = state.firstName.copy(onValueChanged = { viewModel.onFirstNameChanged(it) }),
-                    lastName = state.lastName.copy(onValueChanged = { viewModel.onLastNameChanged(it) }),
-                    dateOfBirth = state.dateOfBirth.copy(onValueChanged = { viewModel.onDateOfBirthChanged(it) }),
-                    sex = GenderOption.Male,
-                    email = state.email.copy(onValueChanged = { viewModel.onEmailChanged(it) }),
+                    firstName = state.firstName.copy(onChange = AddDependentFieldUpdater(viewModel, 2)),
+                    lastName = state.lastName.copy(onChange = AddDependentFieldUpdater(viewModel, 3)),
+                    dateOfBirth = state.dateOfBirth.copy(onChange = AddDependentFieldUpdater(viewModel, 4)),
+                    selectedSex = GenderOption.Male,
+                    email = state.email.copy(onChange = AddDependentFieldUpdater(viewModel, 5)),
                     tooltipConfig = EditFormTooltipConfig(
                         "",
                         false,
-                        { viewModel.onTooltipDismissed() },
-                        { viewModel.onTooltipClicked(it) }
+                        AddDependentStateUpdater(viewModel, 0),
+                        AddDependentFieldUpdater(viewModel, 0)
                     ),
                     checkboxFilterConfig = EditFormCheckboxFilterConfig(
                         "",
@@ -83,26 +90,56 @@ class AddDependentComposeActivity : BaseComposeActivity() {
                         emptyList(),
                         emptyList(),
                         false,
-                        { viewModel.onCheckboxFilterDismissed() },
-                        { viewModel.onCheckboxSelectionsConfirmed() },
-                        { viewModel.onCheckboxSelectionToggled(it) },
-                        { viewModel.onCheckboxFilterClicked(it) }
+                        true,
+                        AddDependentStateUpdater(viewModel, 1),
+                        AddDependentStateUpdater(viewModel, 2),
+                        AddDependentFieldUpdater(viewModel, 1),
+                        null
                     )
                 )
             }
             // Runs in viewModelScope on the IO dispatcher, so the load is not cancelled when the
             // activity is destroyed and recreated.
-            viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-                viewModel.loadInitialState()
+            viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.io()) {
+                viewModel.fetchAdditionalGenderInfo()
             }
         }
         // Logged on every onCreate, including recreations that skip the setup above.
-        datadogLogger.logHistogram(DatadogEventName.SUBPATIENT_PAGE_ONCREATE)
+        datadogLogger.logIncrement(DatadogEventName.SUBPATIENT_PAGE_ONCREATE)
 
         // Actions are collected only while at least STARTED; each onCreate starts a fresh
         // collector in lifecycleScope, ended on destroy.
         val actionsFlow = viewModel.actions.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         actionsFlow.onEach { handleAction(it) }.launchIn(lifecycleScope)
+    }
+
+    /** Ends the screen on the dismiss actions; the error actions show a dialog over it. */
+    fun handleAction(action: AddDependentAction) {
+        when (action) {
+            is AddDependentAction.Dismiss -> {
+                // The result code comes from the action itself, so callers see whatever
+                // code the view model chose.
+                setResult(action.resultCode)
+                finish()
+            }
+            is AddDependentAction.DismissWithBookingUpdateError -> {
+                val intent = Intent()
+                // Callers must read this extra key together with result code 101; a change
+                // to either breaks them.
+                intent.putExtra("extra_booking_update_error_json", action.json)
+                setResult(101, intent)
+                finish()
+            }
+            is AddDependentAction.ShowGenericError -> {
+                // Unlike the dismiss actions, error dialogs leave the activity open.
+                AlertDialogHelper.showErrorDialog(this, action.message)
+            }
+            is AddDependentAction.ShowTooManySubPatientsError -> {
+                val title = getString(R.string.family_member_limit_title)
+                val message = getString(R.string.family_member_limit_message)
+                AlertDialogHelper.showDialog(this, title, message, getString(R.string.ok))
+            }
+        }
     }
 
     companion object

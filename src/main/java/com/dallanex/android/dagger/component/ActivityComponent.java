@@ -113,6 +113,7 @@ public interface ActivityComponent {
     void inject(AbOverrideActivity2 activity);
     void inject(AccountActivity activity);
     void inject(AddLastVisitActivity activity);
+    void inject(com.dallanex.android.booking.view.AddDependentComposeActivity activity);
     void inject(AddSignatureActivity activity);
     void inject(com.dallanex.android.appointment.registration.view.VVRegistrationActivity activity);
     void inject(AiSearchInputActivity activity);
