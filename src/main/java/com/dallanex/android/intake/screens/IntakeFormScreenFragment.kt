@@ -11,6 +11,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.allViews
+import androidx.core.os.bundleOf
+import com.dallanex.android.BundleKeys
+import com.dallanex.android.intake.intakeFormViews.IntakeSignatureView
+import com.dallanex.android.intake.signature.CreateSignatureModal
 import com.dallanex.android.intake.intakeFormViews.IntakeFormSectionView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -115,6 +119,22 @@ class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBindi
                                 .filterIsInstance<IntakeFormSectionView>()
                                 .firstOrNull { it.uuid == uiAction.sectionUuid }
                                 ?.run { if (uiAction.isCollapsed) expand() else collapse() }
+                        }
+                        is IntakeFormScreenViewModel.UiAction.ShowCreateSignatureModal -> {
+                            // The modal's insert comes back as a fragment result; its image goes to the field that asked.
+                            childFragmentManager.setFragmentResultListener(CreateSignatureModal.KEY_INTAKE_CREATE_SIGNATURE_MODAL_RESULT_BUNDLE, viewLifecycleOwner) { _, result ->
+                                (binding.root as ViewGroup).allViews.filterIsInstance<IntakeSignatureView>()
+                                    .firstOrNull { it.uuid == uiAction.uuid }
+                                    ?.setSignatureData(result.getString(BundleKeys.KEY_INTAKE_SIGNATURE_IMAGE).orEmpty())
+                            }
+                            CreateSignatureModal().apply {
+                                arguments = bundleOf(
+                                    "key_is_signature" to uiAction.isSignature,
+                                    "key_is_editing" to uiAction.isEditing,
+                                    "key_is_save_and_import_enabled" to uiAction.isSaveAndImportEnabled,
+                                    "key_additional_properties_for_logging" to uiAction.additionalProperties
+                                )
+                            }.show(childFragmentManager, "CreateSignatureModal")
                         }
                         else -> {
                             // no-op

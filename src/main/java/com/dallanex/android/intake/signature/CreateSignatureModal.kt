@@ -9,6 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.core.os.bundleOf
+import com.dallanex.android.BundleKeys
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BottomSheetDialogFragmentWithBinding
@@ -92,6 +95,19 @@ class CreateSignatureModal :
                         binding = binding
                     )
                 )
+            }
+        }
+
+        // An insert hands the signature image (and the typed text) to the form and closes the sheet.
+        lifecycleScope.launch {
+            viewModel.actions.collect { action ->
+                if (action is CreateSignatureViewModel.CreateSignatureUiAction.InsertSignature) {
+                    setFragmentResult(KEY_INTAKE_CREATE_SIGNATURE_MODAL_RESULT_BUNDLE, bundleOf(
+                        BundleKeys.KEY_INTAKE_SIGNATURE_IMAGE to action.base64Image,
+                        BundleKeys.KEY_INTAKE_SIGNATURE_TYPED_STRING to action.typedString
+                    ))
+                    dismiss()
+                }
             }
         }
 

@@ -1,13 +1,21 @@
 package com.dallanex.android.intake.signature
 
-import android.app.Activity
-import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.allViews
 import com.dallanex.android.Application
-import com.dallanex.android.intake.analytics.IntakeLogger
-import com.dallanex.android.intake.api.TemplateFieldType
+import com.dallanex.android.R
+import com.dallanex.android.appointment.INSURED
+import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.openVisitPage
+import com.dallanex.android.intake.intakeFormViews.IntakeSignatureView
+import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,31 +27,45 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the typed name is measured and drawn into the returned image
 class AddSignatureActivityTest {
 
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
     /**
-     * Job I3 (nothing in the app starts this screen, so the test opens it): Add opens the signature sheet, the typed
-     * name comes back to the screen, and Continue returns it as an image for the field.
+     * Job I3: from the visit page's intake checklist, the form task's form shows its signature field; a tap on it opens
+     * the signature sheet, and the typed name's insert comes back to the field as its signature image (its answer).
      */
     @Test
-    fun typedSignatureIsReturnedAsAnImage() {
-        val analytics = IntakeLogger.IntakeAnalyticsModel("FORM", null, "appt-1", "7", null, "Form", true)
-        val model = AddSignatureActivity.AddSignatureActivityUiModel(
-            TemplateFieldType.signature, null, "tpl-1", "field-1", "page-1", analytics, "page-1", null)
-        val intent = Intent(Application.instance, AddSignatureActivity::class.java)
-            .putExtra(AddSignatureActivity.EXTRA_UI_MODEL, model)
-        val activity = Robolectric.buildActivity(AddSignatureActivity::class.java, intent).setup().get()
+    fun typedSignatureComesBackToTheFormsField() {
+        Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
+        Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [],
+            "forms": [{"is_complete": false, "is_required": true, "template_id": "tpl-1", "form_type": "consent_form"}]}}""")
+        val position = """{"x_coordinate": 10, "y_coordinate": 20, "x_length": 100, "y_length": 30, "page_number": 0}"""
+        Backend.answer("/intake/v4/patient/form-fields", """{"template_id": "tpl-1", "is_review_required": false,
+            "blank_form_url": "https://www.example.com/blank.pdf", "root_children": [
+            {"entity_type": "single_value_field", "entity_id": "f-1", "is_review_required": false, "patient_facing_field_name": "Patient signature",
+             "field_type": "signature", "is_field_required": true, "field_order": 1, "field_position": $position},
+            {"entity_type": "single_value_field", "entity_id": "f-2", "is_review_required": false, "patient_facing_field_name": "Initials",
+             "field_type": "initials", "is_field_required": false, "field_order": 2, "field_position": $position}]}""")
+        val page = openVisitPage(appointmentJson(61, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(62, "Dr. Grace Hopper", -7))
+        val task = page.getString(R.string.intake_form_type_appt_details)
+        Screens.idleUntil(5_000) { task in Screens.texts(page) }
+        Screens.tap(page, task)
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, shadowOf(Application.instance).nextStartedActivity).setup().get()
+        fun signatureField() = activity.window.decorView.allViews.filterIsInstance<IntakeSignatureView>().firstOrNull { it.tag == "f-1" }
+        Screens.idleUntil(5_000) { signatureField() != null }
 
-        activity.binding.addButton.performClick()
-        Screens.idleUntil(5_000) { activity.supportFragmentManager.findFragmentByTag("AddSignatureModal") != null }
-        val modal = activity.supportFragmentManager.findFragmentByTag("AddSignatureModal") as AddSignatureModal
-        modal.binding.signatureInput.binding.textField.setText("Ada Lovelace")
-        modal.binding.addButton.performClick()
-        Screens.idleUntil(5_000) { "Ada Lovelace" in Screens.texts(activity) }
+        signatureField()!!.binding.signatureMask.root.performClick()
+        val form = activity.supportFragmentManager.fragments.single()
+        Screens.idleUntil(5_000) { form.childFragmentManager.findFragmentByTag("CreateSignatureModal") != null }
+        val modal = form.childFragmentManager.findFragmentByTag("CreateSignatureModal") as CreateSignatureModal
+        modal.binding.typedView.typedInput.textInput = "Ada Lovelace"
+        modal.binding.insertButton.performClick()
+        Screens.idleUntil(5_000) { signatureField()!!.binding.signaturePreview.root.visibility == View.VISIBLE }
 
-        activity.binding.continueButton.performClick()
-        Screens.idleUntil(5_000) { activity.isFinishing }
-        val result = shadowOf(activity)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        assertEquals("field-1", result.resultIntent.getStringExtra("intake-signatureview-uuid"))
-        assertNotNull(result.resultIntent.getStringExtra("intake-signature-image"))
+        val answer = signatureField()!!.getAnswer()
+        assertEquals("f-1", answer?.fieldId)
+        assertNotNull(answer?.patientStringAnswer)
     }
 }
