@@ -487,6 +487,8 @@ class IntakeHelper @Inject constructor(
     if (tasks.isEmpty()) {
       return
     }
+    val task = tasks.first { it.cardType == type }
+    context.startActivity(intentFactory.createIntakeInsuranceIntent(context, appt.appointmentId, type, task.isComplete))
   }
 
   /**

@@ -34,17 +34,7 @@ class IntakeCardTaskActivityTest {
      */
     @Test
     fun medicalInsuranceTaskSendsSelfPayAndMovesOnToTheForm() {
-        Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
-        Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [{"is_complete": false, "is_required": true, "card_type": "medical_insurance"}],
-            "forms": [{"is_complete": false, "is_required": true, "template_id": "tpl-1", "form_type": "demographic_form"}]}}""")
-        Backend.answer("/intake/v3/patient-card", "{}")
-        val page = openVisitPage(appointmentJson(51, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(52, "Dr. Grace Hopper", -7))
-        val task = page.getString(R.string.intake_card_type_medical_appt_details)
-        Screens.idleUntil(5_000) { task in Screens.texts(page) }
-        Screens.tap(page, task)
-        val intent = shadowOf(Application.instance).nextStartedActivity
-        assertEquals(IntakeTaskActivity::class.java.name to "appt-51", intent.component?.className to intent.getStringExtra("appointment-id"))
-        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val activity = openCardTask("medical_insurance", R.string.intake_card_type_medical_appt_details)
         val question = activity.getString(R.string.have_insurance_title, "medical")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { question in Screens.texts(activity) })
 
@@ -53,5 +43,28 @@ class IntakeCardTaskActivityTest {
         val sent = Backend.seen("/intake/v3/patient-card").single().body.readUtf8()
         assertTrue(sent, "medical_insurance" in sent && "tok-1" in sent)
         assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.last() is IntakeFormScreenFragment)
+    }
+
+    /** Job I1: the visit's dental card task opens the task navigator on that card's question. */
+    @Test
+    fun dentalCardTaskOpensTheNavigatorOnItsQuestion() {
+        val activity = openCardTask("dental_insurance", R.string.intake_card_type_dental_appt_details)
+        val question = activity.getString(R.string.have_insurance_title, "dental")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { question in Screens.texts(activity) })
+    }
+
+    /** Taps the [row] of the visit's card task [cardType] on the visit page; the navigator it opens, set up. */
+    private fun openCardTask(cardType: String, row: Int): IntakeTaskActivity {
+        Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
+        Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [{"is_complete": false, "is_required": true, "card_type": "$cardType"}],
+            "forms": [{"is_complete": false, "is_required": true, "template_id": "tpl-1", "form_type": "demographic_form"}]}}""")
+        Backend.answer("/intake/v3/patient-card", "{}")
+        val page = openVisitPage(appointmentJson(51, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(52, "Dr. Grace Hopper", -7))
+        val task = page.getString(row)
+        Screens.idleUntil(5_000) { task in Screens.texts(page) }
+        Screens.tap(page, task)
+        val intent = shadowOf(Application.instance).nextStartedActivity
+        assertEquals(IntakeTaskActivity::class.java.name to "appt-51", intent.component?.className to intent.getStringExtra("appointment-id"))
+        return Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
     }
 }
