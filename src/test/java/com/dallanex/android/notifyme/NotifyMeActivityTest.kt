@@ -34,7 +34,7 @@ class NotifyMeActivityTest {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val profile = openProfileLink()
         val cta = { profile.findViewById<TextView>(R.id.no_availability_cta) }
-        assertTrue(Screens.texts(profile).toString(), Screens.idleUntil { cta()?.isShown == true && cta().text.startsWith("Find another") })
+        assertTrue(Screens.texts(profile).toString(), Screens.idleUntil { cta()?.isShown == true && cta().text.startsWith("Find another") && "Ann Lee, DDS" in Screens.texts(profile) })
 
         cta().performClick()
         var opened: Intent? = null

@@ -10,6 +10,8 @@ import org.robolectric.Shadows.shadowOf
 /** Opens doctor 123's profile at office 456 as a profile link through the launcher does, with getProvider answered (a dentist at offices 456 and 789). */
 fun openProfileLink(): DoctorAltaTroActivity {
     Backend.answer("getProvider", PROFILE_PROVIDER)
+    Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"153","name":"Dentist","insuranceType":"dental","featureCategories":[],"treatmentTypes":[]}],"proceduresBySpecialty":[]}}""")
+    Backend.answer("GetPaginatedReviews", """{"data": {"provider": {"reviewCount": 0, "reviews": []}}}""")
     val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dallanex.com/profile/ann-lee-123?LocIdent=456"))
     val launcher = Screens.start<LoadInitialDataActivity>(link.setClass(Application.instance, LoadInitialDataActivity::class.java), true)
     Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
