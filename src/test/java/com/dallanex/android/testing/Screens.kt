@@ -140,6 +140,20 @@ object Screens {
         return true
     }
 
+    /** Scrolls the window's lists down as a user's swipe would, until [text] shows (a lazy list composes only what fits). */
+    fun scrollTo(activity: Activity, text: String): Boolean {
+        repeat(15) {
+            if (shows(activity, text)) return true
+            allRoots(activity.window.decorView as ViewGroup).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+                .mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, 200f) }
+            fun lists(v: View): List<View> = (if (v.canScrollVertically(1)) listOf(v) else emptyList()) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty())
+            lists(activity.window.decorView).forEach { it.scrollBy(0, 200) }
+            idleUntil(500)
+        }
+        return shows(activity, text)
+    }
+
     private fun allRoots(view: ViewGroup): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
         (0 until view.childCount).mapNotNull { view.getChildAt(it) as? ViewGroup }.flatMap { allRoots(it) }
 

@@ -50,7 +50,8 @@ class AppRevampAppointmentsListFragmentTest {
         startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3), appointmentJson(43, "Dr. Alan Turing", 5),
             appointmentJson(42, "Dr. Grace Hopper", -7))
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
-        Screens.idleUntil(5_000) { "Dr. Grace Hopper" in Screens.texts(activity) }
+        Screens.idleUntil(5_000) { "Dr. Alan Turing" in Screens.texts(activity) }
+        Screens.scrollTo(activity, "Dr. Grace Hopper")
         val texts = Screens.texts(activity)
         assertTrue(texts.toString(), texts.indexOf("Dr. Ada Lovelace") in 0 until texts.indexOf("Dr. Grace Hopper") && "Dr. Alan Turing" in texts)
         Screens.tap(activity, "Dr. Ada Lovelace")
