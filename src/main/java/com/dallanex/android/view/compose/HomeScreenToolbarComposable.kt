@@ -57,11 +57,9 @@ fun HomeScreenToolbar(
                     .align(alignment = Alignment.CenterVertically)
                     .size(40.dp)
             ) {
-                // contentDescription is null, so the icon itself gives accessibility services no
-                // label.
                 Icon(
                     painter = painterResource(id = R.drawable.app_revamp_mezz_settings_24dp),
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.settings),
                     modifier = Modifier.size(size = 20.dp)
                         .align(alignment = Alignment.CenterVertically),
                 )
