@@ -55,7 +55,7 @@ class AppRevampInsuranceTabFragmentTest {
         val home = Screens.openShell()
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "HM-111") && Screens.shows(home, "DM-222") })
-        Screens.tap(home, "Insurance tab edit button")
+        Screens.tap(home, "Edit")
         val started = Screens.nextStarted(home)
         assertEquals(InsuranceDetailsActivity::class.java.name, started?.component?.className)
         assertEquals(InsuranceType.HEALTH, started?.getSerializableExtra(InsuranceDetailsActivity.KEY_INSURANCE_TYPE))
