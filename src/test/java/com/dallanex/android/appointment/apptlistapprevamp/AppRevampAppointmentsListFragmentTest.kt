@@ -51,13 +51,15 @@ class AppRevampAppointmentsListFragmentTest {
             appointmentJson(42, "Dr. Grace Hopper", -7))
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
         Screens.idleUntil(5_000) { "Dr. Alan Turing" in Screens.texts(activity) }
-        Screens.scrollTo(activity, "Dr. Grace Hopper")
-        val texts = Screens.texts(activity)
-        assertTrue(texts.toString(), texts.indexOf("Dr. Ada Lovelace") in 0 until texts.indexOf("Dr. Grace Hopper") && "Dr. Alan Turing" in texts)
+        // The list scrolls inside the tab: the upcoming visits show first, the past ones once scrolled to.
+        val upcoming = Screens.texts(activity)
         Screens.tap(activity, "Dr. Ada Lovelace")
         val details = Screens.nextStarted(activity)!!
         assertEquals(listOf(CalmezoActivity::class.java.name, 41L, "appt-41"), listOf(details.component?.className, details.getLongExtra("request-id", 0), details.getStringExtra("key-appointment-id")))
 
+        Screens.scrollTo(activity, "Dr. Grace Hopper")
+        val texts = upcoming + Screens.texts(activity)
+        assertTrue(texts.toString(), texts.indexOf("Dr. Ada Lovelace") in 0 until texts.indexOf("Dr. Grace Hopper") && "Dr. Alan Turing" in texts)
         Screens.tap(activity, "Dr. Grace Hopper")
         val past = Screens.nextStarted(activity)!!
         assertEquals(listOf(CalmezoActivity::class.java.name, 42L, false), listOf(past.component?.className, past.getLongExtra("request-id", 0), past.getBooleanExtra("is-upcoming", true)))

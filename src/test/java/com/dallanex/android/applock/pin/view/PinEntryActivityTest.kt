@@ -9,7 +9,6 @@ import com.dallanex.android.testing.Screens
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.settings.main.view.SettingsActivity
 import android.content.Intent
-import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,7 +53,6 @@ class PinEntryActivityTest {
         val pins = Screens.graph.pinFingerprintManagerProvider.get()
         pins.setPin("1123")
         pins.wasInBackground = true // as the activity-transition timer marks a stay in the background
-        ShadowChoreographer.setPaused(true)
         val screen = Screens.start<SettingsActivity>(Intent(app, SettingsActivity::class.java))
         val pad = Screens.start<PinEntryActivity>(shadowOf(screen).nextStartedActivity)
         fun type(vararg keys: Int) = keys.forEach { pad.findViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
