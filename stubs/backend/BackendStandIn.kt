@@ -48,7 +48,7 @@ object BackendStandIn {
         val body = request.body.clone().readUtf8()
         val graph = path.endsWith("/gql")
         val answer = runCatching {
-            if (graph) Graph.answer(path, JSONObject(body))
+            if (graph) Graph.answer(path, JSONObject(body), signedIn(request.getHeader("Authorization")))
             else Rest.answer(Call(request.method!!, path, url.queryParameterNames.associateWith { url.queryParameter(it) }, body, request.getHeader("Authorization")))
         }.getOrElse { e -> System.err.println("stand-in: ${request.method} $path: $e"); null }
         if (answer == null) System.err.println("stand-in: 404 ${request.method} $path" +
@@ -59,7 +59,8 @@ object BackendStandIn {
     }
 
     /** Whether [call] carries a token the token request granted. */
-    fun signedIn(call: Call) = call.authorization?.substringAfter("Bearer ")?.trim() in tokens
+    fun signedIn(call: Call) = signedIn(call.authorization)
+    fun signedIn(authorization: String?) = authorization?.substringAfter("Bearer ")?.trim() in tokens
 
     /** A REST request: its method, path, query, body and Authorization header. */
     class Call(val method: String, val path: String, val query: Map<String, String?>, val body: String, val authorization: String? = null) {
@@ -70,21 +71,35 @@ object BackendStandIn {
 
     // --- the token request
 
-    /** The OAuth2 token request: a password grant for the data file's e-mail and password, or a refresh of a granted token. */
+    /**
+     * The OAuth2 token request: a password grant for an account's e-mail and password, a one-time code grant with the code
+     * sent to it (Accounts), or a refresh of a granted token. A granted account becomes the signed-in one.
+     */
     fun token(form: Map<String, String>): Pair<Int, Any> {
-        val account = data.getJSONObject("account")
+        val email = form["username"]
+        val otp = form["grant_type"].orEmpty().endsWith("passwordless/otp")
         val granted = when (form["grant_type"]) {
-            "password" -> form["username"].equals(account.getString("email"), ignoreCase = true) && form["password"] == account.getString("password")
+            "password" -> Accounts.find(email)?.first?.optString("password")?.let { it.isNotEmpty() && it == form["password"] } == true
             "refresh_token" -> form["refresh_token"] in tokens
-            else -> false
+            else -> otp && Accounts.redeem("login:", email, form["one_time_password"] ?: form["one_time_code"])
         }
+        if (!granted && otp) return 403 to Accounts.error("invalid_otp", "The code is incorrect or has expired.")
         if (!granted) return 400 to JSONObject().put("error", "invalid_grant").put("error_description", "The e-mail or password is incorrect.")
             .put("status", "error").put("data", JSONObject().put("type", "invalid_username_password").put("message", "The e-mail or password is incorrect."))
+        if (email != null) Accounts.use(email)
+        return 200 to grant()
+    }
+
+    /** A new access and refresh token (a day's lifetime). */
+    fun grant(): JSONObject {
         val access = "access-" + UUID.randomUUID()
         val refresh = "refresh-" + UUID.randomUUID()
         tokens += access; tokens += refresh
-        return 200 to JSONObject().put("access_token", access).put("token_type", "Bearer").put("expires_in", 86_400).put("refresh_token", refresh)
+        return JSONObject().put("access_token", access).put("token_type", "Bearer").put("expires_in", 86_400).put("refresh_token", refresh)
     }
+
+    /** Drops every granted token (the account was deleted). */
+    fun revokeTokens() = tokens.clear()
 
     // --- days and times, counted from today in the practice's time zone
 

@@ -22,11 +22,15 @@ import org.json.JSONObject
 object Graph {
     private val packages = listOf("com.dallanex.android.graphql.api", "com.dallanex.android.graphql.api.patient", "com.dallanex.android.graphql.v3")
 
-    fun answer(path: String, request: JSONObject): Pair<Int, Any>? {
+    fun answer(path: String, request: JSONObject, signedIn: Boolean): Pair<Int, Any>? {
         if (!request.has("query") && request.optJSONObject("extensions")?.has("persistedQuery") == true)
             return 200 to JSONObject().put("errors", JSONArray().put(JSONObject().put("message", "PersistedQueryNotFound")))
         val name = request.optString("operationName")
         val selections = selections(name) ?: return null
+        // --- B9/M11: the signed-in patient's reads (a root "patient" field) need a granted token; signed out, no patient
+        if (!signedIn && selections.any { it is CompiledField && it.name == "patient" })
+            return 200 to JSONObject().put("data", JSONObject().put("patient", JSONObject.NULL)).put("errors", JSONArray().put(JSONObject()
+                .put("message", "Not authenticated").put("extensions", JSONObject().put("code", "AUTH_NOT_AUTHENTICATED"))))
         val variables = request.optJSONObject("variables") ?: JSONObject()
         val data = Resolvers.resolve(name, variables) ?: return null
         return 200 to JSONObject().put("data", project(data, selections, "Root"))

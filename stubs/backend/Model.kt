@@ -42,7 +42,8 @@ object Model {
             put("approvedFullName", name(p))
             put("nameInSentence", "${p.getString("prenominal")} ${p.getString("lastName")}")
             put("professionalType", "Doctor"); put("profileUrl", "/doctor/${p.getString("firstName").lowercase()}-${p.getString("lastName").lowercase()}-${p.getString("monolithId")}")
-            put("status", 1); put("statusName", "Active"); put("isPreview", false); put("isEnabledForMarketplace", true)
+            put("status", 1); put("statusName", "Active"); put("isPreview", p.optBoolean("isPreview")); put("isEnabledForMarketplace", !p.optBoolean("isPreview"))
+            put("mainSpecialty", specialty(p.getString("mainSpecialtyId")))
             put("defaultProcedureId", specialty?.optString("defaultProcedureId")?.takeIf { it in p.getJSONArray("procedureIds").strings() }
                 ?: p.getJSONArray("procedureIds").getString(0))
             put("relevantSpecialty", specialty); put("specialties", JSONArray(p.getJSONArray("specialtyIds").strings().mapNotNull { specialty(it) }))
@@ -101,12 +102,13 @@ object Model {
     /** One provider at one location (ProviderLocation), as a search, a profile and the timeslot requests give it. */
     fun providerLocation(p: JSONObject, locationId: String, v: JSONObject, specialtyId: String? = null): JSONObject {
         val l = location(locationId)!!
+        val acceptsInsurance = accepts(p, v.optString("carrierId"), v.optString("planId").ifBlank { v.optString("insurancePlanId") })
         return JSONObject().put("id", "${p.getString("id")}_${l.getString("id")}").put("searchResultId", "sr-${p.getString("monolithId")}-${l.getString("monolithId")}")
             .put("distance", 1.2).put("providerQualities", JSONArray(listOf("NewPatientAppointments", "OffersInPersonVisits")))
             .put("availability", availability(p, l.getString("id"), v.optString("startDate").takeIf { it.isNotBlank() }, v.optInt("numDays", 7).takeIf { it > 0 }))
-            .put("provider", provider(p, specialtyId ?: v.optString("specialtyId").takeIf { it.isNotBlank() }))
+            .put("provider", provider(p, specialtyId ?: v.optString("specialtyId").takeIf { it.isNotBlank() }).put("acceptsInsurance", acceptsInsurance))
             .put("location", location(l)).put("practice", practice(l.getString("practiceId")))
-            .put("acceptsInsurance", accepts(p, v.optString("carrierId"), v.optString("planId").ifBlank { v.optString("insurancePlanId") }))
+            .put("acceptsInsurance", acceptsInsurance)
             .put("spendLockStatus", "").put("hasRequestedAvailability", false)
             .put("insuranceSettings", JSONObject().put("acceptsInNetwork", true).put("acceptsBeldeVan", false).put("acceptsSelfPay", true))
     }
@@ -164,7 +166,7 @@ object Model {
         val address = who.optJSONObject("address")
         return JSONObject().put("first_name", who.getString("firstName")).put("last_name", who.getString("lastName"))
             .put("patient_id", who.getLong("monolithId")).put("cloud_patient_id", who.getString("id")).put("cloud_user_id", who.getString("id"))
-            .put("gender", who.getJSONObject("demographics").getString("sex").lowercase()).put("date_of_birth", who.getJSONObject("demographics").getString("dob"))
+            .put("gender", who.getJSONObject("demographics").getString("sex").take(1)).put("date_of_birth", who.getJSONObject("demographics").getString("dob") + "T00:00:00")
             .put("is_marketing_enabled", who.optBoolean("isMarketingEnabled"))
             .put("address", address?.let { JSONObject().put("address_line_1", it.getString("address1")).put("address_line_2", it.optString("address2"))
                 .put("city", it.getString("city")).put("state", it.getString("state")).put("zip_code", it.getString("zipCode")) })

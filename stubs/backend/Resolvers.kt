@@ -61,7 +61,8 @@ object Resolvers {
         // --- the patient graph
         "GetPatientFirstName", "GetPatientWithSubPatientInfo", "GetPatientInformation", "GetPatientInfoForBooking" -> JSONObject().put("patient", patient())
         "getInsuranceCards" -> JSONObject().put("patient", JSONObject(patient().toString()).put("insuranceCards",
-            JSONArray(list("insuranceCards").filter { v.optString("insuranceCardId").let { id -> id.isBlank() || id == it.getString("insuranceCardId") } }
+            JSONArray(list("insuranceCards").filter { it.getString("patientId") == patient().getString("id") }
+                .filter { v.optString("insuranceCardId").let { id -> id.isBlank() || id == it.getString("insuranceCardId") } }
                 .map { Model.card(it) })))
         else -> Patients.resolve(name, v)
     }
@@ -76,16 +77,30 @@ object Resolvers {
      */
     private fun search(v: JSONObject): JSONObject {
         val p = v.optJSONObject("parameters") ?: JSONObject()
-        val specialtyId = p.optString("specialtyId").ifBlank { v.optString("specialtyId") }.ifBlank { null }
-        val procedureId = p.optString("procedureId").ifBlank { null }
+        // An id 0 is no specialty (procedure), as the app sends it when it has none (B7/E8's alternate providers search)
+        val specialtyId = p.optString("specialtyId").ifBlank { v.optString("specialtyId") }.takeIf { it.isNotBlank() && it != "0" }
+        val procedureId = p.optString("procedureId").takeIf { it.isNotBlank() && it != "0" }
         val query = p.optString("searchQuery").trim().lowercase()
-        val planId = p.optString("insurancePlanId").ifBlank { v.optString("planId") }
-        val carrierId = p.optString("insuranceCarrierId").ifBlank { v.optString("carrierId") }
-        val found = list("providers").filter { provider ->
+        val planId = p.optString("insurancePlanId").ifBlank { v.optString("planId") }.ifBlank { v.optString("insurancePlanId") }
+        val carrierId = p.optString("insuranceCarrierId").ifBlank { v.optString("carrierId") }.ifBlank { v.optString("insuranceCarrierId") }
+        val searched = list("providers").filter { provider ->
             (specialtyId == null || specialtyId in provider.getJSONArray("specialtyIds").strings()) &&
                 (procedureId == null || procedureId in provider.getJSONArray("procedureIds").strings()) &&
                 (query.isEmpty() || specialtyId != null || procedureId != null || Model.name(provider).lowercase().contains(query)) &&
-                p.optString("practiceId").let { it.isBlank() || Model.practice(it)?.getString("id") in provider.getJSONArray("practiceIds").strings() }
+                p.optString("practiceId").let { it.isBlank() || Model.practice(it)?.getString("id") in provider.getJSONArray("practiceIds").strings() } &&
+                // --- E2: preview providers (listed, not bookable) unless the search leaves them out
+                !(p.optBoolean("excludePreviewProviders") && provider.optBoolean("isPreview"))
+        }
+        // --- C8: the search's facets (specialties, sex, languages) counted over its providers; selected filters narrow it
+        val selected = p.optJSONArray("filters")?.objects().orEmpty().associate { it.optString("name") to it.optJSONArray("values")?.strings().orEmpty() }.filterKeys { it in facetNames }
+        val found = searched.filter { provider -> selected.all { (facet, values) -> values.isEmpty() || facetOptions(facet, provider).any { it.first in values } } }
+        val requested = p.optJSONArray("requestedFacets")?.strings()?.filter { it in facetNames } ?: facetNames.keys.toList()
+        val facets = requested.map { facet ->
+            val options = searched.flatMap { facetOptions(facet, it) }.groupBy { it }.map { (option, hits) ->
+                JSONObject().put("__typename", "FilterBucket").put("id", option.first).put("optionId", option.first).put("displayName", option.second).put("count", hits.size)
+            }.sortedBy { it.getString("displayName") }
+            JSONObject().put("__typename", "Filter").put("id", facet).put("facetId", facet).put("displayName", facetNames[facet]).put("options", JSONArray(options))
+                .put("popularOptions", JSONArray()).put("selectionRequired", false).put("isMulti", true)
         }
         val at = JSONObject(v.toString()).put("planId", planId).put("carrierId", carrierId).put("specialtyId", specialtyId ?: "")
             .put("procedureId", procedureId ?: v.optString("procedureId"))
@@ -93,7 +108,7 @@ object Resolvers {
         val page = results.drop(p.optInt("itemOffset", 0)).take(p.optInt("itemQuantity", 50).coerceAtLeast(1))
         page.forEach { it.put("nextAvailability", it.getJSONObject("availability").opt("firstAvailability")) }
         val response = JSONObject().put("nearestState", "NY").put("searchUrl", "/search?specialty=${specialtyId ?: ""}").put("totalCount", results.size)
-            .put("searchRequestId", "sq-" + System.nanoTime()).put("facets", JSONArray()).put("providerLocations", JSONArray(page))
+            .put("searchRequestId", "sq-" + System.nanoTime()).put("facets", JSONArray(facets)).put("providerLocations", JSONArray(page))
             .put("governmentInsuranceData", JSONObject().put("showGovernmentInsuranceWarning", false))
             .put("providerLocationsMapDots", JSONArray(results.map { pl ->
                 val l = pl.getJSONObject("location")
@@ -104,6 +119,16 @@ object Resolvers {
             .put("searchOrigin", JSONObject().put("latitude", 40.7336).put("longitude", -74.0027)))
             .put("specialties", JSONArray(listOfNotNull(specialtyId?.let { Model.specialty(it) }?.let { specialty(it) })))
             .put("insurancePlan", Model.plan(planId)?.let { insurancePlan(it) })
+    }
+
+    private val facetNames = linkedMapOf("specialties" to "Specialties", "sex" to "Gender", "languages" to "Languages")
+
+    /** The options (id, display name) a provider holds in a facet. */
+    private fun facetOptions(facet: String, provider: JSONObject): List<Pair<String, String>> = when (facet) {
+        "specialties" -> provider.getJSONArray("specialtyIds").strings().mapNotNull { id -> Model.specialty(id)?.let { id to it.getString("name") } }
+        "sex" -> listOf(if (provider.getInt("sex") == 2) "female" to "Female" else "male" to "Male")
+        "languages" -> provider.optJSONArray("languages")?.strings().orEmpty().map { it to it }
+        else -> emptyList()
     }
 
     private fun practice(practice: JSONObject, v: JSONObject): JSONObject {

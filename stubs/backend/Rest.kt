@@ -16,22 +16,37 @@ object Rest {
     private val routes = listOf(
         // --- sign-in and the account
         Route("POST", Regex(".*/oauth2?/token")) { call, _ -> BackendStandIn.token(call.form.ifEmpty { call.json.let { j -> j.keys().asSequence().associateWith { j.optString(it) } } }) },
-        Route("POST", Regex(".*/passwordless(-login)?/start")) { call, _ ->
-            // The data's account signs in with its password: the app goes on to its password page.
-            if (call.json.optString("email").ifBlank { call.json.optString("username") }.equals(data.getJSONObject("account").getString("email"), true))
-                400 to JSONObject().put("error_code", "is_mfa") else 400 to JSONObject().put("error_code", "user_not_found")
-        },
+        // --- M3: the one-time code sign-in's start (an account with MFA goes to its password page) and the SMS eligibility
+        Route("POST", Regex(".*/passwordless(-login)?/start")) { call, _ -> Accounts.startLogin(call.json) },
+        Route("POST", Regex("/?api/web/2/patient/check-sms-auth-eligible")) { call, _ -> ok(Accounts.smsEligibility(call.json)) },
+        // --- M5: sign-up's e-mail check, its code and the account's creation
+        Route("POST", Regex("/auth/patient/v1/validate-username")) { call, _ -> ok(Accounts.validateUsername(call.json.optString("username"))) },
+        Route("POST", Regex("/auth/patient/v1/passwordless-user/start")) { call, _ -> Accounts.startSignUp(call.json) },
+        Route("POST", Regex("/auth/patient/v1/passwordless-user")) { call, _ -> Accounts.createAccount(call.json) },
+        // --- M8, M9: the password reset's e-mail and the new password set with its link
+        Route("POST", Regex("/?api/2/password/resettoken")) { call, _ -> Accounts.sendReset(call.json.optString("email")) },
+        Route("POST", Regex("/+accounts/v1/patients/([^/]+)/resetpassword")) { call, (username) ->
+            Accounts.resetPassword(java.net.URLDecoder.decode(username, "UTF-8"), call.json) },
+        // --- N12: delete account (a PIN to the patient's phone, its check, the deletion)
+        Route("POST", Regex("/cpa/v1/request/verify/patient/generate_pin")) { call, _ ->
+            if (BackendStandIn.signedIn(call)) { Accounts.sendDeletePin(); ok(JSONObject()) } else 401 to JSONObject() },
+        Route("POST", Regex("/cpa/v2/request/verify/patient/verify_pin")) { call, _ ->
+            if (BackendStandIn.signedIn(call)) Accounts.verifyDeletePin(call.json.optString("pin")) else 401 to JSONObject() },
+        Route("POST", Regex("/cpa/v2/request/submit/patient/delete")) { call, _ ->
+            if (BackendStandIn.signedIn(call)) Accounts.delete(call.json.optString("cpa_request_id")) else 401 to JSONObject() },
+        // --- N5: the account form's save (address, date of birth, e-mail, sex); the answer is the saved patient data
+        Route("POST", Regex("/?api/2/patient/editprofile")) { call, _ -> if (BackendStandIn.signedIn(call)) editProfile(call.json) else 401 to JSONObject() },
         Route("GET", Regex("/?api/1/oauth2/jwt")) { call, _ -> if (BackendStandIn.signedIn(call)) ok(JSONObject().put("jwt", jwt())) else 401 to JSONObject() },
         Route("GET", Regex("/api/2/user")) { _, _ -> ok(JSONObject().put("patient_id", patient().getString("id"))) },
         Route("GET", Regex("/?api/2/patient/data")) { _, _ -> ok(patientData()) },
-        Route("GET", Regex("/?api/2/phone")) { _, _ -> ok(success(JSONObject().put("phone_verification_services", JSONArray()))) },
+        Route("GET", Regex("/?api/2/phone")) { _, _ -> ok(success(Accounts.phoneServices())) },
         Route("GET", Regex("/patient/v1/profile-settings/([^/]+)")) { _, _ -> ok(profileSettings()) },
         Route("PUT", Regex("/patient/v1/profile-settings/[^/]+/(updatename|email|date-of-birth|sex|address|additional-gender-information)")) { call, (field) ->
             updateProfile(field, call.json); ok(JSONObject()) },
         Route("POST", Regex("/api/patient/verification/v1/send-verification-email")) { _, _ -> ok(JSONObject()) },
+        // --- N9: the opt-outs, in their groups; an update sets the opt-outs of its message mode and template
         Route("GET", Regex("/?accounts/v1/patients/[^/]+/optouts/?")) { _, _ -> ok(optOuts()) },
-        Route("POST", Regex("/?accounts/v1/patients/[^/]+/optouts/update")) { call, _ ->
-            call.json.keys().forEach { key -> settings().put(key, call.json.get(key)) }; ok(optOuts()) },
+        Route("POST|PUT", Regex("/+accounts/v1/patients/[^/]+/+optouts/update")) { call, _ -> updateOptOut(call.json) },
         Route("GET", Regex("/cpa/v1/patient/status")) { _, _ -> ok(JSONObject().put("optedInTracking", settings().getBoolean("optedInTracking"))
             .put("optedInSpi", settings().getBoolean("optedInSpi"))) },
         Route("POST", Regex("/cpa/v1/patient/(tracking|sale)")) { call, (kind) ->
@@ -48,7 +63,7 @@ object Rest {
         Route("POST", Regex("/(eventslogger|eventslogging)/.*|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
         // --- appointments
         Route("GET", Regex("/?api/2/patient/appointments")) { _, _ -> ok(success(JSONObject().put("patient_id", patient().getLong("monolithId"))
-            .put("appointments", JSONArray(list("appointments").map { Model.restAppointment(it) })))) },
+            .put("appointments", JSONArray(list("appointments").filter { Model.person(it.getString("patientId")) != null }.map { Model.restAppointment(it) })))) },
         Route("POST", Regex("/v2/appointments/([^/]+)/cancel")) { call, (id) -> cancel(id, call.json) },
         Route("GET", Regex("/?sensitive-procedures/v1/procedures")) { _, _ ->
             ok(JSONObject().put("procedure_ids", JSONArray(list("procedures").filter { it.optBoolean("isSensitiveHealthInformation") }.map { it.getLong("id") }))) },
@@ -139,11 +154,12 @@ object Rest {
     fun savedProviders(): MutableList<JSONObject> = data.optJSONArray("savedProviders")?.objects().orEmpty().toMutableList()
 
     /** The patient data (api/2/patient/data): the patient, the dependents, e-mail and phone. */
-    fun patientData() = success(JSONObject().put("patient", Model.restPatient(patient())).put("email", patient().getString("email"))
+    fun patientData() = success(JSONObject().put("patient", Model.restPatient(patient())
+            .put("current_authentication_scheme", if (data.getJSONObject("account").optBoolean("mfa")) "password_and_phone" else "password"))
+        .put("email", patient().getString("email"))
         .put("sub_patients", JSONArray(patient().optJSONArray("subPatients")?.objects().orEmpty().map { Model.restPatient(it) }))
-        .put("phone_numbers", JSONArray().put(JSONObject().put("phone_number", patient().getString("phoneNumber"))
-            .put("display_phone_number", patient().getString("phoneNumber").let { "(${it.take(3)}) ${it.substring(3, 6)}-${it.drop(6)}" })))
-        .put("has_password", true).put("saved_providers", JSONArray()))
+        .put("phone_numbers", Accounts.phoneNumbers()).put("opt_out_response", optOuts())
+        .put("has_password", data.getJSONObject("account").optString("password").isNotEmpty()).put("saved_providers", JSONArray()))
 
     private fun profileSettings(): JSONObject {
         val p = patient()
@@ -170,8 +186,29 @@ object Rest {
         }
     }
 
-    private fun optOuts(): JSONObject = JSONObject().put("email_opt_out", settings().optBoolean("emailOptOut"))
-        .put("sms_opt_out", settings().optBoolean("smsOptOut")).put("push_opt_out", settings().optBoolean("pushOptOut"))
+    private fun optOuts(): JSONObject = JSONObject().put("opt_out_groups", data.getJSONArray("optOutGroups"))
+
+    private fun updateOptOut(body: JSONObject): Pair<Int, Any>? {
+        val matching = list("optOutGroups").flatMap { it.getJSONArray("opt_outs").objects() }.filter {
+            it.getString("message_mode").equals(body.optString("message_mode"), true) && it.getString("message_template_type") == body.optString("message_template_type") }
+        matching.forEach { it.put("is_opted_out", body.optBoolean("is_opted_out")) }
+        return if (matching.isEmpty()) null else ok(optOuts())
+    }
+
+    /** The account form's save: the fields it sends (address, birth_day, email, gender) are kept for the next read. */
+    private fun editProfile(body: JSONObject): Pair<Int, Any> {
+        val p = patient()
+        body.optJSONObject("address")?.let { a -> p.put("address", JSONObject().put("address1", a.optString("address_line_1")).put("address2", a.optString("address_line_2"))
+            .put("city", a.optString("city")).put("state", a.optString("state")).put("zipCode", a.optString("zip_code"))) }
+        body.optString("birth_day").takeIf { it.isNotBlank() }?.let { p.getJSONObject("demographics").put("dob", it.take(10)) }
+        body.optString("gender").takeIf { it.isNotBlank() }?.let { p.getJSONObject("demographics").put("sex", Accounts.sex(it)) }
+        body.optString("email").takeIf { it.isNotBlank() && !it.equals(p.getString("email"), true) }?.let { email ->
+            if (Accounts.find(email) != null) return 400 to JSONObject().put("status", "error").put("error", JSONObject().put("type", "form_validation")
+                .put("message", "An account already uses this e-mail.").put("fields", JSONArray().put(JSONObject().put("name", "email").put("message", "An account already uses this e-mail."))))
+            Accounts.rename(email); p.put("email", email)
+        }
+        return ok(patientData())
+    }
 
     /** The cancellation: asked first for its reason, then, with an answer, the appointment is cancelled. */
     private fun cancel(appointmentId: String, body: JSONObject): Pair<Int, Any>? {
@@ -179,8 +216,9 @@ object Rest {
             ?: return null
         if (body.optJSONArray("responses")?.length() ?: 0 == 0) return ok(JSONObject().put("key", "reason").put("is_optional", false)
             .put("prompt", "Why are you canceling?").put("subtext", JSONObject.NULL).put("options", JSONArray(listOf(
-                "schedule_conflict" to "I have a schedule conflict", "feel_better" to "I feel better", "other" to "Other reason")
-                .map { (key, prompt) -> JSONObject().put("key", key).put("prompt", prompt).put("is_freetext", key == "other").put("is_final", true) })))
+                "Patient_ScheduleConflict" to "I have a schedule conflict", "Patient_ProviderDoesntAccept" to "The provider doesn't take my insurance",
+                "Patient_OtherReason" to "Other reason")
+                .map { (key, prompt) -> JSONObject().put("key", key).put("prompt", prompt).put("is_freetext", key == "Patient_OtherReason").put("is_final", true) })))
         appointment.put("cancelled", true)
         return ok(JSONObject())
     }

@@ -1,0 +1,158 @@
+// A stand-in of the app's backend, for the run command (tools/run.sh); not the real service (README "Stand-ins").
+package backend
+
+import backend.BackendStandIn.data
+import backend.BackendStandIn.objects
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.UUID
+
+/**
+ * The accounts of the stand-in: the data file's, and those created since, each with its patient. The stand-in serves one
+ * patient at a time: the one whose account was granted a token last (data's "account" and "patient"). One-time codes,
+ * password-reset links and delete-account PINs carry the data's "oneTimeCode"; each is kept until it is used, and what
+ * is "sent" is printed to the run's stderr.
+ */
+object Accounts {
+    /** Each account by its e-mail (lower case): its sign-in record and its patient. */
+    private val accounts = LinkedHashMap<String, Pair<JSONObject, JSONObject>>().apply {
+        put(data.getJSONObject("account").getString("email").lowercase(), data.getJSONObject("account") to data.getJSONObject("patient"))
+    }
+    /** The codes sent and not used yet, by what they are for ("login:", "signup:", "reset:", "delete:" and the e-mail). */
+    private val codes = HashMap<String, String>()
+    /** The delete-account requests whose PIN was verified, by request id: the account's e-mail. */
+    private val deletions = HashMap<String, String>()
+
+    fun find(email: String?) = email?.let { accounts[it.trim().lowercase()] }
+    fun email() = data.getJSONObject("account").getString("email")
+
+    /** Makes [email]'s account the signed-in one. */
+    fun use(email: String) = find(email)?.let { (account, patient) -> data.put("account", account).put("patient", patient) }
+
+    /** The signed-in account's new e-mail (the account form's save). */
+    fun rename(email: String) {
+        val entry = accounts.remove(email().lowercase()) ?: return
+        accounts[email.lowercase()] = entry.also { it.first.put("email", email) }
+    }
+
+    private fun send(purpose: String, email: String, to: String) {
+        codes[purpose + email.trim().lowercase()] = data.getString("oneTimeCode")
+        System.err.println("stand-in: $purpose code ${data.getString("oneTimeCode")} sent to $to")
+    }
+
+    /** Whether [code] is the one sent for [purpose] and [email]; a matching code is used up. */
+    fun redeem(purpose: String, email: String?, code: String?): Boolean =
+        code != null && email != null && codes[purpose + email.trim().lowercase()] == code && codes.remove(purpose + email.trim().lowercase()) != null
+
+    private fun masked(phone: String) = "(***) ***-" + phone.takeLast(4)
+    fun error(code: String, message: String) = JSONObject().put("error_code", code).put("message", message)
+
+    /** The one-time code sign-in's start (connection "sms" or "email"): the code goes to the account's phone or e-mail. */
+    fun startLogin(body: JSONObject): Pair<Int, Any> {
+        val email = body.optString("username").ifBlank { body.optString("email") }
+        val (account, patient) = find(email) ?: return 400 to error("invalid_email", "No account uses this e-mail.")
+        if (account.optBoolean("mfa")) return 400 to error("is_mfa", "This account signs in with its password and a code.")
+        if (body.optString("connection", "sms") == "email") return 200 to JSONObject().put("masked_phone_number", JSONObject.NULL)
+            .also { send("login:", email, email) }
+        val phone = patient.optString("phoneNumber").ifBlank { return 400 to error("no_phone", "This account has no mobile number.") }
+        send("login:", email, phone)
+        return 200 to JSONObject().put("masked_phone_number", masked(phone))
+    }
+
+    /** Whether the one-time code sign-in can text the account (the monolith's eligibility check). */
+    fun smsEligibility(body: JSONObject): JSONObject {
+        val found = find(body.optString("email"))
+        val phone = found?.second?.optString("phoneNumber").orEmpty()
+        val eligible = found != null && !found.first.optBoolean("mfa") && phone.isNotBlank()
+        return JSONObject().put("sms_authentication_eligible", eligible).put("masked_phone_number", if (eligible) masked(phone) else JSONObject.NULL)
+    }
+
+    /** Sign-up's e-mail check: a known e-mail signs in, a new one creates an account. */
+    fun validateUsername(username: String) = JSONObject().put("status", when {
+        !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(username.trim()) -> "invalid"
+        find(username) != null -> "valid_for_login"
+        else -> "valid_for_account_creation"
+    })
+
+    /** Sign-up's code: sent to the given mobile number, or the e-mail without one. */
+    fun startSignUp(body: JSONObject): Pair<Int, Any> {
+        val email = body.optString("username")
+        if (find(email) != null) return 400 to error("account_exists", "An account already uses this e-mail.")
+        send("signup:", email, body.optString("phone_number").ifBlank { email })
+        return 200 to JSONObject()
+    }
+
+    /** Sign-up's account creation with the code sent: a new account and patient, signed in. */
+    fun createAccount(body: JSONObject): Pair<Int, Any> {
+        val email = body.optString("username")
+        if (find(email) != null) return 400 to error("account_exists", "An account already uses this e-mail.")
+        if (!redeem("signup:", email, body.optString("otp"))) return 400 to error("invalid_otp", "The code is incorrect or has expired.")
+        val profile = body.optJSONObject("profile_information") ?: JSONObject()
+        val monolithId = accounts.values.flatMap { (_, p) -> listOf(p) + p.optJSONArray("subPatients")?.objects().orEmpty() }.maxOf { it.getLong("monolithId") } + 1
+        val patient = JSONObject().put("id", "pt-$monolithId").put("monolithId", monolithId).put("firstName", profile.optString("first_name"))
+            .put("lastName", profile.optString("last_name")).put("email", email).put("phoneNumber", body.optString("phone_number").filter { it.isDigit() }.takeLast(10))
+            .put("demographics", JSONObject().put("dob", profile.optString("date_of_birth").take(10)).put("sex", sex(profile.optString("sex"))))
+            .put("address", JSONObject().put("address1", "").put("address2", "").put("city", "").put("state", "").put("zipCode", ""))
+            .put("genders", profile.optJSONArray("genders") ?: JSONArray()).put("isMarketingEnabled", true).put("hasSharableGenderInfo", false)
+            .put("hasAcceptedTermsOfUse", true).put("isTestPatient", false).put("subPatients", JSONArray())
+        accounts[email.trim().lowercase()] = JSONObject().put("email", email).put("password", "").put("mfa", false) to patient
+        use(email)
+        return 200 to BackendStandIn.grant()
+    }
+
+    /** A sex as the data keeps it (FEMALE, MALE) from the app's value ("Female", "F", "Female gender"). */
+    fun sex(value: String) = when (value.trim().take(1).uppercase()) { "F" -> "FEMALE"; "M" -> "MALE"; else -> value.trim().uppercase() }
+
+    /** The password reset's e-mail: a link with the reset code goes to a known account. */
+    fun sendReset(email: String): Pair<Int, Any> {
+        find(email) ?: return 400 to formError("email", "No account uses this e-mail.")
+        send("reset:", email, email)
+        System.err.println("stand-in: reset link https://www.doctorbooking.example/password-reset?confirmationCode=${data.getString("oneTimeCode")}&username=$email")
+        return 200 to JSONObject().put("status", "success").put("data", JSONObject())
+    }
+
+    /** The new password set with the reset link's code; the answer names the e-mail the app signs in with. */
+    fun resetPassword(username: String, body: JSONObject): Pair<Int, Any> {
+        val email = find(username)?.first?.getString("email") ?: accounts.values.firstOrNull { (_, p) -> p.getString("id") == username ||
+            p.get("monolithId").toString() == username }?.first?.getString("email") ?: return 400 to formError(null, "The link has expired.")
+        if (body.optString("password").isEmpty() || body.optString("password") != body.optString("password_confirmation"))
+            return 400 to formError("password_confirmation", "The passwords do not match.")
+        if (!redeem("reset:", email, body.optString("confirmation_code"))) return 400 to formError(null, "The link has expired.")
+        find(email)!!.first.put("password", body.optString("password"))
+        return 200 to JSONObject().put("status", "success").put("data", JSONObject().put("email", email))
+    }
+
+    private fun formError(field: String?, message: String) = JSONObject().put("status", "error").put("error", JSONObject()
+        .put("type", if (field == null) "general" else "form_validation").put("message", message)
+        .put("fields", if (field == null) JSONObject.NULL else JSONArray().put(JSONObject().put("name", field).put("message", message))))
+
+    /** The phone services of the signed-in patient (api/2/phone): texts and calls to a mobile number. */
+    fun phoneServices(): JSONObject {
+        val phone = data.getJSONObject("patient").optString("phoneNumber")
+        return JSONObject().put("are_phones_changeable", true)
+            .put("available_services", JSONArray(if (phone.isBlank()) emptyList() else listOf("Sms", "Phone").map { JSONObject().put("name", it) }))
+            .put("phone_numbers", phoneNumbers())
+    }
+
+    /** The signed-in patient's phone numbers as the app reads them (its one number is a cell phone). */
+    fun phoneNumbers() = JSONArray(listOfNotNull(data.getJSONObject("patient").optString("phoneNumber").takeIf { it.length == 10 }?.let {
+        JSONObject().put("phone_number", it).put("display_phone_number", "(${it.take(3)}) ${it.substring(3, 6)}-${it.drop(6)}").put("type", "cell")
+    }))
+
+    /** Delete account: a PIN to the signed-in patient's phone, its check (a request id) and the deletion. */
+    fun sendDeletePin() = send("delete:", email(), data.getJSONObject("patient").optString("phoneNumber"))
+
+    fun verifyDeletePin(pin: String): Pair<Int, Any> {
+        if (!redeem("delete:", email(), pin)) return 400 to error("invalid_pin", "The PIN is incorrect.")
+        val id = "cpa-" + UUID.randomUUID().toString().take(8)
+        deletions[id] = email()
+        return 200 to JSONObject().put("cpa_request_id", id)
+    }
+
+    fun delete(requestId: String): Pair<Int, Any>? {
+        val email = deletions.remove(requestId) ?: return null
+        accounts.remove(email.lowercase())
+        BackendStandIn.revokeTokens()
+        return 200 to JSONObject().put("cpa_request_id", requestId)
+    }
+}
