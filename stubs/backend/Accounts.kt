@@ -107,7 +107,7 @@ object Accounts {
     fun sendReset(email: String): Pair<Int, Any> {
         find(email) ?: return 400 to formError("email", "No account uses this e-mail.")
         send("reset:", email, email)
-        System.err.println("stand-in: reset link https://www.doctorbooking.example/password-reset?confirmationCode=${data.getString("oneTimeCode")}&username=$email")
+        System.err.println("stand-in: reset link https://www.doctorbooking.example/password-reset?confirmationCode=${data.getString("oneTimeCode")}&username=${java.net.URLEncoder.encode(email, "UTF-8")}")
         return 200 to JSONObject().put("status", "success").put("data", JSONObject())
     }
 
@@ -150,9 +150,13 @@ object Accounts {
     }
 
     fun delete(requestId: String): Pair<Int, Any>? {
-        val email = deletions.remove(requestId) ?: return null
+        deactivate(deletions.remove(requestId) ?: return null)
+        return 200 to JSONObject().put("cpa_request_id", requestId)
+    }
+
+    /** The account is gone: it no longer signs in, and its tokens are dropped. */
+    fun deactivate(email: String = email()) {
         accounts.remove(email.lowercase())
         BackendStandIn.revokeTokens()
-        return 200 to JSONObject().put("cpa_request_id", requestId)
     }
 }

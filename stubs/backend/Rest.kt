@@ -34,6 +34,8 @@ object Rest {
             if (BackendStandIn.signedIn(call)) Accounts.verifyDeletePin(call.json.optString("pin")) else 401 to JSONObject() },
         Route("POST", Regex("/cpa/v2/request/submit/patient/delete")) { call, _ ->
             if (BackendStandIn.signedIn(call)) Accounts.delete(call.json.optString("cpa_request_id")) else 401 to JSONObject() },
+        Route("POST", Regex("/+patient/DeactivateProfile/?")) { call, _ ->
+            if (BackendStandIn.signedIn(call)) { Accounts.deactivate(); ok(JSONObject()) } else 401 to JSONObject() },
         // --- N5: the account form's save (address, date of birth, e-mail, sex); the answer is the saved patient data
         Route("POST", Regex("/?api/2/patient/editprofile")) { call, _ -> if (BackendStandIn.signedIn(call)) editProfile(call.json) else 401 to JSONObject() },
         Route("GET", Regex("/?api/1/oauth2/jwt")) { call, _ -> if (BackendStandIn.signedIn(call)) ok(JSONObject().put("jwt", jwt())) else 401 to JSONObject() },

@@ -1621,6 +1621,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     }
 
     private void initialize1(DaggerApplicationComponent.Builder builder) {
+        // The patient graph's client (its requests carry the signed-in token), built first: its managers below take it.
+        this.networkModuleProvidesPatientApolloClientFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesPatientApolloClientFactory(this.networkModule, this.okHttpModuleProvideOkHttpClientBuilderFactory, this.gqlInterceptorProvider, this.traceInterceptorFactory, this.applicationModuleProvidesNetworkConfigFactory, this.authInterceptorV2Provider);
+        this.gqlClientProvider = DoubleCheck.provider(this.networkModuleProvidesPatientApolloClientFactory);
         this.executionModuleProvideZdCountingIdlingResourceFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory(this.executionModule);
         this.zdCountingIdlingResourceProvider = DoubleCheck.provider(this.executionModuleProvideZdCountingIdlingResourceFactory);
         this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
@@ -1631,7 +1634,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.phoneServicesDataSourceProvider = DoubleCheck.provider(this.repositoryModuleProvidePhoneServicesDataSourceFactory);
         this.insuranceCardConverterFactory = new com.dallanex.android.apollo.converter.InsuranceCardConverter_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.zdSessionProvider);
         this.insuranceCardConverterProvider = this.insuranceCardConverterFactory;
-        this.insuranceCardDataManagerFactory = new com.dallanex.android.apollo.patient.InsuranceCardDataManager_Factory(this.apolloClientProvider, this.insuranceCardConverterProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
+        this.insuranceCardDataManagerFactory = new com.dallanex.android.apollo.patient.InsuranceCardDataManager_Factory(this.gqlClientProvider, this.insuranceCardConverterProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.insuranceCardApiManagerFactory = new com.dallanex.android.network.retrofit.InsuranceCardApiManager_Factory(this.insuranceCardDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.zdSessionProvider, this.getCarrierInteractorFactory);
         this.signInInsuranceInteractorFactory = new com.dallanex.android.network.apioperations.SignInInsuranceInteractor_Factory(this.roomModuleProvidesInsuranceCardDaoFactory, this.iInsurancePlanRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.accountCachedInsuranceRepositoryProvider, this.isUserAuthenticatedInteractorFactory, this.insuranceCardApiManagerFactory, this.networkModuleProvidersSchedulersFactory);
         this.networkModuleProvideObjectMapperFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideObjectMapperFactory(this.networkModule);
@@ -1692,7 +1695,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.pcpTriageModelsProvider = DoubleCheck.provider((Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels>) () -> new com.dallanex.android.search.triage.pcp.PcpTriageModels());
         this.intakeCardTaskModelsFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels_Factory(this.applicationModuleProvidesStringsFactory);
         this.intakeCardTaskModelsProvider = this.intakeCardTaskModelsFactory;
-        this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
+        this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.gqlClientProvider);
         this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
         this.applicationModuleProvideMireZoHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory(this.applicationModule, this.contextProvider, this.mireZoRepositoryProvider, this.mireZoDataManagerProvider, this.iSpecialtyRepositoryProvider, this.iProcedureRepositoryProvider, this.intentFactoryProvider);
         this.mireZoHelperProvider = DoubleCheck.provider(this.applicationModuleProvideMireZoHelperFactory);
@@ -1739,7 +1742,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.maintenanceStatusHelperProvider = DoubleCheck.provider(this.maintenanceStatusHelperFactory);
         this.repositoryModuleProvideInMemoryBitmapRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory(this.repositoryModule);
         this.inMemoryBitmapRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideInMemoryBitmapRepositoryFactory);
-        this.gqlPatientDataManagerFactory = new com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.apolloClientProvider);
+        this.gqlPatientDataManagerFactory = new com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.gqlClientProvider);
         this.getProviderProceduresInteractorFactory = new com.dallanex.android.profile.interactor.GetProviderProceduresInteractor_Factory(this.loadProfessionalInteractorFactory);
         this.zDProdSchedulersProvider = () -> new com.dallanex.android.utils.ZDProdSchedulers();
         this.okHttpModuleProvidesUnpinnedOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.okHttpInterceptorModuleProvideMonolithInterceptorFactory, this.traceInterceptorFactory);
@@ -1781,8 +1784,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingMemberIdInteractorFactory = new com.dallanex.android.booking.service.BookingMemberIdInteractor_Factory(this.roomModuleProvidesInsuranceCardDaoFactory, this.getCarrierInteractorFactory);
         this.isNewPatientInteractorFactory = new com.dallanex.android.service.IsNewPatientInteractor_Factory(this.appointmentRepositoryProvider);
         this.bookingStateFactoryFactory = new com.dallanex.android.booking.service.BookingStateFactory_Factory(this.bookingStateRepositoryProvider, this.iProfessionalLocationRepositoryProvider, this.isNewPatientInteractorFactory, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
-        this.networkModuleProvidesPatientApolloClientFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesPatientApolloClientFactory(this.networkModule, this.okHttpModuleProvideOkHttpClientBuilderFactory, this.gqlInterceptorProvider, this.traceInterceptorFactory, this.applicationModuleProvidesNetworkConfigFactory, this.authInterceptorV2Provider);
-        this.gqlClientProvider = DoubleCheck.provider(this.networkModuleProvidesPatientApolloClientFactory);
         this.bookingLoggerDatadogGqlBookingLoggerFactory = new com.dallanex.android.booking.logger.DatadogGqlBookingLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.oAuth2ManagerDelegate, this.phiAbWrapperDelegate, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentRepositoryProvider);
         this.bookingLoggerBookingInvestigationLoggerFactory = new com.dallanex.android.booking.logger.BookingInvestigationLogger_Factory(this.appointmentRepositoryProvider);
         this.bookingGqlDataManagerFactory = new com.dallanex.android.booking.api.gql.BookingGqlDataManager_Factory(this.gqlClientProvider, this.bookingLoggerDatadogGqlBookingLoggerFactory, this.bookingLoggerBookingInvestigationLoggerFactory);
