@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -12,6 +16,7 @@ import android.view.WindowManager
 import com.dallanex.android.Application
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
 import backend.BackendStandIn
 import org.junit.AfterClass
@@ -25,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import java.io.File
+import java.time.Duration
 
 /**
  * The run command (tools/run.sh; not a test: surefire's includes don't name it). Robolectric creates the Application
@@ -35,7 +41,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // vector art draws only in native graphics
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesLocation::class]) // Play services' location reads the device's fix
 class AppRun {
     companion object {
         @JvmStatic @BeforeClass fun serve() = BackendStandIn.start()
@@ -52,6 +58,7 @@ class AppRun {
         Screens.holdEndlessAnimations()
         // A device where the user allowed notifications: the home's notification prompt (job A7) stays away.
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        locate("40.7336,-74.0027") // the device's fix until a step location: moves it: Manhattan, among the data's offices
         BackendStandIn.signIn()
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LoadInitialDataActivity::class.java))
         show("start")
@@ -64,6 +71,14 @@ class AppRun {
                 "type" -> check(windows().reversed().any { Screens.type(it, arg) }) { "no field has focus" }
                 "back" -> windows().last().let { root ->
                     listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                }
+                "allow", "deny" -> answer(verb == "allow")
+                "location" -> locate(arg)
+                "background" -> screens.last().let { top -> // the home key, then the app's icon after that many seconds
+                    top.pause().stop()
+                    val back = System.currentTimeMillis() + arg.toLong() * 1000
+                    while (System.currentTimeMillis() < back) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+                    top.restart().resume()
                 }
                 else -> error("unknown step: $step")
             }
@@ -88,6 +103,8 @@ class AppRun {
         var rounds = 0
         while (quiet < 2 && rounds++ < 200) {
             Screens.idleUntil(1_500)
+            // a request for permissions the app holds shows no prompt: the system answers it at once
+            prompt()?.takeIf { (_, r) -> r.requestedPermissions.all { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED } }?.let { answer(true); quiet = 0; continue }
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 val top = screens.lastOrNull()
@@ -116,6 +133,39 @@ class AppRun {
 
     /** Each screen started for a result: the screen that started it and how. */
     private val callers = HashMap<Activity, Pair<Activity, ShadowActivity.IntentForResult>>()
+
+    /** The permission prompts answered; Android shows the newest request of a screen until it is answered. */
+    private val answered = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<ShadowActivity.PermissionsRequest, Boolean>())
+    private val denials = HashMap<String, Int>()
+
+    /** The open permission prompt (the screen that asked, and its request), the foreground's first. */
+    private fun prompt() = screens.reversed().map { it.get() }.filterNot { it.isFinishing }
+        .firstNotNullOfOrNull { a -> shadowOf(a).lastRequestedPermission?.takeUnless { it in answered }?.let { a to it } }
+
+    /**
+     * Answers the open prompt as the user does: the permissions are granted or denied, and the result goes to the screen
+     * that asked (its onRequestPermissionsResult, which hands it on to the launcher or fragment that asked). A permission
+     * denied once can be asked again with a rationale; denied twice, the system asks no more.
+     */
+    private fun answer(allow: Boolean) {
+        val (activity, request) = prompt() ?: error("no permission prompt is open")
+        val perms = request.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
+        if (!allow) perms.forEach { denials[it] = (denials[it] ?: 0) + 1; shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, denials[it] == 1) }
+        answered += request
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) { result })
+    }
+
+    /** Gives the device a location fix at "LAT,LNG" (each location provider reports it; Play services fuse them). */
+    private fun locate(latLng: String) {
+        val (lat, lng) = latLng.split(',').map { it.trim().toDouble() }
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
+            manager.setProviderEnabled(provider, true)
+            manager.simulateLocation(Location(provider).apply { latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis() })
+        }
+    }
 
     /** The foreground screen's shown windows: its own, then the dialogs and sheets over it. */
     private fun windows(): List<View> {
@@ -148,6 +198,9 @@ class AppRun {
         }
         println("== ${"%02d".format(shot++)} $step -> ${top?.javaClass?.name ?: "(no screen)"}")
         roots.forEach { root -> Screens.texts(root).forEach { println("   $it") } }
+        prompt()?.let { (_, request) ->
+            println("   (a permission prompt is open: ${request.requestedPermissions.joinToString { it.substringAfterLast('.') }}; answer it with the step allow or deny)")
+        }
         if (top != null) println("   picture: $file")
     }
 }

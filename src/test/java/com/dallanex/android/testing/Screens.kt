@@ -97,7 +97,7 @@ object Screens {
     /** The texts the window shows, in view order: shown TextViews and the texts of Compose nodes. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    fun texts(view: View): List<String> = shown(view).filter { !it.described }.map { it.text }
+    fun texts(view: View): List<String> = shown(view).filter { !it.described && !it.link }.map { it.text }
 
     fun shows(activity: Activity, part: String) = texts(activity).any { part in it }
 
@@ -122,9 +122,9 @@ object Screens {
         idleUntil(2_000)
     }
 
-    /** Taps what shows [text] in the window of [root] (a screen's or a dialog's). */
+    /** Taps what shows [text] in the window of [root] (a screen's or a dialog's); a label wins over a content description. */
     fun tap(root: View, text: String) {
-        val all = shown(root)
+        val all = shown(root).sortedBy { it.described }
         (all.firstOrNull { it.text == text } ?: all.first { text in it.text }).tap()
         idleUntil(2_000)
     }
@@ -178,19 +178,42 @@ object Screens {
         idleUntil(2_000)
     }
 
-    private class Shown(val text: String, val described: Boolean, val tap: () -> Unit)
+    /** What a window shows: a text, a content description, or a link inside a text (not listed apart from its text). */
+    private class Shown(val text: String, val described: Boolean, val link: Boolean = false, val tap: () -> Unit)
 
     /** A disabled node (a read-only field inside a clickable box) takes no tap: it goes on to the node around it. */
     private fun SemanticsNode.click(): Unit =
         config.getOrNull(SemanticsActions.OnClick)?.action?.takeIf { SemanticsProperties.Disabled !in config }?.let { it(); Unit }
             ?: parent!!.click()
 
-    private fun View.click(): Unit = if (isClickable) performClick().let {} else (parent as? View ?: error("nothing to tap holds it")).click()
+    /**
+     * A touch's end on the view: a field takes the focus (a clickable view focusable in touch mode takes no click while it
+     * gains focus), a list's row is the list's item click, a field's label (naming it, or beside it as its group's one
+     * field) goes to its field; else the nearest clickable view around it.
+     */
+    private fun View.click(): Unit = (parent as? View).let { group ->
+        when {
+            isClickable -> if (isFocusableInTouchMode && !isFocused && requestFocus()) Unit else performClick().let {}
+            group is android.widget.AdapterView<*> -> group.getPositionForView(this).let { group.performItemClick(this, it, group.getItemIdAtPosition(it)) }.let {}
+            this is TextView && this !is android.widget.EditText && field() != null -> field()!!.click()
+            else -> (group ?: error("nothing to tap holds it")).click()
+        }
+    }
+
+    private fun TextView.field(): View? = rootView.findViewById<View>(labelFor)
+        ?: (parent as? View)?.let { fields(it) }?.singleOrNull()
+
+    private fun fields(view: View): List<View> = if (view is android.widget.EditText) listOf(view).filter { it.isShown }
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
 
     private fun shown(view: View): List<Shown> = if (!view.isShown) emptyList() else (listOfNotNull(
         view.contentDescription?.takeIf { view !is ViewRootForTest }?.let { Shown(it.toString(), true) { view.click() } }
     ) + when {
-        view is TextView -> listOf(Shown(view.text.toString(), false) { view.click() })
+        // an empty field shows its hint; each link in a text (a ClickableSpan) is tapped as a touch on it follows it
+        view is TextView -> (view.text as? android.text.Spanned)?.let { t ->
+            t.getSpans(0, t.length, android.text.style.ClickableSpan::class.java)
+                .map { span -> Shown(t.subSequence(t.getSpanStart(span), t.getSpanEnd(span)).toString(), false, link = true) { span.onClick(view) } }
+        }.orEmpty() + Shown(view.text.ifEmpty { view.hint ?: "" }.toString(), false) { view.click() }
         view is ViewGroup -> (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
             .flatMap { node ->
                 val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
