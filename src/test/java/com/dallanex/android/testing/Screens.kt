@@ -209,10 +209,12 @@ object Screens {
     private fun shown(view: View): List<Shown> = if (!view.isShown) emptyList() else (listOfNotNull(
         view.contentDescription?.takeIf { view !is ViewRootForTest }?.let { Shown(it.toString(), true) { view.click() } }
     ) + when {
-        // an empty field shows its hint; each link in a text (a ClickableSpan) is tapped as a touch on it follows it
-        view is TextView -> (view.text as? android.text.Spanned)?.let { t ->
-            t.getSpans(0, t.length, android.text.style.ClickableSpan::class.java)
-                .map { span -> Shown(t.subSequence(t.getSpanStart(span), t.getSpanEnd(span)).toString(), false, link = true) { span.onClick(view) } }
+        // an empty field shows its hint; a touch on a link in a text that follows links (a ClickableSpan under
+        // LinkMovementMethod) follows it, then the text takes the click
+        view is TextView -> (view.text as? android.text.Spanned)?.takeIf { view.movementMethod is android.text.method.LinkMovementMethod }?.let { t ->
+            t.getSpans(0, t.length, android.text.style.ClickableSpan::class.java).map { span ->
+                Shown(t.subSequence(t.getSpanStart(span), t.getSpanEnd(span)).toString(), false, link = true) { span.onClick(view); view.click() }
+            }
         }.orEmpty() + Shown(view.text.ifEmpty { view.hint ?: "" }.toString(), false) { view.click() }
         view is ViewGroup -> (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
             .flatMap { node ->
