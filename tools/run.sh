@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric, as its user starts it, against the stand-in of its backend (stubs/backend), then
-# does the device's part for each step given: link:URL, shortcut:TYPE, tap:TEXT, type:TEXT, back. After the start and
-# each step it prints the foreground screen and its texts and writes its picture to target/run/NN.png.
+# does the device's part for each step given: link:URL, shortcut:TYPE, tap:TEXT, type:TEXT, back, allow, deny,
+# location:LAT,LNG, background:SECONDS. After the start and each step it prints the foreground screen and its texts
+# (and an open permission prompt) and writes its picture to target/run/NN.png.
 # Run it after the build command (bash tools/build.sh), which leaves target/classes and target/test-classes.
 # usage: bash tools/run.sh [STEP ...]
 set -euo pipefail

@@ -36,8 +36,9 @@ import java.time.Duration
  * The run command (tools/run.sh; not a test: surefire's includes don't name it). Robolectric creates the Application
  * the manifest names and the launcher starts with the launcher's intent, against the stand-in of the app's backend
  * (stubs/backend); each screen the app opens is started in turn. Then the device's part for each step of the system
- * property `run.steps` (one a line): `link:URL`, `shortcut:TYPE`, `tap:TEXT`, `type:TEXT`, `back`. After the start and
- * each step it prints the foreground screen and its texts and writes its picture to target/run/NN.png.
+ * property `run.steps` (one a line): `link:URL`, `shortcut:TYPE`, `tap:TEXT`, `type:TEXT`, `back`, `allow`, `deny`,
+ * `location:LAT,LNG`, `background:SECONDS`. After the start and each step it prints the foreground screen and its texts
+ * (and an open permission prompt) and writes its picture to target/run/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // vector art draws only in native graphics
