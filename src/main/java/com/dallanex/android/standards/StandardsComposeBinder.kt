@@ -1,5 +1,6 @@
 package com.dallanex.android.standards
 
+import androidx.compose.runtime.currentComposer
 import com.dallanex.android.databinding.StandardsPartialComposeLayoutBinding
 import com.dallanex.android.utils.extensions.loadAvatar
 
@@ -19,9 +20,9 @@ internal suspend fun StandardsPartialComposeActivity.bindStandardsModel(
     // Each setContent replaces that view's composition, so rebinding with a new model redraws
     // both.
     composeBinding.composeToolbarBackButton.setContent {
-        StandardsDummyContent(model)
+        StandardsDummyContent(model).invoke(currentComposer, 0)
     }
     composeBinding.composeShowTimeButton.setContent {
-        CurrentTimeDummyContent(model)
+        CurrentTimeDummyContent(model).invoke(currentComposer, 0)
     }
 }

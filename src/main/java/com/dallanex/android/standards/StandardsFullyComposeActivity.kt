@@ -28,10 +28,9 @@ class StandardsFullyComposeActivity : BaseComposeActivity() {
 
         StandardsFullyComposeScreen(uiModel) { finish() }
 
-        // The Unit key starts this once per composition and cancels it on leaving. Collected
-        // actions are discarded.
+        // The Unit key starts this once per composition and cancels it on leaving.
         LaunchedEffect(Unit) {
-            viewModel.actions.collect { }
+            collectActions(this@StandardsFullyComposeActivity)
         }
     }
 

@@ -1,7 +1,9 @@
 package com.dallanex.android.standards
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.databinding.DebugInfoLayoutBinding
 import com.dallanex.android.debug.DebugInfoActivity
@@ -34,6 +36,25 @@ class StandardsActivityTest {
         assertEquals(false, screen.isFinishing)
         // Once the sample's professional loads, "show time" toasts the time through the screen's action handler.
         Screens.idleUntil(10_000) { screen.binding.showTime.performClick(); ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The current time is"))
+    }
+
+    /** P6: the fully-Compose sample's "Show Current Time" toasts the time (its actions are collected). */
+    @Test
+    fun fullyComposeSampleShowsTheTime() = composeSampleShowsTheTime { it.standardsFullyComposeButton }
+
+    /** P6: the partial-Compose sample draws its Compose back and time buttons; "Show Current Time" toasts the time. */
+    @Test
+    fun partialComposeSampleShowsTheTime() = composeSampleShowsTheTime { it.standardsPartialComposeButton }
+
+    private fun composeSampleShowsTheTime(row: (DebugInfoLayoutBinding) -> View) {
+        val app = RuntimeEnvironment.getApplication()
+        val panel = Robolectric.buildActivity(DebugInfoActivity::class.java, Intent(app, DebugInfoActivity::class.java)).setup().get()
+        row(panel.binding as DebugInfoLayoutBinding).performClick()
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 7363L; name = "Dr Ann Lee" }).blockingGet()
+        val screen = Screens.start<Activity>(shadowOf(panel).nextStartedActivity, visible = true)
+        assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "Show Current Time") })
+        Screens.idleUntil(10_000) { Screens.tap(screen, "Show Current Time"); ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The current time is"))
     }
 }
