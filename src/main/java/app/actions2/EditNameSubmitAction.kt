@@ -21,14 +21,14 @@ class EditNameSubmitAction(
                 val trigger = FemTargetTrigger.DISMISS
                 // Uses the same log index as the tooltip view event in the input handler, with
                 // DISMISS in place of VIEW.
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 5))
-                viewModel.editNamePageState.update { model -> model.copy(isTooltipVisible = false) }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { EditNameTapFemLogger(femLogger, trigger, null, 5).invokeSuspend(Unit) }
+                viewModel.editNamePageState.update { model -> model.copy(showTooltip = false) }
             }
             else -> {
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
                 val dispatchers: CoroutineDispatchers = femLogger.coroutineDispatchers
-                CoroutineScope(dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 6))
+                CoroutineScope(dispatchers.io()).launch { EditNameTapFemLogger(femLogger, trigger, null, 6).invokeSuspend(Unit) }
                 // Validation works on one snapshot of the page model; edits arriving after this
                 // read are not seen.
                 val model = viewModel.editNamePageState.value
@@ -43,30 +43,27 @@ class EditNameSubmitAction(
                 var lastNameError: String? = "Enter a valid name."
                 val firstNameError: String? = if (firstName.length == 0) {
                     "Enter your first name"
-                } else if (!firstNameRule.isValid(firstName)) {
+                } else if (!firstNameRule.validate(firstName)) {
                     "Enter a valid name."
                 } else {
                     null
                 }
                 if (lastName.length == 0) {
                     lastNameError = "Enter your last name"
-                } else if (lastNameRule.isValid(lastName)) {
+                } else if (lastNameRule.validate(lastName)) {
                     lastNameError = null
                 }
                 // Saves only when both fields pass. Otherwise each failing field is logged on its
                 // own, so two failures give two log tasks, and both messages are written in one
                 // update.
                 if (firstNameError == null && lastNameError == null) {
-                    viewModel.viewModelScope.launch(
-                        viewModel.dispatchers.io(),
-                        block = SaveNameCoroutine(viewModel, model, null)
-                    )
+                    viewModel.viewModelScope.launch(viewModel.dispatchers.io()) { SaveNameCoroutine(viewModel, model).save() }
                 } else {
                     if (firstNameError != null) {
-                        CoroutineScope(dispatchers.io()).launch(block = EditNameErrorLogTask(femLogger, null, 0))
+                        CoroutineScope(dispatchers.io()).launch { EditNameViewFemLogger(femLogger, null, 0).invokeSuspend(Unit) }
                     }
                     if (lastNameError != null) {
-                        CoroutineScope(dispatchers.io()).launch(block = EditNameErrorLogTask(femLogger, null, 1))
+                        CoroutineScope(dispatchers.io()).launch { EditNameViewFemLogger(femLogger, null, 1).invokeSuspend(Unit) }
                     }
                     viewModel.editNamePageState.update { current ->
                         current.copy(firstNameError = firstNameError, lastNameError = lastNameError)

@@ -62,11 +62,8 @@ class EditNameViewModel(
 
     fun onDismissClick() = editNamePageState.update { it.copy(showTooltip = false) }
 
-    /** Saves the trimmed names (SaveNameCoroutine); the page hears SaveSuccess or ShowError. */
-    fun onSaveClick() {
-        val model = editNamePageState.value
-        viewModelScope.launch(dispatchers.io()) { SaveNameCoroutine(this@EditNameViewModel, model).save() }
-    }
+    /** Checks both names (EditNameSubmitAction), then saves the trimmed names; the page hears SaveSuccess or ShowError. */
+    fun onSaveClick() = app.actions2.EditNameSubmitAction(this, 1).invoke()
 
     sealed class EditNameAction {
         object SaveSuccess : EditNameAction()

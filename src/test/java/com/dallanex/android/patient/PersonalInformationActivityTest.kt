@@ -38,7 +38,7 @@ class PersonalInformationActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K3: the page lists the signed-in patient's profile (the phone formatted); its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message; the Name row opens the name page with the patient's names, and Save after an edit sends the new name and returns to the list. */
+    /** K3: the page lists the signed-in patient's profile (the phone formatted); its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message; the Name row opens the name page with the patient's names, an empty first name is refused ("Enter your first name", nothing sent), and Save after an edit sends the new name and returns to the list. */
     @Test
     fun theEmailDateOfBirthAndAddressPagesShowThePatientsValues() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
@@ -59,6 +59,11 @@ class PersonalInformationActivityTest {
         Screens.idleUntil { Screens.shows(activity, "Personal information") }
         Screens.tap(activity, "Pat Lee")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Pat", "Lee")) && !Screens.shows(activity, "Personal information") })
+        activity.editNameViewModel.editNamePageModel.value.onFirstNameChanged("")
+        Screens.idleUntil { !Screens.texts(activity).contains("Pat") }
+        Screens.tap(activity, "Save")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Enter your first name") })
+        assertTrue(Backend.seen("/updatename").isEmpty())
         activity.editNameViewModel.editNamePageModel.value.onFirstNameChanged("Patricia")
         Screens.idleUntil { Screens.texts(activity).contains("Patricia") }
         Screens.tap(activity, "Save")
