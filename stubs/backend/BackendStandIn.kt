@@ -54,7 +54,8 @@ object BackendStandIn {
         if (answer == null) System.err.println("stand-in: 404 ${request.method} $path" +
             if (graph) " " + Regex("\"operationName\"\\s*:\\s*\"(\\w+)\"").find(body)?.groupValues?.get(1) else "")
         return answer?.let { (code, json) ->
-            MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(json.toString())
+            if (json is okio.Buffer) MockResponse().setResponseCode(code).setHeader("Content-Type", "image/png").setBody(json)
+            else MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(json.toString())
         } ?: MockResponse().setResponseCode(404)
     }
 

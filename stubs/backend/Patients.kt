@@ -48,7 +48,7 @@ object Patients {
         "GetGenderOptionsForSelection", "GetGenderOptionsForMapping" -> JSONObject().put("genderOptions", JSONArray(listOf(
             "FEMALE_AT_BIRTH" to "Female", "MALE_AT_BIRTH" to "Male", "NON_BINARY" to "Non-binary", "PREFER_NOT_TO_SAY" to "Prefer not to say")
             .map { (gender, label) -> JSONObject().put("gender", gender).put("displayName", label).put("isExclusive", gender == "PREFER_NOT_TO_SAY") }))
-        "GetPatientMireZo" -> JSONObject().put("patient", JSONObject(patient().toString()).put("mireZo", JSONObject().put("score", 0.0).put("recommendations", JSONArray())))
+        "GetPatientMireZo" -> JSONObject().put("patient", JSONObject(patient().toString()).put("mireZo", Rest.graphWellGuide()))
         "GetPatientIdCard" -> JSONObject().put("patient", JSONObject().put("idCard", JSONObject.NULL))
         "SendPin", "VerifyPhone" -> JSONObject().put(if (name == "SendPin") "sendOneTimePasswordToPhone" else "verifyOneTimePasswordForPhone",
             JSONObject().put("status", "success"))

@@ -5,6 +5,8 @@ import backend.BackendStandIn.Call
 import backend.BackendStandIn.data
 import backend.BackendStandIn.list
 import backend.BackendStandIn.objects
+import backend.BackendStandIn.strings
+import backend.BackendStandIn.zone
 import backend.Model.patient
 import org.json.JSONArray
 import org.json.JSONObject
@@ -52,12 +54,6 @@ object Rest {
         Route("POST", Regex("/v2/appointments/([^/]+)/cancel")) { call, (id) -> cancel(id, call.json) },
         Route("GET", Regex("/?sensitive-procedures/v1/procedures")) { _, _ ->
             ok(JSONObject().put("procedure_ids", JSONArray(list("procedures").filter { it.optBoolean("isSensitiveHealthInformation") }.map { it.getLong("id") }))) },
-        Route("POST", Regex("/?api/rest/insurance-benefits/v1/appointments")) { _, _ -> ok(JSONObject().put("appointments", JSONArray())) },
-        Route("GET", Regex("/?api/patient/patient-home/v1")) { _, _ -> ok(JSONObject().put("patient", JSONObject().put("is_sub_patient", false)
-            .put("age", java.time.Period.between(java.time.LocalDate.parse(patient().getJSONObject("demographics").getString("dob")), java.time.LocalDate.now()).years)
-            .put("first_name", patient().getString("firstName")).put("last_name", patient().getString("lastName")).put("patient_cloud_id", patient().getString("id"))
-            .put("date_of_birth", patient().getJSONObject("demographics").getString("dob")))
-            .put("well_guide_data", JSONObject().put("recommendations", JSONArray())).put("sub_patient_well_guide_data", JSONArray())) },
         Route("POST", Regex("/patient-attendance/v1/appointment/([^/]+)/(arrival-check|check-in)")) { _, (id) ->
             appointment(id)?.put("arrived", true)?.let { ok(JSONObject().put("cancellation_policy_url", "https://www.doctorbooking.example/cancellation-policy")) } },
         Route("POST", Regex("/patient-attendance/v1/appointment/([^/]+)/geolocate")) { _, (id) -> appointment(id)?.let { ok(JSONObject()) } },
@@ -89,15 +85,35 @@ object Rest {
         Route("POST", Regex("/?videovisits/v2/patient")) { call, _ -> ok(JSONObject().put("patient_identifier", call.json.optString("patient_identifier").ifBlank { patient().getString("id") })
             .put("token", "room-" + System.currentTimeMillis()).put("heartbeat_interval_in_ms", 30_000)) },
         Route("PUT", Regex("/?videovisits/v2/patient/heartbeat")) { _, _ -> ok(JSONObject().put("heartbeat_interval_in_ms", 30_000)) },
-        // --- the insurance wallet (benefits): not offered for the data's plans, so it holds no wallet data
-        Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/check-enabled/[^/]+")) { _, _ -> ok(JSONObject().put("is_enabled", false).put("is_carrier_supported", false)) },
+        // --- the insurance wallet's consents
         Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/consent/([^/]+)")) { _, (feature) ->
             ok(JSONObject().put("is_consented", settings().optJSONArray("walletConsents")?.let { c -> (0 until c.length()).any { c.getString(it) == feature } } == true)) },
         Route("POST|DELETE", Regex("/?insurance-wallet/v1/patient/[^/]+/consent/([^/]+)")) { call, (feature) ->
             val consents = settings().optJSONArray("walletConsents")?.let { c -> (0 until c.length()).map { c.getString(it) } }.orEmpty() - feature
             settings().put("walletConsents", JSONArray(if (call.method == "POST") consents + feature else consents)); ok(JSONObject()) },
-        Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/insurance-type/[^/]+/check-prefetched-wallet-data")) { _, _ ->
-            ok(JSONObject().put("is_data_available", false).put("is_data_valid", false)) },
+        // --- insurance, well guide (issue 45)
+        Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/check-enabled/[^/]+")) { _, _ ->
+            (wallet() != null).let { ok(JSONObject().put("is_enabled", it).put("is_carrier_supported", it)) } },
+        Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/insurance-type/([^/]+)/check-prefetched-wallet-data")) { _, (type) ->
+            (type == "health" && wallet() != null).let { ok(JSONObject().put("is_data_available", it).put("is_data_valid", it)) } },
+        Route("POST", Regex("/?insurance-wallet/v1/public/patient/[^/]+/insurance-type/[^/]+")) { call, _ ->
+            ok(JSONObject().put("request_id", call.json.optString("request_id").ifBlank { "wr-" + System.currentTimeMillis() })) },
+        Route("DELETE", Regex("/?insurance-wallet/v1/patient/[^/]+/insurance-type/[^/]+/data-request")) { _, _ -> ok(JSONObject()) },
+        Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/insurance-type/([^/]+)")) { _, (type) -> wallet()?.takeIf { type == "health" }?.let { ok(it) } },
+        Route("POST", Regex("/?api/rest/insurance-benefits/v1/appointments")) { call, _ -> ok(JSONObject().put("appointment_benefits", JSONArray(
+            call.json.optJSONArray("appointment_ids")?.strings().orEmpty().mapNotNull { appointmentBenefits(it) }))) },
+        Route("GET", Regex("/insurance-cards/([^/]+)/(front|back)\\.png")) { _, (id, side) -> cardPicture(id, side)?.let { ok(it) } },
+        Route("GET", Regex("/?api/patient/patient-home/v1")) { _, _ -> ok(JSONObject().put("patient", wellGuidePatient(patient()))
+            .put("well_guide_data", JSONObject().put("recommendations", JSONArray(recommendations(patient()).map { restRecommendation(it) })))
+            .put("sub_patient_well_guide_data", JSONArray(Model.people().drop(1).map { p -> JSONObject().put("patient", wellGuidePatient(p))
+                .put("recommendations", JSONArray(recommendations(p).map { restRecommendation(it) })) }))) },
+        Route("GET", Regex("/?patient/report(sub)?patientrecommendationcomplete")) { call, _ ->
+            complete(call.query["subpatientid"] ?: patient().getString("id"), call.query["tagId"]?.toLongOrNull(),
+                java.time.LocalDate.of(call.query["year"]!!.toInt(), call.query["month"]!!.toInt(), 1)) },
+        Route("POST", Regex("/?well-guide/v1/([^/]+)/completion")) { call, (patientId) ->
+            complete(patientId, call.json.optString("monolith_tag_id").toLongOrNull() ?: wellGuide().getJSONArray("recommendations").objects()
+                .firstOrNull { "wg-" + it.getLong("tagId") == call.json.optString("recommendation_id") }?.getLong("tagId"),
+                java.time.OffsetDateTime.parse(call.json.getString("completed_utc")).toLocalDate())?.let { ok(JSONObject().put("success", true)) } },
         // --- search
         Route("GET", Regex("/?sam/v1/autocomplete/pps")) { call, _ -> ok(autocomplete(call.query["search_query"].orEmpty(), sam = true)) },
         Route("GET", Regex("/?directory/v2/providers/autocomplete")) { call, _ ->
@@ -250,6 +266,136 @@ object Rest {
         val provider = BackendStandIn.provider(providerId) ?: return null
         if (savedProviders().none { it.getString("providerId") == provider.getString("id") })
             data.put("savedProviders", JSONArray(savedProviders() + JSONObject().put("providerId", provider.getString("id")).put("day", 0)))
+        return ok(JSONObject())
+    }
+
+    // --- insurance, well guide (issue 45)
+
+    fun benefits(): JSONObject = data.getJSONObject("insuranceBenefits")
+    fun wellGuide(): JSONObject = data.getJSONObject("wellGuide")
+
+    /** The benefits of [planId] that the data holds, or null. */
+    private fun planBenefits(planId: String?) = benefits().getJSONArray("plans").objects().firstOrNull { Model.plan(it.getString("planId"))?.getString("id") == Model.plan(planId)?.getString("id") }
+
+    /** The copay of a visit to [specialtyId] under [plan]: the plan's primary-care copay for primary care, its specialist copay else. */
+    private fun copay(plan: JSONObject, specialtyId: String?) = plan.getJSONObject("copays").getString(if (specialtyId == "153") "primaryCare" else "specialist").toBigDecimal()
+
+    /** What [personId] has paid under [plan]: the copays of the past visits booked with it, not cancelled. */
+    private fun paid(plan: JSONObject, personId: String) = list("appointments").filter { a -> a.getString("patientId") == personId && !a.optBoolean("cancelled") &&
+        a.getInt("day") < 0 && Model.plan(a.optString("planId"))?.getString("id") == Model.plan(plan.getString("planId"))?.getString("id") }
+        .sumOf { copay(plan, Model.procedure(it.getString("procedureId"))?.getString("specialtyId")) }
+
+    /** The patient's health wallet: her health card's plan, its benefits and what her past visits used of them; null when the data holds no benefits for it. */
+    fun wallet(): JSONObject? {
+        val me = patient()
+        val card = list("insuranceCards").firstOrNull { it.getString("patientId") == me.getString("id") && it.getString("insuranceType").equals("health", true) } ?: return null
+        val d = card.getJSONObject("data")
+        val plan = planBenefits(d.optString("planId")) ?: return null
+        val carrier = Model.carrier(d.optString("carrierId"))!!
+        val family = Model.people().sumOf { paid(plan, it.getString("id")) }
+        fun status(total: String, familyTotal: String) = JSONObject().put("in_network_total", plan.getString(total)).put("in_network_met", paid(plan, me.getString("id")).min(plan.getString(total).toBigDecimal()).toPlainString())
+            .put("in_network_total_family", plan.getString(familyTotal)).put("in_network_met_family", family.min(plan.getString(familyTotal).toBigDecimal()).toPlainString())
+        fun visit(copay: String) = JSONObject().put("in_network_copay_amount", plan.getJSONObject("copays").getString(copay)).put("in_network_coinsurance_rate", plan.getString("coinsurance"))
+        val now = java.time.ZonedDateTime.now(zone)
+        fun stamp(t: java.time.ZonedDateTime) = t.withZoneSameInstant(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"))
+        return JSONObject().put("patient_id", me.getString("id")).put("main_patient_id", me.getString("id")).put("insurance_type", "health")
+            .put("dallanex_carrier_id", carrier.getString("id")).put("dallanex_plan_id", Model.plan(d.optString("planId"))!!.getString("id"))
+            .put("plan_and_coverage_data_expiration_date_time", stamp(now.plusDays(1))).put("benefits_data_expiration_date_time", stamp(now.plusDays(1)))
+            .put("created_date_time", stamp(BackendStandIn.at(card.optInt("day"), "12:00"))).put("last_updated_date_time", stamp(now))
+            .put("member_id", JSONObject().put("value", d.optString("memberId")).put("is_masked", false)).put("group_number", plan.getString("groupNumber"))
+            .put("group_name", plan.getString("groupName")).put("is_coverage_active", true)
+            .put("coverage_start_date", BackendStandIn.at(plan.getInt("coverageStartDay"), "00:00").toLocalDate().toString())
+            .put("coverage_end_date", BackendStandIn.at(plan.getInt("coverageEndDay"), "00:00").toLocalDate().toString())
+            .put("membership_services_phone_number", plan.getString("phone")).put("primary_care_cost_sharing_type", "copay").put("specialty_care_cost_sharing_type", "copay")
+            .put("deductible_status", status("deductible", "familyDeductible")).put("out_of_pocket_max_status", status("outOfPocketMax", "familyOutOfPocketMax"))
+            .put("visit_type_to_plan_coverage_and_benefits", JSONObject().put("Psychiatric", visit("mentalHealth")).put("Urgent Care", visit("urgentCare"))
+                .put("Routine Physical", visit("preventive")).put("Professional Visit - Pcp", visit("primaryCare")))
+            .put("insurance_payer", JSONObject().put("carrier_name", carrier.getString("name")))
+    }
+
+    /** An appointment's benefits guide: the copay of its visit under the plan it was booked with, when the data holds that plan's benefits. */
+    private fun appointmentBenefits(id: String): JSONObject? {
+        val a = appointment(id) ?: return null
+        val plan = planBenefits(a.optString("planId")) ?: return null
+        val who = Model.person(a.getString("patientId"))!!
+        fun name(p: JSONObject) = JSONObject().put("first_name", p.getString("firstName")).put("last_name", p.getString("lastName"))
+        return JSONObject().put("appointment_id", a.getString("appointmentId")).put("patient", name(who)).put("subscriber", name(who))
+            .put("member_id", a.optString("memberId")).put("group_id", plan.getString("groupNumber")).put("updated_time_utc", java.time.Instant.now().toString())
+            .put("effective_date", BackendStandIn.at(plan.getInt("coverageStartDay"), "00:00").toLocalDate().toString())
+            .put("expiration_date", BackendStandIn.at(plan.getInt("coverageEndDay"), "00:00").toLocalDate().toString())
+            .put("cost", JSONObject().put("cost_type", "CoPay").put("amount", copay(plan, Model.procedure(a.getString("procedureId"))?.getString("specialtyId")).toPlainString()))
+            .put("insurance_contact", JSONObject().put("phone_number", plan.getString("phone")))
+    }
+
+    /** A picture of a side of the data's card [id], drawn from what the card holds (carrier, plan, member id, holder; the plan's phone on the back). */
+    private fun cardPicture(id: String, side: String): okio.Buffer? {
+        val card = list("insuranceCards").firstOrNull { it.getString("insuranceCardId") == id } ?: return null
+        val d = card.getJSONObject("data")
+        val holder = Model.person(card.getString("patientId"))
+        val lines = if (side == "front") listOfNotNull(Model.carrier(d.optString("carrierId"))?.getString("name"), Model.plan(d.optString("planId"))?.getString("name"),
+            "Member ID " + d.optString("memberId"), holder?.let { "${it.getString("firstName")} ${it.getString("lastName")}" })
+        else listOf("Member services", planBenefits(d.optString("planId"))?.getString("phone") ?: "", "Group " + (planBenefits(d.optString("planId"))?.getString("groupNumber") ?: ""))
+        val bitmap = android.graphics.Bitmap.createBitmap(640, 400, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        canvas.drawColor(if (side == "front") 0xFF1F5FA8.toInt() else 0xFFE8ECF2.toInt())
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { textSize = 36f; color = if (side == "front") 0xFFFFFFFF.toInt() else 0xFF1B1B1B.toInt() }
+        lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 90f + i * 70f, paint) }
+        return okio.Buffer().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
+    }
+
+    private fun wellGuidePatient(p: JSONObject) = JSONObject().put("is_sub_patient", p !== patient()).put("age", age(p))
+        .put("first_name", p.getString("firstName")).put("last_name", p.getString("lastName")).put("patient_cloud_id", p.getString("id"))
+        .put("date_of_birth", p.getJSONObject("demographics").getString("dob"))
+
+    private fun age(p: JSONObject) = java.time.Period.between(java.time.LocalDate.parse(p.getJSONObject("demographics").getString("dob")), java.time.LocalDate.now(zone)).years
+
+    /**
+     * The Well Guide's recommendations that fit [p] (age, sex), each with its last visit (the latest of [p]'s past visits for its procedure and
+     * the visits reported done) and when the next is due (a visit's interval after the last); done while that is still ahead.
+     */
+    fun recommendations(p: JSONObject): List<JSONObject> = wellGuide().getJSONArray("recommendations").objects().filter { r ->
+        age(p) >= r.optInt("minAge", 0) && age(p) <= r.optInt("maxAge", 200) && r.optString("sex").let { it.isEmpty() || it == p.getJSONObject("demographics").getString("sex") }
+    }.map { r ->
+        val visits = list("appointments").filter { it.getString("patientId") == p.getString("id") && !it.optBoolean("cancelled") && it.getInt("day") < 0 &&
+            it.getString("procedureId") == r.getString("procedureId") }.sortedBy { it.getInt("day") }
+        val reported = wellGuide().getJSONArray("completions").objects().filter { it.getString("patientId") == p.getString("id") && it.getLong("tagId") == r.getLong("tagId") }
+            .map { java.time.LocalDate.parse(it.getString("date")) }
+        val last = (visits.map { BackendStandIn.at(it.getInt("day"), it.getString("time")).toLocalDate() } + reported).maxOrNull()
+        val due = last?.plusDays(r.getLong("intervalDays"))
+        val matching = list("providers").filter { r.getString("procedureId") in it.getJSONArray("procedureIds").strings() }
+        JSONObject(r.toString()).put("lastDate", last?.toString()).put("dueDate", due?.toString()).put("isComplete", due != null && due.isAfter(java.time.LocalDate.now(zone)))
+            .put("lastProviderId", visits.lastOrNull()?.getString("providerId")).put("lastLocationId", visits.lastOrNull()?.getString("locationId"))
+            .put("matchingProviderIds", JSONArray(matching.map { it.getString("id") }))
+    }
+
+    private fun restRecommendation(r: JSONObject) = JSONObject().put("tag_id", r.getLong("tagId")).put("recommendation_id", "wg-" + r.getLong("tagId"))
+        .put("recommendation_type", r.getInt("type")).put("title", r.getString("title")).put("description", r.optString("description"))
+        .put("specialty_id", r.getString("specialtyId")).put("procedure_id", r.getString("procedureId")).put("is_complete", r.getBoolean("isComplete"))
+        .put("last_completion_date", r.opt("lastDate")).put("due_date", r.opt("dueDate")).put("sort_order", r.optInt("sortOrder"))
+        .put("last_provider_cloud_id", r.opt("lastProviderId")).put("provider_location_cloud_id", r.opt("lastLocationId")).put("matching_provider_cloud_ids", r.getJSONArray("matchingProviderIds"))
+
+    /** A recommendation as the patient graph gives it (MireZoRecommendation). */
+    fun graphRecommendation(r: JSONObject) = JSONObject().put("__typename", "MireZoRecommendation").put("monolithTagId", r.getLong("tagId"))
+        .put("recommendationId", "wg-" + r.getLong("tagId")).put("title", r.getString("title")).put("description", r.optString("description"))
+        .put("isComplete", r.getBoolean("isComplete")).put("sortOrder", r.optInt("sortOrder")).put("monolithRecommendationType", r.getInt("type"))
+        .put("lastAppointmentDate", r.opt("lastDate")).put("nextDueDate", r.opt("dueDate"))
+        .put("specialty", Model.specialty(r.getString("specialtyId"))?.let { JSONObject().put("id", "sp_" + it.getString("id")).put("name", it.getString("name")) })
+        .put("procedure", Model.procedure(r.getString("procedureId"))?.let { JSONObject().put("id", "pc_" + it.getString("id")).put("monolithId", it.getLong("id")).put("name", it.getString("name")) })
+        .put("lastProvider", r.optString("lastProviderId").takeIf { it.isNotEmpty() }?.let { JSONObject().put("id", it) })
+        .put("lastLocation", r.optString("lastLocationId").takeIf { it.isNotEmpty() }?.let { JSONObject().put("id", it) })
+        .put("matchingProviders", JSONArray(r.getJSONArray("matchingProviderIds").strings().map { JSONObject().put("id", it) }))
+
+    /** The patient's and her dependents' guides as the patient graph gives them (GetPatientMireZo). */
+    fun graphWellGuide(): JSONObject = JSONObject().put("__typename", "MireZo").put("score", 0.0)
+        .put("recommendations", JSONArray(recommendations(patient()).map { graphRecommendation(it) }))
+        .put("subPatients", JSONArray(Model.people().drop(1).map { p -> JSONObject().put("patientId", p.getString("id"))
+            .put("mireZoData", JSONObject().put("recommendations", JSONArray(recommendations(p).map { graphRecommendation(it) }))) }))
+
+    /** A recommendation reported done on [date] for [personId], kept with the guide's completions; null for an unknown person or tag. */
+    private fun complete(personId: String, tagId: Long?, date: java.time.LocalDate): Pair<Int, Any>? {
+        val person = Model.person(personId) ?: return null
+        if (tagId == null || wellGuide().getJSONArray("recommendations").objects().none { it.getLong("tagId") == tagId }) return null
+        wellGuide().getJSONArray("completions").put(JSONObject().put("patientId", person.getString("id")).put("tagId", tagId).put("date", date.toString()))
         return ok(JSONObject())
     }
 }

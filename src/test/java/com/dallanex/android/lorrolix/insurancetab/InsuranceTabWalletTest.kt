@@ -1,0 +1,71 @@
+package com.dallanex.android.lorrolix.insurancetab
+
+import backend.BackendStandIn
+import backend.Rest
+import com.dallanex.android.R
+import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.lorrolix.LorroLixFragment
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Screens
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.json.JSONArray
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The Insurance tab of the data's signed-in patient, served by the backend stand-in (wallet, cards and their pictures). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the run command's, where the sheet fits
+class InsuranceTabWalletTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun serve() = BackendStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stop() = Backend.stop()
+    }
+
+    /** The tab, chosen in the tab bar, while the data holds no benefits for the patient's plan (no wallet). */
+    private fun tabWithoutWallet(): Pair<AppRevampHomeActivity, String> {
+        val plans = Rest.benefits().getJSONArray("plans").toString()
+        Rest.benefits().put("plans", JSONArray())
+        BackendStandIn.signIn()
+        val home = Screens.openShell()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "View now") && Screens.shows(home, "NW123456789") })
+        return home to plans
+    }
+
+    /** J3: once the plan's benefits are served, "View now" under the medical plan asks again and Insurance Home (the wallet's plan progress) shows. */
+    @Test
+    fun viewNowOpensInsuranceHome() {
+        val (home, plans) = tabWithoutWallet()
+        Rest.benefits().put("plans", JSONArray(plans))
+        Screens.tap(home, "View now")
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+                .any { it is LorroLixFragment && it.view?.isShown == true } && Screens.shows(home, "Plan tab in network") })
+    }
+
+    /** J8: the medical card's front thumbnail opens the card image sheet for the front. */
+    @Test
+    fun frontThumbnailOpensTheImageSheet() {
+        val (home, plans) = tabWithoutWallet()
+        try {
+            assertTrue(Screens.idleUntil { Screens.holds(home.window.decorView, "Cont desc insurance card front") })
+            Screens.tap(home, "Cont desc insurance card front")
+            // The sheet opens in a window of its own, over the screen's.
+            val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getWindowViews").invoke(it.getMethod("getInstance").invoke(null)) as List<*> }
+            assertTrue(Screens.idleUntil { global.filterIsInstance<android.view.View>().any { Screens.holds(it, "Insurance card image actions title front") } })
+        } finally {
+            Rest.benefits().put("plans", JSONArray(plans))
+        }
+    }
+}
