@@ -107,7 +107,7 @@ object Rest {
             .put("well_guide_data", JSONObject().put("recommendations", JSONArray(recommendations(patient()).map { restRecommendation(it) })))
             .put("sub_patient_well_guide_data", JSONArray(Model.people().drop(1).map { p -> JSONObject().put("patient", wellGuidePatient(p))
                 .put("recommendations", JSONArray(recommendations(p).map { restRecommendation(it) })) }))) },
-        Route("GET", Regex("/?patient/report(sub)?patientrecommendationcomplete")) { call, _ ->
+        Route("GET", Regex("/?patient/report(subpatient)?recommendationcomplete")) { call, _ ->
             complete(call.query["subpatientid"] ?: patient().getString("id"), call.query["tagId"]?.toLongOrNull(),
                 java.time.LocalDate.of(call.query["year"]!!.toInt(), call.query["month"]!!.toInt(), 1)) },
         Route("POST", Regex("/?well-guide/v1/([^/]+)/completion")) { call, (patientId) ->
