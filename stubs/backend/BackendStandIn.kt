@@ -49,7 +49,7 @@ object BackendStandIn {
         val graph = path.endsWith("/gql")
         val answer = runCatching {
             if (graph) Graph.answer(path, JSONObject(body))
-            else Rest.answer(Call(request.method!!, path, url.queryParameterNames.associateWith { url.queryParameter(it) }, body, request.getHeader("Authorization")))
+            else Rest.answer(Call(request.method!!, path, url.queryParameterNames.associateWith { url.queryParameter(it) }, body, request.getHeader("Authorization"), request.headers))
         }.getOrElse { e -> System.err.println("stand-in: ${request.method} $path: $e"); null }
         if (answer == null) System.err.println("stand-in: 404 ${request.method} $path" +
             if (graph) " " + Regex("\"operationName\"\\s*:\\s*\"(\\w+)\"").find(body)?.groupValues?.get(1) else "")
@@ -61,8 +61,9 @@ object BackendStandIn {
     /** Whether [call] carries a token the token request granted. */
     fun signedIn(call: Call) = call.authorization?.substringAfter("Bearer ")?.trim() in tokens
 
-    /** A REST request: its method, path, query, body and Authorization header. */
-    class Call(val method: String, val path: String, val query: Map<String, String?>, val body: String, val authorization: String? = null) {
+    /** A REST request: its method, path, query, body, Authorization header and the other headers. */
+    class Call(val method: String, val path: String, val query: Map<String, String?>, val body: String, val authorization: String? = null,
+               val headers: okhttp3.Headers? = null) {
         val form: Map<String, String> get() = body.split('&').filter { '=' in it }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val json: JSONObject get() = if (body.isBlank()) JSONObject() else JSONObject(body)

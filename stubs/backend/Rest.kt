@@ -48,7 +48,7 @@ object Rest {
         Route("POST", Regex("/(eventslogger|eventslogging)/.*|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
         // --- appointments
         Route("GET", Regex("/?api/2/patient/appointments")) { _, _ -> ok(success(JSONObject().put("patient_id", patient().getLong("monolithId"))
-            .put("appointments", JSONArray(list("appointments").map { Model.restAppointment(it) })))) },
+            .put("appointments", JSONArray(list("appointments").map { Model.restAppointment(it).also { json -> visitFields(it, json) } })))) },
         Route("POST", Regex("/v2/appointments/([^/]+)/cancel")) { call, (id) -> cancel(id, call.json) },
         Route("GET", Regex("/?sensitive-procedures/v1/procedures")) { _, _ ->
             ok(JSONObject().put("procedure_ids", JSONArray(list("procedures").filter { it.optBoolean("isSensitiveHealthInformation") }.map { it.getLong("id") }))) },
@@ -89,6 +89,17 @@ object Rest {
         Route("POST", Regex("/?videovisits/v2/patient")) { call, _ -> ok(JSONObject().put("patient_identifier", call.json.optString("patient_identifier").ifBlank { patient().getString("id") })
             .put("token", "room-" + System.currentTimeMillis()).put("heartbeat_interval_in_ms", 30_000)) },
         Route("PUT", Regex("/?videovisits/v2/patient/heartbeat")) { _, _ -> ok(JSONObject().put("heartbeat_interval_in_ms", 30_000)) },
+        // --- appointments, video, intake (issue 44)
+        Route("GET", Regex("/?api/patient/v1/professional-data/([^/]+)")) { _, (id) -> BackendStandIn.provider(id)?.let { ok(professionalData(it)) } },
+        Route("GET", Regex("/?insurance/v1/appointments/([^/]+)/insurance-cards")) { _, (id) -> cardCase(id)?.let { ok(it) } },
+        Route("POST", Regex("/?insurance/v1/appointments/([^/]+)/insurance-cards")) { call, (id) ->
+            list("insuranceCardCases").firstOrNull { it.getString("caseId") == id }?.put("uploaded", call.json.optString("FrontImageData").isNotEmpty())?.let { ok(JSONObject()) } },
+        Route("GET", Regex("/?intake/v3/tools/patient/[^/]+/appointment/([^/]+)/intake-patient-access-token")) { _, (id) ->
+            appointment(id)?.takeIf { a -> intakeTasks(a).isNotEmpty() }?.let { ok(JSONObject().put("intake_patient_access_token", "intake-" + it.getString("appointmentId"))) } },
+        Route("GET", Regex("/?intake/v4/patient")) { call, _ -> intakeAppointment(call)?.let { ok(intakeInfo(it)) } },
+        Route("GET", Regex("/?intake/v4/patient/form-fields")) { call, _ ->
+            intakeAppointment(call)?.let { a -> intakeTasks(a).firstOrNull { it.getString("templateId") == call.query["template_id"] } }?.let { ok(formFields(it)) } },
+        Route("POST", Regex("/?intake/v3/patient/form-field-answers")) { call, _ -> submitIntakeAnswers(call.json) },
         // --- the insurance wallet (benefits): not offered for the data's plans, so it holds no wallet data
         Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/check-enabled/[^/]+")) { _, _ -> ok(JSONObject().put("is_enabled", false).put("is_carrier_supported", false)) },
         Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/consent/([^/]+)")) { _, (feature) ->
@@ -251,5 +262,79 @@ object Rest {
         if (savedProviders().none { it.getString("providerId") == provider.getString("id") })
             data.put("savedProviders", JSONArray(savedProviders() + JSONObject().put("providerId", provider.getString("id")).put("day", 0)))
         return ok(JSONObject())
+    }
+
+    // --- appointments, video, intake (issue 44)
+
+    /** A video visit's start, given in the data as minutes from now, is fixed when the stand-in starts. */
+    init {
+        list("appointments").filter { it.has("minutesFromNow") }.forEach { a ->
+            val start = java.time.ZonedDateTime.now(BackendStandIn.zone).plusMinutes(a.getLong("minutesFromNow"))
+            a.put("day", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(BackendStandIn.zone), start.toLocalDate()).toInt())
+                .put("time", "%02d:%02d".format(start.hour, start.minute)).remove("minutesFromNow")
+        }
+    }
+
+    /** The appointment fields of a video visit (its provider's waiting room) and of a visit with intake tasks. */
+    private fun visitFields(a: JSONObject, json: JSONObject) {
+        if (a.optBoolean("video")) json.put("is_virtual", true).put("virtual_visit_type", "DallanexElraFen")
+            .put("waiting_room_path", waitingRoomPath(BackendStandIn.provider(a.getString("providerId"))!!))
+        if (intakeTasks(a).isNotEmpty()) json.put("appointment_has_patient_intake_link", true)
+    }
+
+    private fun waitingRoomPath(p: JSONObject) = "/waitingroom/${p.getString("firstName").lowercase()}-${p.getString("lastName").lowercase()}-${p.getString("monolithId")}"
+
+    /** A provider as the professional-data request gives it: the professional, the waiting room, the offices. */
+    private fun professionalData(p: JSONObject) = JSONObject().put("professional", Model.restProfessional(p)).put("waiting_room_path", waitingRoomPath(p))
+        .put("physical_locations", JSONArray(p.getJSONArray("locationIds").let { ids -> (0 until ids.length()).map { Model.restLocation(Model.location(ids.getString(it))!!, 0) } }))
+        .put("virtual_locations", JSONArray())
+
+    /** An insurance-card request (a case of the data) for its appointment: the visit, its doctor and office, and whether it is still open. */
+    private fun cardCase(caseId: String): JSONObject? {
+        val case = list("insuranceCardCases").firstOrNull { it.getString("caseId") == caseId } ?: return null
+        val a = appointment(case.getString("appointmentId")) ?: return null
+        val p = BackendStandIn.provider(a.getString("providerId"))!!
+        val l = Model.location(a.getString("locationId"))!!
+        return JSONObject().put("appointment_time", Model.start(a).format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d 'at' h:mm a", java.util.Locale.US)))
+            .put("location_id", l.getString("monolithId").toLong()).put("appointment_id", a.getLong("requestId"))
+            .put("practitioner_id", p.getString("monolithId").toLong()).put("practitioner_last_name", p.getString("lastName"))
+            .put("professional_id", p.getString("monolithId").toLong()).put("professional_last_name", p.getString("lastName"))
+            .put("provider_id", p.getString("monolithId").toLong()).put("request_type", case.optString("requestType", "insurance_card"))
+            .put("is_request_valid", !a.optBoolean("cancelled") && !case.optBoolean("uploaded"))
+    }
+
+    /** The intake tasks of an appointment (forms, each a template of the data's intake forms). */
+    private fun intakeTasks(a: JSONObject) = list("intakeTasks").filter { it.getString("appointmentId") == a.getString("appointmentId") }
+
+    /** The appointment an intake request's access token names. */
+    private fun intakeAppointment(call: Call) = call.headers?.get("intake_patient_access_token")?.removePrefix("intake-")?.let { appointment(it) }
+
+    private fun intakeInfo(a: JSONObject): JSONObject {
+        val who = Model.person(a.getString("patientId")) ?: patient()
+        val forms = intakeTasks(a).map { t -> JSONObject().put("is_complete", t.has("answers")).put("is_required", t.optBoolean("required", true))
+            .put("template_id", t.getString("templateId")).put("form_type", t.getString("formType")) }
+        return JSONObject().put("intake_patient_identifier_for_analytics", "ip-" + a.getLong("requestId")).put("name", "${who.getString("firstName")} ${who.getString("lastName")}")
+            .put("is_intake_complete", forms.all { it.getBoolean("is_complete") }).put("tasks", JSONObject().put("cards", JSONArray()).put("forms", JSONArray(forms)))
+            .put("appointment_date_time_utc", Model.start(a).toInstant().toString()).put("provider_id", BackendStandIn.provider(a.getString("providerId"))!!.getString("monolithId"))
+            .put("location_id", Model.location(a.getString("locationId"))!!.getString("monolithId"))
+    }
+
+    /** A form's fields, in their order, as the form screen reads them. */
+    private fun formFields(task: JSONObject): JSONObject {
+        val form = list("intakeForms").first { it.getString("templateId") == task.getString("templateId") }
+        val fields = form.getJSONArray("fields").objects().mapIndexed { i, f -> JSONObject().put("entity_type", "single_value_field").put("entity_id", f.getString("id"))
+            .put("is_review_required", false).put("patient_facing_field_name", f.getString("label")).put("field_type", f.getString("type"))
+            .put("is_field_required", f.optBoolean("required")).put("field_order", i + 1)
+            .put("field_position", JSONObject().put("x_coordinate", 40).put("y_coordinate", 60 + 40 * i).put("x_length", 200).put("y_length", 30).put("page_number", 0)) }
+        return JSONObject().put("template_id", form.getString("templateId")).put("is_review_required", false)
+            .put("blank_form_url", "https://www.doctorbooking.example/intake/${form.getString("templateId")}.pdf").put("root_children", JSONArray(fields))
+    }
+
+    /** A form's answers: kept on its task, which is then complete. */
+    private fun submitIntakeAnswers(body: JSONObject): Pair<Int, Any>? {
+        val a = appointment(body.optString("intake_patient_access_token").removePrefix("intake-")) ?: return null
+        val task = intakeTasks(a).firstOrNull { it.getString("templateId") == body.optString("template_id") } ?: return null
+        task.put("answers", body.optJSONArray("patient_field_answers") ?: JSONArray())
+        return ok(JSONObject().put("intake_form_id", "form-" + a.getLong("requestId") + "-" + task.getString("templateId")))
     }
 }

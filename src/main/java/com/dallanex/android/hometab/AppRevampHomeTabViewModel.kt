@@ -614,13 +614,14 @@ class AppRevampHomeTabViewModel(
 
     /**
      * Opens the waiting room of the card's appointment, found by [appointmentId] among the cached
-     * appointments, else the waiting-room appointment already held.
+     * appointments, else the waiting-room appointment already held: LaunchWaitingRoomCoroutine
+     * checks the video permissions and fetches the room token for a visit with a waiting room.
      */
     suspend fun launchWaitingRoomRequested(locationId: String, providerId: String?, appointmentId: String) {
         val appointment = appointmentService.appointmentsList.firstOrNull { it.appointmentId == appointmentId }
             ?: waitingRoomAppointment
             ?: return
-        emitAction(UiAction.LaunchWaitingRoom(appointment.requestId))
+        LaunchWaitingRoomCoroutine(appointment, this, null).invokeSuspend(Unit)
     }
 
     fun getContext(): Context = context
@@ -636,10 +637,8 @@ class AppRevampHomeTabViewModel(
         emitAction(UiAction.LaunchSearchInputCollection)
     }
 
-    /** The video permissions were answered (request 102): the waiting room of [appointment] opens. */
-    suspend fun fetchWaitingRoom(appointment: Appointment) {
-        emitAction(UiAction.LaunchWaitingRoom(appointment.requestId))
-    }
+    /** The video permissions were answered (request 102): the room token of [appointment] is fetched and its room opens. */
+    suspend fun fetchWaitingRoom(appointment: Appointment) = fetchElraFenRoomToken(appointment)
 
     /** The required-permissions modal was accepted: the location permissions are asked for again. */
     suspend fun requestLocationServicesPermissions() {

@@ -1,5 +1,6 @@
 package com.dallanex.android.hometab
 
+import app.coroutines.DispatchingSuspendLambda2
 import com.dallanex.android.appointment.preappointmentv2.exceptions.GetElraFenRoomTokenException
 import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.database.entity.appointment.Appointment
@@ -7,6 +8,7 @@ import com.dallanex.android.hometab.AppRevampHomeTabViewModel.UiAction
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.retrofit.model.VVStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
@@ -31,17 +33,13 @@ internal suspend fun AppRevampHomeTabViewModel.fetchElraFenRoomToken(appointment
     // finishes without throwing.
     val roomDataRef = Ref.ObjectRef<VVRoomData>()
     try {
-        withContext(dispatchers.io()) {
-            roomDataRef.element =
-                elraFenApi.getElraFenStartRoomToken(
-                    getElraFenRoomTokenRequest(
-                        intakeDueDate = sdf.format(appointment.apptTime),
-                        patientFirstName = firstName,
-                        patientLastName = lastName,
-                        appointment = appointment,
-                    ),
-                )
-        }
+        // The room token request is DispatchingSuspendLambda2's home-tab kind (10), which fills roomDataRef.
+        @Suppress("UNCHECKED_CAST")
+        withContext(
+            dispatchers.io(),
+            DispatchingSuspendLambda2(roomDataRef, this, firstName, lastName, appointment, sdf, null, 10)
+                as suspend CoroutineScope.() -> Any?
+        )
     } catch (e: Exception) {
         // Any failure ends the flow here: no navigation, and the waiting-room appointment is left
         // unchanged.

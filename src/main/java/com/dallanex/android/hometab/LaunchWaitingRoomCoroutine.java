@@ -54,7 +54,7 @@ public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.inte
 
             c0_2.z(
                 b1_2.j(appRevampHomeTabViewModel),
-                appRevampHomeTabViewModel.dispatchers.getLaunchDispatcher(),
+                appRevampHomeTabViewModel.dispatchers.launchDispatcher(),
                 null, new PermissionCheckCoroutine(
                         appointment2,appRevampHomeTabViewModel,null),
                 2);

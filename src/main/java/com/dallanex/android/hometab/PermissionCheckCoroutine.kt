@@ -26,7 +26,7 @@ internal suspend fun permissionCheckCoroutine(appointment: Appointment, viewMode
         && isAudioPermissionEnabledResult.isPermissionGranted) -> {
             // Launched separately, so this function returns without waiting for the token.
             viewModelScope.launch {
-                elraFenRoomTokenCoroutine(appointment, viewModel)
+                fetchElraFenRoomToken(appointment)
             }
         }
 
@@ -36,7 +36,7 @@ internal suspend fun permissionCheckCoroutine(appointment: Appointment, viewMode
             if(!hasLoadedUpcoming
                 || (!isPermissionEnabledResult.isPermanentlyDenied()
                 && !isAudioPermissionEnabledResult.isPermanentlyDenied())) {
-                requestVideoPermissions(isPermissionEnabledResult, isAudioPermissionEnabledResult)
+                requestMissingPermissions(isPermissionEnabledResult, isAudioPermissionEnabledResult)
             } else {
                 // Reached only when at least one permission is permanently denied, so the flag
                 // passed here is always false.
@@ -60,4 +60,13 @@ internal suspend fun permissionCheckCoroutine(appointment: Appointment, viewMode
             )
         }
     }
+}
+
+/** The permission check as the waiting-room launch (LaunchWaitingRoomCoroutine) starts it. */
+internal class PermissionCheckCoroutine(
+    private val appointment: Appointment,
+    private val viewModel: AppRevampHomeTabViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { permissionCheckCoroutine(appointment, viewModel) }
 }

@@ -49,8 +49,7 @@ class ArrivalCheckCheckedInFragment() :
         viewModel.checkedInPagePageCoroutine()
     }
 
-    private fun bindPage(uiModel: ArrivalCheckViewModel.CheckedInPageUiModel) {
-    }
+    private suspend fun bindPage(uiModel: ArrivalCheckViewModel.CheckedInPageUiModel) = CheckedInPageBinder(this)(uiModel)
 
     companion object
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
@@ -209,8 +210,16 @@ class ArrivalCheckViewModel(
         viewModelScope.launch { loadLandingPage() }
     }
 
-    /** Entry of the checked-in page: logs its display. */
-    fun checkedInPagePageCoroutine() = femLogger.logCheckInPageAction(ArrivalCheckPage.CHECKED_IN_PAGE)
+    /** Entry of the checked-in page: logs its display and fills its model (browse our providers goes Home). */
+    fun checkedInPagePageCoroutine() {
+        femLogger.logCheckInPageAction(ArrivalCheckPage.CHECKED_IN_PAGE)
+        checkedInPageState.update {
+            CheckedInPageUiModel(
+                browseOurProvidersClicked = { sendAction(Actions.NavigateToHomePage) },
+                reportAppointmentChangeOrIssueText = arrivalCheckSpannableHelper.buildSpannable { showPage(ArrivalCheckPage.CHECKED_IN_PAGE) }
+            )
+        }
+    }
 
     /** Entry of the check-in skipped page: logs its display. */
     fun skipCheckInPage() = femLogger.logCheckInPageAction(ArrivalCheckPage.CHECK_IN_SKIPPED_PAGE)

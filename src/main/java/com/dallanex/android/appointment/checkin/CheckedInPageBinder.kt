@@ -7,7 +7,7 @@ internal class CheckedInPageBinder(
 ) {
     suspend operator fun invoke(model: ArrivalCheckViewModel.CheckedInPageUiModel) {
         receiver.binding.ctaButton.setOnClickListener {
-            model.navigateBackOrClosePage()
+            model.browseOurProvidersClicked()
         }
         receiver.binding.reportAppointmentChangeOrIssue.apply {
             text = model.reportAppointmentChangeOrIssueText

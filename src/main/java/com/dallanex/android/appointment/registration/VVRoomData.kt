@@ -67,7 +67,8 @@ data class VVRoomData(
     companion object {
         /**
          * The room a token response opens: the response's patient, token and heartbeat, the
-         * partner as the cloud provider, and the patient's names for the visit chat.
+         * partner as the cloud provider, the provider's id when the request named the provider by
+         * it, and the patient's names for the visit chat.
          */
         fun createFromResponse(
             response: VVRoomTokenResponse,
@@ -81,6 +82,7 @@ data class VVRoomData(
             roomToken = response.roomToken,
             hearBeatIntervalMs = response.hearBeatIntervalMs,
             cloudProviderId = partnerName,
+            providerId = appointmentProviderName?.toLongOrNull(),
             appointmentId = appointmentId.toString(),
             elraFenUser = ElraFenUser(patientFirstName, patientLastName),
         )

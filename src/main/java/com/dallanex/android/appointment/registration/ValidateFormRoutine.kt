@@ -73,11 +73,11 @@ internal suspend fun ZvsRegistrationFormViewModel.validateForm(userInputs: UserI
     formUiState.update { formUiModel ->
         formUiModel.copy(
             errorMessages = ErrorMessages(
-                firstName = firstNameErrorMessage,
-                lastName = lastNameErrorMessage,
-                email = emailErrorMessage,
-                phone = phoneNumberErrorMessage,
-                appointmentTime = appointmentTimeError
+                firstNameError = firstNameErrorMessage,
+                lastNameError = lastNameErrorMessage,
+                emailAddressError = emailErrorMessage,
+                phoneNumberError = phoneNumberErrorMessage,
+                appointmentTimeError = appointmentTimeError
                 )
         )
     }
@@ -91,8 +91,17 @@ internal suspend fun ZvsRegistrationFormViewModel.validateForm(userInputs: UserI
         appointmentTimeError.isNullOrEmpty() // Process the booking if no error messages are returned
     ) {
         // validateForm suspends here until checkPermissions returns on the io write dispatcher.
-        withContext(coroutineDispatchers.ioWriteScope()) {
-            checkPermissions(userInputs)
+        withContext(dispatchers.ioWriteScope()) {
+            ZvsRegistrationFormViewModel.checkPermissions(this@validateForm, userInputs)
         }
     }
+}
+
+/** The validation as the submit coroutine (SubmitUserInputsCoroutine) launches it. */
+internal class ValidateFormRoutine(
+    private val userInputs: UserInputs,
+    private val viewModel: ZvsRegistrationFormViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.validateForm(userInputs)
 }

@@ -27,6 +27,7 @@ class ZvsRegistrationFormFemLogger @Inject constructor(
     fun lastNameFieldClickAction() = logFormEvent(FemTargetName.LAST_NAME, FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD)
     fun emailFieldClickAction() = logFormEvent(FemTargetName.EMAIL_ADDRESS, FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD)
     fun appointmentTimeErrorClickAction() = logFormEvent(FemTargetName.APPOINTMENT_TIME, FemTargetTrigger.CLICK, FemTargetType.DROPDOWN)
+    fun enterWaitingRoomClickAction() = logFormEvent(FemTargetName.ENTER_WAITING_ROOM, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
 
     private fun logFormEvent(name: FemTargetName, trigger: FemTargetTrigger, type: FemTargetType) =
         femLogger.logEvent(name.value, trigger, type, appointmentId = null, markAsPhi = true)

@@ -255,11 +255,14 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
             selectedAppointmentTime = "",
             appointmentTimeClicked = { emitAction(UiAction.OpenAppointmentTimeSelectionModal) },
             enterWaitingRoomClicked = { userInputs ->
-                viewModelScope.launch { checkPermissions(this@ZvsRegistrationFormViewModel, userInputs) }
+                @Suppress("UNCHECKED_CAST")
+                viewModelScope.launch(block = SubmitUserInputsCoroutine(userInputs, this, null) as suspend CoroutineScope.() -> Unit)
             },
         )
     )
     val formUiModel = _formUiModel.asStateFlow()
+    /** The form's state under the name the submit's validation updates. */
+    internal val formUiState: MutableStateFlow<FormUiModel> get() = _formUiModel
 
     // The form's fields as typed, kept as each field reports a change.
     private var firstNameInput = ""

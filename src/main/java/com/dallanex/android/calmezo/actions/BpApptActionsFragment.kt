@@ -186,7 +186,7 @@ class BpApptActionsFragment :
         const val REQUEST_ID = "request-id"
 
         /**
-         * The label is shown or hidden together with its button, so a hidden action leaves no
+         * The label is shown or hidden together with its button (and taps as it does), so a hidden action leaves no
          * orphan text.
          */
         fun bindButtonState(
@@ -202,6 +202,7 @@ class BpApptActionsFragment :
             }
 
             with(textView) {
+                setOnClickListener { buttonState.onClick() }
                 if (buttonState.isVisible) setVisible() else setGone()
             }
         }

@@ -22,6 +22,8 @@ import com.dallanex.android.intake.IntakeHelper
 import com.dallanex.android.intake.analytics.IntakeDatadogLogger
 import com.dallanex.android.intake.analytics.IntakeFemLogger
 import com.dallanex.android.intake.analytics.IntakeLogger
+import com.dallanex.android.intake.api.PatientFieldAnswer
+import com.dallanex.android.intake.api.PatientTableAnswer
 import com.dallanex.android.intake.api.IntakePatientCardType
 import com.dallanex.android.intake.api.IntakeApiInteractor
 import com.dallanex.android.intake.api.SavedCard
@@ -331,6 +333,15 @@ class IntakeTaskViewModel internal constructor(
             dispatchUiAction(IntakeFlowUiAction.EndIntakeFlow)
         }
     }
+
+    /** The form screen's valid answers: they are sent for the form's template, then the flow moves on. */
+    suspend fun setIntakeFormAnswers(templateId: String, fieldAnswers: List<PatientFieldAnswer>, tableAnswers: List<PatientTableAnswer>) {
+        intakeApiInteractor.submitFormFieldAnswers(arguments.appointmentId, templateId, fieldAnswers, tableAnswers)
+        goToNextTask()
+    }
+
+    /** The form screen lost its form data ([message] says where): the current task is loaded again. */
+    suspend fun refetchData(message: String) = loadTask(currentTask, true)
 
     /** Sends the scanned text and card images of the current form task. */
     suspend fun submitForm(lastScannedText: String, frontImages: List<ByteArray>, backImages: List<ByteArray>) {

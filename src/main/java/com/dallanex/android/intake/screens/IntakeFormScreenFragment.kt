@@ -136,9 +136,8 @@ class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBindi
                                 )
                             }.show(childFragmentManager, "CreateSignatureModal")
                         }
-                        else -> {
-                            // no-op
-                        }
+                        // Validation, the answers' submit, a refetch and the signature terms.
+                        else -> IntakeFormUiActionCollector(this@IntakeFormScreenFragment).emit(uiAction)
                     }
                 }
         }

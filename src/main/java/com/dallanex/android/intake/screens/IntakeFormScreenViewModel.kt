@@ -63,6 +63,8 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                         taskType = arguments.analyticsModel.intakeTaskType,
                         screenName = arguments.analyticsModel.screenName
                     )
+                    // Every field is validated; a valid form's answers are submitted (IntakeFormUiActionCollector).
+                    dispatchAction(UiAction.ValidateAllItems)
                 },
                 skipButtonCallback = { intakeLogger.logIntakeFormSectionSkipped(pageId = arguments.pageId) }
             )

@@ -2,6 +2,7 @@ package com.dallanex.android.intake.screens
 
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
@@ -47,7 +48,7 @@ class IntakeFormUiActionCollector(
                     fragment.getString(R.string.skip_modal_description),
                     fragment.getString(R.string.yes_skip_to_the_next_form),
                     fragment.getString(R.string.no_go_back),
-                    ShowSkipModalAction(value, fragment)
+                    ShowSkipModalListener(value, fragment)
                 )
             }
             is IntakeFormScreenViewModel.UiAction.ValidateAllItems -> {
@@ -107,7 +108,7 @@ class IntakeFormUiActionCollector(
                         }
 
                         is IntakeTextBoxView -> {
-                            it.answer?.let(patientFieldAnswers::add)
+                            it.getAnswer()?.let(patientFieldAnswers::add)
                             val valid = it.validate()
                             // validate() runs before this check, so the field shows its error even
                             // after an earlier invalid view was found. The view is returned only
@@ -239,7 +240,7 @@ class IntakeFormUiActionCollector(
                         }
 
                         is IntakeSignatureView -> {
-                            it.answer?.let(patientFieldAnswers::add)
+                            it.getAnswer()?.let(patientFieldAnswers::add)
                             val valid = it.validate()
                             if (firstInvalidView == null && !valid) {
                                 it
@@ -277,8 +278,8 @@ class IntakeFormUiActionCollector(
                 // Answers are submitted only when no view was invalid. Otherwise the user stays on
                 // the form with the errors shown.
                 if (firstInvalidView == null) {
-                    fragment.viewModel.value.apply {
-                        arguments.getFormData()?.let { data ->
+                    fragment.viewModel.apply {
+                        arguments.formData?.let { data ->
                             if (signatureTermsShown) {
                                 dispatchAction(IntakeFormScreenViewModel.UiAction.MarkSignatureTermsAsChecked)
                             }
@@ -304,13 +305,13 @@ class IntakeFormUiActionCollector(
 
             is IntakeFormScreenViewModel.UiAction.ShowCreateSignatureModal -> {
                 val isSignature = value.isSignature
-                val taskViewModel = (fragment.getIntakeTaskViewModel())
+                val taskViewModel = fragment.intakeTaskViewModel
                 // The modal is prefilled with the saved signature or the saved initials, depending
                 // on which is being created. If nothing is saved, both previous strings are null.
                 val savedSignaturePreferences = if (isSignature) {
-                    taskViewModel.getSavedSignature()
+                    taskViewModel.savedSignature
                 } else {
-                    taskViewModel.getSavedInitials()
+                    taskViewModel.savedInitials
                 }
                 val isEditing = value.isEditing
                 val isSaveAndImportEnabled = value.isSaveAndImportEnabled
@@ -336,23 +337,18 @@ class IntakeFormUiActionCollector(
                 // listener.
                 modalFragment.show(fragment.childFragmentManager, "CreateSignatureModal")
                 fragment.childFragmentManager.setFragmentResultListener(
-                    "key_intake_create_signature_modal_result_bundle",
+                    CreateSignatureModal.KEY_INTAKE_CREATE_SIGNATURE_MODAL_RESULT_BUNDLE,
                     fragment
                 ) { _, b ->
-                    val (signature, initials) = b.getParcelable<CreateSignatureModalResult>(
-                        KEY_INTAKE_CREATE_SIGNATURE_MODAL_RESULT
-                    )?.run {
-                        Pair(newSignature, newInitials)
-                    } ?: Pair(null, null)
-                    // value.callback is taken from the action captured when the modal was opened,
-                    // so the result goes back to the field that requested it.
-                    fragment.getIntakeTaskViewModel()
-                        .updateSignatureInputs(value.callback, signature, initials)
+                    // The image goes back to the field that requested it (the action's uuid).
+                    (fragment.binding.root as android.view.ViewGroup).allViews.filterIsInstance<IntakeSignatureView>()
+                        .firstOrNull { it.uuid == value.uuid }
+                        ?.setSignatureData(b.getString(com.dallanex.android.BundleKeys.KEY_INTAKE_SIGNATURE_IMAGE).orEmpty())
                 }
             }
 
             is IntakeFormScreenViewModel.UiAction.ConfigureNextTask -> {
-                val taskViewModel = (fragment.getIntakeTaskViewModel())
+                val taskViewModel = fragment.intakeTaskViewModel
                 val templateId = value.templateId
                 // Null answer lists are sent as empty lists.
                 val fieldAnswers = value.answers.patientFieldAnswers.orEmpty()
@@ -369,15 +365,18 @@ class IntakeFormUiActionCollector(
             }
 
             is IntakeFormScreenViewModel.UiAction.RefetchData -> {
-                val taskViewModel = (fragment.getIntakeTaskViewModel())
+                val taskViewModel = fragment.intakeTaskViewModel
 
                 taskViewModel.viewModelScope.launch(taskViewModel.dispatchers.io()) {
                     taskViewModel.refetchData(value.message)
                 }
             }
 
+            // The fragment opens and closes its sections itself.
+            is IntakeFormScreenViewModel.UiAction.ToggleSectionDropdown -> Unit
+
             is IntakeFormScreenViewModel.UiAction.MarkSignatureTermsAsChecked -> {
-                val taskViewModel = (fragment.getIntakeTaskViewModel())
+                val taskViewModel = fragment.intakeTaskViewModel
                 // The flag is set synchronously, so it is already true when ConfigureNextTask is
                 // handled after it.
                 taskViewModel.acceptedSignatureTerms = true

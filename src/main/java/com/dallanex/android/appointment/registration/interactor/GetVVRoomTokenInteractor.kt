@@ -46,7 +46,7 @@ class GetVVRoomTokenInteractor(
         visitType = waitingRoomPath,
         patientGuid = assistantCloudId,
         extra = appointmentTime,
-    )
+    ).map { it.copy(providerId = professionalId) }
 
     /**
      * The older sign-in's request: the provider's room, the patient's names, the reason for the

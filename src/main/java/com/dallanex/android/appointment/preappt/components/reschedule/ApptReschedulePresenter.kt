@@ -67,12 +67,12 @@ class ApptReschedulePresenter @Inject constructor(
         view.showRescheduleDetails(
             appointment.professional.professionalId,
             appointment.location.locationId,
-            appointment.specialtyId,
+            appointment.requestId,
             procedureId,
             appointment.isVirtual == true,
             appointment.location.zip.orEmpty(),
             appointment.timestamp,
-            appointment.requestId,
+            appointment.specialtyId,
             appointment.appointmentId.orEmpty(),
         )
     }
