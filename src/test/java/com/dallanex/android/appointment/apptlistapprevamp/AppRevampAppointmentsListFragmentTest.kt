@@ -1,12 +1,15 @@
 package com.dallanex.android.appointment.apptlistapprevamp
 
 import com.dallanex.android.Application
+import com.dallanex.android.ab.AbExperiment
+import com.dallanex.android.ab.AbVariant
 import com.dallanex.android.R
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity
 import com.dallanex.android.appointment.appointmentJson
 import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
-import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3
+import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity
 import com.dallanex.android.appointment.startSignedIn
 import com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity
 import com.dallanex.android.testing.Backend
@@ -80,13 +83,17 @@ class AppRevampAppointmentsListFragmentTest {
     }
 
     /**
-     * Job H3: signed in with a video visit today, the card's "Enter your waiting room" asks for camera and microphone;
-     * granted, the room token the backend gives (asked for in the patient's name) opens the video room with it.
+     * Jobs H4 and H5: signed in with a video visit today, the card's "Enter your waiting room" asks for camera and
+     * microphone; granted, the room token the backend gives (asked for in the patient's name) opens the video room,
+     * which connects with its tracks: the provider joins and the visit shows. Leave, confirmed, ends the visit and the
+     * post-visit page opens (the book-follow-up experiment on, as its override stores it; off, the waiting room's rejoin opens).
      */
     @Test
-    fun enterWaitingRoomOpensTheRoomWithItsToken() {
+    fun enterWaitingRoomJoinsTheProviderAndLeavingOpensThePostVisitPage() {
+        Screens.graph.preferencesRepositoryProvider.get().putString(AbExperiment.ZVS_POST_VISIT_BOOK_FOLLOW_UP_CTA.value, AbVariant.VARIATION_ON.value)
         Backend.answer("/api/2/patient/data", """{"status": "success", "data": {"patient": {"first_name": "Ann", "last_name": "Lee"}}}""")
         Backend.answer("videovisits/v2/patient", """{"patient_identifier": "guid-1", "token": "token-44", "heartbeat_interval_in_ms": 1000}""")
+        Backend.answer("professional-data/440", """{"professional": {"professional_id": 440, "name": "Dr. Ada Lovelace", "main_specialty_name": "Primary Care"}}""")
         startSignedIn(appointmentJson(44, "Dr. Ada Lovelace", 0, """"virtual_visit_type": "DallanexElraFen", "waiting_room_path": "/waitingroom/ada-440","""),
             appointmentJson(42, "Dr. Grace Hopper", -7))
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
@@ -99,10 +106,20 @@ class AppRevampAppointmentsListFragmentTest {
         shadowOf(Application.instance).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         Screens.idleUntil(10_000) { shadowOf(activity).peekNextStartedActivity() != null }
-
-        val room = Screens.nextStarted(activity)!!
-        assertEquals(ElraFenActivityV3::class.java.name, room.component?.className)
-        assertEquals("token-44", room.getParcelableExtra<VVRoomData>(ElraFenActivityV3.EXTRA_ROOM_DATA)?.roomToken)
+        val roomIntent = Screens.nextStarted(activity)!!
+        assertEquals(ElraFenActivityV3::class.java.name, roomIntent.component?.className)
         assertTrue(Backend.seen("videovisits/v2/patient").single().body.readUtf8().contains("Ann"))
+
+        val room = Screens.start<ElraFenActivityV3>(roomIntent, visible = true)
+        Screens.idleUntil(5_000) { room.presenter.viewMode == ElraFenPresenterV3.ViewMode.VIDEO_VISIT }
+        assertEquals("token-44", room.presenter.roomData.roomToken)
+        assertEquals(1, room.presenter.room?.remoteParticipants?.size)
+        room.binding.toolbar.leaveVisit.performClick()
+        Screens.idleUntil(2_000)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idleUntil(5_000) { shadowOf(room).peekNextStartedActivity() != null }
+        assertTrue(room.isFinishing)
+        assertEquals(ZvsPostVisitActivity::class.java.name, Screens.nextStarted(room)?.component?.className)
     }
 }
