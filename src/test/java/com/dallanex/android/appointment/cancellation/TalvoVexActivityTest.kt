@@ -26,7 +26,7 @@ class TalvoVexActivityTest {
     }
 
     /**
-     * Job G6: from an upcoming visit's page (the Appointments tab), Cancel or Reschedule's "Cancel appointment" asks
+     * Job G6: from an upcoming visit's page (the Appointments tab), the Cancel or Reschedule label's "Cancel appointment" asks
      * the served question; a reason and the dialog's cancel send the answer's key and open the cancellation page
      * of the kind that the reason picks.
      */
@@ -36,7 +36,7 @@ class TalvoVexActivityTest {
             "options": [{"key": "Patient_ScheduleConflict", "prompt": "Schedule conflict", "is_freetext": false, "is_final": true},
                         {"key": "Patient_OtherReason", "prompt": "Other reason", "is_freetext": false, "is_final": true}]}""")
         val page = openVisitPage(appointmentJson(41, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(42, "Dr. Grace Hopper", -7))
-        page.findViewById<android.view.View>(com.dallanex.android.R.id.modify).performClick()
+        Screens.tap(page, "Cancel or\nReschedule")
         Screens.idleUntil(3_000)
         tapIn(dialogs(page).single(), "Cancel appointment")
         Screens.idleUntil(3_000)
