@@ -1,7 +1,8 @@
 package com.dallanex.android.appointment.checkin
 
-import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.startSignedIn
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
@@ -10,8 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ArrivalCheckActivityTest {
@@ -21,24 +22,31 @@ class ArrivalCheckActivityTest {
     }
 
     /**
-     * Job G9: the home card's check-in intent opens the landing page for that appointment, provider and location;
-     * its "I'm here" checks the visit in as present and opens the checked-in page.
+     * Job G9: the arrival-check link (through the launcher) opens the landing page for that appointment, provider and
+     * location; its "I'm here" checks the visit in as present and opens the checked-in page, whose "Browse our
+     * providers" goes Home.
      */
     @Test
-    fun arrivalCheckChecksInAndOpensTheCheckedInPage() {
+    fun arrivalCheckLinkChecksInAndOpensTheCheckedInPage() {
         Backend.answer("/arrival-check", """{"cancellation_policy_url": "https://www.example.com/policy", "ignored": [1, 2]}""")
-        val intent = Screens.appIntentFactory().createArrivalCheckIntent("appt-1", "loc-2", "prov-3", Application.instance)
-        val activity = Robolectric.buildActivity(ArrivalCheckActivity::class.java, intent).setup().get()
+        val link = android.net.Uri.parse("https://www.doctorbooking.example/arrival-check?appointmentId=appt-1&locationId=loc-2&providerId=prov-3")
+        val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 0), link = link)
+        val activity = Screens.start<ArrivalCheckActivity>(generateSequence { Screens.nextStarted(launcher) }
+            .first { it.component?.className == ArrivalCheckActivity::class.java.name })
         val page = { activity.supportFragmentManager.findFragmentById(R.id.arrival_check_fragment_container) }
         Screens.idleUntil { page() is ArrivalCheckLandingPageFragment }
         assertEquals(ArrivalCheckViewModel.Arguments("prov-3", "loc-2", "appt-1"), activity.viewModel.arguments)
 
         Screens.idleUntil(3_000)
-        page()!!.requireView().findViewById<android.view.View>(R.id.primary_cta).performClick()
+        Screens.tap(activity, "I'm here")
         Screens.idleUntil { page() is ArrivalCheckCheckedInFragment }
-
-        assertEquals(ArrivalCheckCheckedInFragment::class.java, page()?.javaClass)
         val checkIn = Backend.seen("/appointment/appt-1/arrival-check").single().body.readUtf8()
         assertTrue(checkIn, "\"present\"" in checkIn)
+
+        Screens.idleUntil(2_000)
+        while (Screens.nextStarted(activity) != null) Unit
+        Screens.tap(activity, "Browse our providers")
+        Screens.idleUntil(3_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Screens.appIntentFactory().createHomeIntent(activity).component, Screens.nextStarted(activity)?.component)
     }
 }
