@@ -299,7 +299,7 @@ object Rest {
             .put("location_id", l.getString("monolithId").toLong()).put("appointment_id", a.getLong("requestId"))
             .put("practitioner_id", p.getString("monolithId").toLong()).put("practitioner_last_name", p.getString("lastName"))
             .put("professional_id", p.getString("monolithId").toLong()).put("professional_last_name", p.getString("lastName"))
-            .put("provider_id", p.getString("monolithId").toLong()).put("request_type", case.optString("requestType", "insurance_card"))
+            .put("provider_id", p.getString("monolithId").toLong()).put("strategic_id", JSONObject.NULL).put("request_type", case.optString("requestType", "insurance_card"))
             .put("is_request_valid", !a.optBoolean("cancelled") && !case.optBoolean("uploaded"))
     }
 

@@ -36,7 +36,7 @@ class CardCaptureResponseJsonAdapter(
     private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
             emptySet(), "locationID")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.java,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType,
             emptySet(), "strategicID")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType,
@@ -143,7 +143,7 @@ class CardCaptureResponseJsonAdapter(
         @Suppress("UNCHECKED_CAST")
         val localConstructor: Constructor<CardCaptureResponse> = this.constructorRef ?: CardCaptureResponse::class.java.getDeclaredConstructor(String::class.java,
             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java,
-            Long::class.javaPrimitiveType, String::class.java, Long::class.javaPrimitiveType, Long::class.java,String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Long::class.javaPrimitiveType, String::class.java, Long::class.javaPrimitiveType, Long::class.javaObjectType,String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // The lookup is cached across calls. Two threads racing here both find the same
                 // constructor, so the repeated write is harmless.
                 this.constructorRef = it
