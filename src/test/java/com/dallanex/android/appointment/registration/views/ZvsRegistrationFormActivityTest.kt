@@ -29,7 +29,8 @@ class ZvsRegistrationFormActivityTest {
 
     /**
      * Job H1: a clinic's video-visit link (the provider's waiting room, no appointment named) through the app's start opens
-     * the registration form for the link's provider, with times to choose.
+     * the registration form for the link's provider, with times to choose. Enter waiting room on the empty form shows
+     * the form's mistakes and asks for no room; filled in, with a time, it asks for the room in the typed name.
      */
     @Test
     fun videoVisitLinkOpensTheRegistrationForm() {
@@ -42,7 +43,23 @@ class ZvsRegistrationFormActivityTest {
         Screens.idleUntil { activity.viewModel.appointmentTimes.isNotEmpty() }
 
         assertTrue(Screens.texts(activity).containsAll(listOf("Appointment Time", "Enter waiting room")))
-        assertTrue(activity.viewModel.appointmentTimes.isNotEmpty())
+        val required = activity.getString(com.dallanex.android.R.string.first_name_is_required)
+        Screens.tap(activity, "Enter waiting room")
+        Screens.idleUntil(3_000) { required in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), required in Screens.texts(activity))
+        assertTrue(Backend.seen("videovisits/v2/patient").isEmpty())
+
+        Backend.answer("videovisits/v2/patient", """{"patient_identifier": "guid-1", "token": "token-7", "heartbeat_interval_in_ms": 1000}""")
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        activity.binding.firstNameInput.textInput = "Ann"
+        activity.binding.lastNameInput.textInput = "Lee"
+        activity.binding.emailAddressInput.textInput = "ann.lee@example.com"
+        activity.binding.phoneNumberInput.textInput = "2125550147"
+        activity.viewModel.selectedAppointmentTimeInUtc = activity.viewModel.appointmentTimes.first().utcTimeFormattedForBackend
+        Screens.tap(activity, "Enter waiting room")
+        Screens.idleUntil(5_000) { Backend.seen("videovisits/v2/patient").isNotEmpty() }
+        val request = Backend.seen("videovisits/v2/patient").single().body.readUtf8()
+        assertTrue(request, "Ann" in request && "ann.lee@example.com" in request)
     }
 
     /** Job H1: camera and microphone refused for good after Enter waiting room: the go-to-settings sheet opens. */
