@@ -15,6 +15,7 @@ import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +34,10 @@ class AddSignatureActivityTest {
     }
 
     /**
-     * Job I3: from the visit page's intake checklist, the form task's form shows its signature field; a tap on it opens
-     * the signature sheet, and the typed name's insert comes back to the field as its signature image (its answer).
+     * Jobs I1 and I3: from the visit page's intake checklist, the form task's form shows its signature field; Submit on
+     * the empty form shows the field's mistake and sends nothing. A tap on the field opens the signature sheet, the typed
+     * name's insert comes back to the field as its signature image (its answer), and Submit, the terms agreed, sends the
+     * form's answers for its template.
      */
     @Test
     fun typedSignatureComesBackToTheFormsField() {
@@ -56,6 +59,13 @@ class AddSignatureActivityTest {
         fun signatureField() = activity.window.decorView.allViews.filterIsInstance<IntakeSignatureView>().firstOrNull { it.tag == "f-1" }
         Screens.idleUntil(5_000) { signatureField() != null }
 
+        Backend.answer("/intake/v3/patient/form-field-answers", """{"intake_form_id": "form-1"}""")
+        Screens.tap(activity, "Submit")
+        val required = activity.getString(R.string.you_must_agree_to_continue)
+        Screens.idleUntil(3_000) { required in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), required in Screens.texts(activity))
+        assertTrue(Backend.seen("/form-field-answers").isEmpty())
+
         signatureField()!!.binding.signatureMask.root.performClick()
         val form = activity.supportFragmentManager.fragments.single()
         Screens.idleUntil(5_000) { form.childFragmentManager.findFragmentByTag("CreateSignatureModal") != null }
@@ -67,5 +77,11 @@ class AddSignatureActivityTest {
         val answer = signatureField()!!.getAnswer()
         assertEquals("f-1", answer?.fieldId)
         assertNotNull(answer?.patientStringAnswer)
+
+        signatureField()!!.binding.signatureTermsCheckbox.applyState(isChecked = true)
+        Screens.tap(activity, "Submit")
+        Screens.idleUntil(5_000) { Backend.seen("/form-field-answers").isNotEmpty() }
+        val sent = Backend.seen("/form-field-answers").single().body.readUtf8()
+        assertTrue(sent, "tpl-1" in sent && "f-1" in sent && "tok-1" in sent)
     }
 }
