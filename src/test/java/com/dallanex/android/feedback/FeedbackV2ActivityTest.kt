@@ -38,8 +38,8 @@ class FeedbackV2ActivityTest {
 
     /**
      * L1: the feedback link through the launcher, signed in, opens the review; the star row draws below its question and
-     * records the rating, a choice on the next page is recorded, and Finish posts both answers (an NPS answer exists,
-     * so the flow ends).
+     * records the rating, a choice on the next page is recorded, both choices of a question that allows several stay
+     * checked, and Finish posts all the answers (an NPS answer exists, so the flow ends).
      */
     @Test
     fun linkOpensTheReviewAndFinishPostsTheAnswers() {
@@ -59,12 +59,17 @@ class FeedbackV2ActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Over 10 minutes") })
         Screens.tap(activity, "Over 10 minutes")
         Screens.idleUntil(1_000)
+        Screens.tap(activity, "Friendly staff")
+        Screens.idleUntil(1_000)
+        Screens.tap(activity, "Clean office")
+        Screens.idleUntil(1_000)
         Screens.tap(activity, "Finish")
         assertTrue(Screens.idleUntil { activity.isFinishing })
 
         val sent = Backend.seen("/appointments/42/review").single { it.method == "POST" }.body.readUtf8()
         assertTrue(sent, sent.contains("\"question_id\":1,\"response_type\":\"integer\",\"response_value\":\"5\""))
         assertTrue(sent, sent.contains("\"question_id\":2,\"response_type\":\"integer\",\"response_choice\":22"))
+        assertTrue(sent, listOf(31, 32).all { sent.contains("\"question_id\":3,\"response_type\":\"integer\",\"response_choice\":$it") })
         Backend.stop() // its answers (a patient) are this test's alone
     }
 
@@ -77,7 +82,7 @@ class FeedbackV2ActivityTest {
     }
 }
 
-/** The backend's two-page questionnaire for visit 42 (a star rating, then a choice) and the patient; no review yet. */
+/** The backend's two-page questionnaire for visit 42 (a star rating, then a choice and a several-choice question) and the patient; no review yet. */
 fun serveQuestionnaire() {
     Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
     Backend.answer("/api/2/user", """{"patient_id":"p-7"}""")
@@ -87,7 +92,9 @@ fun serveQuestionnaire() {
           "question_text":"How was your visit?","allow_multiple_responses":false,"response_type":"integer","response_value_hints":{"1":"Terrible","5":"Excellent"}}]},
         {"screen_number":1,"screen_title":"Anything else","screen_id":"s2","questions":[{"id":2,"name":"Wait","type":"multiple_text_choice",
           "question_text":"How long did you wait?","allow_multiple_responses":false,"response_type":"integer",
-          "response_choices":[{"id":21,"name":"short","text":"Under 10 minutes"},{"id":22,"name":"long","text":"Over 10 minutes"}]}]}]}""")
+          "response_choices":[{"id":21,"name":"short","text":"Under 10 minutes"},{"id":22,"name":"long","text":"Over 10 minutes"}]},
+          {"id":3,"name":"Liked","type":"multiple_text_choice","question_text":"What went well?","allow_multiple_responses":true,
+          "response_type":"integer","response_choices":[{"id":31,"name":"staff","text":"Friendly staff"},{"id":32,"name":"clean","text":"Clean office"}]}]}]}""")
 }
 
 /** Touches the shown star row at its fifth star, as a finger would; returns the row's bar. */

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
@@ -180,7 +181,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
             val weight = 100f / feedbackQuestion.choices.size
             optionContainer.removeAllViews()
             feedbackQuestion.choices.forEach { choice: MultiChoice ->
-                val button = LayoutInflater.from(context).inflate(R.layout.feedback_question_milti_button, null) as RadioButton
+                val button = (if (feedbackQuestion.allowMultiple) CheckBox(context) else LayoutInflater.from(context).inflate(R.layout.feedback_question_milti_button, null)) as CompoundButton
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -14,9 +14,12 @@ class a_2(private val target: Any, private val kind: Int) : CompoundButton.OnChe
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (kind) {
             2 -> {
-                // The button's id is its choice's id; the button that becomes checked reports the choice.
+                // The button's id is its choice's id; the button that becomes checked reports the choice,
+                // or, where several are allowed (checkboxes), any change reports every choice checked in the group.
                 val question = target as UiFeedbackQuestion.MultipleTextChoiceFeedbackQuestion
-                if (isChecked) question.selectionChanged?.invoke(question.name, question.choices.filter { it.id == buttonView.id })
+                val group = buttonView.parent as android.view.ViewGroup
+                if (question.allowMultiple) question.selectionChanged?.invoke(question.name, question.choices.filter { group.findViewById<CompoundButton>(it.id)?.isChecked == true })
+                else if (isChecked) question.selectionChanged?.invoke(question.name, question.choices.filter { it.id == buttonView.id })
             }
             else -> (target as UiCheckbox).checkListener(isChecked)
         }
