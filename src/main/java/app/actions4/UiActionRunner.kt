@@ -81,7 +81,7 @@ class UiActionRunner(
             // Runs in viewModelScope on the io dispatcher, so opening the profile stops if the
             // view model is cleared first.
             viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-                with(viewModel) { viewModel.goToBrilaZo(appointment) }
+                com.dallanex.android.myproviders.checkAvailabilityAction(appointment, viewModel)
             }
             Unit
         }

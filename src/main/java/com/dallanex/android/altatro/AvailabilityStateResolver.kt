@@ -4,6 +4,8 @@ import android.text.Html
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.logging.ZLog
+import com.dallanex.android.notifyme.api.NotifyMeHelper
+import com.dallanex.android.notifyme.api.PatientSubscription
 import com.dallanex.android.altatro.dto.AvailabilityState
 import com.dallanex.android.altatro.dto.TimeslotDayModel
 import com.dallanex.android.utils.DateUtil
@@ -23,7 +25,7 @@ class AvailabilityStateResolver(
     suspend fun resolve(
         timeslotDays: List<TimeslotDayModel>,
         professionalLocation: ProfessionalLocation?,
-        subscriptions: List<com.dallanex.android.config.NotifyMe>?,
+        subscriptions: List<PatientSubscription>?,
         isNotifyMeLocationIsNotInAppSearchAllowed: Boolean
     ): AvailabilityState {
         val strings = viewModel.strings
@@ -42,15 +44,15 @@ class AvailabilityStateResolver(
                 (isLocationSpendLocked || (!hasAvailableSlots && !hasNextAvailability))
 
         val remoteConfig = viewModel.mobileConfigInteractor.getFromCache()
-        val notifyMeCopy = remoteConfig?.getNotifyMe()?.getCopy()
-        val errorStateLearnMoreUrl = notifyMeCopy?.getTooltipHtml()
+        val notifyMeCopy = remoteConfig?.notifyMe?.copy
+        val errorStateLearnMoreUrl = notifyMeCopy?.tooltipHtml
 
         // Missing ids fall back to 0 so the subscription lookup still runs when the location is
         // null.
         val professionalId = professionalLocation?.getProfessionalId() ?: 0L
         val locationId = professionalLocation?.getLocation()?.locationId ?: 0L
         val hasSubscription =
-            viewModel.notifyMeHelper.hasSubscription(subscriptions, professionalId, locationId)
+            NotifyMeHelper.hasSubscription(subscriptions.orEmpty(), professionalId, locationId)
 
         val professional = viewModel.professional.first()
         // Only an explicit false hides availability; a null marketplace flag does not. A
@@ -75,7 +77,7 @@ class AvailabilityStateResolver(
                 // The impression is logged as Notify Me here and as not Notify Me in the
                 // subscribed branch.
                 viewModel.trackLocationImpression(professionalLocation, triggeredByHeader = true)
-                val defaultMessage = notifyMeCopy?.getBodyDefaultHtml()
+                val defaultMessage = notifyMeCopy?.bodyDefaultHtml
                     ?.let { Html.fromHtml(it, 0) }
                     ?: strings.getString(R.string.default_notify_me_message)
                 // The info icon gets a click handler only when the tooltip url is non-blank;
@@ -94,7 +96,7 @@ class AvailabilityStateResolver(
             // Show "Manage Notifications" — has subscription
             isVisibleNotifyMe && hasSubscription -> {
                 viewModel.trackLocationImpression(professionalLocation, triggeredByHeader = false)
-                val defaultMessage = notifyMeCopy?.getBodyHasSubscriptionHtml()
+                val defaultMessage = notifyMeCopy?.bodyHasSubscriptionHtml
                     ?.let { Html.fromHtml(it, 0) }
                     ?: strings.getString(R.string.default_manage_notifications_message)
                 val action: (() -> Unit)? = if (!errorStateLearnMoreUrl.isNullOrBlank()) {

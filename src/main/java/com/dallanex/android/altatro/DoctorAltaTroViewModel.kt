@@ -286,21 +286,50 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             selectedProfessionalLocation,
             notifyMeSubscriptionsFlow,
             newPatientState
-        ) { timeslots, profLoc, subscriptions, isNewPatient ->
-            val professional = professionalFlow.value
-            // No state is produced while the professional is unloaded or while slots exist. The
-            // professional is read as a value, so its arrival alone does not re-run this block.
-            if (professional == null || timeslots.isNotEmpty()) {
+        ) { timeslots, profLoc, subscriptions, _ ->
+            // No state is produced while the professional is unloaded. The professional is read as
+            // a value, so its arrival alone does not re-run this block.
+            if (professionalFlow.value == null) {
                 null
             } else {
-                // Notify-me is offered only for a selected location, a returning patient and no
-                // existing subscriptions.
-                createNoAvailabilityState(
-                    professional,
-                    profLoc != null && !isNewPatient && subscriptions.isEmpty()
-                )
+                // The card's state: churned, notify-me, the slots, the next availability or none.
+                AvailabilityStateResolver(this).resolve(timeslots, profLoc, subscriptions.filterIsInstance<com.dallanex.android.notifyme.api.PatientSubscription>(), false)
             }
         }
+
+    // The availability card's actions (AvailabilityStateResolver).
+    val mobileConfigInteractor: GetMobileConfigInteractor get() = getMobileConfigInteractor
+
+    fun onFindAnotherProviderClicked(professional: Professional) { emitUiEvent(SlimProfileUiEvent.OpenSearch) }
+
+    fun onNotifyMeClicked(profLoc: ProfessionalLocation?) {
+        val professional = professionalFlow.value ?: return
+        viewModelScope.launch {
+            openSetNotificationScreen(professional.professionalId, profLoc?.location?.locationId ?: parametersFlow.value.locationId,
+                getSpecialtyId(professional, parametersFlow.value), getProcedureId(professional, parametersFlow.value) ?: professional.defaultProcedureId, false)
+        }
+    }
+
+    fun onManageNotificationsClicked(profLoc: ProfessionalLocation?) { emitUiEvent(SlimProfileUiEvent.OpenManageNotificationsScreen) }
+
+    fun onNotifyMeTooltipClicked(tooltipHtml: String, profLoc: ProfessionalLocation?) =
+        emitUiEvent(SlimProfileUiEvent.ShowNotifyMeTooltipDialog(android.text.Html.fromHtml(tooltipHtml, 0)))
+
+    fun onManageNotificationsTooltipClicked(tooltipHtml: String, profLoc: ProfessionalLocation?) = onNotifyMeTooltipClicked(tooltipHtml, profLoc)
+
+    /** "View more availability": all availability of the location, from the parameters' date, for the profile's visit reason. */
+    fun onAvailableTimeslotsClicked(profLoc: ProfessionalLocation?) {
+        val professional = professionalFlow.value ?: return
+        val params = parametersFlow.value
+        emitUiEvent(SlimProfileUiEvent.ViewMoreAvailability(params.localDate, professional.professionalId, profLoc?.location?.locationId ?: params.locationId,
+            getSpecialtyId(professional, params), getProcedureId(professional, params) ?: professional.defaultProcedureId,
+            params.isNewPatient, params.isRescheduling, params.rescheduleRequestId, params.sourceAction))
+    }
+
+    /** The next availability's button: that timeslot is booked as a tapped one is. */
+    fun getOpenBookingAction(timeslot: Timeslot) {
+        viewModelScope.launch { timeslotClickHandler(0, 0, timeslot) }
+    }
 
     private val bottomDialogAlertFlow = MutableSharedFlow<Any>()
     val showBottomDialogAlertUiModel: SharedFlow<Any> = bottomDialogAlertFlow.asSharedFlow()

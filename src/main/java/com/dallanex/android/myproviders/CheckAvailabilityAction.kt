@@ -24,7 +24,7 @@ suspend fun checkAvailabilityAction(appointment: Appointment, model: MyProviders
 
         // The check is made against the live professional when one exists, while navigation still
         // uses the appointment's own ids.
-        val availability = model.searchApiService.checkAvailability(professional, appointment.specialtyId, procedureId).await()
+        val availability = model.searchApiService.checkProviderAvailabilityAsync(professional, appointment.specialtyId, procedureId).await()
 
         if (availability) {
             model.navigate(
@@ -37,19 +37,19 @@ suspend fun checkAvailabilityAction(appointment: Appointment, model: MyProviders
                 )
             )
         } else {
-            model.goToBrilaZo(appointment)
+            with(model) { model.goToBrilaZo(appointment) }
             return
         }
     } catch (e: Exception) {
         // Only reportable exceptions are logged, but the fallback navigation below happens for
         // every exception.
-        if(e.isReportable) {
+        if(e.isReportable()) {
             ZLog.logErrorWithContext(
                 tag = "MyHealthViewModel",
                 throwable = e,
                 teamTag = SentryTeamTag.RETENTION
             )
         }
-        model.goToBrilaZo(appointment)
+        with(model) { model.goToBrilaZo(appointment) }
     }
 }

@@ -64,7 +64,7 @@ class MyProvidersCarouselViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.io()) { loadCarousel() }
     }
 
-    /** A card's book-again button: the click is logged and the churned-provider page opens. */
+    /** A card's book-again button: the click is logged, then the provider's availability opens when it has any, else the churned-provider page. */
     fun onProviderClicked(appointment: Appointment) = UiActionRunner(0, this, appointment).invoke()
 
     /** A card came into view: logged under the provider's id. */

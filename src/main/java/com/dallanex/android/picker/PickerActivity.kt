@@ -163,6 +163,19 @@ class PickerActivity : BaseComposeActivity() {
         LaunchedEffect(Unit) {
             visitReasonViewModel.actions.collect(app.fem.logging.VisitReasonPickerActionHandler(this@PickerActivity, navController, openedInsuranceFromVisitReason))
         }
+        // The insurance view model's picked carrier and plan go back to the screen that opened the
+        // picker (result 2223, the picker's selection extras), unless the search input takes them next.
+        LaunchedEffect(Unit) {
+            handleInsurancePickerActions(insuranceViewModel, {}, {}, {}, {}, {}) { carrierId, planId, insuranceType, withoutPlan, seeIfInNetwork, information ->
+                if (!intent.getBooleanExtra("SHOULD_GO_TO_SIC_AFTER_SELECTION", false)) {
+                    setResult(2223, Intent().putExtra("carrier-id", carrierId).putExtra("plan-id", planId)
+                        .putExtra("specialty-id-override", insuranceType).putExtra("is-carrier-without-plan", withoutPlan)
+                        .putExtra("selected_see_if_provider_in_network", seeIfInNetwork)
+                        .apply { if (information != null) putExtra("selected_provider_information", information) })
+                    finish()
+                }
+            }
+        }
         // Opens the picker that matches the requested picker type
         LaunchedEffect(Unit) {
             // A missing extra gives null, and no picker is opened. A name that is not a PickerType

@@ -786,10 +786,10 @@ class BookingPresenterNew(
     }
 
     /**
-     * The picker returns the chosen carrier and plan as "carrier-id" and "plan-id" extras.
+     * The picker returns the chosen carrier and plan as "carrier-id" and "plan-id" extras (its
+     * result code is 2223); a picker closed without a choice returns no data.
      */
     fun processInsuranceIntentResult(result: ActivityResult) {
-        if (result.resultCode != Activity.RESULT_OK) return
         val data = result.data ?: return
         val carrierId = data.getLongExtra("carrier-id", -1L)
         val planId = data.getLongExtra("plan-id", -1L)

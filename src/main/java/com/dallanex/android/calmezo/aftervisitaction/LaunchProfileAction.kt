@@ -3,8 +3,7 @@ package com.dallanex.android.calmezo.aftervisitaction
 import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionViewModel.Action
 
 /**
- * The arguments go to LaunchProfile by position: location, procedure, professional, cloud
- * provider.
+ * The arguments go to LaunchProfile by name: professional, location, procedure, cloud provider.
  */
 suspend fun BpAfterVisitActionViewModel.launchProfileAction(
     locationId: Long,
@@ -12,5 +11,5 @@ suspend fun BpAfterVisitActionViewModel.launchProfileAction(
     professionalId: Long,
     cloudProviderId: String
 ) {
-    actionChannel.emit(Action.LaunchProfile(locationId, procedureId, professionalId, cloudProviderId))
+    actionChannel.emit(Action.LaunchProfile(professionalId, locationId, procedureId, cloudProviderId))
 }

@@ -157,8 +157,8 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
     }
 
     /**
-     * An existing entry is updated field by field, which keeps its reviews, rating and main
-     * specialty. A new one is stored as given, without a clone.
+     * An existing entry is updated field by field (its photos when the new data has any), which
+     * keeps its reviews, rating and main specialty. A new one is stored as given, without a clone.
      */
     override fun saveProfessionalDetails(newProfData: Professional): Completable {
         return subject.firstElement()
@@ -172,6 +172,7 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
                         existing.hasVirtualLocations = newProfData.hasVirtualLocations
                         existing.isOnlyInNetworkBookable = newProfData.isOnlyInNetworkBookable
                         existing.circularUrlForSearch = newProfData.circularUrlForSearch
+                        if (!newProfData.images.isNullOrEmpty()) existing.images = newProfData.images
                         existing.nameWithoutPrefix = newProfData.nameWithoutPrefix
                         existing.profileUrl = newProfData.profileUrl
                         existing.setOnlySeesChildren(newProfData.onlySeesChildren())

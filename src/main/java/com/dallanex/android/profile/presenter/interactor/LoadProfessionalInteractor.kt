@@ -73,8 +73,10 @@ open class LoadProfessionalInteractor(
     ): Maybe<Professional> {
         // fetchProfessionalLocation is called as the switchIfEmpty argument on every non-location
         // call, so the provider request is built inside this block rather than here.
+        // The fetched provider is saved over the stored one (ProfileLoadCallable 0), then read back.
+        @Suppress("UNCHECKED_CAST")
         return Maybe.defer {
-            providerDataManager.getProviderDetailForLocation(profLocId, professionalId).toMaybe()
+            app.insurance3.ProfileLoadCallable(this, professionalId, profLocId, 0).call() as Maybe<Professional>
         }
     }
 
