@@ -25,8 +25,9 @@ object Patients {
         "SubmitBookingState" -> JSONObject().put("submitBookingState", bookingState(submitBooking(v)))
         "GetInitialBookingInformation", "GetBookingStateInsurance", "GetDeeplinkBookingInformation" ->
             JSONObject().put("bookingInformation", bookings[v.optString("bookingId")]?.let { JSONObject().put("bookingState", bookingState(it)) })
-        "GetPostBookingInformation" -> bookings.values.firstOrNull { it.optString("requestId") == v.optString("requestId") }.let { booking ->
-            val appointment = list("appointments").firstOrNull { it.get("requestId").toString() == v.optString("requestId") }
+        "GetPostBookingInformation" -> (bookings[v.optString("bookingId")] ?: bookings.values.firstOrNull { it.optString("requestId") == v.optString("requestId") }).let { booking ->
+            val requestId = booking?.optString("requestId")?.ifBlank { null } ?: v.optString("requestId")
+            val appointment = list("appointments").firstOrNull { it.get("requestId").toString() == requestId }
             JSONObject().put("bookingInformation", appointment?.let {
                 JSONObject().put("bookingState", bookingState(booking ?: JSONObject().put("bookingId", "bk-" + it.get("requestId"))
                     .put("procedureId", it.getString("procedureId")).put("status", "Complete")))
@@ -104,8 +105,8 @@ object Patients {
         val day = ChronoUnit.DAYS.between(LocalDate.now(zone), start.toLocalDate()).toInt()
         val appointments = data.getJSONArray("appointments")
         val rescheduled = appointments.objects().firstOrNull { it.get("requestId").toString() == booking.optString("rescheduledRequestId") }
-        val appointment = rescheduled ?: JSONObject().also { appointments.put(it) }
-            .put("requestId", (appointments.objects().maxOfOrNull { it.getLong("requestId") } ?: 6100L) + 1)
+        val appointment = rescheduled ?: JSONObject().put("requestId", (appointments.objects().maxOfOrNull { it.getLong("requestId") } ?: 6100L) + 1)
+            .also { appointments.put(it) }
         appointment.put("appointmentId", appointment.optString("appointmentId").ifBlank { "ap-" + appointment.getLong("requestId") })
             .put("providerId", booking.getString("providerId")).put("locationId", booking.getString("locationId"))
             .put("procedureId", booking.getString("procedureId")).put("day", day).put("time", "%02d:%02d".format(start.hour, start.minute))

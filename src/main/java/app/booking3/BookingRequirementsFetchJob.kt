@@ -32,6 +32,8 @@ object BookingRequirementsFetchJob {
             initialBookingInformation.bookingState.requirements.forEach { requirements.add(BookingGqlDataConverter.toBookingStateRequirement(it.requirement)) }
             updatedState.setRequirements(requirements)
             updatedState.setAppointmentInstructions(BookingGqlDataConverter.toAppointmentInstructions(initialBookingInformation.bookingState.appointmentInstructions))
+            // The server's status of the booking (in progress), which the form's later merges read.
+            BookingGqlDataConverter.toBookingStateStatus(initialBookingInformation.bookingState.status)?.let { updatedState.status = it }
             bookingStateRepository.saveState(updatedState)
         } catch (e: Exception) {
             // The updated state is attached as extra data so the report shows what was being

@@ -83,6 +83,8 @@ class AddDependentPresenter(
             return
         }
         val state = bookingState
+        // The new dependent joins the form's patients, selected.
+        state.subPatients = state.subPatients.orEmpty() + patient
         state.setPatient(patient)
         bookingStateRepository.saveState(state)
         CoroutineScope(coroutineDispatchers.io()).launch(block = { CoroutineActionContinuation(this@AddDependentPresenter, 20).invoke(this) })

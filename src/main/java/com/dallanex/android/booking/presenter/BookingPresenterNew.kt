@@ -859,7 +859,7 @@ class BookingPresenterNew(
     override fun onAddDependent() {
         bookingFemLogger.addDependentClicked(getBookingState())
         @Suppress("DEPRECATION")
-        bookingView.startActivityForResult(intentFactory.createAddDependentIntent(bookingView, AddDependentActivity.Source.SOURCE_BOOKING), 100)
+        bookingView.startActivityForResult(intentFactory.createAddDependentIntent(bookingView, true, AddDependentActivity.Source.SOURCE_BOOKING), 100)
     }
 
     override fun onDestroy() {
