@@ -74,7 +74,7 @@ class DoctorAltaTroActivityTest {
         val day = org.joda.time.LocalDate.now().plusDays(1)
         Backend.answer("getProvider", PROVIDER)
         Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", day.toString()))
-        val procedure = """{"__typename":"Procedure","id":"76","name":"Cleaning","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}"""
+        val procedure = """{"__typename":"Procedure","id":"75","name":"Cleaning","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}"""
         Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"153","name":"Dentist","insuranceType":"dental","featureCategories":[],"treatmentTypes":[]}],"proceduresBySpecialty":[$procedure]}}""")
         Backend.answer("CreateBookingState", """{"data": {"createBookingState": {"bookingId": "bs-9"}}}""")
         Backend.answer("GetPatientInfoForBooking", """{"data": {"patient": {"address": null, "phoneNumber": "+12125550100", "demographics": {"dob": "1990-02-03"},

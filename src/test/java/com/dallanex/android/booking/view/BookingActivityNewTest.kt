@@ -1,6 +1,5 @@
 package com.dallanex.android.booking.view
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.dallanex.android.Application
@@ -73,10 +72,10 @@ class BookingActivityNewTest {
         val book = activity.findViewById<View>(R.id.book_button)
         assertFalse(book.isEnabled)
 
-        // The insurance row opens the insurance picker, which hands back self-pay (carrier -2).
+        // The insurance row opens the insurance picker, which hands back self-pay (carrier -2) with its result code, 2223.
         activity.findViewById<View>(R.id.insurance_selected_text).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("carrier-id", -2L))
+        shadowOf(activity).receiveResult(picker, 2223, Intent().putExtra("carrier-id", -2L).putExtra("plan-id", -1L))
         assertTrue(Screens.idleUntil { book.isEnabled })
         book.performClick()
         val waitScreen = BookingInProgressActivity::class.java.name
