@@ -52,8 +52,8 @@ class MyProvidersActivityTest {
     }
 
     /**
-     * Job B7: the Home tab's My providers carousel fills from the appointments the start fetched; "Book again" opens
-     * the churned-provider page, a name the provider's page.
+     * Job B7/E4: the Home tab's My providers carousel fills from the appointments the start fetched; "Book again" opens
+     * the provider's editable availability when the provider has timeslots, a name the provider's page.
      */
     @Test
     fun homeCarouselFillsFromTheFetchedAppointmentsAndBooksAgain() {
@@ -62,9 +62,25 @@ class MyProvidersActivityTest {
         Screens.idleUntil { Screens.drawn(home); Screens.shows(home, "Dr Bo Park") }
         assertTrue(Screens.texts(home).containsAll(listOf("Dr Bo Park", "Dentist", "Book again")))
 
+        val day = org.joda.time.LocalDate.now().plusDays(1)
+        Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"98","name":"Dentist","insuranceType":"dental","featureCategories":[],"treatmentTypes":[]}],
+            "proceduresBySpecialty":[{"__typename":"Procedure","id":"75","name":"Cleaning","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}]}}""")
+        Backend.answer("getAdditionalTimeslots", """{"data": {"providerLocations": [{"availability": {"__typename": "Availability", "firstAvailability": null,
+            "showGovernmentInsuranceNotice": false, "timesgridId": "tg1", "today": "$day", "times": [{"__typename": "TimeslotDay", "date": "$day",
+            "timeslots": [{"__typename": "Timeslot", "isResource": false, "startTime": "${day}T10:30:00.000-05:00", "isResourceFullProfile": false, "performingProviderId": 123}]}]},
+            "location": {"__typename": "Location", "id": "l5", "monolithId": "5", "address1": "1 Main St", "address2": "", "city": "New York", "state": "NY", "zipCode": "10001",
+            "phone": "", "latitude": 40.75, "longitude": -73.99, "timezone": "America/New_York", "isVirtual": false, "virtualVisitType": "None", "name": "Main Street"},
+            "practice": {"__typename": "ProviderPractice", "id": "p1", "monolithId": "3", "name": "Main Street Practice", "url": "", "isUrgentCare": false},
+            "provider": {"__typename": "Provider", "id": "pro-123", "monolithId": "123", "approvedFullName": "Dr Bo Park", "circlePictureUrl": "", "squarePictureUrl": "",
+            "defaultProcedureId": "75", "firstName": "Bo", "lastName": "Park", "postnominal": "", "prenominal": "Dr", "nameInSentence": "Dr Park", "profileUrl": "",
+            "status": 1, "relevantSpecialty": null, "mainSpecialtyId": "98", "reviewCount": 0, "reviewSummary": {"overallAverage": null, "bedsideAverage": null,
+            "waitTimeAverage": null}, "representativeReview": null, "averageRating": null, "isTopRebookingProvider": false, "lowWaitTimedPercentage": null,
+            "isPreview": false, "featureCategories": [], "isOnlyInNetworkBookable": false, "professionalType": "Doctor", "title": "", "sex": null,
+            "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "5", "isVirtual": false}], "locations": [{"monolithId": "5"}],
+            "procedures": [], "optOutOfRatings": false, "statusName": "Active", "hasVirtualLocations": false, "providerBadges": []}}]}}""")
         Screens.tap(home, "Book again")
         Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(BrilaZoActivity::class.java.name, Screens.nextStarted(home)?.component?.className)
+        assertEquals(com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity::class.java.name, Screens.nextStarted(home)?.component?.className)
         Screens.tap(home, "Dr Bo Park")
         Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
         val page = Screens.nextStarted(home)!!
@@ -76,8 +92,8 @@ class MyProvidersActivityTest {
     private fun startWithAppointmentOf(name: String, specialty: String): LoadInitialDataActivity {
         val lastWeek = System.currentTimeMillis() - 7 * 24 * 3600_000L
         Backend.answer("/api/2/patient/appointments", """{"data": {"patient_id": 7, "appointments": [{"request_id": 11,
-            "appointment_id": "a-11", "start_time": $lastWeek, "procedure_id": 75, "location": {"location_id": 5, "utc_offset_seconds": 0},
-            "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "$name", "main_specialty_name": "$specialty"}},
+            "appointment_id": "a-11", "start_time": $lastWeek, "procedure_id": 75, "specialty_id": 98, "location": {"location_id": 5, "utc_offset_seconds": 0},
+            "professional": {"professional_id": 123, "cloud_provider_id": "pro-123", "name": "$name", "main_specialty_name": "$specialty", "location_ids": [5]}},
             {"request_id": 12, "appointment_id": "a-12", "start_time": ${lastWeek - 7 * 24 * 3600_000L}, "procedure_id": 75,
             "location": {"location_id": 6, "utc_offset_seconds": 0}, "professional": {"professional_id": 124,
             "cloud_provider_id": "pro-124", "name": "Dr Cy Moe", "main_specialty_name": "Internist"}}]}}""")
