@@ -16,6 +16,8 @@ import java.time.temporal.ChronoUnit
 
 /** The patient graph's operations beside the patient's reads: bookings, insurance cards, dependents, saved providers. */
 object Patients {
+    private const val SILHOUETTE = "https://www.doctorbooking.example/img/profilesilhouette.png"
+
     /** The bookings begun (CreateBookingState) and not yet submitted, by id. */
     private val bookings = LinkedHashMap<String, JSONObject>()
 
@@ -25,8 +27,9 @@ object Patients {
         "SubmitBookingState" -> JSONObject().put("submitBookingState", bookingState(submitBooking(v)))
         "GetInitialBookingInformation", "GetBookingStateInsurance", "GetDeeplinkBookingInformation" ->
             JSONObject().put("bookingInformation", bookings[v.optString("bookingId")]?.let { JSONObject().put("bookingState", bookingState(it)) })
-        "GetPostBookingInformation" -> bookings.values.firstOrNull { it.optString("requestId") == v.optString("requestId") }.let { booking ->
-            val appointment = list("appointments").firstOrNull { it.get("requestId").toString() == v.optString("requestId") }
+        "GetPostBookingInformation" -> (bookings[v.optString("bookingId")] ?: bookings.values.firstOrNull { it.optString("requestId") == v.optString("requestId") }).let { booking ->
+            val requestId = booking?.optString("requestId")?.ifBlank { null } ?: v.optString("requestId")
+            val appointment = list("appointments").firstOrNull { it.get("requestId").toString() == requestId }
             JSONObject().put("bookingInformation", appointment?.let {
                 JSONObject().put("bookingState", bookingState(booking ?: JSONObject().put("bookingId", "bk-" + it.get("requestId"))
                     .put("procedureId", it.getString("procedureId")).put("status", "Complete")))
@@ -104,8 +107,8 @@ object Patients {
         val day = ChronoUnit.DAYS.between(LocalDate.now(zone), start.toLocalDate()).toInt()
         val appointments = data.getJSONArray("appointments")
         val rescheduled = appointments.objects().firstOrNull { it.get("requestId").toString() == booking.optString("rescheduledRequestId") }
-        val appointment = rescheduled ?: JSONObject().also { appointments.put(it) }
-            .put("requestId", (appointments.objects().maxOfOrNull { it.getLong("requestId") } ?: 6100L) + 1)
+        val appointment = rescheduled ?: JSONObject().put("requestId", (appointments.objects().maxOfOrNull { it.getLong("requestId") } ?: 6100L) + 1)
+            .also { appointments.put(it) }
         appointment.put("appointmentId", appointment.optString("appointmentId").ifBlank { "ap-" + appointment.getLong("requestId") })
             .put("providerId", booking.getString("providerId")).put("locationId", booking.getString("locationId"))
             .put("procedureId", booking.getString("procedureId")).put("day", day).put("time", "%02d:%02d".format(start.hour, start.minute))
@@ -157,7 +160,10 @@ object Patients {
             .put("timestampUtc", BackendStandIn.at(saved.optInt("day"), "12:00").toOffsetDateTime().toString())
             .put("providerMonolithId", p.getString("monolithId").toLong()).put("locationMonolithId", location.getString("monolithId").toLong())
             .put("provider", JSONObject().put("professionalId", p.getString("monolithId").toLong()).put("cloudProviderId", p.getString("id"))
-                .put("name", Model.name(p)).put("title", p.getString("title")).put("images", JSONArray())
+                .put("name", Model.name(p)).put("title", p.getString("title"))
+                // Its picture, as the profile gives it; one with none has the silhouette the app knows.
+                .put("images", JSONArray().put(JSONObject().put("url", p.optString("squarePictureUrl").ifBlank { SILHOUETTE })
+                    .put("circularUrl", p.optString("circlePictureUrl").ifBlank { SILHOUETTE })))
                 .put("rating", JSONObject().put("overall", full.optDouble("averageRating", 0.0).takeUnless { it.isNaN() } ?: 0.0)
                     .put("bedsideManner", 0.0).put("waitTime", 0.0).put("totalReviews", full.getInt("reviewCount")))
                 .put("gender", if (p.getInt("sex") == 2) "FEMALE" else "MALE").put("mainSpecialtyId", p.getString("mainSpecialtyId").toLong())
