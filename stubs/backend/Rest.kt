@@ -43,7 +43,8 @@ object Rest {
         Route("POST", Regex("/phi-ab/v1/mobile/assignments")) { call, _ -> ok(JSONObject().put("assignments", JSONArray(
             call.json.optJSONArray("experiments")?.objects().orEmpty().map { e ->
                 JSONObject().put("experiment_id", e.optString("experiment_id")).put("user_id", e.optString("user_id"))
-                    .put("variant_id", e.optString("default_assignment")).put("default_assignment", e.optString("default_assignment")).put("is_bot", false)
+                    .put("variant_id", data.optJSONObject("abAssignments")?.optString(e.optString("experiment_id"))?.ifEmpty { null } ?: e.optString("default_assignment"))
+                    .put("default_assignment", e.optString("default_assignment")).put("is_bot", false)
             }))) },
         Route("POST", Regex("/(eventslogger|eventslogging)/.*|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
         // --- appointments
@@ -104,6 +105,9 @@ object Rest {
             ok(autocomplete(call.query["search_query"] ?: call.query["query"] ?: call.query["q"].orEmpty(), sam = false)) },
         Route("GET", Regex("/?(?:sam/v[12]/autocomplete/insurance|directory/v3/insurances/autocomplete)")) { call, _ -> ok(insuranceAutocomplete(call)) },
         Route("POST", Regex("/?patient-insurance/public/v1/plan-match")) { call, _ -> ok(planMatch(call.json)) },
+        // --- search (issue 43): a carrier's plan identification settings (the eligibility form's carriers), from the data
+        Route("GET", Regex("/?insurance/v1/carriers/([^/]+)/configuration")) { _, (id) ->
+            data.optJSONObject("carrierConfigurations")?.optJSONObject(Model.carrier(id)?.getString("id") ?: id)?.let { ok(it) } },
         // --- saved providers
         Route("PUT", Regex("/?my-doctors/v1/patient/[^/]+/saved-doctors")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
         Route("POST", Regex("/?accounts/v1/patients/[^/]+/bookmarks/providers")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
@@ -233,7 +237,7 @@ object Rest {
         val who = Model.people().firstOrNull { it.getString("firstName").equals(body.optString("patient_first_name"), true) &&
             it.getString("lastName").equals(body.optString("patient_last_name"), true) }
         val cards = list("insuranceCards").filter { card -> card.getJSONObject("data").let { d ->
-            Model.carrier(d.optString("carrierId"))?.getString("id") == Model.carrier(body.optString("carrier_id"))?.getString("id") &&
+            (body.optString("carrier_id").isBlank() || Model.carrier(d.optString("carrierId"))?.getString("id") == Model.carrier(body.optString("carrier_id"))?.getString("id")) &&
                 (body.optString("member_id").isBlank() || d.optString("memberId") == body.optString("member_id")) } && who != null }
         val plans = cards.mapNotNull { Model.plan(it.getJSONObject("data").optString("planId")) }.map { plan ->
             val carrier = Model.carrier(plan.getString("carrierId"))!!

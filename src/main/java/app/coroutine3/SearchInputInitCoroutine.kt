@@ -41,13 +41,15 @@ class SearchInputInitCoroutine(
                 val searchSelectionHandler = activity.searchSelectionHandler
                 // The work is launched on viewModelScope with the IO dispatcher, not on the passed
                 // scope, so it is bound to the view model's lifetime.
-                model.viewModelScope.launch(
-                    model.dispatchers.io(),
-                    block = InitFromDeeplinkCoroutine(
+                // A search asked to start on its results (a link's entry point) opens them once its selection is made.
+                val startOnSearchResults = activity.intent.getBooleanExtra("start-on-search-results", false)
+                model.viewModelScope.launch(model.dispatchers.io()) {
+                    InitFromDeeplinkCoroutine(
                         model, searchSelectionHandler, specialtyId, procedureId,
                         prefillVisitReason, carrierId, planId, null
-                    )
-                )
+                    )(this)
+                    if (startOnSearchResults) model.initSearchSession(activity.intent)
+                }
             }
         }
     }

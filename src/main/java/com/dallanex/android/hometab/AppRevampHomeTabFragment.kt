@@ -461,9 +461,11 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         val intentFactory = intentFactory
         // This lambda reads the pending fields when it is invoked, not when it is created. A
         // granted permission therefore resumes whatever request searchWithLocationCheck stored
-        // last.
-        val onPermissionResult = {
-            startSearch(pendingLocationId, pendingSpecialtyId, searchSource)
+        // last: a pending quick-search link opens its results (HomeTabInvokeAction kind 0), else the search starts.
+        val onPermissionResult: () -> Unit = {
+            val link = pendingQuickSearchLink
+            if (link == null) startSearch(pendingLocationId, pendingSpecialtyId, searchSource)
+            else lifecycleScope.launch { app.hometab.searchLinkLauncher(this@AppRevampHomeTabFragment, link, 1) }
         }
         // Denial does nothing. The stored request stays in place until the next search request
         // overwrites it.

@@ -144,12 +144,12 @@ fun TrendingCareSection(
         is TrendingCareUiState.Variant1 -> TrendingCareVariant1Section(
             items = current.items,
             modifier = Modifier.padding(top = 24.dp),
-            onItemClick = { carouselViewModel.onTrendingCareClick(it.specialtyId) },
+            onItemClick = { carouselViewModel.onTrendingCareClick(it.specialtyId, it.procedureId) },
         )
         is TrendingCareUiState.Variant2 -> TrendingCareVariant2Section(
             categories = current.categories,
             modifier = Modifier.padding(top = 24.dp),
-            onItemClick = { carouselViewModel.onTrendingCareClick(it.specialtyId) },
+            onItemClick = { carouselViewModel.onTrendingCareClick(it.specialtyId, it.procedureId) },
         )
         TrendingCareUiState.Hidden -> Unit
     }

@@ -62,6 +62,7 @@ import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.search.model.SearchModalType
 import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.search.results.view.EditableResultsActivity
 import com.dallanex.android.search.results.view.ResultsActivity
 import com.dallanex.android.search.results_v3.SERPActivity
 import com.dallanex.android.search.triage.FitQuestionaireType
@@ -336,6 +337,10 @@ class IntentFactory(
 
     // ---- Search ----
 
+    /**
+     * The search: the results list of the specialty and visit reason the session holds (a guided search ends here with
+     * its questionnaire, a quick link with its link), built as the list's own [EditableResultsActivity.createIntent].
+     */
     fun createSearchIntent(
         context: Context?,
         searchSource: SearchSource = SearchSource.OTHER,
@@ -343,12 +348,7 @@ class IntentFactory(
         fitQuestionaireType: FitQuestionaireType? = null,
         femPageLoadId: String? = null,
         quickSearchLink: QuickSearchLink? = null,
-    ): Intent = Intent(context, SearchInputCollectionActivity::class.java)
-        .putExtra("search-source", searchSource)
-        .putExtra("fit-questionaire-type", fitQuestionaireType)
-        .putExtra("fem-parent-page-load-id", femPageLoadId)
-        .putExtra("quick-search-link", quickSearchLink)
-        .apply { if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
+    ): Intent = EditableResultsActivity.createIntent(context ?: appContext, searchSource, clearTop, quickSearchLink, fitQuestionaireType, femPageLoadId)
 
     fun getSearchIntent(
         context: Context?,
@@ -378,6 +378,7 @@ class IntentFactory(
     ): Intent = Intent(context, SearchInputCollectionActivity::class.java)
         .putExtra("specialty-id", specialtyId)
         .putExtra("procedure-id", procedureId)
+        .putExtra("prefill-visit-reason", specialtyId != null)
         .putExtra("auto-focus", autoFocus)
         .putExtra("insurance-carrier-id", insuranceCarrierId)
         .putExtra("insurance-plan-id", insurancePlanId)

@@ -15,6 +15,7 @@ import com.dallanex.android.search.model.PPSResult
 import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.triage.derm.DermTriageActivity
+import com.dallanex.android.search.results.view.EditableResultsActivity
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlayServicesLocation
@@ -59,15 +60,15 @@ class HomeTabTest {
         assertTrue(next.getBooleanExtra("auto-focus", false))
     }
 
-    /** Job B4: a quick link (once location is allowed) starts an all-specialties search. */
+    /** Job B4: a quick link (once location is allowed) opens the results list of its link. */
     @Test
     fun quickLinkStartsItsSearch() {
         allowLocation()
         val activity = Screens.openShell()
         Screens.tap(activity, "Primary care")
         val next = Screens.nextStarted(activity)!!
-        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
-        assertEquals("ALL_SPECIALTIES", next.getSerializableExtra("search-source").toString())
+        assertEquals(EditableResultsActivity::class.java.name, next.component?.className)
+        assertEquals("Primary care", (next.getSerializableExtra("quick-search-link") as QuickSearchLink).title)
     }
 
     /** Job B4: a quick link whose specialty the stored dermatology triage names opens that guided search, with the link. */
@@ -83,7 +84,7 @@ class HomeTabTest {
         assertEquals(101L, (next.getSerializableExtra("quick-search-link") as QuickSearchLink).specialtyId)
     }
 
-    /** Job B6: the trending-care variant the experiment assigns shows its items; a tap starts a trending-care search. */
+    /** Job B6: the trending-care variant the experiment assigns shows its items; a tap opens the results of its specialty and procedure. */
     @Test
     fun trendingCareItemStartsASearch() {
         allowLocation()
@@ -93,8 +94,10 @@ class HomeTabTest {
 
         Screens.tap(activity, "Skin consultation")
         val next = Screens.nextStarted(activity)!!
-        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
+        assertEquals(EditableResultsActivity::class.java.name, next.component?.className)
         assertEquals("TRENDING_CARE", next.getSerializableExtra("search-source").toString())
+        val session = Screens.graph.zdSessionProvider.get()
+        assertEquals(153L to 686L, session.selectedSpecialtyId to session.selectedProcedureId) // the item's specialty and procedure
     }
 
     /** Job B8: after a cancellation the card's button opens the same provider's availability. */

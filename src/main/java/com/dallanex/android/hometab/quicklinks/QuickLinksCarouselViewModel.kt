@@ -50,7 +50,9 @@ class QuickLinksCarouselViewModel(
     /** Trending care taps as (location id, specialty id), for the home tab to start their search. */
     val searchEvent: SharedFlow<Pair<Long?, Long?>> = searchEvents.asSharedFlow()
 
-    fun onTrendingCareClick(specialtyId: Long?) {
+    /** The item's specialty and procedure become the session's search (as TrendingCareNavigation.GoToSearch sets them). */
+    fun onTrendingCareClick(specialtyId: Long?, procedureId: Long?) {
+        if (specialtyId != null && procedureId != null) zdSession.setSearchParams(specialtyId, procedureId, null)
         viewModelScope.launch { searchEvents.emit(null to specialtyId) }
     }
 

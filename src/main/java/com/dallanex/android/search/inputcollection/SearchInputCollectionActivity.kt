@@ -57,9 +57,15 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
 
     /**
      * Launchers must be registered as properties, before the activity starts. The first takes the
-     * visit reason picker's return (the pick is in the session); the second's result is ignored.
+     * visit reason picker's return (the pick is in the session, its guided search's "triage-key" in the result, as
+     * ActivityResultHandler reads it); the second's result is ignored.
      */
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.viewModelScope.launch { viewModel.insuranceSelectionJob(null) } } // the visit reason picker's pick
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK || result.resultCode == 2223) result.data?.getStringExtra("triage-key").let { value ->
+            viewModel.uiState.update { it.copy(triageKey = TriageKey.values().firstOrNull { key -> key.value == value } ?: TriageKey.UNKNOWN) }
+        }
+        viewModel.viewModelScope.launch { viewModel.insuranceSelectionJob(null) }
+    } // the visit reason picker's pick
     private val secondaryResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     @Inject

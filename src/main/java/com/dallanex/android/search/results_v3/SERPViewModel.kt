@@ -110,6 +110,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.dallanex.android.search.results_v3.extentions.copyFilters
 import kotlinx.coroutines.launch
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.withContext
@@ -914,6 +915,11 @@ class SERPViewModel @AssistedInject constructor(
         loadingSubject.onNext(true)
         val (result, config) = response
         availableFilters = result.data.filters
+        // The header's filter bar and the filter sheets: the response's filters with the selections made so far.
+        val filters = com.dallanex.android.search.results_v3.handlers.FiltersHandler.run {
+            mergeFilterSelections(getDefaultFilters(result.data.filters, isVirtualSearch), selectedFilters)
+        }
+        _uiState.update { it.copy(headerFilters = filters, dialogFilters = filters.copyFilters()) }
 
         currentSearchState = searchState
         lastSearchHash = searchState.hashCode()

@@ -3,6 +3,10 @@ package com.dallanex.android.search.inputcollection
 import android.Manifest
 import android.app.Activity
 import com.dallanex.android.Application
+import com.dallanex.android.config.Condition
+import com.dallanex.android.config.ConditionType
+import com.dallanex.android.config.Qualification
+import com.dallanex.android.config.TriageFlow
 import com.dallanex.android.hometab.IntentBuilder
 import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.search.results_v3.SERPActivity
@@ -96,5 +100,30 @@ class SearchInputCollectionActivityTest {
         val results = Screens.start<SERPActivity>(Screens.nextStarted(input)!!, visible = true)
         assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.texts(results).containsAll(listOf("Ada Lovelace, MD", "Grace Hopper, MD")) })
         assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("2367"))
+    }
+
+    /** D5: an orthopedic visit reason picked in the visit reason picker (its guided search stored) makes Search open that guided search. */
+    @Test
+    fun orthopedicPickOpensItsGuidedSearch() {
+        Screens.graph.preferencesRepositoryProvider.get().setOrthoTriage(TriageFlow(triageVersion = 2, key = "orthopedic",
+            qualification = Qualification(Condition(key = "specialty_id", type = ConditionType.SIMPLE_SCALAR, value = "135"))))
+        Backend.answer("/sam/v1/autocomplete/pps", """{"combined_specialty_procedure": [{"name": "Knee pain", "type": "procedure",
+            "specialty_name": "Orthopedic Surgeon", "procedure_name": "Knee pain", "specialty_monolith_id": 135, "procedure_monolith_id": 501}]}""")
+        Backend.answer("getFullSpecialty", fullSpecialtyAnswer(135, "Orthopedic Surgeon", 501L to "Knee pain"))
+        val input = openSearchInput()
+        Screens.tap(input, "Show all specialties")
+        val pickerIntent = Screens.nextStarted(input)!!
+        val picker = Screens.start<PickerActivity>(pickerIntent)
+        Screens.idleUntil { Screens.shows(picker, "Dermatologist") }
+        Screens.type(picker, "knee")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Knee pain") })
+        Screens.tap(picker, "Knee pain")
+        assertTrue(Screens.idleUntil { picker.isFinishing })
+        shadowOf(input).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        Screens.idleUntil { Screens.shows(input, "Knee pain") }
+
+        Screens.tapText(input, "Search")
+        assertTrue(Screens.idleUntil { shadowOf(input).peekNextStartedActivity() != null })
+        assertTrue(Screens.nextStarted(input)!!.component!!.className.endsWith("OrthoTriageActivity"))
     }
 }

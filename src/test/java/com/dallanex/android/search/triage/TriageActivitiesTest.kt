@@ -9,7 +9,7 @@ import com.dallanex.android.config.TriageFlow
 import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.search.SearchSource
-import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
+import com.dallanex.android.search.results.view.EditableResultsActivity
 import com.dallanex.android.search.triage.mentalhealth.MHTScreenTypes
 import com.dallanex.android.search.triage.mentalhealth.MHTType
 import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity
@@ -43,7 +43,8 @@ class TriageActivitiesTest {
 
         /** The configuration's guided-search flows: mental health reasons by care, primary care and dermatology lists. */
         private const val TRIAGE_CONFIG = """{"triage": {"flows": [
-            {"key": "mental_health", "configuration": {"procedures": [{"monolith_id": 171, "name": "Anxiety", "treatment_types": ["therapy"]},
+            {"key": "mental_health", "configuration": {"specialties": [{"monolith_id": 337, "name": "Psychologist", "treatment_types": ["therapy"]}],
+              "procedures": [{"monolith_id": 171, "name": "Anxiety", "treatment_types": ["therapy"]},
               {"monolith_id": 172, "name": "Depression", "treatment_types": ["therapy"]}]}},
             {"key": "pcp", "configuration": {"shortlist_procedures": [{"monolith_id": 81, "name": "Cold"}, {"monolith_id": 82, "name": "Back Pain"}],
               "procedures": [{"monolith_id": 83, "name": "Rash"}, {"monolith_id": 84, "name": "Cough"}]}},
@@ -67,11 +68,11 @@ class TriageActivitiesTest {
         Screens.tap(activity, continueButton)
     }
 
-    /** The search the flow ends in: the search input, for the flow's questionnaire. */
+    /** The search the flow ends in: the results list, for the flow's questionnaire. */
     private fun assertSearchOpens(activity: Activity, type: FitQuestionaireType) {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         val search = shadowOf(activity).nextStartedActivity
-        assertEquals(SearchInputCollectionActivity::class.java.name, search.component?.className)
+        assertEquals(EditableResultsActivity::class.java.name, search.component?.className)
         assertEquals(type, search.getSerializableExtra("fit-questionaire-type"))
     }
 
@@ -107,7 +108,7 @@ class TriageActivitiesTest {
         Screens.tap(activity, "Skip and show search results")
 
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
+        assertEquals(EditableResultsActivity::class.java.name, next.component?.className)
         assertEquals(FitQuestionaireType.PCP, next.getSerializableExtra("fit-questionaire-type"))
     }
 
@@ -157,7 +158,7 @@ class TriageActivitiesTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.texts(activity).containsAll(shown) })
     }
 
-    /** D1: a care-type pick and continue lead to the visit-reason step, which lists the configuration's reasons for that care; one and continue go on. */
+    /** D1: a care-type pick and continue lead to the visit-reason step, which lists the configuration's reasons for that care; one and continue go on, for the care's configured specialty. */
     @Test
     fun mentalHealthVisitReasonStepListsTheConfiguredReasonsAndGoesOn() {
         Backend.answer("/mobile/v1/configuration", TRIAGE_CONFIG)
@@ -169,6 +170,7 @@ class TriageActivitiesTest {
         pickAndContinue(activity, "Anxiety", "Mht btn continue")
         assertTrue(Screens.idleUntil { activity.stepsSharedViewModel.currentMHTScreenType != MHTScreenTypes.SCREEN_VISIT_REASON })
         assertEquals("Anxiety", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_VISIT_REASON)?.title)
+        assertEquals("Psychologist", activity.stepsSharedViewModel.visitReasonSpecialty?.name) // the summary's and the search's specialty
     }
 
     /** D1 (revamp): the steps have no continue button; each pick alone moves the flow on (started for a procedure: care type, primary care, visit type). */
@@ -211,7 +213,7 @@ class TriageActivitiesTest {
 
         assertTrue(Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         val search = shadowOf(activity).nextStartedActivity
-        assertEquals(SearchInputCollectionActivity::class.java.name, search.component?.className)
+        assertEquals(EditableResultsActivity::class.java.name, search.component?.className)
         assertEquals(FitQuestionaireType.MENTAL_HEALTH, search.getSerializableExtra("fit-questionaire-type"))
     }
 

@@ -135,7 +135,7 @@ class SearchGqlHandler @Inject constructor(
             zdSession.finalLocationString?.let { searchState.location = it }
         }
         val result = SearchApiService(searchState.id).executeSearch(
-            searchState, true, null, null, null, includeFilters = isNewParentSearch, refreshResults = clearResults,
+            searchState, true, null, null, null, includeFilters = isNewParentSearch,
         ).await() as SearchApiResult
         return result to getMobileConfigInteractor.getMobileConfig().await()
     }

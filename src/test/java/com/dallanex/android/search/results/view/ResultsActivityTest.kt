@@ -1,6 +1,11 @@
 package com.dallanex.android.search.results.view
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import com.dallanex.android.Application
+import com.dallanex.android.activity.LoadInitialDataActivity
 import android.view.View
 import com.dallanex.android.R
 import com.dallanex.android.testing.Backend
@@ -15,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ResultsActivityTest {
@@ -58,5 +64,21 @@ class ResultsActivityTest {
         window.findViewById<View>(R.id.confirm_btn_highlighted).performClick()
         val opened = Screens.nextStarted(results)!!
         assertEquals(Intent.ACTION_VIEW to "https://localhost/pps_vaccine_cta_url", opened.action to opened.dataString)
+    }
+
+    /** C5, from the search link (location allowed): its specialty and visit reason become the search, whose results list Home opens. */
+    @Test
+    fun searchLinkOpensTheResultsOfItsSpecialtyAndVisitReason() {
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dallanex.com/search?dr_specialty=101&reason_visit=212"))
+        val launcher = Screens.start<LoadInitialDataActivity>(link.setClass(Application.instance, LoadInitialDataActivity::class.java), true)
+        Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        Screens.holdEndlessAnimations()
+        val home = Screens.start<Activity>(Screens.nextStarted(launcher)!!, true)
+        assertTrue(Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null })
+
+        assertEquals(EditableResultsActivity::class.java.name, Screens.nextStarted(home)!!.component?.className)
+        val session = Screens.graph.zdSessionProvider.get()
+        assertEquals(101L to 212L, session.selectedSpecialtyId to session.selectedProcedureId)
     }
 }

@@ -187,6 +187,12 @@ class FragmentVisitReasonStepViewModel(
     /** The visit reasons for the care type picked before: its procedures, then the two fixed options. */
     suspend fun getMHTRadioBtnContentList(careTypeTitle: String?) {
         val procedures = loadVisitReasonProcedures(getMobileConfigInteractor, zdSession, careTypeTitle)
+        // The care type's specialty (the flow's first specialty of its treatment type) is the one a picked reason is searched
+        // in, and the summary names.
+        val treatmentType = mapOf("Talk therapy" to "therapy", "Medication management" to "prescription")[careTypeTitle]
+        visitReasonSpecialty = getMobileConfigInteractor.execute(false).await().triage?.flows?.find { it.key == "mental_health" }
+            ?.configuration?.specialties?.firstOrNull { treatmentType in it.treatmentTypes.orEmpty() }
+            ?.let { s -> s.monolithId?.let { id -> id to s.name.orEmpty() } }
         // An empty list shows no options at all, the fixed ones included.
         visitReasonFlow.value = if (procedures.isEmpty()) emptyList() else
             procedures.mapNotNull { procedure -> procedure.name?.let { VisitReasonType(it, procedure) } } + listOf(
