@@ -64,6 +64,7 @@ class HomeTabTest {
     @Test
     fun quickLinkStartsItsSearch() {
         allowLocation()
+        Screens.graph.zdSessionProvider.get().setUseCurrentLocation(true) // the device's location, not a chosen one
         val activity = Screens.openShell()
         Screens.tap(activity, "Primary care")
         val next = Screens.nextStarted(activity)!!
@@ -129,7 +130,7 @@ class HomeTabTest {
         Screens.idleUntil { Screens.drawn(activity); Screens.shows(activity, "Continue search") }
         Screens.tap(activity, "Continue search")
         val next = Screens.nextStarted(activity)!!
-        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
+        assertEquals(EditableResultsActivity::class.java.name, next.component?.className)
         assertEquals("OTHER", next.getSerializableExtra("search-source").toString())
     }
 

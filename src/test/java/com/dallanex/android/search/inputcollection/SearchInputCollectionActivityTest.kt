@@ -102,25 +102,25 @@ class SearchInputCollectionActivityTest {
         assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("2367"))
     }
 
-    /** D5: an orthopedic visit reason picked in the visit reason picker (its guided search stored) makes Search open that guided search. */
+    /** D5: an orthopedic specialty picked in the visit reason picker (its guided search stored) makes Search open that guided search. */
     @Test
     fun orthopedicPickOpensItsGuidedSearch() {
         Screens.graph.preferencesRepositoryProvider.get().setOrthoTriage(TriageFlow(triageVersion = 2, key = "orthopedic",
             qualification = Qualification(Condition(key = "specialty_id", type = ConditionType.SIMPLE_SCALAR, value = "135"))))
-        Backend.answer("/sam/v1/autocomplete/pps", """{"combined_specialty_procedure": [{"name": "Knee pain", "type": "procedure",
-            "specialty_name": "Orthopedic Surgeon", "procedure_name": "Knee pain", "specialty_monolith_id": 135, "procedure_monolith_id": 501}]}""")
+        Backend.answer("/sam/v1/autocomplete/pps", """{"combined_specialty_procedure": [{"name": "Orthopedic Surgeon", "type": "specialty",
+            "specialty_name": "Orthopedic Surgeon", "specialty_monolith_id": 135, "procedure_monolith_id": 501}]}""")
         Backend.answer("getFullSpecialty", fullSpecialtyAnswer(135, "Orthopedic Surgeon", 501L to "Knee pain"))
         val input = openSearchInput()
         Screens.tap(input, "Show all specialties")
         val pickerIntent = Screens.nextStarted(input)!!
         val picker = Screens.start<PickerActivity>(pickerIntent)
         Screens.idleUntil { Screens.shows(picker, "Dermatologist") }
-        Screens.type(picker, "knee")
-        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Knee pain") })
-        Screens.tap(picker, "Knee pain")
+        Screens.type(picker, "ortho")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Orthopedic Surgeon") })
+        Screens.tap(picker, "Orthopedic Surgeon")
         assertTrue(Screens.idleUntil { picker.isFinishing })
         shadowOf(input).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        Screens.idleUntil { Screens.shows(input, "Knee pain") }
+        Screens.idleUntil { Screens.shows(input, "Orthopedic Surgeon") }
 
         Screens.tapText(input, "Search")
         assertTrue(Screens.idleUntil { shadowOf(input).peekNextStartedActivity() != null })

@@ -10,6 +10,7 @@ import android.view.View
 import com.dallanex.android.R
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.fullSpecialtyAnswer
 import com.dallanex.android.testing.searchAnswer
 import com.dallanex.android.widget.BottomAlertDialog
 import org.junit.Assert.assertEquals
@@ -70,6 +71,7 @@ class ResultsActivityTest {
     @Test
     fun searchLinkOpensTheResultsOfItsSpecialtyAndVisitReason() {
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Backend.answer("getFullSpecialty", fullSpecialtyAnswer(101, "Dermatologist", 211L to "Skin check", 212L to "Acne"))
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dallanex.com/search?dr_specialty=101&reason_visit=212"))
         val launcher = Screens.start<LoadInitialDataActivity>(link.setClass(Application.instance, LoadInitialDataActivity::class.java), true)
         Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
