@@ -22,6 +22,7 @@ import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.searchAnswer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -59,13 +60,13 @@ class SERPActivityTest {
         }
     }
 
-    /** C5: the results page opens from the app's intent and lists the providers its search, at the device's location, answers. */
+    /** C5: the results page opens from the app's intent and lists the providers (and their count) its search, at the device's location, answers. */
     @Test
     fun resultsPageListsTheAnsweredProviders() {
         val serp = openResults(visible = true)
         Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "Grace Hopper") }
 
-        assertTrue(Screens.texts(serp).toString(), Screens.texts(serp).containsAll(listOf("Map", "Ada Lovelace, MD", "Grace Hopper, MD")))
+        assertTrue(Screens.texts(serp).toString(), Screens.texts(serp).containsAll(listOf("Map", "Providers 2", "Ada Lovelace, MD", "Grace Hopper, MD")))
         assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("40.75"))
     }
 
@@ -87,6 +88,17 @@ class SERPActivityTest {
         clickDescribed(serp, "Locate me button")
 
         assertTrue(Screens.idleUntil { serp.viewModel.uiState.value.isAllFiltersSheetVisible })
+    }
+
+    /** C8: the results page's filter bar holds the all-filters button, the day filter and a filter for each of the search's facets. */
+    @Test
+    fun filterBarHoldsTheSearchesFacets() {
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace").replace(""""facets": []""", """"facets": [{"__typename": "Filter", "id": "sex",
+            "facetId": "sex", "displayName": "Gender", "options": [{"__typename": "FilterBucket", "id": "female", "optionId": "female",
+            "displayName": "Female", "count": 1}], "popularOptions": [], "selectionRequired": false, "isMulti": false}]"""))
+        val serp = openResults()
+
+        assertEquals(listOf("all_filters", "day_availability", "sex"), serp.viewModel.uiState.value.headerFilters.map { it.id })
     }
 
     /** C11: back from the insurance picker with "see if in network" for a card, the out-of-network modal opens for that provider. */
