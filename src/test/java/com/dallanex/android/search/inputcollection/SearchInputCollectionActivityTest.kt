@@ -125,5 +125,6 @@ class SearchInputCollectionActivityTest {
         Screens.tapText(input, "Search")
         assertTrue(Screens.idleUntil { shadowOf(input).peekNextStartedActivity() != null })
         assertTrue(Screens.nextStarted(input)!!.component!!.className.endsWith("OrthoTriageActivity"))
+        Screens.graph.preferencesRepositoryProvider.get().setOrthoTriage(TriageFlow()) // the preferences outlive the test
     }
 }
