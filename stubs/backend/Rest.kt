@@ -452,6 +452,7 @@ object Rest {
         if (tagId == null || wellGuide().getJSONArray("recommendations").objects().none { it.getLong("tagId") == tagId }) return null
         wellGuide().getJSONArray("completions").put(JSONObject().put("patientId", person.getString("id")).put("tagId", tagId).put("date", date.toString()))
         return ok(JSONObject())
+    }
 
     // --- appointments, video, intake (issue 44)
 
