@@ -99,7 +99,18 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     public void injectWaitingRoomComponentFragment(com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentFragment instance) {
         // The fragment has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter) this.activityComponent.appComponent.waitingRoomComponentPresenterProvider.get();
+        // The presenter's factory holds no body (it throws); the presenter is built here from the activity's graph.
+        com.dallanex.android.dagger.component.DaggerApplicationComponent2 app = this.activityComponent.appComponent;
+        instance.presenter = new com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter(
+            (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) app.getAppointmentInteractorProvider.get(),
+            (com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor) app.getVVRoomTokenInteractorProvider.get(),
+            (com.dallanex.android.settings.account.interactor.GetPatientDataInteractor) app.getPatientDataInteractorProvider.get(),
+            (com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.activityComponent.isPermissionEnabledInteractorFactory.get(),
+            (com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler) app.vVRoomDataHandlerProvider.get(),
+            (com.dallanex.android.utils.ZDProdSchedulers) app.zDProdSchedulersProvider.get(),
+            (com.dallanex.android.utils.Strings) app.stringsProvider.get(),
+            new com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentLogger(
+                (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.activityComponent.iAnalyticsActionLoggerProvider.get()));
     }
 
     @Override

@@ -27,7 +27,8 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasActionLogger, HasFemActionLogger {
+class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasActionLogger, HasFemActionLogger,
+    com.dallanex.android.appointment.preappt.di.HasComponent<com.dallanex.android.appointment.di.AppointmentFragmentComponent> {
 
     companion object {
         const val FORCE_REFRESH = "force-refresh"
@@ -61,6 +62,11 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
     override fun getViewBinding(): CalmezoActivityBinding = CalmezoActivityBinding.inflate(layoutInflater)
 
     override fun injectComponent(component: ActivityComponent) = true.also { component.inject(this) }
+
+    /** The page's component fragments (the waiting room's) inject themselves from their host's graph. */
+    private val appointmentComponent by lazy { baseComponent.appointmentFragmentComponent() }
+
+    override fun getComponent() = appointmentComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
