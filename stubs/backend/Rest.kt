@@ -143,6 +143,8 @@ object Rest {
             complete(patientId, call.json.optString("monolith_tag_id").toLongOrNull() ?: wellGuide().getJSONArray("recommendations").objects()
                 .firstOrNull { "wg-" + it.getLong("tagId") == call.json.optString("recommendation_id") }?.getLong("tagId"),
                 java.time.OffsetDateTime.parse(call.json.getString("completed_utc")).toLocalDate())?.let { ok(JSONObject().put("success", true)) } },
+        // --- well guide's book again (issue 45: K6)
+        Route("GET", Regex("/?api/2/patient/mirezo")) { _, _ -> ok(JSONObject().put("data", JSONObject().put("well_guide", bookAgainWellGuide(patient())))) },
         // --- search
         Route("GET", Regex("/?sam/v1/autocomplete/pps")) { call, _ -> ok(autocomplete(call.query["search_query"].orEmpty(), sam = true)) },
         Route("GET", Regex("/?directory/v2/providers/autocomplete")) { call, _ ->
@@ -445,6 +447,33 @@ object Rest {
         .put("recommendations", JSONArray(recommendations(patient()).map { graphRecommendation(it) }))
         .put("subPatients", JSONArray(Model.people().drop(1).map { p -> JSONObject().put("patientId", p.getString("id"))
             .put("mireZoData", JSONObject().put("recommendations", JSONArray(recommendations(p).map { graphRecommendation(it) }))) }))
+
+    // --- well guide's book again (issue 45: K6)
+
+    /**
+     * [p]'s guide as the older guide request gives it (the mini Well Guide card's): the recommendations that fit [p], and the
+     * professionals [p] has seen for them (a past visit, not cancelled, for a recommendation's procedure), each tagged with
+     * those recommendations and the office of the latest such visit.
+     */
+    private fun bookAgainWellGuide(p: JSONObject): JSONObject {
+        val recommendations = recommendations(p)
+        val visits = list("appointments").filter { it.getString("patientId") == p.getString("id") && !it.optBoolean("cancelled") && it.getInt("day") < 0 }
+            .sortedBy { it.getInt("day") }
+        val seen = recommendations.flatMap { r -> visits.filter { it.getString("procedureId") == r.getString("procedureId") }.map { it to r.getLong("tagId") } }
+        val professionals = seen.groupBy { it.first.getString("providerId") }.mapNotNull { (id, tagged) ->
+            val pv = BackendStandIn.provider(id) ?: return@mapNotNull null
+            JSONObject().put("professional_id", pv.getString("monolithId").toLong()).put("cloud_provider_id", pv.getString("id")).put("name", Model.name(pv))
+                .put("title", pv.getString("title")).put("specialty_id", pv.getString("mainSpecialtyId").toLong()).put("image_url", pv.optString("circlePictureUrl"))
+                .put("location_id", Model.location(tagged.last().first.getString("locationId"))?.getString("monolithId")?.toLong())
+                .put("tags", JSONArray(tagged.map { it.second }.distinct()))
+        }
+        return JSONObject().put("score", 0.0).put("professionals", JSONArray(professionals)).put("recommendations", JSONArray(recommendations.map { r ->
+            JSONObject().put("tag_id", r.getLong("tagId")).put("recommendationId", "wg-" + r.getLong("tagId")).put("title", r.getString("title"))
+                .put("description", r.optString("description")).put("specialty_id", r.getString("specialtyId").toLong()).put("procedure_id", r.getString("procedureId").toLong())
+                .put("specialty_name", Model.specialty(r.getString("specialtyId"))?.getString("name")).put("is_complete", r.getBoolean("isComplete"))
+                .put("last_appointment_date", r.opt("lastDate")).put("recommendation_interval_days", r.getInt("intervalDays")).put("sortOrder", r.optInt("sortOrder"))
+        }))
+    }
 
     /** A recommendation reported done on [date] for [personId], kept with the guide's completions; null for an unknown person or tag. */
     private fun complete(personId: String, tagId: Long?, date: java.time.LocalDate): Pair<Int, Any>? {

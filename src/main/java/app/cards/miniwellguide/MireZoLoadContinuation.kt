@@ -12,20 +12,20 @@ suspend fun MiniMireZoPresenter.loadMireZo(viewModelScope: CoroutineScope) {
     // instead.
     if (!hasLoaded) {
         val operation = MireZoApiOperation(
-            context, mireZoApiOperationFactory.apiClient, MireZoApiResult::class.java, viewModelScope)
+            context, apiOperationFactory.oauth2Manager, MireZoApiResult::class.java, viewModelScope)
         // Failures are left to the onRxFailure handler below.
         operation.showErrors = false
         operation.repository = mireZoRepository
         val disposable = operation.rxQueueRequest()
             .subscribeOn(zdSchedulers.ioScheduler())
             .observeOn(zdSchedulers.computationScheduler())
-            .doOnError { error -> error.printStackTrace() }
+            .doOnError { error -> (error as Throwable).printStackTrace() }
             .subscribe(
                 { onRxSuccess() },
                 { onRxFailure() },
             )
         // Adding the subscription to compositeDisposable ties its lifetime to that container.
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     } else {
         // mireZo is reset before fetching. When the fetch returns null, nothing is shown.
         mireZo = MireZo()

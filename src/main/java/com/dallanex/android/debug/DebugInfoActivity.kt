@@ -22,6 +22,7 @@ import app.debug.DeviceInfoSpannable
 import app.debug.ForcedCaptchaCheck
 import app.debug.IntakeCheckCoroutine
 import app.dispatch3.CompoundCheckedListener
+import com.dallanex.android.BundleKeys
 import com.dallanex.android.analytics.BranchManager
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
@@ -31,6 +32,7 @@ import com.dallanex.android.cpra.GetUserRegionInteractor
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.databinding.DebugInfoLayoutBinding
+import com.dallanex.android.debug.thirdpartytrafficsniffer.ThirdPartyTrafficInterceptor
 import com.dallanex.android.debug.thirdpartytrafficsniffer.ThirdPartyTrafficModal
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository
@@ -201,8 +203,10 @@ class DebugInfoActivity : BaseActivityWithBinding<DebugInfoLayoutBinding>() {
             lifecycleScope.launch(coroutineDispatchers.io(), block = ForcedCaptchaCheck(this))
         }
         binding.thirdPartyTrafficReport.setOnClickListener {
-            // Nothing in the app records the hosts it reached, so the report opens with no host list.
-            ThirdPartyTrafficModal().apply { arguments = android.os.Bundle() }.show(supportFragmentManager, ThirdPartyTrafficModal.TAG)
+            // The report reads the hosts the app reached as a JSON list of strings.
+            val hosts = com.google.gson.Gson().toJson(ThirdPartyTrafficInterceptor.hosts.toList())
+            ThirdPartyTrafficModal().apply { arguments = android.os.Bundle().apply { putString(BundleKeys.KEY_THIRD_PARTY_TRAFFIC_LIST, hosts) } }
+                .show(supportFragmentManager, ThirdPartyTrafficModal.TAG)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dallanex.android.cards.miniwellguide
 
 import app.cards.miniwellguide.MiniMireZoDimenOrHideAction
+import com.dallanex.android.activity.MainActivity
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.os.Bundle
@@ -152,6 +153,20 @@ class MiniMireZoFragment : BaseFragmentWithBinding<MiniMireZoLayoutBinding>(), I
             }
         }
         presenter.loadMireZo()
+    }
+
+    /** Lists the guide's due recommendations; a row's taps go to [MiniMireZoFragmentClickListener]. */
+    fun bindIncompleteView(items: ArrayList<MiniMireZoItem>) {
+        binding.mwgRecycler.adapter = MiniMireZoAdapter(items, presenter.isStsVariant(), MiniMireZoFragmentClickListener(this)) { _, _ -> }
+    }
+
+    /** Opens the main screen on its search tab, for the search the session now holds (as launchMireZoTab opens the guide's tab). */
+    suspend fun openSearchTab() {
+        startActivity(
+            intentFactory.createMainIntent(requireContext())
+                .putExtra("showTabAfterDisplay", MainActivity.MainActivityTab.search)
+                .putExtra("delayBeforeTabDisplay", false)
+        )
     }
 
     companion object {

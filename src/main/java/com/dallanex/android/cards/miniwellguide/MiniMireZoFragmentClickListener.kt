@@ -35,7 +35,7 @@ class MiniMireZoFragmentClickListener(
         presenter.miniMireZoActionLogger.analyticsActionLogger.logAction(
             MPConstants.InteractionType.TAP,
             MPConstants.Section.WELL_GUIDE_DUE_ITEMS_MODULE,
-            MireZoHelper.getAnalyticsName(item.recommendation),
+            MireZoHelper.getListItemLabel(item.recommendation),
             MPConstants.ActionElement.ADD_BUTTON,
             MPConstants.EventInitiator.USER,
             MiniMireZoActionLogger.createProviderIdAttributes(item.prof?.professionalId?.toString())
@@ -58,7 +58,7 @@ class MiniMireZoFragmentClickListener(
         val attachedFragment = presenter.fragment
         if (attachedFragment != null) {
             val recommendation = item.recommendation
-            val patient = presenter.patient
+            val patient = presenter.mireZoPatient
             val tagId: Long = recommendation.tagId
             val procedureId = recommendation.procedureId.toString()
             val specialtyId = recommendation.specialtyId.toString()
@@ -68,12 +68,12 @@ class MiniMireZoFragmentClickListener(
             val description = recommendation.description
             val completedRecommendationId = recommendation.recommendationId
             val sortOrder = recommendation.sortOrder
-            // rank is always 0 here, and procedure and specialty ids are passed as strings.
+            // The type is always 0 here, and procedure and specialty ids are passed as strings.
             val apiRecommendation = ApiMireZoRecommendation(
                 isComplete = complete,
-                lastAppointmentDateString = lastAppointmentDateString,
+                lastCompletionDate = lastAppointmentDateString,
                 procedureId = procedureId,
-                rank = 0,
+                recommendationType = 0,
                 recommendationId = completedRecommendationId,
                 specialtyId = specialtyId,
                 tagId = tagId,
@@ -104,14 +104,14 @@ class MiniMireZoFragmentClickListener(
         presenter.miniMireZoActionLogger.analyticsActionLogger.logAction(
             MPConstants.InteractionType.TAP,
             MPConstants.Section.WELL_GUIDE_DUE_ITEMS_MODULE,
-            MireZoHelper.getAnalyticsName(item.recommendation),
+            MireZoHelper.getListItemLabel(item.recommendation),
             MPConstants.ActionElement.BOOK_APPOINTMENT_BUTTON,
             MPConstants.EventInitiator.USER,
             MiniMireZoActionLogger.createProviderIdAttributes(item.prof?.professionalId?.toString())
         )
         // Post-booking taps use a dedicated log with isUpcoming and position. Other sources also
         // mark the tap as booking-attributable.
-        if (presenter.source == Source.POST_BOOKING) {
+        if (presenter.pageFragmentIsShownIn == Source.POST_BOOKING) {
             val title: String = item.recommendation.title
             val isUpcoming = presenter.isUpcoming
             CoroutineScope(homePageSearchTabFemLogger.coroutineDispatchers.io()).launch {
@@ -142,7 +142,7 @@ class MiniMireZoFragmentClickListener(
             val professionalId: Long = prof.professionalId
             val specialtyId: Long = prof.specialtyId
             val procedureId: Long = item.recommendation.procedureId
-            presenter.bookAgainHandler.launchBookAgain(
+            presenter.bookAgainHandler.bookAgain(
                 null,
                 professionalId,
                 specialtyId,
@@ -155,7 +155,7 @@ class MiniMireZoFragmentClickListener(
         }
 
         // Providers already known for this recommendation go to book-again, otherwise to search
-        val professionals = presenter.mireZoHelper.mireZoRepository.getProfessionals(item.recommendation.tagId!!)
+        val professionals = presenter.mireZoHelper.mireZoRepository.findProfessionalsByTag(item.recommendation.tagId!!)
         if (professionals.isNotEmpty()) {
             val attachedFragment = presenter.fragment
             if (attachedFragment != null) {
@@ -171,11 +171,11 @@ class MiniMireZoFragmentClickListener(
         } else {
             val recommendation = item.recommendation
             // When search is disabled, the tap does nothing beyond the logging above.
-            if (!presenter.searchValidation.isSearchDisabled()) {
+            if (!presenter.searchValidation.startNudgeIfUpgradeRequired()) {
                 val specialtyId: Long = recommendation.specialtyId
                 val procedureId: Long = recommendation.procedureId
                 val source = presenter.pageFragmentIsShownIn
-                presenter.mireZoHelper.setUpSearch(
+                presenter.mireZoHelper.openSearch(
                     specialtyId,
                     procedureId,
                     if (source == Source.POST_BOOKING) SearchOriginator.PATIENT_HOME_POST_BOOKING_MODAL
@@ -186,7 +186,7 @@ class MiniMireZoFragmentClickListener(
                 presenter.fragment?.let { attachedFragment ->
                     attachedFragment.lifecycleScope.launch { attachedFragment.openSearchTab() }
                 }
-                val insuranceFemSource = presenter.insuranceFemSourceProvider.getInsuranceFemSource(false)
+                val insuranceFemSource = presenter.temporaryFEMParameterDataManager.getInsuranceFemSource(false)
                 val parameter = SearchInitiationEventParameter(
                     null,
                     null,
@@ -199,7 +199,7 @@ class MiniMireZoFragmentClickListener(
                     insuranceFemSource.planSource
                 )
                 // Logged after search is set up, regardless of whether the search tab opened.
-                presenter.searchInitiationLogger.logSearchInitiation(parameter, false)
+                presenter.searchFemLogger.logSearchInitiation(parameter, false)
             }
         }
     }
@@ -209,7 +209,7 @@ class MiniMireZoFragmentClickListener(
         presenter.miniMireZoActionLogger.analyticsActionLogger.logAction(
             MPConstants.InteractionType.TAP,
             MPConstants.Section.WELL_GUIDE_DUE_ITEMS_MODULE,
-            MireZoHelper.getAnalyticsName(item.recommendation),
+            MireZoHelper.getListItemLabel(item.recommendation),
             MPConstants.ActionElement.INFO_BUTTON,
             MPConstants.EventInitiator.USER,
             MiniMireZoActionLogger.createProviderIdAttributes(item.prof?.professionalId?.toString())

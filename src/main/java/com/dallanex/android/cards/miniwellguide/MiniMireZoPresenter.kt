@@ -1,6 +1,9 @@
 package com.dallanex.android.cards.miniwellguide
 
 import app.cards.miniwellguide.launchMireZoTab
+import app.cards.miniwellguide.loadMireZo
+import com.dallanex.android.search.analytics.SearchOriginator
+import com.dallanex.android.utils.extensions.removeFragment
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.R
@@ -48,13 +51,13 @@ class MiniMireZoPresenter(
     val zdSchedulers: ZDSchedulers,
     val coroutineDispatchers: CoroutineDispatchers,
     val miniMireZoActionLogger: MiniMireZoActionLogger,
-    private val apiOperationFactory: ApiOperationFactory,
+    val apiOperationFactory: ApiOperationFactory,
     val bookAgainHandler: BookAgainHandler,
     val context: Context,
     val searchValidation: SearchValidation,
     val getSpecialtyInteractor: GetSpecialtyInteractor,
-    private val searchFemLogger: ISearchFemLogger,
-    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    val searchFemLogger: ISearchFemLogger,
+    val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     val homePageSearchTabFemLogger: HomePageSearchTabFemLogger,
     private val phiAbWrapper: PhiAbWrapper
 ) : BasePresenter() {
@@ -123,7 +126,32 @@ class MiniMireZoPresenter(
             // Cleared after getMireZo returns, so only the first load passes loadFromNetwork =
             // true and later reloads pass false.
             isFirstLoad = false
+            // The card's guide, with the providers seen for each recommendation.
+            loadMireZo(this)
         }
+    }
+
+    /** The card's first load arrived (the guide is in the repository): it is shown. */
+    fun onRxSuccess() {
+        hasLoaded = true
+        CoroutineScope(coroutineDispatchers.main()).launch { showMireZo() }
+    }
+
+    /** The card's first load failed: the card is removed. */
+    fun onRxFailure() {
+        CoroutineScope(coroutineDispatchers.main()).launch { fragment?.removeFragment() }
+    }
+
+    /** Lists the repository's guide on the card: each recommendation not done, with its last visit. */
+    fun showMireZo() {
+        val due = mireZoRepository.cache.get()?.recommendations.orEmpty().filter { it.complete != true }
+        fragment?.bindIncompleteView(ArrayList(due.map { MiniMireZoItem(it.title, formatLastVisit(it), false, null, it) }))
+    }
+
+    /** Book again found no availability with the item's provider: the search for its recommendation opens instead. */
+    fun onBookAgainUnavailable(item: MiniMireZoItem) {
+        mireZoHelper.openSearch(item.recommendation.specialtyId, item.recommendation.procedureId, SearchOriginator.WELL_GUIDE)
+        fragment?.let { it.lifecycleScope.launch { it.openSearchTab() } }
     }
 
     fun onFooterClicked() {

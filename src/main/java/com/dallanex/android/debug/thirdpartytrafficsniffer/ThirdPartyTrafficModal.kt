@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.notifyme.ScreenFactoryLambda
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -36,16 +38,11 @@ class ThirdPartyTrafficModal : BottomSheetDialogFragmentWithBinding<ThirdPartyTr
     lateinit var intentFactory: IntentFactory
 
     /**
-     * Built lazily on first access. requireArguments() throws if no bundle was set, while a
-     * missing host list key gives an empty list.
+     * Built lazily on first access, from the host list its opener puts under
+     * BundleKeys.KEY_THIRD_PARTY_TRAFFIC_LIST (a JSON list of strings).
      */
     private val viewModel: ThirdPartyTrafficViewModel by viewModels {
-        ThirdPartyTrafficViewModel.provideFactory(
-            factory,
-            ThirdPartyTrafficViewModel.Arguments(
-                requireArguments().getStringArrayList("thirdPartyTrafficList").orEmpty()
-            )
-        )
+        ScreenFactoryLambda(this, 22).invoke() as ViewModelProvider.Factory
     }
 
     val component: FragmentComponent by fragmentComponent()

@@ -155,6 +155,8 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
     var isDebug = false
     /** Whether the caller's progress indicator shows while this runs; a background refresh turns it off. */
     var showProgress = true
+    /** Whether the caller shows this operation's failures; one that handles them itself (the mini well guide's load) turns it off. */
+    var showErrors = true
     open val requestMethod: Int
         get() = 0
     open val headers: Map<String, String>

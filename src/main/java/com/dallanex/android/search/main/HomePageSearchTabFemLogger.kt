@@ -1,6 +1,7 @@
 package com.dallanex.android.search.main
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemAdditionalProperties
 import com.dallanex.android.fem.action.FemComponentName
 import app.ui.dispatch.LoggingException
 import com.dallanex.android.fem.action.FemGlobalActionLogger
@@ -73,6 +74,21 @@ class HomePageSearchTabFemLogger(
         femGlobalActionLogger.logAction(
             "Recommendation", FemTargetTrigger.CLICK, FemTargetType.CARD, FemComponentName.WELL_GUIDE_SEARCH_TAB,
             targetText = recommendationTitle, value = index.toString()
+        )
+
+    /** A due recommendation of the mini well guide: its add (a past visit) and book taps, with the tap's properties. */
+    fun logMireZoAddClick(title: String, properties: List<FemAdditionalProperties>) =
+        femGlobalActionLogger.logAction("Add", FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.WELL_GUIDE, targetText = title, properties = properties)
+
+    fun logMireZoBookClick(title: String, properties: List<FemAdditionalProperties>) =
+        femGlobalActionLogger.logAction("Book", FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.WELL_GUIDE, targetText = title, properties = properties)
+
+    /** The mini well guide's book tap after a booking: upcoming or past visit, and the row's place as the value. */
+    fun logPostBookingMireZoBookClick(isUpcoming: Boolean, position: Int, title: String) =
+        femGlobalActionLogger.logAction(
+            "Book", FemTargetTrigger.CLICK, FemTargetType.BUTTON,
+            if (isUpcoming) FemComponentName.WELL_GUIDE_UPCOMING_VISIT else FemComponentName.WELL_GUIDE_PAST_VISIT,
+            targetText = title, value = position.toString()
         )
 
     /** The well guide module was viewed (called on the IO dispatcher); a failure is reported, not thrown. */

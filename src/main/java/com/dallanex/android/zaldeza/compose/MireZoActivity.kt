@@ -129,6 +129,14 @@ class MireZoActivity : BaseComposeActivity() {
                 procedureId = action.procedureId
                 // Logs again so the event carries the ids from this action.
                 logSearchInitiation()
+                // Opens the recommendation's search results, as the app-revamp Well Guide card does.
+                temporaryFEMParameterDataManager.cleanUpEntryPoint()
+                val headerText = mireZoHelper.getHeaderText(action.procedureId)
+                startActivity(
+                    intentFactory.buildSearchResultsIntent(this, action.specialtyId, action.procedureId, headerText)
+                )
+                mireZoHelper.isFunnelStarted = true
+                temporaryFEMParameterDataManager.setMireZoHeaderText(headerText)
             }
             is MireZoActions.LaunchMarkCompleteScreen -> {
                 // The launcher is assigned in onCreate, so this call is skipped only if an action

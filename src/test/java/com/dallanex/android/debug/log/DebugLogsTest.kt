@@ -21,6 +21,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DebugLogsTest {
 
+    companion object {
+        @org.junit.BeforeClass @JvmStatic
+        fun serve() = com.dallanex.android.testing.Backend.start()
+
+        @org.junit.AfterClass @JvmStatic
+        fun stop() = com.dallanex.android.testing.Backend.stop()
+    }
+
     @Test
     fun logPickerOpensTheFemLogsByEventType() {
         val app = RuntimeEnvironment.getApplication()
@@ -52,15 +60,22 @@ class DebugLogsTest {
         })
     }
 
-    /** Job P3: the third-party traffic row opens the traffic report. */
+    /** Job P3: after the app has reached its backend, the third-party traffic row's report lists the hosts it reached. */
     @Test
-    fun trafficReportRowOpensTheReport() {
+    fun trafficReportListsTheHostsReached() {
+        com.dallanex.android.testing.Screens.graph.oAuth2ManagerProvider.get()
+            .loginWithPasswordless(com.dallanex.android.login.api.Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        com.dallanex.android.testing.Screens.openShell()
+        assertEquals(true, com.dallanex.android.testing.Screens.idleUntil { com.dallanex.android.testing.Backend.requests.isNotEmpty() })
+        val host = com.dallanex.android.testing.Backend.requests.first().getHeader("Host")!!.substringBefore(":")
         val app = RuntimeEnvironment.getApplication()
         val panel = Robolectric.buildActivity(DebugInfoActivity::class.java, Intent(app, DebugInfoActivity::class.java)).setup().get()
         (panel.binding as DebugInfoLayoutBinding).thirdPartyTrafficReport.performClick()
         com.dallanex.android.testing.Screens.idleUntil(1_000)
         val report = panel.supportFragmentManager.findFragmentByTag("ThirdPartyTrafficModal") as DialogFragment
-        assertEquals(true, report.requireView().findViewsWithText("Third-party Traffic Sniffer").isShown)
+        val list = report.requireView().findViewById<TextView>(R.id.invalid_domains_list)
+        assertEquals(true, list.isShown)
+        assertEquals(true, list.text.split("\n").contains(host))
     }
 
     private fun android.view.View.findViewsWithText(text: String): TextView {

@@ -1,55 +1,51 @@
 package com.dallanex.android.zaldeza.bookagain
 
-import android.content.Intent
-import android.view.View
-import com.dallanex.android.R
-import com.dallanex.android.Application
-import com.dallanex.android.database.entity.mirezo.MireZo
-import com.dallanex.android.database.entity.mirezo.MireZoProfessional
-import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
-import com.dallanex.android.enums.Source
+import backend.BackendStandIn
+import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
-import com.dallanex.android.database.entity.appointment.Appointment
-import com.dallanex.android.database.entity.provider.Location
-import com.dallanex.android.database.entity.provider.Professional
-import com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity
+import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Booking again from the Well Guide: the providers already seen for a recommendation, as the mini guide opens it. */
+/** Booking again from the Well Guide card of a visit's page, served by the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class MireZoBookAgainActivityTest {
 
-    /** K6: the providers seen for the recommendation are listed, and "Book again" opens the provider's availability. */
+    companion object {
+        @BeforeClass @JvmStatic
+        fun serve() = BackendStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stop() = Backend.stop()
+    }
+
+    /** K6: a due recommendation's row on the visit page opens book again, which lists the provider seen for it before. */
     @Test
-    fun bookAgainOpensTheProvidersAvailability() {
-        val app = RuntimeEnvironment.getApplication() as Application
-        // The guide as the Well Guide fetch leaves it in the app's repository.
-        Screens.graph.mireZoRepositoryProvider.get().cache.guide = MireZo().apply {
-            recommendations = listOf(MireZoRecommendation().apply { tagId = 7; title = "Eye exam"; specialtyName = "optometrist"; specialtyId = 3; procedureId = 4 })
-            professionals = listOf(MireZoProfessional().apply { name = "Dr. Ann Lee"; professionalId = 11; specialtyId = 3; tags = listOf(7) },
-                MireZoProfessional().apply { name = "Dr. Bo Park"; professionalId = 12; specialtyId = 3; tags = listOf(7) })
-        }
-        // The past visit with Dr. Lee, as the appointments fetch leaves it, and the provider as the profile stored it.
-        val lee = Professional().apply { professionalId = 11L; name = "Dr. Ann Lee"; providerStatusName = "Approved Application" }
-        Screens.graph.iProfessionalRepositoryProvider.get().save(lee).blockingGet()
-        Screens.graph.appointmentRepositoryProvider.get().cache.save(21L, Appointment().apply {
-            setRequestId(21L); setAppointmentId("a-21"); setProfessional(lee); setLocation(Location().apply { locationId = 9L })
-        })
-        val intent = Intent(app, MireZoBookAgainActivity::class.java)
-            .putExtra("RecommendationIndexTag", 7L).putExtra("source", Source.WELL_GUIDE)
-        val activity = Screens.start<MireZoBookAgainActivity>(intent)
-        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Dr. Ann Lee") && Screens.shows(activity, "Dr. Bo Park") })
-        // The first row's button (Dr. Lee's).
-        activity.findViewById<View>(R.id.book_again_book).performClick()
-        Screens.idleUntil(2_000)
-        val availability = Screens.nextStarted(activity)
-        assertEquals(EditableLanleNixActivity::class.java.name, availability?.component?.className)
+    fun visitPageGuideRowOpensBookAgainWithTheProviderSeen() {
+        // An annual physical with Dr. Ada Lin over a year ago: the recommendation is due again.
+        BackendStandIn.data.getJSONArray("appointments").put(JSONObject().put("requestId", 6199).put("appointmentId", "ap-6199")
+            .put("providerId", "pv-5001").put("locationId", "loc-9001").put("procedureId", "75").put("day", -400).put("time", "09:00")
+            .put("patientId", "pt-7001").put("planId", "ip_3001").put("cancelled", false).put("confirmed", true))
+        BackendStandIn.signIn()
+        val home = Screens.openShell(MainActivity.MainActivityTab.appointments)
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "Dr. Ada Lin, MD") })
+        Screens.tap(home, "Dr. Ada Lin, MD")
+        val visit = Screens.start<android.app.Activity>(Screens.nextStarted(home)!!, visible = true)
+        assertTrue(Screens.texts(visit).toString(), Screens.idleUntil { Screens.scrollTo(visit, "Annual physical") })
+        Screens.tap(visit, "More information")
+        val bookAgain = Screens.nextStarted(visit)
+        assertEquals(MireZoBookAgainActivity::class.java.name, bookAgain?.component?.className)
+        val screen = Screens.start<MireZoBookAgainActivity>(bookAgain!!)
+        assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "Dr. Ada Lin") })
     }
 }
