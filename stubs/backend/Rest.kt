@@ -144,7 +144,7 @@ object Rest {
                 .firstOrNull { "wg-" + it.getLong("tagId") == call.json.optString("recommendation_id") }?.getLong("tagId"),
                 java.time.OffsetDateTime.parse(call.json.getString("completed_utc")).toLocalDate())?.let { ok(JSONObject().put("success", true)) } },
         // --- well guide's book again (issue 45: K6)
-        Route("GET", Regex("/?api/2/patient/mirezo")) { _, _ -> ok(JSONObject().put("data", JSONObject().put("well_guide", bookAgainWellGuide(patient())))) },
+        Route("GET|POST", Regex("/?api/2/patient/mirezo")) { _, _ -> ok(JSONObject().put("data", JSONObject().put("well_guide", bookAgainWellGuide(patient())))) },
         // --- search
         Route("GET", Regex("/?sam/v1/autocomplete/pps")) { call, _ -> ok(autocomplete(call.query["search_query"].orEmpty(), sam = true)) },
         Route("GET", Regex("/?directory/v2/providers/autocomplete")) { call, _ ->

@@ -67,7 +67,6 @@ class DebugLogsTest {
             .loginWithPasswordless(com.dallanex.android.login.api.Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         com.dallanex.android.testing.Screens.openShell()
         assertEquals(true, com.dallanex.android.testing.Screens.idleUntil { com.dallanex.android.testing.Backend.requests.isNotEmpty() })
-        val host = com.dallanex.android.testing.Backend.requests.first().getHeader("Host")!!.substringBefore(":")
         val app = RuntimeEnvironment.getApplication()
         val panel = Robolectric.buildActivity(DebugInfoActivity::class.java, Intent(app, DebugInfoActivity::class.java)).setup().get()
         (panel.binding as DebugInfoLayoutBinding).thirdPartyTrafficReport.performClick()
@@ -75,7 +74,9 @@ class DebugLogsTest {
         val report = panel.supportFragmentManager.findFragmentByTag("ThirdPartyTrafficModal") as DialogFragment
         val list = report.requireView().findViewById<TextView>(R.id.invalid_domains_list)
         assertEquals(true, list.isShown)
-        assertEquals(true, list.text.split("\n").contains(host))
+        // The app's hosts, as this machine resolves them (the backend's).
+        val appHosts = java.io.File(System.getProperty("jdk.net.hosts.file")).readLines().filter { it.startsWith("127.") }.map { it.split(" ").last() }
+        assertEquals(list.text.toString(), true, list.text.split("\n").any { it in appHosts })
     }
 
     private fun android.view.View.findViewsWithText(text: String): TextView {

@@ -39,6 +39,7 @@ class MireZoBookAgainActivityTest {
         BackendStandIn.signIn()
         val home = Screens.openShell(MainActivity.MainActivityTab.appointments)
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "Dr. Ada Lin, MD") })
+        while (Screens.nextStarted(home) != null) Unit // the screens the start opened
         Screens.tap(home, "Dr. Ada Lin, MD")
         val visit = Screens.start<android.app.Activity>(Screens.nextStarted(home)!!, visible = true)
         assertTrue(Screens.texts(visit).toString(), Screens.idleUntil { Screens.scrollTo(visit, "Annual physical") })
