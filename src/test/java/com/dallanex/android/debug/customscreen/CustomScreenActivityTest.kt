@@ -20,6 +20,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CustomScreenActivityTest {
 
+    companion object {
+        @org.junit.BeforeClass @JvmStatic
+        fun serve() = backend.BackendStandIn.start()
+
+        @org.junit.AfterClass @JvmStatic
+        fun stop() = com.dallanex.android.testing.Backend.stop()
+    }
+
     @Test
     fun showcaseMenuOpensTheMemberIdAutofillDemo() {
         val app = RuntimeEnvironment.getApplication()
@@ -58,7 +66,14 @@ class CustomScreenActivityTest {
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_flag_view), "Flag body text"))
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_toolbar), "Centered toolbar"))
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_link_view), "Default"))
-        assertTrue(Screens.shows(open(menu, R.id.mini_wg_button), "Well guide"))
+        // The mini Well Guide card lists the signed-in patient's due recommendations.
+        backend.BackendStandIn.signIn()
+        val miniGuide = open(menu, R.id.mini_wg_button)
+        assertTrue(Screens.texts(miniGuide).toString(), Screens.idleUntil { Screens.shows(miniGuide, "Well guide") && Screens.shows(miniGuide, "Annual physical") })
+        // The multi-avatar samples: one, two and three avatars (the sample pictures' host is out of reach: the fallback face in each).
+        val multi = open(menu, R.id.mezz_multi_avatar_view)
+        assertEquals(listOf(1, 2, 3), listOf(R.id.multi_avatar_view1, R.id.multi_avatar_view2, R.id.multi_avatar_view3)
+            .map { id -> multi.findViewById<android.view.ViewGroup>(id).let { v -> (0 until v.childCount).count { v.getChildAt(it).visibility == View.VISIBLE } } })
         val avatars = open(open(menu, R.id.app_revamp_components), R.id.mezz_avatar)
         assertEquals(com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampAvatarActivity::class.java, avatars.javaClass)
         val cards = open(open(menu, R.id.hackathon_compose_components), R.id.doctor_list_card)
