@@ -158,10 +158,16 @@ class ProfessionalLocationRepository(
         searchStateId: Int,
         search_id: Int,
         findAllMode: Boolean
-    ): Completable =
-        // The arguments in the interface's order (locations, total, search state id, map search): each location is
-        // keyed and saved under the search state it answers, which the saved-results queries select by.
-        Completable.create(app.search2.ProfessionalLocationSaver(this, search_id, professionalLocations, searchStateId, findAllMode))
+    ): Completable = Completable.fromAction {
+        // Each location is saved under the search state it answers (the third argument, as the
+        // interface names it), which the saved-results queries select by, and keyed as
+        // ProfessionalLocationSaver keys it: a later timeslot answer replaces the entry of its key.
+        professionalLocations.forEach {
+            it.searchStateId = search_id
+            it.key = ProfessionalLocation.GetProfLocAdsKey(it.professional, it.location, it.spoAdDecisionId)
+        }
+        saveAll(professionalLocations, findAllMode)
+    }
 
     override fun deleteAllWhere(query: (ProfessionalLocation) -> Boolean) {
         synchronized(this) {
