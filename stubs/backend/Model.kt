@@ -31,6 +31,8 @@ object Model {
     fun number(cloudId: String?) = cloudId?.substringAfterLast('_')?.toLongOrNull() ?: cloudId?.substringAfterLast('-')?.toLongOrNull() ?: 0L
 
     fun name(p: JSONObject) = "${p.getString("prenominal")} ${p.getString("firstName")} ${p.getString("lastName")}, ${p.getString("postnominal")}"
+    // --- issue 42 (booking): the approved full name, as the app reads it: without the title, which the screens add after it
+    fun nameWithoutTitle(p: JSONObject) = "${p.getString("prenominal")} ${p.getString("firstName")} ${p.getString("lastName")}"
 
     /** A provider as the directory graph gives it (Provider / BaseProvider), its specialty the searched one when it has it. */
     fun provider(p: JSONObject, specialtyId: String? = null): JSONObject {
@@ -39,7 +41,7 @@ object Model {
         val specialty = specialty(specialtyId?.takeIf { it in p.getJSONArray("specialtyIds").strings() } ?: p.getString("mainSpecialtyId"))
         val locations = p.getJSONArray("locationIds").strings().mapNotNull { location(it) }
         return JSONObject(p.toString()).apply {
-            put("approvedFullName", name(p))
+            put("approvedFullName", nameWithoutTitle(p))
             put("nameInSentence", "${p.getString("prenominal")} ${p.getString("lastName")}")
             put("professionalType", "Doctor"); put("profileUrl", "/doctor/${p.getString("firstName").lowercase()}-${p.getString("lastName").lowercase()}-${p.getString("monolithId")}")
             put("status", 1); put("statusName", "Active"); put("isPreview", p.optBoolean("isPreview")); put("isEnabledForMarketplace", !p.optBoolean("isPreview"))
