@@ -160,12 +160,8 @@ class ProfessionalLocationRepository(
         findAllMode: Boolean
     ): Completable = Completable.fromAction {
         // Each location is saved under the search state it answers (the third argument, as the
-        // interface names it), which the saved-results queries select by, and keyed as
-        // ProfessionalLocationSaver keys it: a later timeslot answer replaces the entry of its key.
-        professionalLocations.forEach {
-            it.searchStateId = search_id
-            it.key = ProfessionalLocation.GetProfLocAdsKey(it.professional, it.location, it.spoAdDecisionId)
-        }
+        // interface names it), which the saved-results queries select by.
+        professionalLocations.forEach { it.searchStateId = search_id }
         saveAll(professionalLocations, findAllMode)
     }
 

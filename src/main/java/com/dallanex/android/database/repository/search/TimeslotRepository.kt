@@ -118,6 +118,9 @@ class TimeslotRepository(private val professionalLocationRepository: IProfession
                 // Every stored location sharing this key, such as each ad variant, gets the merge.
                 if (professionalLocationsToLinkOpt.isNotEmpty()) {
                     professionalLocationsToLinkOpt.forEach { locationToSave ->
+                        // A stored search result saved without its key takes this location's, so the keyed merge
+                        // below replaces no other provider's keyless entry with it.
+                        if (locationToSave.key == null) locationToSave.key = location.key
                         mergeTimeslotsFrom(locationToSave, location, removeExistingTimeslots)
                         locationToSave.timesgridId = location.timesgridId
                         val onlySeesChildren = location.professional.onlySeesChildren()
