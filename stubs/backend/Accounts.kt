@@ -59,6 +59,50 @@ object Accounts {
         return 200 to JSONObject().put("masked_phone_number", masked(phone))
     }
 
+    // --- M7: two-step verification of a password sign-in
+
+    /** The verifications issued to password sign-ins of accounts with "mfa", by verification id: the e-mail and the token. */
+    private val verifications = HashMap<String, Pair<String, String>>()
+
+    /**
+     * A password grant for an account with "mfa": without a verification the code goes to the patient's phone and the
+     * answer is the login error that asks for it (verification id and token, the masked number); with the code sent for
+     * its verification, null (the grant goes on); else the error that names the code wrong.
+     */
+    fun challenge(email: String, form: Map<String, String>): Pair<Int, Any>? {
+        val (account, patient) = find(email) ?: return null
+        if (!account.optBoolean("mfa")) return null
+        val id = form["verification_id"] ?: return 400 to verify(email, patient, "requires_multi_factor_auth", "Enter the code we sent you.")
+        val verified = verifications[id] == (email.trim().lowercase() to form["verification_token"]) &&
+            redeem("mfa:", email, form["verification_code"] ?: form["mfa_code"])
+        if (verified) { verifications.remove(id); return null }
+        return 400 to JSONObject().put("status", "error").put("data", JSONObject().put("type", "invalid_mfa_code").put("message", "The code is incorrect or has expired."))
+    }
+
+    /** The login error that asks for a newly sent code: a new verification for [email], the code to the phone. */
+    private fun verify(email: String, patient: JSONObject, type: String, message: String): JSONObject {
+        val id = "ver-" + UUID.randomUUID()
+        val token = "vt-" + UUID.randomUUID()
+        verifications[id] = email.trim().lowercase() to token
+        val phone = patient.optString("phoneNumber")
+        send("mfa:", email, phone.ifBlank { email })
+        return JSONObject().put("status", "error").put("data", JSONObject().put("type", type).put("message", message).put("verification_id", id)
+            .put("verification_token", token).put("masked_verification_code_destination", if (phone.isBlank()) email else masked(phone)))
+    }
+
+    /** The code screen's resend (by text or call): a new verification replaces the given one, a new code is sent. */
+    fun resendMfaCode(body: JSONObject): Pair<Int, Any> {
+        val email = body.optString("username")
+        val known = verifications[body.optString("verification_id")] == (email.trim().lowercase() to body.optString("verification_token"))
+        val patient = find(email)?.second
+        if (!known || patient == null) return 400 to JSONObject().put("error_code", "invalid_verification").put("error_message", "The code has expired. Sign in again.")
+        verifications.remove(body.optString("verification_id"))
+        val sent = verify(email, patient, "", "").getJSONObject("data")
+        return 200 to JSONObject().put("verification_code_destination", sent.getString("masked_verification_code_destination"))
+            .put("verification_id", sent.getString("verification_id")).put("verification_token", sent.getString("verification_token"))
+            .put("verification_channel", body.optString("verification_channel", "sms"))
+    }
+
     /** Whether the one-time code sign-in can text the account (the monolith's eligibility check). */
     fun smsEligibility(body: JSONObject): JSONObject {
         val found = find(body.optString("email"))

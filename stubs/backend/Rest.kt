@@ -21,6 +21,8 @@ object Rest {
         // --- M3: the one-time code sign-in's start (an account with MFA goes to its password page) and the SMS eligibility
         Route("POST", Regex(".*/passwordless(-login)?/start")) { call, _ -> Accounts.startLogin(call.json) },
         Route("POST", Regex("/?api/web/2/patient/check-sms-auth-eligible")) { call, _ -> ok(Accounts.smsEligibility(call.json)) },
+        // --- M7: the two-step verification code screen's resend
+        Route("PUT", Regex("/+accounts/v2/authentication/mfa-verification-code")) { call, _ -> Accounts.resendMfaCode(call.json) },
         // --- M5: sign-up's e-mail check, its code and the account's creation
         Route("POST", Regex("/auth/patient/v1/validate-username")) { call, _ -> ok(Accounts.validateUsername(call.json.optString("username"))) },
         Route("POST", Regex("/auth/patient/v1/passwordless-user/start")) { call, _ -> Accounts.startSignUp(call.json) },

@@ -26,6 +26,7 @@ import com.dallanex.android.service.AppointmentService
 import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.settings.account.api.PatientIdWithNameModel
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager
+import com.dallanex.android.settings.account.api.toFullName
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.ship.IsSensitiveVrInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
@@ -322,6 +323,8 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         // Conversion does suspend lookups for specialty, procedure and intake data on the io
         // dispatcher. StateFlow.update is safe to call from that thread.
         withContext(dispatchers.io) {
+            // With dependents, the list shows the selected patient's visits.
+            if (hasSubPatients) selectedPatient.value?.let { filteredAppointments = appointmentsByPatient[it.patientCloudId].orEmpty() }
             val items = convertAppointmentToAppointmentsListItem(filteredAppointments)
             uiModelState.update { it.copy(appointments = items) }
         }
@@ -570,6 +573,12 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             }
         }
 
+        // The patient filter offers every patient by full name; its chip names the selected one.
+        if (hasSubPatients) {
+            val selectedName = selectedPatient.value?.toFullName().orEmpty()
+            filterItemsByType[FilterType.SUBPATIENT] = FilterItem(FilterType.SUBPATIENT, isSelected = true, displayName = selectedName, shouldShow = true,
+                bottomSheetBodyConfig = FilterBottomSheetBodyConfig(title = strings.getString(R.string.patient), selectedValue = selectedName, filterValues = patients.map { it.toFullName() }))
+        }
         currentlyFetchingPatients = false
     }
 
@@ -838,7 +847,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             logger.logTabSelected(selectedValue)
         }
         viewModelScope.launch(dispatchers.main) {
-            filteredAppointments = appointments
+            applyFilterCoroutine(this@AppRevampAppointmentsListViewModel, filterItem, selectedValue)
         }
     }
 

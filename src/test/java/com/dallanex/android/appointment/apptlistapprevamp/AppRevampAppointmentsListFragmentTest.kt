@@ -72,6 +72,28 @@ class AppRevampAppointmentsListFragmentTest {
         assertEquals(EditableLanleNixActivity::class.java.name to 420L, rebook.component?.className to rebook.getLongExtra("professional-id", 0))
     }
 
+    /** Job G1: with a dependent, the Patient filter lists the picked patient's visits; the account holder's lists all again. */
+    @Test
+    fun patientFilterListsThePickedPatientsVisits() {
+        Backend.answer("GetPatientWithSubPatientInfo", """{"data": {"patient": {"firstName": "Ann", "lastName": "Lee", "id": "p-7",
+            "subPatients": [{"firstName": "Sam", "lastName": "Lee", "id": "p-8"}]}}}""")
+        val ann = """"patient_first_name": "Ann", "patient_last_name": "Lee","""
+        startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3, ann),
+            appointmentJson(43, "Dr. Alan Turing", 5, ann + """"sub_patient_first_name": "Sam", "sub_patient_last_name": "Lee","""))
+        val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
+        Screens.idleUntil(5_000) { Screens.texts(activity).containsAll(listOf("Ann Lee", "Dr. Ada Lovelace", "Dr. Alan Turing")) }
+        fun pick(chip: String, patient: String) {
+            Screens.tap(activity, chip)
+            Screens.tapInWindows(patient)
+            Screens.tapInWindows(activity.getString(R.string.apply))
+            Screens.idleUntil(5_000) { patient in Screens.texts(activity) }
+        }
+        pick("Ann Lee", "Sam Lee")
+        assertTrue(Screens.texts(activity).toString(), "Dr. Alan Turing" in Screens.texts(activity) && "Dr. Ada Lovelace" !in Screens.texts(activity))
+        pick("Sam Lee", "Ann Lee")
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf("Dr. Ada Lovelace", "Dr. Alan Turing")))
+    }
+
     /** Job G1: signed in with only a cancelled and a past appointment, the "no upcoming appointments" card shows; its button opens booking. */
     @Test
     fun noUpcomingCardOpensBookAnAppointment() {
