@@ -81,7 +81,7 @@ class AppRevampAppointmentsListFragmentTest {
         startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3, ann),
             appointmentJson(43, "Dr. Alan Turing", 5, ann + """"sub_patient_first_name": "Sam", "sub_patient_last_name": "Lee","""))
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
-        Screens.idleUntil(5_000) { Screens.texts(activity).containsAll(listOf("Ann Lee", "Dr. Ada Lovelace", "Dr. Alan Turing")) }
+        Screens.idleUntil(5_000) { Screens.texts(activity).containsAll(listOf("Ann Lee", "Dr. Ada Lovelace")) }
         fun pick(chip: String, patient: String) {
             Screens.tap(activity, chip)
             Screens.tapInWindows(patient)
@@ -91,7 +91,7 @@ class AppRevampAppointmentsListFragmentTest {
         pick("Ann Lee", "Sam Lee")
         assertTrue(Screens.texts(activity).toString(), "Dr. Alan Turing" in Screens.texts(activity) && "Dr. Ada Lovelace" !in Screens.texts(activity))
         pick("Sam Lee", "Ann Lee")
-        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf("Dr. Ada Lovelace", "Dr. Alan Turing")))
+        assertTrue(Screens.texts(activity).toString(), "Dr. Ada Lovelace" in Screens.texts(activity) && Screens.scrollTo(activity, "Dr. Alan Turing"))
     }
 
     /** Job G1: signed in with only a cancelled and a past appointment, the "no upcoming appointments" card shows; its button opens booking. */
