@@ -31,7 +31,14 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
 
     @Override
     public void injectWaitingRoomDetailsFragmentV3(com.dallanex.android.appointment.waitingroom.components.detailsv3.WaitingRoomDetailsFragmentV3 instance) {
-        // The fragment has no members injector in the tree.
+        // The presenter's factory holds no body: the presenter is built from the activity graph.
+        instance.presenter = new com.dallanex.android.appointment.waitingroom.components.detailsv3.WaitingRoomDetailsPresenterV3(
+                (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.activityComponent.appComponent.getAppointmentInteractorProvider.get(),
+                new com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor((com.dallanex.android.specialty.GetProcedureInteractor) this.activityComponent.appComponent.getProcedureInteractorProvider.get(),
+                        (com.dallanex.android.dagger.module.CoroutineDispatchers) this.activityComponent.coroutineDispatchers.get()),
+                (com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor) this.activityComponent.appComponent.getInsuranceTitleTextInteractorFactory.get(),
+                (com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor) this.activityComponent.isInsuranceInNetworkInteractorProvider.get(),
+                (com.dallanex.android.utils.ZDProdSchedulers) this.activityComponent.appComponent.zDProdSchedulersProvider.get());
     }
 
     @Override

@@ -83,7 +83,7 @@ data class VVRoomData(
             hearBeatIntervalMs = response.hearBeatIntervalMs,
             cloudProviderId = partnerName,
             providerId = appointmentProviderName?.toLongOrNull(),
-            appointmentId = appointmentId.toString(),
+            appointmentId = appointmentId.takeIf { it != 0L }?.toString(),
             elraFenUser = ElraFenUser(patientFirstName, patientLastName),
         )
 

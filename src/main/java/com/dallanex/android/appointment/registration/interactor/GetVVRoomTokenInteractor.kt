@@ -24,7 +24,8 @@ class GetVVRoomTokenInteractor(
     /**
      * The room token of a booked appointment: the professional's cloud id (or its id) names the
      * room, an assistant's cloud id takes over when the assistant performs the visit, and the
-     * waiting room path is the fallback lookup; the formatted appointment time goes as extra.
+     * waiting room path is the fallback lookup; the formatted appointment time goes as extra. The room keeps the
+     * appointment's id, by which it loads the visit.
      */
     fun getToken(
         firstName: String,
@@ -46,7 +47,7 @@ class GetVVRoomTokenInteractor(
         visitType = waitingRoomPath,
         patientGuid = assistantCloudId,
         extra = appointmentTime,
-    ).map { it.copy(providerId = professionalId) }
+    ).map { it.copy(providerId = professionalId, appointmentId = appointmentId) }
 
     /**
      * The older sign-in's request: the provider's room, the patient's names, the reason for the
