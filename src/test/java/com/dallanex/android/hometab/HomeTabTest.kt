@@ -3,6 +3,11 @@ package com.dallanex.android.hometab
 import android.Manifest
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.R
+import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.startSignedIn
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
+import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.config.Condition
@@ -148,6 +153,32 @@ class HomeTabTest {
         val next = Screens.nextStarted(activity)!!
         assertEquals(CalmezoActivity::class.java.name, next.component?.className)
         assertEquals(61L, next.getLongExtra("request-id", 0))
+    }
+
+    /**
+     * Job H3: signed in with a video visit later today, Home's "Enter your waiting room" asks for camera and microphone;
+     * granted, the room token opens the video room with the visit's room data (its appointment, its doctor).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card draws vector icons: the legacy mode gives them no bitmap
+    fun enterWaitingRoomOpensTheVideoRoomOfTheVisit() {
+        Backend.answer("/api/2/patient/data", """{"status": "success", "data": {"patient": {"first_name": "Ann", "last_name": "Lee"}}}""")
+        Backend.answer("videovisits/v2/patient", """{"patient_identifier": "guid-1", "token": "token-44", "heartbeat_interval_in_ms": 1000}""")
+        val start = System.currentTimeMillis() + 300_000 // in five minutes: the card offers the waiting room until the start
+        startSignedIn(appointmentJson(44, "Dr. Ada Lovelace", 0, """"start_time": $start, "timestamp": ${start / 1000},
+            "virtual_visit_type": "DallanexElraFen", "waiting_room_path": "/waitingroom/ada-440","""))
+        val activity = Screens.openShell()
+        val enter = activity.getString(R.string.enter_your_waiting_room)
+        assertTrue(Screens.idleUntil(5_000) { Screens.drawn(activity); enter in Screens.texts(activity) })
+        while (Screens.nextStarted(activity) != null) Unit // the screens the start opened
+        Screens.tap(activity, enter)
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(Application.instance).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        var room: android.content.Intent? = null
+        assertTrue(Screens.idleUntil(10_000) { generateSequence { Screens.nextStarted(activity) }.any { room = it; it.component?.className == ElraFenActivityV3::class.java.name } })
+        val data = room!!.getParcelableExtra<VVRoomData>(ElraFenActivityV3.EXTRA_ROOM_DATA)!!
+        assertEquals(listOf("token-44", "appt-44", 440L), listOf(data.roomToken, data.appointmentId, data.providerId))
     }
 
     /** Job B5: the nearby search, at the device's last fix, shows its providers in the carousel; a card opens its provider's page. */
