@@ -160,8 +160,12 @@ class ProfessionalLocationRepository(
         findAllMode: Boolean
     ): Completable = Completable.fromAction {
         // Each location is saved under the search state it answers (the third argument, as the
-        // interface names it), which the saved-results queries select by.
-        professionalLocations.forEach { it.searchStateId = search_id }
+        // interface names it), which the saved-results queries select by, and under its own key
+        // (as ProfessionalLocationSaver keys it), which the merge tells locations apart by.
+        professionalLocations.forEach {
+            it.searchStateId = search_id
+            it.key = ProfessionalLocation.GetProfLocAdsKey(it.professional, it.location, it.spoAdDecisionId)
+        }
         saveAll(professionalLocations, findAllMode)
     }
 

@@ -1069,6 +1069,8 @@ class SearchResultsViewModel(
         } else {
             zdSession.finalLocationString?.let { searchState.location = it }
         }
+        // the searched state's hash holds the location it searched from, so a resume sees no new state to search
+        lastSearchStateHash = searchState.hashCode()
         SearchApiService(searchState.id)
             .executeSearch(searchState, true, null, null, null, includeFilters = isNewParentSearch, refreshResults = updateHeader)
             .blockingGet() as SearchApiResult
