@@ -46,7 +46,7 @@ class ResultsActivityTest {
         assertEquals(98L, intent.getLongExtra("specialty-id", 0))
 
         val results = Screens.start<ResultsActivity>(intent, visible = true)
-        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Grace Hopper") })
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Ada Lovelace") })
         val search = Backend.seen("search").last().body.clone().readUtf8()
         assertTrue(search, search.contains("\"specialtyId\":\"98\"") && search.contains("10001"))
     }
