@@ -1071,6 +1071,8 @@ class SearchResultsViewModel(
         }
         // the searched state's hash holds the location it searched from, so a resume sees no new state to search
         lastSearchStateHash = searchState.hashCode()
+        // a new parent search replaces the state's results (an earlier search's providers do not stay listed)
+        if (isNewParentSearch) professionalLocationRepository.deleteAllWhere { it.getSearchStateId() == searchState.id }
         SearchApiService(searchState.id)
             .executeSearch(searchState, true, null, null, null, includeFilters = isNewParentSearch, refreshResults = updateHeader)
             .blockingGet() as SearchApiResult

@@ -8,6 +8,9 @@ import androidx.viewbinding.ViewBinding
  * View binding wrapper around a [ComposeView].
  */
 class ComposeViewBinding(val composeView: ComposeView) : ViewBinding {
+    // a step is added over the previous one in the triage's container, so it hides it
+    init { composeView.setBackgroundColor(android.graphics.Color.WHITE) }
+
     /**
      * The ComposeView is the binding root, so hosts attach it directly.
      */
