@@ -315,6 +315,8 @@ class PlanProgressView @JvmOverloads constructor(
                     Box(
                         modifier = Modifier.constrainAs(rightContent) {
                             end.linkTo(parent.end)
+                            // the subtitle takes the room the amount leaves, so the amount is not pushed off the start
+                            width = androidx.constraintlayout.compose.Dimension.fillToConstraints
                         }
                     ) {
                         Text(
