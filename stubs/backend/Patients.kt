@@ -44,6 +44,7 @@ object Patients {
             JSONObject().put("updateMainPatient", JSONObject().put("success", true))
         }
         "createInsuranceCard" -> JSONObject().put("createPatientInsuranceCard", JSONObject().put("insuranceCardId", addCard(v)))
+        "createUnattachedInsuranceCard" -> Rest.readCard(v) // J5, J6 (issue 45)
         "deleteInsuranceCard" -> JSONObject().put("deleteInsuranceCard", JSONObject()
             .put("success", data.getJSONArray("insuranceCards").removeWhere { it.getString("insuranceCardId") == v.optString("insuranceCardId") }))
         "GetSavedProvidersWithDetails" -> JSONObject().put("patient", JSONObject().put("id", patient().getString("id"))

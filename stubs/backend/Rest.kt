@@ -383,7 +383,11 @@ object Rest {
     }
 
     /** A picture of a side of the data's card [id], drawn from what the card holds (carrier, plan, member id, holder; the plan's phone on the back). */
-    private fun cardPicture(id: String, side: String): okio.Buffer? {
+    private fun cardPicture(id: String, side: String): okio.Buffer? = drawCard(id, side)?.let { bitmap ->
+        okio.Buffer().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
+    }
+
+    private fun drawCard(id: String, side: String): android.graphics.Bitmap? {
         val card = list("insuranceCards").firstOrNull { it.getString("insuranceCardId") == id } ?: return null
         val d = card.getJSONObject("data")
         val holder = Model.person(card.getString("patientId"))
@@ -395,7 +399,40 @@ object Rest {
         canvas.drawColor(if (side == "front") 0xFF1F5FA8.toInt() else 0xFFE8ECF2.toInt())
         val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { textSize = 36f; color = if (side == "front") 0xFFFFFFFF.toInt() else 0xFF1B1B1B.toInt() }
         lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 90f + i * 70f, paint) }
-        return okio.Buffer().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
+        return bitmap
+    }
+
+    // --- J5, J6: a captured card's upload (issue 45)
+
+    /** The picture at [path] that the stand-in serves (e.g. insurance-cards/card-8001/front.png), for the run's camera. */
+    fun picture(path: String) = (answer(Call("GET", "/" + path.substringAfter("images.example/").trimStart('/'), emptyMap(), ""))?.second as? okio.Buffer)?.inputStream()
+
+    /**
+     * A card's pictures uploaded to be read (createUnattachedInsuranceCard): they are kept (`insuranceCardUploads`), and the
+     * card read is the data's card whose drawn front the uploaded front is nearest to (grey levels at 32 x 20, mean
+     * difference under a fifth of the range); its carrier, plan and member id come back. Nothing is read from another picture.
+     */
+    fun readCard(v: JSONObject): JSONObject {
+        fun grey(b: android.graphics.Bitmap) = android.graphics.Bitmap.createScaledBitmap(b, 32, 20, true).let { s ->
+            IntArray(32 * 20) { i -> s.getPixel(i % 32, i / 32).let { (android.graphics.Color.red(it) + android.graphics.Color.green(it) + android.graphics.Color.blue(it)) / 3 } } }
+        val bytes = android.util.Base64.decode(v.optString("frontImage"), android.util.Base64.DEFAULT)
+        val front = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { grey(it) }
+        val (card, distance) = list("insuranceCards").mapNotNull { c -> drawCard(c.getString("insuranceCardId"), "front")?.let { c to grey(it) } }
+            .map { (c, g) -> c to (front?.let { f -> f.indices.sumOf { Math.abs(f[it] - g[it]) } / f.size.toDouble() } ?: 255.0) }
+            .minByOrNull { it.second } ?: (null to 255.0)
+        val read = card?.takeIf { distance < 51 }?.getJSONObject("data")
+        val plan = read?.let { Model.plan(it.optString("planId")) }
+        val carrier = read?.let { Model.carrier(it.optString("carrierId")) }
+        val uploads = data.optJSONArray("insuranceCardUploads") ?: JSONArray().also { data.put("insuranceCardUploads", it) }
+        val id = "icol-" + (uploads.length() + 1)
+        uploads.put(JSONObject().put("insuranceCardId", id).put("frontImage", v.optString("frontImage")).put("backImage", v.optString("backImage"))
+            .put("readCardId", read?.let { card?.getString("insuranceCardId") }))
+        val confidence = 1 - distance / 255
+        return JSONObject().put("createUnattachedInsuranceCard", JSONObject().put("insuranceCardId", id).put("extractedMemberId", read?.optString("memberId"))
+            .put("extractionData", JSONArray(listOfNotNull(carrier?.let { c -> JSONObject()
+                .put("insuranceCarrierData", JSONObject().put("carrierId", c.getString("id")).put("monolithCarrierId", Model.number(c.getString("id"))).put("carrierName", c.getString("name")).put("confidence", confidence))
+                .put("insurancePlanData", JSONArray(listOfNotNull(plan?.let { p -> JSONObject().put("planId", p.getString("id")).put("monolithPlanId", Model.number(p.getString("id")))
+                    .put("planName", p.getString("name")).put("confidence", confidence) }))) }))))
     }
 
     private fun wellGuidePatient(p: JSONObject) = JSONObject().put("is_sub_patient", p !== patient()).put("age", age(p))

@@ -34,6 +34,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -183,7 +185,8 @@ internal class CameraCaptureContent(
                     .size(72.dp)
                     .clip(CircleShape)
                     .background(Color.White)
-                    .clickable(onClick = onShutterClick),
+                    .clickable(onClick = onShutterClick)
+                    .semantics { contentDescription = "Take photo" }, // the word of the legacy camera's button
                 contentAlignment = Alignment.Center
             ) {
                 // The 64dp ring inside the 72dp white disc leaves a 4dp white margin on every

@@ -100,7 +100,8 @@ class CardCaptureActivity : BaseComposeActivity() {
     val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isSuccess ->
             when {
-                isSuccess -> {}
+                // granted: the camera step opens, as it does when the permission is already held
+                isSuccess -> viewModel.restartCapture()
                 shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {}
                 else -> {}
             }

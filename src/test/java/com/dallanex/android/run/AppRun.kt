@@ -16,6 +16,7 @@ import android.view.WindowManager
 import com.dallanex.android.Application
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Camera
 import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
 import backend.BackendStandIn
@@ -37,12 +38,13 @@ import java.time.Duration
  * the manifest names and the launcher starts with the launcher's intent, against the stand-in of the app's backend
  * (stubs/backend); each screen the app opens is started in turn. Then the device's part for each step of the system
  * property `run.steps` (one a line): `link:URL`, `shortcut:TYPE`, `tap:TEXT`, `type:TEXT`, `back`, `allow`, `deny`,
- * `location:LAT,LNG`, `background:SECONDS`. After the start and each step it prints the foreground screen and its texts
+ * `location:LAT,LNG`, `background:SECONDS`, `camera:PICTURE`. After the start and each step it prints the foreground screen and its texts
  * (and an open permission prompt) and writes its picture to target/run/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // vector art draws only in native graphics
-@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesLocation::class]) // Play services' location reads the device's fix
+// Play services' location reads the device's fix; the back camera (J5, J6) is testing/Camera
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesLocation::class, Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
 class AppRun {
     companion object {
         @JvmStatic @BeforeClass fun serve() = BackendStandIn.start()
@@ -60,6 +62,7 @@ class AppRun {
         // A device where the user allowed notifications: the home's notification prompt (job A7) stays away.
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         locate("40.7336,-74.0027") // the device's fix until a step location: moves it: Manhattan, among the data's offices
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true) // J5, J6: a back camera (testing/Camera)
         BackendStandIn.signIn()
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LoadInitialDataActivity::class.java))
         show("start")
@@ -75,6 +78,8 @@ class AppRun {
                 }
                 "allow", "deny" -> answer(verb == "allow")
                 "location" -> locate(arg)
+                // J5, J6: the camera sees a picture file, or a picture the backend stand-in serves (e.g. insurance-cards/card-8001/front.png)
+                "camera" -> Camera.scene = android.graphics.BitmapFactory.decodeStream(File(arg).takeIf { it.isFile }?.inputStream() ?: backend.Rest.picture(arg) ?: error("no picture $arg"))
                 "background" -> screens.last().let { top -> // the home key, then the app's icon after that many seconds
                     top.pause().stop()
                     val back = System.currentTimeMillis() + arg.toLong() * 1000
