@@ -7,6 +7,7 @@ import android.net.Uri
 import com.dallanex.android.Application
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Camera
 import com.dallanex.android.testing.Screens
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,33 @@ class CardCaptureActivityTest {
              {"insuranceCarrierData":{"carrierId":"c2","monolithCarrierId":20,"carrierName":"Beta Care","confidence":0.4},"insurancePlanData":[]}]}}}""")
         val activity = uploadBothSides()
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Acme Health") && Screens.shows(activity, "XM-123") })
+    }
+
+    /**
+     * Job J5 with the device's camera (testing/Camera): "Take a photo" asks the camera permission; granted, the camera
+     * step opens; each side is photographed and confirmed, and the card read from the upload is reviewed.
+     */
+    @Test
+    @Config(shadows = [Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
+    fun bothSidesPhotographedAndReviewed() {
+        Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-3","extractedMemberId":"XM-9",
+            "extractionData":[{"insuranceCarrierData":{"carrierId":"c1","monolithCarrierId":10,"carrierName":"Acme Health","confidence":0.9},"insurancePlanData":[]}]}}}""")
+        val intent = CardCaptureActivity.createIntent(Application.instance, InsurancePageSource.INSURANCE_HOME)
+        val activity = Screens.start<CardCaptureActivity>(intent, visible = true).also { Screens.idleUntil(2_000) }
+        Screens.tap(activity, "Take a photo")
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(Application.instance).grantPermissions(android.Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(1))
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Front of card") })
+        Camera.scene = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+        listOf("Front of card", "Back of card").forEach { side ->
+            assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, side) })
+            Screens.tap(activity, "Take photo")
+            assertTrue(Screens.idleUntil { Screens.shows(activity, "Card capture use photo") })
+            Screens.tap(activity, "Card capture use photo")
+        }
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Acme Health") && Screens.shows(activity, "XM-9") })
+        assertTrue(Backend.seen("createUnattachedInsuranceCard").single().body.clone().readUtf8().contains("frontImage"))
     }
 
     /** J5: a card the scan can't read leaves the processing spinner for the review, where a plan can be added. */

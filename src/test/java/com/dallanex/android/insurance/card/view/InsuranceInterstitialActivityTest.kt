@@ -1,8 +1,14 @@
 package com.dallanex.android.insurance.card.view
 
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Camera
 import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,16 +16,30 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The legacy card scan starts at its interstitial, opened through the app's IntentFactory. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
 class InsuranceInterstitialActivityTest {
 
-    /** J6: "Add photo" opens the card camera, which comes up on the front side's capture. */
+    companion object {
+        @BeforeClass @JvmStatic
+        fun serve() = Backend.start()
+
+        @AfterClass @JvmStatic
+        fun stop() = Backend.stop()
+    }
+
+    /**
+     * J6: "Add photo" opens the card camera on the front side; with the camera allowed, each side is photographed
+     * (testing/Camera) and kept, both are uploaded to be read, and the camera hands its result back.
+     */
     @Test
     fun addPhotoOpensTheCardCamera() {
+        Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-4","extractionData":[]}}}""")
         val intent = Screens.appIntentFactory().createInsuranceInterstitialIntentWithDefaults(
             RuntimeEnvironment.getApplication(), InsurancePageSource.INSURANCE_HOME)
         val activity = Screens.start<InsuranceInterstitialActivity>(intent)
@@ -28,8 +48,23 @@ class InsuranceInterstitialActivityTest {
         Screens.tap(activity, "Add photo")
         // The device has a camera.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
-        val camera = Screens.start<InsuranceCardCameraActivity>(Screens.nextStarted(activity)!!)
+        val camera = Screens.start<InsuranceCardCameraActivity>(Screens.nextStarted(activity)!!, visible = true)
         assertTrue(Screens.texts(camera).toString(), Screens.idleUntil { Screens.shows(camera, "Start with the front") })
         assertFalse(camera.isFinishing)
+        val request = shadowOf(camera).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(1))
+        Screens.idleUntil(1_000) // the camera binds
+        Camera.scene = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+        listOf("Start with the front", "Now lets do the back").forEach { side ->
+            assertTrue(Screens.texts(camera).toString(), Screens.idleUntil { Screens.shows(camera, side) })
+            Screens.drawn(camera) // a frame draws the card's frame, which the crop reads
+            Screens.tap(camera, "Take photo")
+            assertTrue(Screens.texts(camera).toString(), Screens.idleUntil { Screens.shows(camera, "Look good") })
+            Screens.tap(camera, "Use photo")
+        }
+        assertTrue(Screens.idleUntil { camera.isFinishing })
+        assertEquals(InsuranceCardCameraActivity.INTAKE_INSURANCE_CARD_RESULT_CODE, shadowOf(camera).resultCode)
+        assertTrue(Backend.seen("createUnattachedInsuranceCard").single().body.clone().readUtf8().contains("backImage"))
     }
 }
