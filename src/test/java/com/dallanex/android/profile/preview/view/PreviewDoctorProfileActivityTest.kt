@@ -39,14 +39,14 @@ class PreviewDoctorProfileActivityTest {
         Backend.answer("/mobile/v1/configuration", "{}")
         Screens.graph.locationSelectionHandlerProvider.get().selectLocation("10001")
         val results = Screens.start<ResultsActivity>(Screens.appIntentFactory().buildSearchResultsIntent(Application.instance, 98L, 0L, "Dentist"), visible = true)
-        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Grace Hopper") })
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Ada Lovelace") })
 
-        Screens.tap(results, "Grace Hopper, MD")
+        Screens.tap(results, "Ada Lovelace, MD")
         val opened = Screens.nextStarted(results)!!
         assertEquals(PreviewDoctorProfileActivity::class.java.name, opened.component?.className)
         val preview = Screens.start<PreviewDoctorProfileActivity>(opened)
         Screens.idleUntil()
         val title = (preview.binding as PreviewDoctorProfileLayoutBinding).collapsingToolbar.title.toString()
-        assertTrue(title, title.startsWith("Grace Hopper"))
+        assertTrue(title, title.startsWith("Ada Lovelace"))
     }
 }
