@@ -123,9 +123,32 @@ object Patients {
         val card = list("insuranceCards").firstOrNull { it.getString("insuranceCardId") == booking.optString("insuranceCardId") }
         return JSONObject().put("__typename", "BookingStateResponse").put("bookingId", booking.getString("bookingId"))
             .put("monolithSpecialtyId", Model.procedure(booking.optString("procedureId"))?.getString("specialtyId")?.toLong() ?: 0L)
-            .put("requirements", JSONArray()).put("appointmentInstructions", JSONArray()).put("status", booking.optString("status", "InProgress"))
+            .put("requirements", requirements(booking)).put("appointmentInstructions", JSONArray()).put("status", booking.optString("status", "InProgress"))
             .put("insuranceCard", card?.let { Model.card(it).put("__typename", "BookingStateInsuranceCard") })
     }
+
+    // issue 42 F7 (begin): a provider's patient ages in the data (minPatientAge, maxPatientAge) give the booking's
+    // age warning for a patient outside them; the form then asks for another patient.
+    private fun requirements(booking: JSONObject): JSONArray {
+        val provider = BackendStandIn.provider(booking.optString("providerId")) ?: return JSONArray()
+        val dob = Model.person(booking.optString("patientId"))?.optJSONObject("demographics")?.optString("dob")?.ifBlank { null } ?: return JSONArray()
+        val age = ChronoUnit.YEARS.between(LocalDate.parse(dob), LocalDate.now(zone))
+        val code = when {
+            provider.has("minPatientAge") && age < provider.getLong("minPatientAge") -> "AgeWarningTooYoungRequirement"
+            provider.has("maxPatientAge") && age > provider.getLong("maxPatientAge") -> "AgeWarningTooOldRequirement"
+            else -> return JSONArray()
+        }
+        val name = "${provider.getString("prenominal")} ${provider.getString("firstName")} ${provider.getString("lastName")}"
+        val ages = listOfNotNull(provider.optString("minPatientAge").ifBlank { null }?.let { "from $it" },
+            provider.optString("maxPatientAge").ifBlank { null }?.let { "up to $it" }).joinToString(" ")
+        return JSONArray().put(JSONObject().put("__typename", "SchedulingRequirement").put("key", "age_warning").put("code", code)
+            .put("isSatisfied", false).put("type", "BOOLEAN").put("value", "false")
+            .put("suggestedMessage", "$name sees patients aged $ages. Please choose another patient.").put("suggestedMessageHtml", JSONObject.NULL)
+            .put("relatedFields", JSONObject().put("__typename", "SchedulingRequirementRelatedFields").put("ageWarning",
+                JSONObject().put("__typename", "AgeWarningValidationErrorDetails")
+                    .put("errorModalText", "This provider doesn't see patients of this age").put("requiresDifferentPatient", true))))
+    }
+    // issue 42 F7 (end)
 
     private fun addDependent(v: JSONObject): JSONObject {
         val people = Model.people()

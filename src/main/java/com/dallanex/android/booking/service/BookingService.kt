@@ -344,12 +344,9 @@ class BookingService(
         bookingState: BookingState,
         callback: IBookingApiOperationCallback?
     ) {
-        // The callback, if given, runs on the io dispatcher after the merged state is saved.
-        CoroutineScope(coroutineDispatchers.io()).launch {
-            val mergedBookingState = saveMergedBookingState(bookingState)
-            // Once saved, call onBookingStateUpdated
-            callback?.onBookingStateUpdated(mergedBookingState)
-        }
+        // The server is updated first (its requirements for the chosen patient come back); the callback runs on the
+        // main dispatcher after the merged state is saved.
+        CoroutineScope(coroutineDispatchers.io()).launch(block = androidx.lifecycle.u0_2(null, null, this@BookingService, bookingState, callback, context, null, 9) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun createBookingStateOnServer(context: Context, bookingState: BookingState) {

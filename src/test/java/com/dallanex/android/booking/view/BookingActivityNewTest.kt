@@ -5,8 +5,6 @@ import android.view.View
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.booking.model.BookingState
-import com.dallanex.android.database.entity.booking.AgeMatchingDataModel
-import com.dallanex.android.database.entity.booking.BookingStateRequirement
 import com.dallanex.android.database.entity.booking.BookingStateStatus
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.booking.PhoneNumber
@@ -15,11 +13,14 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.joda.time.LocalDate
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookingActivityNewTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
+
 
     /** The booking in progress as the timeslot tap stores it, with what the server gave for it. */
     private fun booking(): BookingState {
@@ -51,6 +57,11 @@ class BookingActivityNewTest {
         }
     }
 
+    /** The server's answer to the form's updates (UpdateBookingState), with [requirements] for the chosen patient. */
+    private fun answerUpdates(requirements: String = "") = Backend.answer("UpdateBookingState", """{"data": {"updateBookingState":
+        {"__typename": "BookingStateResponse", "bookingId": "bs-1", "monolithSpecialtyId": 1, "requirements": [$requirements],
+         "appointmentInstructions": [], "status": "InProgress", "insuranceCard": null}}}""")
+
     // As the timeslot tap starts it (BookingSupportTask).
     private fun open() = Screens.start<BookingActivityNew>(Intent(Application.instance, BookingActivityNew::class.java).putExtra("patient-full-name", "Ann Roe"))
         .also { form -> Screens.idleUntil { Screens.shows(form, "Annual physical") } }
@@ -62,6 +73,7 @@ class BookingActivityNewTest {
     @Test
     fun reviewAndBookShowsTheBookingAndBooksItSelfPay() {
         booking()
+        answerUpdates()
         val activity = open()
 
         val texts = Screens.texts(activity)
@@ -82,15 +94,19 @@ class BookingActivityNewTest {
         assertTrue(Screens.idleUntil { generateSequence { Screens.nextStarted(activity) }.any { it.component?.className == waitScreen } })
     }
 
-    /** F7: a patient the provider can't see by age gets the age warning on Book, and nothing is sent. */
+    /**
+     * F7: choosing a patient the provider can't see by age sends the update, whose answer carries the age warning;
+     * Book then shows it, and nothing is sent.
+     */
     @Test
     fun bookingForAPatientOfTheWrongAgeShowsTheAgeWarningInstead() {
-        booking().requirements = listOf(
-            BookingStateRequirement(key = "age_warning", suggestedMessage = "Dr Ann Lee sees adults only").apply {
-                ageMatchingDataModel = AgeMatchingDataModel("Too young", "AgeWarningTooYoungRequirement", true)
-            },
-        )
+        booking()
+        answerUpdates("""{"__typename": "SchedulingRequirement", "key": "age_warning", "code": "AgeWarningTooYoungRequirement",
+            "isSatisfied": false, "type": "BOOLEAN", "value": "false", "suggestedMessage": "Dr Ann Lee sees adults only",
+            "suggestedMessageHtml": null, "relatedFields": {"ageWarning": {"errorModalText": "Too young", "requiresDifferentPatient": true}}}""")
         val activity = open()
+        Screens.tap(activity, "Tim Roe")
+        assertTrue(Screens.idleUntil { Screens.graph.bookingStateRepositoryProvider.get().defaultInstance?.ageMatchingDataModel != null })
 
         activity.findViewById<View>(R.id.book_button).performClick()
 
