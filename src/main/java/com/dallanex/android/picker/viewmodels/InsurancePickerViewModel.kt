@@ -1044,8 +1044,8 @@ class InsurancePickerViewModel(
     internal suspend fun fetchPrefillPatientData(): Triple<String, String, String> =
         try {
             val patient = patientDataInteractor.getPatientData().await().patient
-            // The form reads the date's digits month first: a stored year-month-day date is handed on as MM/dd/yyyy.
-            val dob = patient?.dateOfBirth.orEmpty().let { d -> Regex("(\\d{4})-(\\d{2})-(\\d{2})").matchEntire(d)?.destructured?.let { (y, m, day) -> "$m/$day/$y" } ?: d }
+            // The form reads the date's digits month first: a stored year-month-day date (with or without its time) is handed on as MM/dd/yyyy.
+            val dob = patient?.dateOfBirth.orEmpty().let { d -> Regex("^(\\d{4})-(\\d{2})-(\\d{2})").find(d)?.destructured?.let { (y, m, day) -> "$m/$day/$y" } ?: d }
             Triple(patient?.firstName.orEmpty(), patient?.lastName.orEmpty(), dob)
         } catch (e: Exception) {
             ZLog.e(tag = TAG, message = "Failed to prefill the insurance form", throwable = e, teamTag = SentryTeamTag.INSURANCE)

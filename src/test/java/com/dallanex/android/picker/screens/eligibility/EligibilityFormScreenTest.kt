@@ -34,7 +34,7 @@ class EligibilityFormScreenTest {
         Screens.graph.preferencesRepositoryProvider.get().putString("android_eligibility_flow_enabled", "on")
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
-        Backend.answer("/patient/data", """{"data": {"patient": {"first_name": "Ann", "last_name": "Lee", "date_of_birth": "1990-01-02"}}}""")
+        Backend.answer("/patient/data", """{"data": {"patient": {"first_name": "Ann", "last_name": "Lee", "date_of_birth": "1990-01-02T00:00:00"}}}""")
         Backend.answer("/ic_300/configuration", """{"is_member_id_required_for_plan_identification": false, "plan_identification_support_status": "Production"}""")
         answerTheCarriers()
         Backend.answer("/plan-match", """{"plans": [{"coverage_info": {"coverage_status": "Active", "is_on_network": true},
