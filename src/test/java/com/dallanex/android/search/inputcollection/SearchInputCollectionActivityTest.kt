@@ -78,10 +78,10 @@ class SearchInputCollectionActivityTest {
         Screens.tap(input, "Show all specialties")
         val pickerIntent = Screens.nextStarted(input)!!
         assertEquals(PickerActivity::class.java.name, pickerIntent.component?.className)
-        val picker = Screens.start<PickerActivity>(pickerIntent)
+        val picker = Screens.start<PickerActivity>(pickerIntent, visible = true)
         assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Primary Care Doctor") && Screens.shows(picker, "Dermatologist") })
         Screens.type(picker, "skin")
-        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Skin rash") })
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.drawn(picker); Screens.shows(picker, "Skin rash") })
         assertTrue(Backend.seen("/sam/v1/autocomplete/pps").first().requestUrl.toString().contains("skin"))
 
         Screens.tap(picker, "Skin rash")
