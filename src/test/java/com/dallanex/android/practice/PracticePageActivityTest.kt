@@ -27,7 +27,7 @@ class PracticePageActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** E10: a practice link through the launcher opens the practice page with its name, an office and its providers. */
+    /** E10: a practice link through the launcher opens the practice page with its name, an office and each of its providers. */
     @Test
     fun practiceLinkShowsTheNameOfficesAndProviders() {
         Backend.handler = ::practiceBackend
@@ -37,10 +37,10 @@ class PracticePageActivityTest {
             Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
             val page = Screens.start<PracticePageActivity>(Screens.nextStarted(launcher)!!, true)
 
-            val shown = listOf("Hudson Street Medical", "12 Hudson St", "Ann Lee")
+            // The care team's carousel shows both providers' cards side by side, not only the first.
+            val shown = listOf("Hudson Street Medical", "12 Hudson St", "Ann Lee", "Bo Chen")
             Screens.idleUntil(15_000) { shown.all { Screens.shows(page, it) } }
             shown.forEach { assertTrue(Screens.texts(page).toString(), Screens.shows(page, it)) }
-            // The care team's carousel holds both providers at the selected office (the first card is on screen).
             val team = page.viewModel.careTeamUiModel.value.careTeamItems.map { it.professionalLocation.professional.name }
             assertTrue(team.toString(), team == listOf("Ann Lee", "Bo Chen"))
         } finally {
