@@ -16,6 +16,9 @@ import java.time.format.DateTimeFormatter
 
 /** The data's records joined as the app reads them: GraphQL records (camelCase) and the REST forms (snake_case). */
 object Model {
+    /** The picture a provider with none has: the silhouette the app knows (it draws its own for such a URL). */
+    const val SILHOUETTE = "https://www.doctorbooking.example/img/profilesilhouette.png"
+
     fun patient(): JSONObject = data.getJSONObject("patient")
     fun people(): List<JSONObject> = listOf(patient()) + patient().optJSONArray("subPatients")?.objects().orEmpty()
     fun person(id: Any?) = people().firstOrNull { it.getString("id") == id?.toString() || it.optString("monolithId") == id?.toString() }
@@ -60,6 +63,9 @@ object Model {
             put("inNetworkInsurance", JSONArray(p.getJSONArray("planIds").strings().groupBy { plan(it)!!.getString("carrierId") }
                 .map { (carrier, plans) -> JSONObject().put("id", carrier).put("plans", JSONArray(plans.map { JSONObject().put("id", it) })) }))
             put("hasVirtualLocations", false); put("waitingRoomPath", "")
+            // F1: a provider with no picture in the data has the silhouette (the graph's picture URLs are never null)
+            put("circlePictureUrl", p.optString("circlePictureUrl").ifBlank { SILHOUETTE })
+            put("squarePictureUrl", p.optString("squarePictureUrl").ifBlank { SILHOUETTE })
         }
     }
 

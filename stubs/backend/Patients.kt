@@ -16,8 +16,6 @@ import java.time.temporal.ChronoUnit
 
 /** The patient graph's operations beside the patient's reads: bookings, insurance cards, dependents, saved providers. */
 object Patients {
-    private const val SILHOUETTE = "https://www.doctorbooking.example/img/profilesilhouette.png"
-
     /** The bookings begun (CreateBookingState) and not yet submitted, by id. */
     private val bookings = LinkedHashMap<String, JSONObject>()
 
@@ -186,8 +184,8 @@ object Patients {
             .put("provider", JSONObject().put("professionalId", p.getString("monolithId").toLong()).put("cloudProviderId", p.getString("id"))
                 .put("name", Model.name(p)).put("title", p.getString("title"))
                 // Its picture, as the profile gives it; one with none has the silhouette the app knows.
-                .put("images", JSONArray().put(JSONObject().put("url", p.optString("squarePictureUrl").ifBlank { SILHOUETTE })
-                    .put("circularUrl", p.optString("circlePictureUrl").ifBlank { SILHOUETTE })))
+                .put("images", JSONArray().put(JSONObject().put("url", p.optString("squarePictureUrl").ifBlank { Model.SILHOUETTE })
+                    .put("circularUrl", p.optString("circlePictureUrl").ifBlank { Model.SILHOUETTE })))
                 .put("rating", JSONObject().put("overall", full.optDouble("averageRating", 0.0).takeUnless { it.isNaN() } ?: 0.0)
                     .put("bedsideManner", 0.0).put("waitTime", 0.0).put("totalReviews", full.getInt("reviewCount")))
                 .put("gender", if (p.getInt("sex") == 2) "FEMALE" else "MALE").put("mainSpecialtyId", p.getString("mainSpecialtyId").toLong())
