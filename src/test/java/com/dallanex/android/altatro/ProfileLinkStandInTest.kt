@@ -1,0 +1,73 @@
+package com.dallanex.android.altatro
+
+import android.content.Intent
+import android.net.Uri
+import backend.BackendStandIn
+import com.dallanex.android.Application
+import com.dallanex.android.R
+import com.dallanex.android.activity.LoadInitialDataActivity
+import com.dallanex.android.booking.view.BookingActivityNew
+import com.dallanex.android.databinding.TalriRioLayoutBinding
+import com.dallanex.android.profile.photos.view.TalriRioActivity
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A provider's profile opened by its link, served by the backend stand-in (stubs/backend, its data file). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileLinkStandInTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = BackendStandIn.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
+
+    /** F1: a timeslot of a provider whose data has no picture opens the booking form, with the provider's silhouette as avatar. */
+    @Test
+    fun timeslotOfAProviderWithNoPictureOpensTheBookingForm() {
+        val profile = openProfile("grace-okafor-5004?LocIdent=9002")
+        Screens.idleUntil { Screens.shows(profile, "9:30AM") }
+
+        Screens.tap(profile, "9:30AM")
+        var opened: Intent? = null
+        Screens.idleUntil(20_000) { Screens.nextStarted(profile)?.also { opened = it }?.component?.className == BookingActivityNew::class.java.name }
+        val form = Screens.start<BookingActivityNew>(opened!!, true)
+        Screens.idleUntil { Screens.shows(form, "Dr. Grace Okafor, MD") }
+
+        assertTrue(Screens.texts(form).toString(), Screens.shows(form, "Dr. Grace Okafor, MD"))
+        val avatar = form.bookingPresenter.getBookingState().professionalLocation!!.professional.circularUrlForSearch
+        assertTrue(avatar, avatar!!.contains("profilesilhouette"))
+    }
+
+    /** E5: a photo of the profile's photos section opens the gallery with the provider's photos. */
+    @Test
+    fun photoOfTheProfileOpensTheGalleryWithTheProvidersPhotos() {
+        val profile = openProfile("ada-lin-5001?LocIdent=9001")
+        val carousel = { profile.supportFragmentManager.findFragmentByTag("photos_fragment")?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.carousel_recycler) }
+        Screens.idleUntil { (carousel()?.childCount ?: 0) > 0 }
+
+        carousel()!!.getChildAt(0).findViewById<android.view.View>(R.id.image).performClick()
+        var opened: Intent? = null
+        Screens.idleUntil { Screens.nextStarted(profile)?.also { opened = it } != null }
+        val gallery = Screens.start<TalriRioActivity>(opened!!)
+        val binding = gallery.binding as TalriRioLayoutBinding
+        Screens.idleUntil { binding.viewpager.adapter != null }
+
+        assertEquals(2, binding.viewpager.adapter!!.count)
+        assertEquals(gallery.getString(R.string.doctor_photos_title, 1, 2), binding.numPhotoText.text.toString())
+    }
+
+    private fun openProfile(path: String): DoctorAltaTroActivity {
+        BackendStandIn.signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.doctorbooking.example/profile/$path")).setClass(Application.instance, LoadInitialDataActivity::class.java)
+        val launcher = Screens.start<LoadInitialDataActivity>(link, true)
+        var profile: Intent? = null
+        Screens.idleUntil(30_000) { Screens.nextStarted(launcher)?.also { profile = it }?.component?.className == DoctorAltaTroActivity::class.java.name }
+        return Screens.start(profile!!, true)
+    }
+}
