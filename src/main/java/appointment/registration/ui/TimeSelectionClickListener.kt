@@ -1,7 +1,7 @@
 package appointment.registration.ui
 
 import android.view.View
-import app.registration.fem.CloseButtonClickLogAction
+import app.registration.fem.CloseButtonClickAction
 import app.registration.fem.SaveButtonClickLogger
 import com.dallanex.android.appointment.registration.views.AppointmentTimeSelectionModal
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class TimeSelectionClickListener(
                         val logger = femLogger
                         // A new IO scope is used, so the log call is not tied to the modal's
                         // lifecycle.
-                        CoroutineScope(logger.dispatchers.getIo()).launch(block = x1.lambdaOf(SaveButtonClickLogger(logger)))
+                        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(SaveButtonClickLogger(logger, null)))
                         selectedAppointmentTimeInUtc = time.utcTimeFormattedForBackend
                         val uiState = formUiState
                         // Compare-and-set retries if formUiState changed between read and write,
@@ -50,7 +50,7 @@ class TimeSelectionClickListener(
             else -> {
                 with(modal) {
                     val self = viewModel.femLogger
-                    CoroutineScope(self.dispatchers.getIo()).launch(block = CloseButtonClickLogAction(self))
+                    CoroutineScope(self.coroutineDispatchers.io()).launch(block = x1.lambdaOf(CloseButtonClickAction(self, null)))
                     dismiss()
                 }
             }

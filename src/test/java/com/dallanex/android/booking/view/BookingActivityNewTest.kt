@@ -80,6 +80,8 @@ class BookingActivityNewTest {
         assertFalse(activity.isFinishing)
         assertTrue(texts.containsAll(listOf("Dr Ann Lee", "Friday, January 15 at 8:00 AM", "Ann Roe", "Tim Roe", "(212) 555-0100")))
         assertTrue(Screens.shows(activity, "Annual physical"))
+        // The office is no virtual location, so the header tells of no video visit.
+        assertFalse(texts.toString(), "Video visit" in texts)
         // No insurance is chosen yet, so the booking can't be sent.
         val book = activity.findViewById<View>(R.id.book_button)
         assertFalse(book.isEnabled)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import appointment.registration.ui.TimeSelectionClickListener
 import com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel
 import com.dallanex.android.baseclasses.BottomSheetDialogFragmentWithBinding
 import com.dallanex.android.databinding.AppointmentTimeSelectionModalBinding
@@ -65,14 +66,9 @@ class AppointmentTimeSelectionModal : BottomSheetDialogFragmentWithBinding<Appoi
                     }
                 appointmentTimePicker.value = appointmentTimeScrollValue
             }
-            saveButton.setOnClickListener {
-                // The picker value indexes appointmentTimes directly, which works because the
-                // range is 0..size-1.
-                viewModel.selectedAppointmentTimeInUtc =
-                    viewModel.appointmentTimes[appointmentTimePicker.value].utcTimeFormattedForBackend
-                dismiss()
-            }
-            closeButton.setOnClickListener { dismiss() }
+            // Save keeps the picked time and shows it in the form's field.
+            saveButton.setOnClickListener(TimeSelectionClickListener(0, this@AppointmentTimeSelectionModal))
+            closeButton.setOnClickListener(TimeSelectionClickListener(1, this@AppointmentTimeSelectionModal))
         }
     }
 

@@ -30,7 +30,8 @@ class ZvsRegistrationFormActivityTest {
     /**
      * Job H1: a clinic's video-visit link (the provider's waiting room, no appointment named) through the app's start opens
      * the registration form for the link's provider, with times to choose. Enter waiting room on the empty form shows
-     * the form's mistakes and asks for no room; filled in, with a time, it asks for the room in the typed name.
+     * the form's mistakes and asks for no room; filled in, with a time chosen in its box, it asks for the room in the typed
+     * name.
      */
     @Test
     fun videoVisitLinkOpensTheRegistrationForm() {
@@ -55,7 +56,12 @@ class ZvsRegistrationFormActivityTest {
         activity.binding.lastNameInput.textInput = "Lee"
         activity.binding.emailAddressInput.textInput = "ann.lee@example.com"
         activity.binding.phoneNumberInput.textInput = "2125550147"
-        activity.viewModel.selectedAppointmentTimeInUtc = activity.viewModel.appointmentTimes.first().utcTimeFormattedForBackend
+        // The time's box opens its choices; Save shows the chosen time in the box.
+        Screens.tap(activity, "Choose")
+        Screens.tapInWindows("Save")
+        val time = activity.viewModel.appointmentTimes.first()
+        assertTrue(Screens.idleUntil { time.formattedTimeToDisplay in Screens.texts(activity) })
+        assertEquals(time.utcTimeFormattedForBackend, activity.viewModel.selectedAppointmentTimeInUtc)
         Screens.tap(activity, "Enter waiting room")
         Screens.idleUntil(5_000) { Backend.seen("videovisits/v2/patient").isNotEmpty() }
         val request = Backend.seen("videovisits/v2/patient").single().body.readUtf8()
