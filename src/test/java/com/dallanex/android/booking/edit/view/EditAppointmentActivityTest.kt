@@ -4,21 +4,24 @@ import android.content.Intent
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.booking.view.BookingActivityNew
+import com.dallanex.android.database.entity.booking.BookingStateStatus
 import com.dallanex.android.database.entity.booking.Patient
+import com.dallanex.android.database.entity.booking.PhoneNumber
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
-import com.dallanex.android.booking.edit.editappointment.views.TimesGridFragment
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,42 +34,58 @@ class EditAppointmentActivityTest {
     }
 
     /**
-     * F2: editing the booking in progress shows its visit reason and a times grid that asks the backend for the
-     * booked day's timeslots and holds them, with nothing to save yet.
+     * F2: the booking form's time opens the edit screen, whose times grid lists the booked day's times from the
+     * backend; Save waits for a change, and a picked time is saved to the booking and sent.
      */
     @Test
-    fun editShowsTheBookingsVisitReasonAndTimes() {
+    fun editFromTheFormListsTheDaysTimesAndSavesThePickedOne() {
         Backend.answer("getAdditionalTimeslots", TIMESLOTS)
-        // The doctor's office as the timeslot tap left it stored.
+        Backend.answer("UpdateBookingState", """{"data": {"updateBookingState": {"__typename": "BookingStateResponse",
+            "bookingId": "bs-1", "monolithSpecialtyId": 1, "requirements": [], "appointmentInstructions": [], "status": "InProgress",
+            "insuranceCard": null}}}""")
+        // The doctor's office as the timeslot tap left it stored, and the booking in progress.
         val office = ProfessionalLocation().apply {
             professionalId = 123L; profLocKey = "123_456"; timeslots = mutableListOf()
-            professional = Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; locationIds = mutableListOf(456L) }
+            professional = Professional().apply {
+                professionalId = 123L; name = "Dr Ann Lee"; circularUrlForSearch = "a.png"; locationIds = mutableListOf(456L)
+            }
             location = Location().apply { locationId = 456L }
         }
         Screens.graph.iProfessionalLocationRepositoryProvider.get().save(office)
+        val ann = Patient().apply { firstName = "Ann"; lastName = "Roe"; cloudPatientId = "p-1" }
         Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+            id = "bs-1"
+            status = BookingStateStatus.in_progress
             professionalLocation = office
             providerId = 123L
             locationId = 456L
             timeslot = Timeslot().apply { timestamp = 1_800_000_000L; localDate = LocalDate(2027, 1, 15) }
             approvedProcedure = ApprovedProcedure().apply { id = 2L; specialtyId = 1L; name = "Annual physical" }
-            patient = Patient().apply { firstName = "Ann" }
+            mainPatient = ann
+            subPatients = emptyList()
+            patient = ann
+            requirements = emptyList()
             existingPatient = true
+            phoneNumber = PhoneNumber().apply { phoneNumber = "2125550100"; displayPhoneNumber = "(212) 555-0100" }
         }
-        // As the booking form's edit action builds it (BookingActivityNew).
-        val intent = Intent(Application.instance, EditAppointmentActivity::class.java).putExtra("is-urgent-care-clinic", false).putExtra("booking-reskin-enabled", false)
+        val form = Screens.start<BookingActivityNew>(Intent(Application.instance, BookingActivityNew::class.java).putExtra("patient-full-name", "Ann Roe"))
+        Screens.idleUntil { Screens.shows(form, "Annual physical") }
 
-        val activity = Screens.start<EditAppointmentActivity>(intent, true)
-        Screens.idleUntil()
+        Screens.tap(form, "Friday, January 15 at 8:00 AM")
+        val edit = Screens.start<EditAppointmentActivity>(generateSequence { Screens.nextStarted(form) }
+            .first { it.component?.className == EditAppointmentActivity::class.java.name }, true)
 
-        assertEquals("Annual physical", activity.findViewById<TextView>(R.id.visit_reason_text).text.toString())
-        assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.timesgrid_container))
-        assertFalse(activity.findViewById<TextView>(R.id.save_button).isEnabled)
-        val grid = activity.supportFragmentManager.findFragmentById(R.id.timesgrid_container) as TimesGridFragment
-        // The grid's header row and the two timeslots.
-        Screens.idleUntil(10_000) { grid.timeslotListAdapter.itemCount == 3 }
-        assertEquals(1, Backend.seen("getAdditionalTimeslots").size)
-        assertEquals(3, grid.timeslotListAdapter.itemCount)
+        assertTrue(Screens.idleUntil { Screens.shows(edit, "10:30AM") && Screens.shows(edit, "11:00AM") })
+        assertEquals("Annual physical", edit.findViewById<TextView>(R.id.visit_reason_text).text.toString())
+        val save = edit.findViewById<TextView>(R.id.save_button)
+        assertFalse(save.isEnabled)
+        Screens.tap(edit, "11:00AM")
+        assertTrue(save.isEnabled)
+        val sent = Backend.seen("UpdateBookingState").size
+        save.performClick()
+        assertTrue(Screens.idleUntil { edit.isFinishing })
+        assertEquals(DateTime("2027-01-15T11:00:00.000-05:00").millis / 1000, Screens.graph.bookingStateRepositoryProvider.get().defaultInstance!!.timeslot.timestamp)
+        assertTrue(Backend.seen("UpdateBookingState").size > sent)
     }
 }
 

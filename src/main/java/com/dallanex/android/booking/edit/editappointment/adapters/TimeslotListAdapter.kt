@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.clicks.MultiClickListener
 import app.clicks.TrendingCareViewHolder
 import com.dallanex.android.R
 import com.dallanex.android.booking.edit.editappointment.views.TimesGridFragment.OnTimesGridInteractionListener
@@ -45,10 +46,9 @@ class TimeslotListAdapter(
             holder.timeText.setText(dateOut)
             holder.layout.tag = timeslot
 
-            // A tap updates the stored selection and highlight; it does not call the listener.
-            holder.layout.setOnClickListener {
-                setSelectedViewHolder(holder)
-            }
+            // A tap makes the holder the selected one and hands the slot to the listener, whose
+            // new config marks it on the next bind.
+            holder.layout.setOnClickListener(MultiClickListener(this, 0, holder, holder))
 
             // The listener gets a deselect for every bound slot, including the one reselected just
             // below.
