@@ -20,9 +20,11 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.Revamp
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.fullSpecialtyAnswer
 import com.dallanex.android.testing.procedureAnswer
+import com.dallanex.android.testing.searchAnswer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The guided searches, each opened with the intent the app's IntentFactory builds for it (quick links, deep links). */
 @RunWith(RobolectricTestRunner::class)
@@ -68,12 +71,13 @@ class TriageActivitiesTest {
         Screens.tap(activity, continueButton)
     }
 
-    /** The search the flow ends in: the results list, for the flow's questionnaire. */
-    private fun assertSearchOpens(activity: Activity, type: FitQuestionaireType) {
+    /** The search the flow ends in: the results list, for the flow's questionnaire; its intent. */
+    private fun assertSearchOpens(activity: Activity, type: FitQuestionaireType): Intent {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         val search = shadowOf(activity).nextStartedActivity
         assertEquals(EditableResultsActivity::class.java.name, search.component?.className)
         assertEquals(type, search.getSerializableExtra("fit-questionaire-type"))
+        return search
     }
 
     /** The texts of the flow [intent] opens, once it shows its first question. */
@@ -228,14 +232,24 @@ class TriageActivitiesTest {
         assertSearchOpens(activity, FitQuestionaireType.EVBEZA)
     }
 
-    /** D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip; a body area and see-providers open the orthopedic search. */
+    /**
+     * D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip; a body area and
+     * see-providers open the orthopedic search, whose results list (no location chosen, no location permission: the
+     * device's location) shows the answered providers.
+     */
     @Test
+    @Config(shadows = [PlayServicesLocation::class])
     fun orthoTriageBodyAreaOpensItsSearch() {
+        Screens.graph.zdSessionProvider.get().setUseCurrentLocation(true) // a fresh install's
         val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createOrthoTriageIntent(context, SearchSource.DEEP_LINK, "") })
         Screens.idleUntil { Screens.texts(activity).size > 2 }
         val texts = Screens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Neck", "Spine & Back", "Leg & Knee", "See providers", "Skip")))
         pickAndContinue(activity, "Neck", "See providers")
-        assertSearchOpens(activity, FitQuestionaireType.ORTHO)
+        val search = assertSearchOpens(activity, FitQuestionaireType.ORTHO)
+
+        Backend.answer("search", searchAnswer(5 to "Marco Bianchi"))
+        val results = Screens.start<Activity>(search, visible = true)
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Marco Bianchi") })
     }
 }

@@ -115,9 +115,11 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
     OrthoTriageActionHandler(this)(action)
   }
 
-  /** The search, as an orthopedic guided search, with the location the ortho results use. */
+  /**
+   * The search, as an orthopedic guided search, from the session's location as the other guided searches leave it
+   * (updateOrthoLocation runs once a location permission is granted; without one it would leave the search no location).
+   */
   public suspend fun goToSearchResults() {
-    updateOrthoLocation()
     startActivity(intentFactory.createSearchIntent(this, fitQuestionaireType = com.dallanex.android.search.triage.FitQuestionaireType.ORTHO, femPageLoadId = femPageLoadId))
     finish()
   }
