@@ -234,8 +234,8 @@ class TriageActivitiesTest {
 
     /**
      * D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip; a body area and
-     * see-providers open the orthopedic search, whose results list (no location chosen, no location permission: the
-     * device's location) shows the answered providers.
+     * see-providers open the orthopedic search for that area's visit reason, whose results list (no location chosen, no
+     * location permission: the device's location) shows the answered providers.
      */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
@@ -251,5 +251,7 @@ class TriageActivitiesTest {
         Backend.answer("search", searchAnswer(5 to "Marco Bianchi"))
         val results = Screens.start<Activity>(search, visible = true)
         assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Marco Bianchi") })
+        val asked = Backend.seen("search").last().body.clone().readUtf8()
+        assertTrue(asked, asked.contains("\"procedureId\":\"5838\"")) // Neck's
     }
 }

@@ -15,9 +15,8 @@ internal class OrthoTriageModelBinder(private val activity: OrthoTriageActivity)
         activity.binding.description.text = model.description
         val continueButton = activity.binding.seeProviders
         continueButton.text = model.seeProviderText
-        continueButton.setOnClickListener {
-            model.seeProvidersClicked(null)
-        }
+        // See providers hands on the picked body area (app.search.triage.OrthoTriageClickListener)
+        continueButton.setOnClickListener(app.search.triage.OrthoTriageClickListener(model, activity, 0))
 
         activity.binding.radioGroup.setOnClickListener(
             OrthoTriageActivityBindModelListener(

@@ -91,8 +91,11 @@ internal class OrthoUiModelLoader(val viewModel: OrthoTriageViewModel) {
                 ),
                 seeProviderText = viewModel.strings.getString(R.string.see_providers),
                 skipText = viewModel.strings.getString(R.string.skip),
-                seeProvidersClicked = {
-                    viewModel.invokeWithLogging(
+                // See providers with a picked body area searches its specialty and visit reason
+                // (app.search.triage.OrthoItemActionHandler); without one, as before.
+                seeProvidersClicked = { item ->
+                    if (item is OrthoItem) app.search.triage.OrthoItemActionHandler(viewModel, 0).invoke(item)
+                    else viewModel.invokeWithLogging(
                         uiAction = OrthoTriageViewModel.OrthoUiAction.GoToSearchResults(
                             fromSkipped = false
                         ),
