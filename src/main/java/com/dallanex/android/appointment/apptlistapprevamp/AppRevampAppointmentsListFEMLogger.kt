@@ -97,6 +97,9 @@ class AppRevampAppointmentsListFEMLogger(
         }
     }
 
+    /** The picked filters narrowed the list. */
+    fun logFiltersApplied() = launchLog { femLogger.logAction(FemTargetName.APPLY) }
+
     // The well guide cards shown on the list: each names its recommendation by id.
     fun clickFindCare() = launchLog { femLogger.logAction(FemTargetName.FIND_CARE) }
 

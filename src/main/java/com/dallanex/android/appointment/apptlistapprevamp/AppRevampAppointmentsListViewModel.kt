@@ -60,7 +60,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     @JvmField val dispatchers: CoroutineDispatchers,
     val strings: Strings,
     private val isSensitiveVrInteractor: IsSensitiveVrInteractor,
-    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    internal val getSpecialtyInteractor: GetSpecialtyInteractor,
     private val getProcedureInteractor: GetProcedureInteractor,
     private val intakeHelper: IntakeHelper,
     private val intakeRepository: IntakeRepository,
@@ -811,6 +811,9 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         )
     }
 
+
+    /** The no-results item's action: the refresh rebuilds every filter but the patient's unselected. */
+    fun clearAllFilters() = refreshAppointments()
 
     fun clearSelectedFilter() {
         logger.logFilterCleared()

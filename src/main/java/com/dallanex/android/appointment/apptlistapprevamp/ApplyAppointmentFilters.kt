@@ -33,8 +33,8 @@ internal suspend fun applyAppointmentFilters(vm: AppRevampAppointmentsListViewMo
             )
         }
         // This scope has no parent job, so the log runs independently and is not awaited.
-        CoroutineScope(femLogger.dispatchers.io).launch {
-            femLogger.logNoAppointments()
+        CoroutineScope(femLogger.coroutineDispatchers.io).launch {
+            femLogger.logUpcomingAppointmentsList(0, "Well Guide Shown", null)
         }
         return
     }
@@ -44,7 +44,7 @@ internal suspend fun applyAppointmentFilters(vm: AppRevampAppointmentsListViewMo
         when (currentFilterType) {
             AppRevampAppointmentsListViewModel.FilterType.SPECIALTY ->
                 vm.filteredAppointments = vm.filteredAppointments.filter {
-                    filterItem.displayName == vm.specialtyInteractor.getSpecialty(it.specialtyId)?.name
+                    filterItem.displayName == vm.getSpecialtyInteractor.getSpecialty(it.specialtyId)?.name
                 }
 
             AppRevampAppointmentsListViewModel.FilterType.YEAR ->
@@ -82,11 +82,11 @@ internal suspend fun applyAppointmentFilters(vm: AppRevampAppointmentsListViewMo
 
     _uiModelState.update {
         it.copy(
-            appointments = vm.convertAppointmentsToItems(vm.filteredAppointments),
+            appointments = vm.convertAppointmentToAppointmentsListItem(vm.filteredAppointments),
             state = AppRevampAppointmentsListState.Content,
         )
     }
-    CoroutineScope(femLogger.dispatchers.io).launch {
+    CoroutineScope(femLogger.coroutineDispatchers.io).launch {
         femLogger.logFiltersApplied()
     }
 }

@@ -4,9 +4,10 @@ import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsL
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListViewModel.FilterType
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetBodyConfig
 import com.dallanex.android.settings.account.api.toFullName
+import kotlinx.coroutines.withContext
 
 /**
- * Applies a value picked for one filter, then reloads the appointments for every filter type.
+ * Applies a value picked for one filter, then lists the appointments that every selected filter keeps.
  */
 suspend fun applyFilterCoroutine(viewModel: AppRevampAppointmentsListViewModel, filterItem: FilterItem, updatedFilterValue: String) {
     viewModel.selectedFilterItemState.value = null
@@ -45,5 +46,7 @@ suspend fun applyFilterCoroutine(viewModel: AppRevampAppointmentsListViewModel, 
     if (filterType != FilterType.SUBPATIENT) {
         viewModel.uiModelState.value = viewModel.uiModelState.value.copy(filterItems = viewModel.filterItemsByType.values.toList())
     }
-    viewModel.refreshAppointments()
+    // A patient choice reloads the list; the other filters narrow the loaded list.
+    if (filterType == FilterType.SUBPATIENT) viewModel.refreshAppointments()
+    else withContext(viewModel.dispatchers.io) { applyAppointmentFilters(viewModel) }
 }

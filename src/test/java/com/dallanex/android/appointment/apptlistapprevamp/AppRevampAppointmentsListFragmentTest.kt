@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,7 +73,7 @@ class AppRevampAppointmentsListFragmentTest {
         assertEquals(EditableLanleNixActivity::class.java.name to 420L, rebook.component?.className to rebook.getLongExtra("professional-id", 0))
     }
 
-    /** Job G1: with a dependent, the Patient filter lists the picked patient's visits; the account holder's lists all again. */
+    /** Job G1: with a dependent, the Patient filter lists the picked patient's visits; the account holder's lists all again; the Provider filter narrows them. */
     @Test
     fun patientFilterListsThePickedPatientsVisits() {
         Backend.answer("GetPatientWithSubPatientInfo", """{"data": {"patient": {"firstName": "Ann", "lastName": "Lee", "id": "p-7",
@@ -92,6 +93,9 @@ class AppRevampAppointmentsListFragmentTest {
         assertTrue(Screens.texts(activity).toString(), "Dr. Alan Turing" in Screens.texts(activity) && "Dr. Ada Lovelace" !in Screens.texts(activity))
         pick("Sam Lee", "Ann Lee")
         assertTrue(Screens.texts(activity).toString(), "Dr. Ada Lovelace" in Screens.texts(activity) && Screens.scrollTo(activity, "Dr. Alan Turing"))
+        // The Provider filter narrows the patient's visits to the picked doctor's.
+        pick(activity.getString(R.string.provider_capitalized), "Dr. Ada Lovelace")
+        assertFalse(Screens.texts(activity).toString(), Screens.scrollTo(activity, "Dr. Alan Turing"))
     }
 
     /** Job G1: signed in with only a cancelled and a past appointment, the "no upcoming appointments" card shows; its button opens booking. */
