@@ -58,30 +58,30 @@ internal class InsuranceReinforcementAction(
                     .locationId,
             providerName =
                 professionalLocation.professional.name,
-            providerThumbnailUrl =
+            providerAvatarUrl =
                 professionalLocation.professional.avatar?.completeUrl,
-            address =
+            providerAddress =
                 Location.getFormattedFullAddress(
                     professionalLocation.location,
                     true,
                 ),
-            cityStateZip =
+            providerCityStateZip =
                 Location.getCityStateZipFormatted(
                     professionalLocation.location,
                 ),
-            mainSpecialty =
+            providerSpecialty =
                 professionalLocation.professional.mainSpecialtyName,
-            mainSpecialtyId =
+            providerSpecialtyId =
                 professionalLocation.professional.mainSpecialtyId,
             isFacility =
                 professionalLocation.professional.isFacility(),
             insuranceSettings =
                 professionalLocation
                     .insuranceSettings,
-            source =
+            entryPoint =
                 LanleNixActivity.EntryPoint
                     .MAP_SEE_IF_IN_NETWORK,
-            timeslotDate =
+            firstDayOfAvailability =
                 timeslot?.localDate ?: LocalDate.now(),
         )
 

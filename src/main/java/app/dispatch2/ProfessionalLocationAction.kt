@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import app.search3.MapDoctorCardClickCoroutine
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.network.retrofit.EventType
 import com.dallanex.android.network.retrofit.InteractionType
@@ -23,7 +24,7 @@ internal class ProfessionalLocationAction(
             0 -> {
                 // Click
                 viewModel.attributionServiceManager.logLocationInteraction(location, EventType.CLICK, InteractionType.VIEW_ALL_AVAILABILITY)
-                viewModel.actionLogger.logViewLanleNix(location, viewModel.telneNiaCareJourneyId)
+                viewModel.actionLogger.trackViewLanleNixTapped(location, viewModel.telneNiaCareJourneyId)
                 viewModel.searchResultsLogger.logLocationClick(
                     location,
                     viewModel.dateSubject.value ?: LocalDate.now(),
@@ -38,14 +39,14 @@ internal class ProfessionalLocationAction(
                 // The SPO map click is logged on a new scope on the logger's dispatcher, detached
                 // from the caller. The care journey id is read before launch, so the tap-time
                 // value is logged.
-                CoroutineScope(logger.coroutineDispatchers.dispatcher()).launch {
-                    logger.logSpoMapClick(location, careJourneyId)
-                }
+                CoroutineScope(logger.coroutineDispatchers.dispatcher()).launch(
+                    block = x1.lambdaOf(MapDoctorCardClickCoroutine(location, logger, careJourneyId, null))
+                )
             }
             else -> {
                 val logger = viewModel.searchResultsInteractionLogger
                 val careJourneyId = viewModel.telneNiaCareJourneyId
-                logger.tracker.logLocationTap(location, careJourneyId)
+                logger.tracker.trackLocationTapped(location, careJourneyId)
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.dallanex.android.picker.viewmodels
 
 import androidx.lifecycle.ViewModelProvider
+import app.config.CallbackAdapter
+import app.picker.coroutines.InsuranceNetworkCheckHandler
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
@@ -521,6 +523,22 @@ class InsurancePickerViewModel(
   ) {
     // Stored as selectInsuranceCarrierAndPlan stores a choice, so the screen that opened the picker reads it on return.
     insuranceSelectionHandler.updateInsurance(carrierId, planId, cacheInsuranceSelection, insuranceTypeId, isCarrierWithoutPlan, InsuranceEntryType.INSURANCE_PICKER)
+    // From a card's see-if-in-network link, the provider's network is checked first: in network opens
+    // its availability, out of network closes with the provider; a failed check comes back here and closes.
+    val information = providerInformation
+    if (isFromProviderCardSeeIfInNetworkLink && information != null && !_uiState.value.loadingState.isCheckingNetworkStatus) {
+      _uiState.update { it.copy(loadingState = it.loadingState.copy(isCheckingNetworkStatus = true)) }
+      addDisposable(
+        isInsuranceInNetworkInteractor.isInNetwork(carrierId, planId, information.providerId, information.locationId)
+          .subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.computationScheduler())
+          .doFinally { _uiState.update { it.copy(loadingState = it.loadingState.copy(isCheckingNetworkStatus = false)) } }
+          .subscribe(
+            CallbackAdapter(InsuranceNetworkCheckHandler(this, carrierId, planId, carrierName, planName, insuranceTypeId, isCarrierWithoutPlan, 0), 13),
+            CallbackAdapter(InsuranceNetworkCheckHandler(this, carrierId, planId, carrierName, planName, insuranceTypeId, isCarrierWithoutPlan, 1), 14),
+          )
+      )
+      return
+    }
     datadogLogger.logIncrement(DatadogEventName.SUCCESSFULLY_EDITED)
     emitAction(
       InsurancePickerAction.FinishWithResult(

@@ -2,6 +2,7 @@ package com.dallanex.android.search.results_v3
 
 import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
+import app.dispatch2.InsuranceReinforcementAction
 import app.factory.DispatchingLambda
 import com.dallanex.android.repository.IProcedureRepository
 import com.dallanex.android.search.results.modal.BottomAlertDialogUiModel
@@ -174,8 +175,6 @@ class SERPViewModel @AssistedInject constructor(
         val isPatientChoiceBadgeEnabled: Boolean,
         val isTelneNia: Boolean,
     )
-
-    companion object
 
     val _uiState = MutableStateFlow(
         SerpUiState(
@@ -352,10 +351,10 @@ class SERPViewModel @AssistedInject constructor(
         },
         { _, _ -> },
         {},
-        { model -> runAfterInitialLoad { femLogger.logProviderCardViewed(model) } },
+        { model -> runAfterInitialLoad { femLogger.logProviderCardViewed(model) }; InsuranceReinforcementAction(this@SERPViewModel)(model) },
         { model ->
             if (findProfessionalLocation(model) == null) {
-                logCachedLocationNotFound(model)
+                logMissingProfessionalLocation(model)
             }
         },
         { datadogLogger.logIncrement(DatadogEventName.FLAG_CLICKED) },
@@ -845,6 +844,8 @@ class SERPViewModel @AssistedInject constructor(
         // receive the action. With no collector, the action is dropped.
         viewModelScope.launch { _actions.emit(action) }
     }
+
+    fun dispatchUiAction(action: SERPUiAction) = sendAction(action)
 
     // ========== Refresh Subscriptions ==========
 
@@ -1448,13 +1449,15 @@ class SERPViewModel @AssistedInject constructor(
         }
     }
 
-    private fun logCachedLocationNotFound(model: ListItemV2.ProfessionalItemUiModel) {
-        ZLog.reportTeamError(
-            tag = "SERPViewModel",
-            message = "Cached ProfessionalLocation not found for profLocKey=" + model.profLocKey +
-                " or cloudKey=" + model.cloudKey,
-            teamTag = SentryTeamTag.SEARCH
-        )
+    companion object {
+        fun logMissingProfessionalLocation(model: ListItemV2.ProfessionalItemUiModel) {
+            ZLog.reportTeamError(
+                tag = "SERPViewModel",
+                message = "Cached ProfessionalLocation not found for profLocKey=" + model.profLocKey +
+                    " or cloudKey=" + model.cloudKey,
+                teamTag = SentryTeamTag.SEARCH
+            )
+        }
     }
 
     // ========== Lifecycle ==========

@@ -38,10 +38,15 @@ class InsuranceInterstitialPresenter @Inject constructor(
         activity?.let { it.startActivity(it.intentFactory.createSignInIntent(it).putExtra("destination-intent", it.intent)) }
     }
 
-    /** The insurance picker instead of a photo; its result comes back to the screen's onActivityResult. */
+    /** The insurance picker instead of a photo, with this screen's provider; its result comes back to the screen's onActivityResult. */
     fun chooseInsuranceManually() {
         activity?.let {
-            it.startActivityForResult(it.intentFactory.createInsurancePickerIntent(it, null, false, pageSource(it)), REQUEST_CODE)
+            it.startActivityForResult(
+                it.intentFactory.createInsurancePickerIntent(it, null, false, pageSource(it))
+                    .putExtra("selected_see_if_provider_in_network", it.seeIfProviderInNetwork)
+                    .putExtra("selected_provider_information", it.selectedProviderInformation),
+                REQUEST_CODE
+            )
         }
     }
 
