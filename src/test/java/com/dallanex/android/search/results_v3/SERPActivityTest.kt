@@ -13,11 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.Application
-import com.dallanex.android.database.entity.search.InsuranceSettings
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
-import com.dallanex.android.search.results.modal.ProviderInformation
-import com.dallanex.android.search.results_v3.models.SERPUiAction
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
@@ -101,20 +98,21 @@ class SERPActivityTest {
         assertEquals(listOf("all_filters", "day_availability", "sex"), serp.viewModel.uiState.value.headerFilters.map { it.id })
     }
 
-    /** C11: back from the insurance picker with "see if in network" for a card, the out-of-network modal opens for that provider. */
+    /** C11: a card's "See if in network" opens the insurance picker for that provider; back from it out of network, the out-of-network modal opens for the provider. */
     @Test
     fun seeIfInNetworkResultOpensTheOutOfNetworkModal() {
-        val serp = openResults()
-        val provider = ProviderInformation(7L, 9L, "Ana Ruiz", null, "1 Main St", "Springfield, IL 62701", "Dermatologist", 12L,
-            InsuranceSettings(), false)
-        serp.viewModel.sendAction(SERPUiAction.OpenInsurancePickerForProviderCard(1, provider))
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace").replace(""""relevantSpecialty": null""",
+            """"relevantSpecialty": {"__typename": "Specialty", "id": "153", "name": "Primary Care Physician"}"""))
+        val serp = openResults(visible = true)
+        Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "See if in network") }
+        Screens.tap(serp, "See if in network")
         Screens.idleUntil(3_000) { shadowOf(serp).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(serp).nextStartedActivityForResult.intent
         shadowOf(serp).receiveResult(picker, 2222, Intent().putExtras(picker))
-        Screens.idleUntil(3_000) { "Provider name out of network: Ana Ruiz" in windowTexts() }
+        Screens.idleUntil(3_000) { "Provider name out of network: Ada Lovelace, MD" in windowTexts() }
 
         assertTrue(serp.supportFragmentManager.findFragmentByTag("BeldeVanOrSelfPayModal") != null)
-        assertTrue(windowTexts().toString(), "Provider name out of network: Ana Ruiz" in windowTexts())
+        assertTrue(windowTexts().toString(), "Provider name out of network: Ada Lovelace, MD" in windowTexts())
     }
 }
 
