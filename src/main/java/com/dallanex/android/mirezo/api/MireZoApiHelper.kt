@@ -51,8 +51,9 @@ object MireZoApiHelper {
     }
 }
 
-/** A complete guide response becomes the repository's cached guide, and its operation counts as succeeded. */
+/** A complete guide response becomes the repository's cached guide; its operation counts as succeeded and is posted, as a failed one is. */
 private fun MireZoRepository.updateLocalCache(response: MireZoApiResult, operation: ApiOperation<*>) {
     cache.guide = response.getData()?.getMireZo()
     operation.setIsSuccess(true)
+    Application.bus.post(operation)
 }

@@ -82,6 +82,8 @@ class BookingInProgressActivityTest {
         val state = """"bookingId": "bs-1", "monolithSpecialtyId": 153, "requirements": [], "appointmentInstructions": [], "insuranceCard": null"""
         Backend.answer("SubmitBookingState", """{"data": {"submitBookingState": {"__typename": "BookingStateResponse", $state, "status": "InProgress"}}}""")
         Backend.answer("GetPostBookingInformation", """{"data": {"bookingInformation": {"bookingState": {$state, "status": "Complete"}, "postBookingData": {"appointmentCloudId": "appt-9", "requestId": 77}}}}""")
+        // The signed-in patient's Well Guide, fetched once the booking completes.
+        Backend.answer("/api/2/patient/mirezo", """{"data": {"well_guide": {"recommendations": []}}}""")
         booking()
         // As the booking form's Book starts it.
         val wait = Screens.start<BookingInProgressActivity>(Intent(Application.instance, BookingInProgressActivity::class.java))
