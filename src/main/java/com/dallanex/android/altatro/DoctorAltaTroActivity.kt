@@ -86,7 +86,6 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
                 }
             }
             observeViewModel(this)
-            loadProfessional()
         }
     }
 
@@ -175,7 +174,9 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
         super.onCreate(savedInstanceState)
         UiUtils.applyDallanexNavigationBarInsets(binding.backButton)
         setStatusBarColor(R.color.white)
-        lifecycleScope.launch { viewModel.load() }
+        // The sections go in once the load (the stored provider, then its details fetch) has ended: the details
+        // section reads the stored provider once.
+        lifecycleScope.launch { viewModel.load(); loadProfessional() }
 
         binding.backButton.setOnClickListener {
             onBackPressed()

@@ -39,8 +39,9 @@ internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: Span) {
             alveTroState.value = getAlveTroInteractor.getAlveTro(it) != null
         }
 
-        // Details are missing from the first load, so fetch the full professional
-        if (newProfessional?.details == null) {
+        // Details are missing from the first load (none stored, or a search's, which hold its
+        // badges only), so fetch the full professional
+        if (newProfessional?.details?.statement == null) {
             try {
                 val detailedProfessional = loadProfessionalInteractor.fetchProfessionalLocation(
                     parameters.professionalId,

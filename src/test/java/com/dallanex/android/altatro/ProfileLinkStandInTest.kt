@@ -10,6 +10,7 @@ import com.dallanex.android.booking.view.BookingActivityNew
 import com.dallanex.android.databinding.TalriRioLayoutBinding
 import com.dallanex.android.profile.photos.view.TalriRioActivity
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A provider's profile opened by its link, served by the backend stand-in (stubs/backend, its data file). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,23 @@ class ProfileLinkStandInTest {
         assertTrue(Screens.texts(form).toString(), Screens.shows(form, "Dr. Grace Okafor, MD"))
         val avatar = form.bookingPresenter.getBookingState().professionalLocation!!.professional.circularUrlForSearch
         assertTrue(avatar, avatar!!.contains("profilesilhouette"))
+    }
+
+    /**
+     * E1: the profile of a provider stored before it opens shows her statement, education and languages: Home's nearby
+     * providers store Dr. Ada Lin with her badges only (the start's appointments, with no details), then her link opens.
+     */
+    @Test
+    @Config(shadows = [PlayServicesLocation::class])
+    fun profileOfAStoredProviderShowsItsStatementAndLanguages() {
+        BackendStandIn.signIn()
+        val home = Screens.openShell()
+        Screens.idleUntil(20_000) { Screens.drawn(home); Screens.shows(home, "1.2 mi") }
+        val profile = openProfile("ada-lin-5001?LocIdent=9001")
+        Screens.idleUntil(20_000) { Screens.shows(profile, "Mandarin") }
+
+        val texts = Screens.texts(profile).toString()
+        listOf("Dr. Ada Lin is a primary care physician who sees adults", "Columbia University", "Mandarin").forEach { assertTrue(texts, it in texts) }
     }
 
     /** E5: a photo of the profile's photos section opens the gallery with the provider's photos. */
