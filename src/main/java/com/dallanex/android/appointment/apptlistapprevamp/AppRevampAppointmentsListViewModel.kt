@@ -119,6 +119,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             state = state,
             uiModel = model,
             onFilterDismissed = { clearSelectedFilter() },
+            onFilterCleared = { onResetSubFilter() },
             onFilterApplied = { item, value ->
                 value?.let { applyFilters(item, it) }
                 clearSelectedFilter()
@@ -127,7 +128,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        AppointmentsListUiState(fetchState.value, uiModel.value, { clearSelectedFilter() }, { _, _ -> clearSelectedFilter() }),
+        AppointmentsListUiState(fetchState.value, uiModel.value, { clearSelectedFilter() }, { onResetSubFilter() }, { _, _ -> clearSelectedFilter() }),
     )
 
     /** The open filter sheet: the selected filter. */
@@ -167,6 +168,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
                 refreshPatients()
                 updateProviderFilter(appointments)
                 updateYearFilter(appointments)
+                withContext(dispatchers.io) { specialtyFilterContinuation(appointments, this@AppRevampAppointmentsListViewModel) }
                 updateAppointmentsList()
             } finally {
                 fetchState.value = AppointmentsListState.FETCH_DONE
@@ -315,6 +317,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             refreshPatients()
             updateProviderFilter(appointments)
             updateYearFilter(appointments)
+            withContext(dispatchers.io) { specialtyFilterContinuation(appointments, this@AppRevampAppointmentsListViewModel) }
             updateAppointmentsList()
         }
     }
@@ -351,7 +354,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
                     title = strings.getString(R.string.provider_capitalized),
                     filterOptions = providers,
                     onApplyClicked = { },
-                    onClearClicked = { }
+                    onClearClicked = ::onResetSubFilter
                 )
             )
             logger.logFilterSelected(strings.getString(R.string.provider_capitalized))
@@ -386,7 +389,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
                     title = strings.getString(R.string.year),
                     filterOptions = years,
                     onApplyClicked = { },
-                    onClearClicked = { }
+                    onClearClicked = ::onResetSubFilter
                 )
             )
             logger.logFilterSelected(strings.getString(R.string.year))
@@ -814,6 +817,15 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
 
     /** The no-results item's action: the refresh rebuilds every filter but the patient's unselected. */
     fun clearAllFilters() = refreshAppointments()
+
+    /** The open sheet's Clear: its filter is rebuilt unselected and the other chosen filters are applied again. */
+    fun onResetSubFilter() {
+        val filterItem = selectedFilterItem.value ?: return
+        viewModelScope.launch(dispatchers.main) {
+            refreshFilterState(this@AppRevampAppointmentsListViewModel, filterItem)
+            withContext(dispatchers.io) { applyAppointmentFilters(this@AppRevampAppointmentsListViewModel) }
+        }
+    }
 
     fun clearSelectedFilter() {
         logger.logFilterCleared()

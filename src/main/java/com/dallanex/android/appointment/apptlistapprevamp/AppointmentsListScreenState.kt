@@ -22,6 +22,7 @@ data class AppointmentsListUiState(
     val state: AppointmentsListState,
     val uiModel: AppRevampAppointmentsListViewModel.UiModel,
     val onFilterDismissed: () -> Unit,
+    val onFilterCleared: () -> Unit,
     val onFilterApplied: (FilterItem, String?) -> Unit,
 )
 
@@ -57,7 +58,7 @@ fun AppRevampAppointmentsListFiltersBottomSheet(
         bodyConfig = activeEvent.bottomSheetBodyConfig,
         onDismiss = uiState.onFilterDismissed,
         onApplyFilter = { value -> uiState.onFilterApplied(activeEvent, value) },
-        onClearFilter = uiState.onFilterDismissed,
+        onClearFilter = uiState.onFilterCleared,
         showClearButton = activeEvent.filterType != FilterType.SUBPATIENT,
         onRightActionClick = uiState.onFilterDismissed,
     )

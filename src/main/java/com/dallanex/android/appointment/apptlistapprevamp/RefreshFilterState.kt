@@ -20,7 +20,7 @@ internal suspend fun refreshFilterState(
         }
 
         AppRevampAppointmentsListViewModel.FilterType.SPECIALTY ->
-            withContext(vm.dispatchers.io) { applySpecialtyFilter(appointments, vm) }
+            withContext(vm.dispatchers.io) { specialtyFilterContinuation(appointments, vm) }
 
         AppRevampAppointmentsListViewModel.FilterType.SUBPATIENT -> {
         }

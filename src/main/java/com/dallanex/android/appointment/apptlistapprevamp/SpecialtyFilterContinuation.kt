@@ -15,7 +15,7 @@ internal suspend fun specialtyFilterContinuation(
     appointments: List<Appointment>,
     viewModel: AppRevampAppointmentsListViewModel,
 ) {
-    val specialtyNames: List<String?>
+    val specialtyNames: List<String>
     var currentState: UiModel
     var newState: UiModel
 
@@ -24,7 +24,7 @@ internal suspend fun specialtyFilterContinuation(
     // Appointments whose specialty lookup returns null are skipped, and a repeated name counts
     // once.
     specialtyNames =
-        appointments.mapNotNull { viewModel.specialtyInteractor.fetchSpecialty(it.specialtyId)?.name }.distinct()
+        appointments.mapNotNull { viewModel.getSpecialtyInteractor.fetchSpecialty(it.specialtyId)?.name }.distinct()
 
     // Fewer than two distinct names could not narrow the list, so the filter is hidden. For
     // example, three appointments sharing one specialty give size 1.
@@ -39,14 +39,13 @@ internal suspend fun specialtyFilterContinuation(
                 displayName = strings.getString(R.string.specialty),
                 shouldShow = true,
                 bottomSheetBodyConfig = FilterBottomSheetBodyConfig(
-                    2,
                     strings.getString(R.string.specialty),
                     specialtyNames,
-                    viewModel::onFilterItemsApplied,
+                    { },
                     viewModel::onResetSubFilter,
                 ),
             )
-        viewModel.logger.logFilterSelected(filter = strings.getString(R.string.specialty))
+        viewModel.logger.logFilterSelected(value = strings.getString(R.string.specialty))
     }
     // If the state changed between read and write, the copy is rebuilt from the latest value, so
     // concurrent updates to other fields are kept.
@@ -56,7 +55,7 @@ internal suspend fun specialtyFilterContinuation(
         newState = currentState.copy(
             filterItems = items,
             shouldShowFiltersSection = items.any { it.shouldShow },
-            onFilterItemClicked = viewModel::onFilterItemClicked,
+            onFilterItemClicked = viewModel::selectFilter,
         )
     } while (!viewModel.uiModelState.compareAndSet(currentState, newState))
 }

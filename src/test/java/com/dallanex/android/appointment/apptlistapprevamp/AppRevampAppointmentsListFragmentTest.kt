@@ -98,6 +98,21 @@ class AppRevampAppointmentsListFragmentTest {
         assertFalse(Screens.texts(activity).toString(), Screens.scrollTo(activity, "Dr. Alan Turing"))
     }
 
+    /** Job G1: with visits of two specialties, the Specialty filter lists the picked specialty's visits. */
+    @Test
+    fun specialtyFilterListsThePickedSpecialtysVisits() {
+        startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3),
+            appointmentJson(43, "Dr. Alan Turing", 5).replace("\"specialty_id\": 153", "\"specialty_id\": 101"))
+        val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
+        val specialty = activity.getString(R.string.specialty)
+        Screens.idleUntil(5_000) { specialty in Screens.texts(activity) }
+        Screens.tap(activity, specialty)
+        Screens.tapInWindows("Dermatologist")
+        Screens.tapInWindows(activity.getString(R.string.apply))
+        Screens.idleUntil(5_000) { "Dermatologist" in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), "Dr. Alan Turing" in Screens.texts(activity) && "Dr. Ada Lovelace" !in Screens.texts(activity))
+    }
+
     /** Job G1: signed in with only a cancelled and a past appointment, the "no upcoming appointments" card shows; its button opens booking. */
     @Test
     fun noUpcomingCardOpensBookAnAppointment() {
