@@ -17,6 +17,8 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import com.dallanex.android.calmezo.CalmezoActivity
+import com.dallanex.android.database.entity.search.Specialty
+import com.dallanex.android.testing.fullSpecialtyAnswer
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,6 +103,8 @@ class AppRevampAppointmentsListFragmentTest {
     /** Job G1: with visits of two specialties, the Specialty filter lists the picked specialty's visits. */
     @Test
     fun specialtyFilterListsThePickedSpecialtysVisits() {
+        Screens.graph.iSpecialtyRepositoryProvider.get().save(Specialty().apply { setId(153); setName("Primary Care") })
+        Backend.answer("getFullSpecialty", fullSpecialtyAnswer(101, "Dermatologist"))
         startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3),
             appointmentJson(43, "Dr. Alan Turing", 5).replace("\"specialty_id\": 153", "\"specialty_id\": 101"))
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
