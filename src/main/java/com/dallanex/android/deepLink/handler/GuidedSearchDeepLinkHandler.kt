@@ -186,29 +186,31 @@ class GuidedSearchDeepLinkHandler(
         val flowId = UUID.randomUUID().toString()
 
         val isSerpFlowEnabled = phiAbWrapper.isAiSearchEnabled()
+        // The ids are stored in the session for every flow (as Home's quick links and Book an
+        // appointment do before a triage): a triage saves its picked visit reason under the
+        // session's specialty, and the results page searches it.
+        // Default mapping for triageType, used if only triageType is sent
+        val specId = specialtyId ?: when (triageType) {
+            FitQuestionaireType.MENTAL_HEALTH -> 122L
+            FitQuestionaireType.EVBEZA -> 104L
+            FitQuestionaireType.PCP -> 153L
+            FitQuestionaireType.DERM -> 101L
+            FitQuestionaireType.ORTHO -> 117L
+        }
+
+        // Each id falls back on its own, so a link with only specialtyId still gets this
+        // type's default procedure id.
+        val procId = procedureId ?: when (triageType) {
+            FitQuestionaireType.MENTAL_HEALTH -> 171L
+            FitQuestionaireType.EVBEZA -> 130L
+            FitQuestionaireType.PCP -> 75L
+            FitQuestionaireType.DERM -> 84L
+            FitQuestionaireType.ORTHO -> 104L
+        }
+
+        zdSession.setSpecialtyAndProcedureIds(specId, procId, null)
         // With this flag on, the triage flows below are skipped and quickSearchLink goes unused.
-        // Instead the ids are stored in the session for the results page.
         if (isSerpFlowEnabled) {
-            // Default mapping for triageType, used if only triageType is sent
-            val specId = specialtyId ?: when (triageType) {
-                FitQuestionaireType.MENTAL_HEALTH -> 122L
-                FitQuestionaireType.EVBEZA -> 104L
-                FitQuestionaireType.PCP -> 153L
-                FitQuestionaireType.DERM -> 101L
-                FitQuestionaireType.ORTHO -> 117L
-            }
-
-            // Each id falls back on its own, so a link with only specialtyId still gets this
-            // type's default procedure id.
-            val procId = procedureId ?: when (triageType) {
-                FitQuestionaireType.MENTAL_HEALTH -> 171L
-                FitQuestionaireType.EVBEZA -> 130L
-                FitQuestionaireType.PCP -> 75L
-                FitQuestionaireType.DERM -> 84L
-                FitQuestionaireType.ORTHO -> 104L
-            }
-
-            zdSession.setSpecialtyAndProcedureIds(specId, procId, null)
             zdSession.initialSearchSelectionType = SearchType.SPECIALTY
 
             return intentFactory.createSerpIntentWithDefaults(
@@ -258,8 +260,7 @@ class GuidedSearchDeepLinkHandler(
                 )
             }
 
-            // ORTHO does not use quickSearchLink, so specialtyId and procedureId have no effect on
-            // this path.
+            // ORTHO does not use quickSearchLink; its results search the session's ids set above.
             FitQuestionaireType.ORTHO -> intentFactory.openSearchPage(
                 context,
                 SearchSource.DEEP_LINK,

@@ -2,6 +2,7 @@ package com.dallanex.android.search.triage
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.dallanex.android.R
 import com.dallanex.android.config.Configuration
@@ -57,11 +58,13 @@ class TriageActivitiesTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    /** The app's start (the launcher), which fetches the configuration and stores its guided-search flows. */
-    private fun startApp() {
+    /** The app's start (the launcher, or [link] opened), which fetches the configuration and stores its guided-search flows; the screen it opens. */
+    private fun startApp(link: String? = null): Intent? {
         Backend.answer("/mobile/v1/configuration", TRIAGE_CONFIG)
-        val launcher = Screens.start<LoadInitialDataActivity>(Intent(Intent.ACTION_MAIN).setClass(context, LoadInitialDataActivity::class.java))
+        val start = if (link == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val launcher = Screens.start<LoadInitialDataActivity>(start.setClass(context, LoadInitialDataActivity::class.java), visible = true)
         Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        return shadowOf(launcher).nextStartedActivity
     }
 
     /** Taps [answer], then continue ([continueButton]), once [answer] shows. */
@@ -84,15 +87,16 @@ class TriageActivitiesTest {
     private fun question(intent: Intent) = Screens.start<Activity>(intent).let { Screens.idleUntil { Screens.texts(it).size > 2 }; Screens.texts(it) }
 
     /**
-     * D2: with the flow the app's start stored, a pick and continue move the dermatology flow to its next question (its
-     * configured problems); back returns to the first; a problem and continue open the dermatology search.
+     * D2, from the guided-search link: with the flow the app's start stored, a pick and continue move the dermatology
+     * flow to its next question (its configured problems); back returns to the first; a problem and continue open the
+     * search of dermatology and that problem.
      */
     @Test
     fun dermTriageMovesBetweenQuestionsAndEndsInItsSearch() {
-        startApp()
+        val triage = startApp("https://www.doctorbooking.example/guided-search?fit_questionnaire_type=dermatology")
         Backend.answer("getFullSpecialty", fullSpecialtyAnswer(101, "Dermatologist", 2400L to "Acne"))
         Backend.answer("getStandAloneProcedure", procedureAnswer(2400L to "Acne"))
-        val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createDermTriageIntent(context) })
+        val activity = Screens.start<Activity>(triage!!)
         pickAndContinue(activity, "Skin problem")
         val next = "What best describes the issue you want to address?"
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { next in Screens.texts(activity) && "Acne" in Screens.texts(activity) })
@@ -102,6 +106,8 @@ class TriageActivitiesTest {
         pickAndContinue(activity, "Skin problem")
         pickAndContinue(activity, "Acne")
         assertSearchOpens(activity, FitQuestionaireType.DERM)
+        val session = Screens.graph.zdSessionProvider.get()
+        assertEquals(101L to 2400L, session.selectedSpecialtyId to session.selectedProcedureId)
     }
 
     /** D4: the primary-care flow asks its first question; skipping it opens the search, marked as a primary-care guided search. */
