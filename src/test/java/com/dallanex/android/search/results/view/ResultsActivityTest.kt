@@ -13,6 +13,7 @@ import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.fullSpecialtyAnswer
 import com.dallanex.android.testing.searchAnswer
 import com.dallanex.android.widget.BottomAlertDialog
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -32,12 +33,14 @@ class ResultsActivityTest {
 
     /**
      * C6, from a Home quick link: with a location chosen (not the device's), a quick link without a guided search opens
-     * the results list for the link's specialty, which searches at that location and lists the answered providers.
+     * the results list for the link's specialty, which searches at that location, from the day Home took from the
+     * stored configuration's cutoff, and lists the answered providers.
      */
     @Test
     fun quickLinkOpensTheResultsListWithTheAnsweredProviders() {
         Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper"))
         Backend.answer("/mobile/v1/configuration", "{}")
+        Screens.graph.preferencesRepositoryProvider.get().prefs.edit().putString("tomorrow_cutoff_time", """{"hour":23,"minute":59,"timezone":"UTC"}""").commit()
         Screens.graph.locationSelectionHandlerProvider.get().selectLocation("10001")
         val home = Screens.openShell()
         Screens.tap(home, "Dentist")
@@ -48,7 +51,7 @@ class ResultsActivityTest {
         val results = Screens.start<ResultsActivity>(intent, visible = true)
         assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Ada Lovelace") })
         val search = Backend.seen("search").last().body.clone().readUtf8()
-        assertTrue(search, search.contains("\"specialtyId\":\"98\"") && search.contains("10001"))
+        assertTrue(search, search.contains("\"specialtyId\":\"98\"") && search.contains("10001") && search.contains("\"dateSearchedFor\":\"${LocalDate.now()}\""))
     }
 
     /** C12: a vaccine procedure picked in search raises the vaccine modal on the results list; its button opens the vaccine finder. */
