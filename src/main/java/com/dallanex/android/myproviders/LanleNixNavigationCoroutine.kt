@@ -4,11 +4,11 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.myproviders.MyProvidersActivity.MyProvidersActions
-import com.dallanex.android.utils.extensions.asEntity
+import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.utils.extensions.isVirtualVisit
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.rx2.await
 
 /**
  * Available providers open the all-availability page. Everything else, including any caught
@@ -16,21 +16,21 @@ import kotlinx.coroutines.rx2.awaitSingle
  */
 internal suspend fun MyProvidersViewModel.navigateToLanleNix(appointment: Appointment) {
     mutableUiModel.update { it.copy(isLoading = true) }
-    val pro = appointment.professional.asEntity()
+    val pro = appointment.professional.liveProfessionalOrSelf
     try {
-        val procedureTypeId = appointmentHelper.getProcedureId(appointment)
+        val procedureTypeId = appointmentHelper.resolveProcedureId(appointment)
         val specialtyId = appointment.specialtyId
 
-        getProcedureInteractor(specialtyId, procedureTypeId)
+        getProcedureInteractor.fetchProcedure(specialtyId, procedureTypeId)
 
-        val isAvailable = searchApiService.checkAvailability(pro, appointment.specialtyId, procedureTypeId).awaitSingle()
+        val isAvailable = searchApiService.checkProviderAvailabilityAsync(pro, appointment.specialtyId, procedureTypeId).await()
         if (isAvailable) {
             dispatchAction(
                 MyProvidersActions.GoToLanleNixPage(
-                    professionalId = appointment.professional.professionalId,
+                    providerId = appointment.professional.professionalId,
                     locationId = appointment.location.locationId,
                     specialtyId = appointment.specialtyId,
-                    procedureTypeId = procedureTypeId,
+                    procedureId = procedureTypeId,
                     isVirtualVisit = appointment.isVirtualVisit()
                 )
             )

@@ -62,7 +62,7 @@ class MyProvidersViewModel(
         val fixedLabel = FemTargetName.BOOK_AGAIN
         femLogger.logTargetAction(FemComponentName.PREVIOUSLY_BOOKED_PROVIDERS, fixedLabel, buttonLabel)
         viewModelScope.launch(dispatchers.io) {
-            onBrilaZoClicked(appointment)
+            navigateToLanleNix(appointment)
         }
     }
 

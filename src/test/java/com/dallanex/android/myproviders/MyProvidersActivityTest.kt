@@ -6,7 +6,6 @@ import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
-import com.dallanex.android.rebooking.brilazo.BrilaZoActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
@@ -45,10 +44,11 @@ class MyProvidersActivityTest {
         Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
         assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
 
-        // E12: booking again with a past provider opens the churned-provider page (the page's action handler).
+        // E12: booking again with a past provider who has timeslots opens the provider's availability.
+        answerTimeslots()
         Screens.tap(list, "Dr Ann Lee")
         Screens.idleUntil { shadowOf(list).peekNextStartedActivity() != null }
-        assertEquals(BrilaZoActivity::class.java.name, Screens.nextStarted(list)?.component?.className)
+        assertEquals(com.dallanex.android.search.lanlenix.LanleNixActivity::class.java.name, Screens.nextStarted(list)?.component?.className)
     }
 
     /**
@@ -62,6 +62,19 @@ class MyProvidersActivityTest {
         Screens.idleUntil { Screens.drawn(home); Screens.shows(home, "Dr Bo Park") }
         assertTrue(Screens.texts(home).containsAll(listOf("Dr Bo Park", "Dentist", "Book again")))
 
+        answerTimeslots()
+        Screens.tap(home, "Book again")
+        Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity::class.java.name, Screens.nextStarted(home)?.component?.className)
+        Screens.tap(home, "Dr Bo Park")
+        Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val page = Screens.nextStarted(home)!!
+        assertEquals(DoctorAltaTroActivity::class.java.name, page.component?.className)
+        assertEquals(123L, page.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
+    }
+
+    /** The past provider's specialty and its timeslots from tomorrow on. */
+    private fun answerTimeslots() {
         val day = org.joda.time.LocalDate.now().plusDays(1)
         Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"98","name":"Dentist","insuranceType":"dental","featureCategories":[],"treatmentTypes":[]}],
             "proceduresBySpecialty":[{"__typename":"Procedure","id":"75","name":"Cleaning","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}]}}""")
@@ -78,14 +91,6 @@ class MyProvidersActivityTest {
             "isPreview": false, "featureCategories": [], "isOnlyInNetworkBookable": false, "professionalType": "Doctor", "title": "", "sex": null,
             "onlySeesChildren": false, "smallPictures": [], "approvedLocations": [{"monolithId": "5", "isVirtual": false}], "locations": [{"monolithId": "5"}],
             "procedures": [], "optOutOfRatings": false, "statusName": "Active", "hasVirtualLocations": false, "providerBadges": []}}]}}""")
-        Screens.tap(home, "Book again")
-        Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity::class.java.name, Screens.nextStarted(home)?.component?.className)
-        Screens.tap(home, "Dr Bo Park")
-        Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
-        val page = Screens.nextStarted(home)!!
-        assertEquals(DoctorAltaTroActivity::class.java.name, page.component?.className)
-        assertEquals(123L, page.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 
     /** Signed in, the app's start (the launcher) fetches two past appointments, the latest with [name]; returns the launcher. */
