@@ -33,7 +33,7 @@ object Resolvers {
                 else list("providers").filter { location in it.getJSONArray("locationIds").strings() }
             providers.map { Model.providerLocation(it, location, v) }
         }))
-        "getProviderLocationsAcceptsInsurance" -> JSONObject().put("providers", JSONArray(ids(v, "providerIds").ifEmpty { ids(v, "ids") }
+        "getProviderLocationsAcceptsInsurance" -> JSONObject().put("providers", JSONArray(ids(v, "providerIds").ifEmpty { ids(v, "providerId") }
             .mapNotNull { BackendStandIn.provider(it) }.map { p ->
                 JSONObject().put("providerLocations", JSONArray(p.getJSONArray("locationIds").strings().map { Model.providerLocation(p, it, v) }))
             }))

@@ -111,6 +111,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
@@ -193,8 +194,11 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val sourceActionFlow = searchParameters.map { it.sourceAction }
     private val disposables = CompositeDisposable()
 
+    // The professional's locations as its provider locations are stored (the profile's timeslots fetch stores one for
+    // each location of the professional, with its address), each once.
     val locationsFlow: StateFlow<List<Location>> =
-        flow { emitAll(professional.map { it.locations.orEmpty() }) }
+        professionalLocationRepository.findAllByProfessionalIdRx(parameters.professionalId).asFlow()
+            .map { profLocs -> profLocs.mapNotNull { it.location }.distinctBy { it.locationId } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val matchingLocation =

@@ -62,6 +62,21 @@ class ProfileLinkStandInTest {
         assertEquals(gallery.getString(R.string.doctor_photos_title, 1, 2), binding.numPhotoText.text.toString())
     }
 
+    /** E1: the office locations section of a provider with two offices shows the first office, its next arrow the other. */
+    @Test
+    fun officeLocationsSectionStepsThroughTheProvidersTwoOffices() {
+        val profile = openProfile("leah-stein-5011?LocIdent=9002")
+        val section = { profile.supportFragmentManager.findFragmentById(R.id.locations_component)?.view?.takeIf { it.isShown } }
+        val address = { section()?.findViewById<android.widget.TextView>(R.id.location_address)?.text?.toString().orEmpty() }
+        Screens.idleUntil { address().startsWith("210 W 23rd St") }
+
+        Screens.tap(section()!!, "Next")
+        Screens.idleUntil { address().startsWith("33 Union Sq W") }
+
+        assertEquals("33 Union Sq W\nNew York, NY, 10003", address())
+        assertEquals("Chelsea Skin & Women's Health Union Square", section()!!.findViewById<android.widget.TextView>(R.id.location_name).text.toString())
+    }
+
     private fun openProfile(path: String): DoctorAltaTroActivity {
         BackendStandIn.signIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.doctorbooking.example/profile/$path")).setClass(Application.instance, LoadInitialDataActivity::class.java)

@@ -188,11 +188,11 @@ class SlimProfileOfficeLocationsFragment :
     }
 
     /**
-     * Shows the office's name and address, points the directions link at it and, once the map has
-     * loaded, moves the pin to the selected office.
+     * Shows the selected office's name and address (the given one when no office of the list is
+     * selected), points the directions link at it and, once the map has loaded, moves the pin to it.
      */
     fun showOfficeLocationDetails(officeLocation: OfficeLocationState) {
-        val location = officeLocation.location
+        val location = viewModel.locationsFlow.value.firstOrNull { it.locationId == selectedLocationId } ?: officeLocation.location
         binding.locationName.text = location.name
         binding.locationAddress.text = Location.getFormattedFullAddress(location, false)
         binding.directions.setOnClickListener {

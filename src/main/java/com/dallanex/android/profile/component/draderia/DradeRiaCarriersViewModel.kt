@@ -141,11 +141,14 @@ class DradeRiaCarriersViewModel(
         }
     }
 
-    /** The patient's saved insurance for the provider's specialty, in network when the provider takes its plan (or carrier). */
+    /**
+     * The patient's saved insurance for the provider's specialty, in network when the provider takes its plan (or
+     * carrier); none for no chosen carrier (the choose-later and self-pay entries, whose ids are not positive).
+     */
     private suspend fun patientInNetworkModel(data: DradeRia): PatientInNetworkModel? {
         val specialtyId = data.mainSpecialtyId ?: return null
         val cached = getPatientInsuranceInteractor.getCachedCarrierAndPlanBySpecialty(specialtyId)
-        val carrier = cached.carrier ?: return null
+        val carrier = cached.carrier?.takeIf { it.getId() > 0 } ?: return null
         val plan = cached.plan
         val isInNetwork = if (plan != null) plan.getId() in data.planIds else carrier.getId() in data.carrierIds
         return PatientInNetworkModel(
