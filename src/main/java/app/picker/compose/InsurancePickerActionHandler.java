@@ -46,12 +46,12 @@ public final class InsurancePickerActionHandler implements kotlinx.coroutines.fl
             // The ids are boxed into Long objects. Argument order must stay: professional,
             // location, display date, searched specialty, searched procedure, source action, entry
             // point.
-            this.availabilityNavigator.g(new Long(navigateToProviderAvailability.getProfessionalId()), new Long(navigateToProviderAvailability.getLocationId()), navigateToProviderAvailability.getDisplayDate(), new Long(navigateToProviderAvailability.getSearchedSpecialtyId()), new Long(navigateToProviderAvailability.getSearchedProcedureId()), navigateToProviderAvailability.getSourceAction(), navigateToProviderAvailability.getEntryPoint());
+            this.availabilityNavigator.invoke(new Long(navigateToProviderAvailability.getProfessionalId()), new Long(navigateToProviderAvailability.getLocationId()), navigateToProviderAvailability.getDisplayDate(), new Long(navigateToProviderAvailability.getSearchedSpecialtyId()), new Long(navigateToProviderAvailability.getSearchedProcedureId()), navigateToProviderAvailability.getSourceAction(), navigateToProviderAvailability.getEntryPoint());
         } else if (insurancePickerAction instanceof InsurancePickerAction.FinishWithResult) {
             InsurancePickerAction.FinishWithResult finishWithResult = (InsurancePickerAction.FinishWithResult) insurancePickerAction;
             // Argument order must stay: carrier id, plan id, carrier name, plan name, type
             // override boxed as Integer, the two flags, then provider information.
-            this.resultCallback.k(new Long(finishWithResult.getCarrierId()), new Long(finishWithResult.getPlanId()), finishWithResult.getCarrierName(), finishWithResult.getPlanName(), new Integer(finishWithResult.getInsuranceTypeIdOverride()), finishWithResult.isCarrierWithoutPlanSelected, finishWithResult.isFromProviderCardSeeIfInNetworkLink, finishWithResult.getProviderInformation());
+            this.resultCallback.invoke(new Long(finishWithResult.getCarrierId()), new Long(finishWithResult.getPlanId()), finishWithResult.getCarrierName(), finishWithResult.getPlanName(), new Integer(finishWithResult.getInsuranceTypeIdOverride()), finishWithResult.isCarrierWithoutPlanSelected(), finishWithResult.isFromProviderCardSeeIfInNetworkLink(), finishWithResult.getProviderInformation());
         } else if (!(insurancePickerAction instanceof InsurancePickerAction.ShowOopsError) && !(insurancePickerAction instanceof InsurancePickerAction.ShowOopsErrorAndDismiss) && !(insurancePickerAction instanceof InsurancePickerAction.ShowGenericError)) {
             throw new NoWhenBranchMatchedException();
         }

@@ -1,6 +1,7 @@
 package com.dallanex.android.picker
 
 import app.fem.logging.LocationActionCollector
+import app.picker.compose.InsurancePickerActionsCollector
 import androidx.lifecycle.ViewModelProvider
 import app.fem.logging.PickerActivityAction
 import android.content.Context
@@ -32,14 +33,17 @@ import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.card.model.ocr.Carrier
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.intake.analytics.IntakeLogger
+import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel.LocationAutocompleteUiAction
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
 import com.dallanex.android.search.SearchSelectionHandler
+import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.search.results.modal.ProviderInformation
 import java.util.UUID
+import org.joda.time.LocalDate
 import javax.inject.Inject
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -164,17 +168,22 @@ class PickerActivity : BaseComposeActivity() {
             visitReasonViewModel.actions.collect(app.fem.logging.VisitReasonPickerActionHandler(this@PickerActivity, navController, openedInsuranceFromVisitReason))
         }
         // The insurance view model's picked carrier and plan go back to the screen that opened the
-        // picker (result 2223, the picker's selection extras), unless the search input takes them next.
+        // picker (result 2223, the picker's selection extras), unless the search input takes them next;
+        // a provider found in network opens its availability in the picker's place.
         LaunchedEffect(Unit) {
-            handleInsurancePickerActions(insuranceViewModel, {}, {}, {}, {}, {}) { carrierId, planId, insuranceType, withoutPlan, seeIfInNetwork, information ->
+            InsurancePickerActionsCollector(insuranceViewModel, {}, {}, {}, {}, {}, { professionalId: Any?, locationId: Any?, displayDate: Any?, specialtyId: Any?, procedureId: Any?, sourceAction: Any?, entryPoint: Any? ->
+                startActivity(intentFactory.createLanleNixIntent(this@PickerActivity, displayDate as LocalDate?, professionalId as Long, locationId as Long, specialtyId as Long,
+                    procedureId as Long, sourceAction = sourceAction as MPConstants.SourceAction?, entryPoint = entryPoint as LanleNixActivity.EntryPoint?))
+                finish()
+            }) { carrierId: Any?, planId: Any?, _: Any?, _: Any?, insuranceType: Any?, withoutPlan: Any?, seeIfInNetwork: Any?, information: Any? ->
                 if (!intent.getBooleanExtra("SHOULD_GO_TO_SIC_AFTER_SELECTION", false)) {
-                    setResult(2223, Intent().putExtra("carrier-id", carrierId).putExtra("plan-id", planId)
-                        .putExtra("specialty-id-override", insuranceType).putExtra("is-carrier-without-plan", withoutPlan)
-                        .putExtra("selected_see_if_provider_in_network", seeIfInNetwork)
-                        .apply { if (information != null) putExtra("selected_provider_information", information) })
+                    setResult(2223, Intent().putExtra("carrier-id", carrierId as Long).putExtra("plan-id", planId as Long)
+                        .putExtra("specialty-id-override", insuranceType as Int).putExtra("is-carrier-without-plan", withoutPlan as Boolean)
+                        .putExtra("selected_see_if_provider_in_network", seeIfInNetwork as Boolean)
+                        .apply { if (information != null) putExtra("selected_provider_information", information as ProviderInformation) })
                     finish()
                 }
-            }
+            }.collectActions()
         }
         // Opens the picker that matches the requested picker type
         LaunchedEffect(Unit) {

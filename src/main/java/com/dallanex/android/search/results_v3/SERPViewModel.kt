@@ -341,7 +341,7 @@ class SERPViewModel @AssistedInject constructor(
     }
 
     // The sixth callback only reports when a model's location cannot be resolved. The third and
-    // fourth callbacks are no-ops.
+    // fourth callbacks are no-ops. The seventh (a card's insurance when one is chosen) opens the picker on that carrier.
     val itemCallbacks = ProfessionalItemCallbacks(
         { model -> runAfterInitialLoad { femLogger.logProviderCardTapped(model) } },
         { model ->
@@ -357,7 +357,7 @@ class SERPViewModel @AssistedInject constructor(
                 logMissingProfessionalLocation(model)
             }
         },
-        { datadogLogger.logIncrement(DatadogEventName.FLAG_CLICKED) },
+        { datadogLogger.logIncrement(DatadogEventName.FLAG_CLICKED); sendAction(SERPUiAction.OpenInsurancePickerWithCarrier(it)) },
     )
 
     init {

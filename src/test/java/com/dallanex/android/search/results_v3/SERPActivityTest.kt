@@ -13,11 +13,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.Application
+import com.dallanex.android.appointment.serveInsuredOffice
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity
+import com.dallanex.android.picker.PickerActivity
+import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.answerTheCarriers
 import com.dallanex.android.testing.searchAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +54,12 @@ class SERPActivityTest {
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper"))
         Backend.answer("/mobile/v1/configuration", "{}")
+        Screens.graph.cachedInsuranceRepositoryProvider.get().clearCache() // no insurance chosen
     }
+
+    /** A search answering one primary care provider, Ada Lovelace (id 5). */
+    private val primaryCareAnswer = searchAnswer(5 to "Ada Lovelace").replace(""""relevantSpecialty": null""",
+        """"relevantSpecialty": {"__typename": "Specialty", "id": "153", "name": "Primary Care Physician"}""")
 
     /** The results page, once its search is answered; drawn as on a device when [visible] (the sheets it opens then stay unshown). */
     private fun openResults(visible: Boolean = false): SERPActivity {
@@ -101,8 +113,7 @@ class SERPActivityTest {
     /** C11: a card's "See if in network" opens the insurance picker for that provider; back from it out of network, the out-of-network modal opens for the provider. */
     @Test
     fun seeIfInNetworkResultOpensTheOutOfNetworkModal() {
-        Backend.answer("search", searchAnswer(5 to "Ada Lovelace").replace(""""relevantSpecialty": null""",
-            """"relevantSpecialty": {"__typename": "Specialty", "id": "153", "name": "Primary Care Physician"}"""))
+        Backend.answer("search", primaryCareAnswer)
         val serp = openResults(visible = true)
         Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "See if in network") }
         Screens.tap(serp, "See if in network")
@@ -113,6 +124,44 @@ class SERPActivityTest {
 
         assertTrue(serp.supportFragmentManager.findFragmentByTag("BeldeVanOrSelfPayModal") != null)
         assertTrue(windowTexts().toString(), "Provider name out of network: Ada Lovelace, MD" in windowTexts())
+    }
+
+    /** C11: through the card's insurance screen to the picker, a plan the provider takes (in network) leaves the picker for the provider's availability. */
+    @Test
+    fun seeIfInNetworkPickInNetworkOpensTheProvidersAvailability() {
+        Backend.answer("search", primaryCareAnswer)
+        answerTheCarriers()
+        serveInsuredOffice()
+        val serp = openResults(visible = true)
+        Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "See if in network") }
+        Screens.tap(serp, "See if in network")
+        Screens.idleUntil(3_000) { shadowOf(serp).peekNextStartedActivityForResult() != null }
+        val insuranceScreen = Screens.start<InsuranceInterstitialActivity>(shadowOf(serp).nextStartedActivityForResult.intent)
+        Screens.tap(insuranceScreen, "choose your insurance manually")
+        val picker = Screens.start<PickerActivity>(shadowOf(insuranceScreen).nextStartedActivityForResult.intent, visible = true)
+        Screens.idleUntil { Screens.drawn(picker); Screens.shows(picker, "Acme Health") }
+        Screens.tap(picker, "Acme Health")
+        Screens.idleUntil { Screens.drawn(picker); Screens.shows(picker, "Gold PPO") }
+        Screens.tap(picker, "Gold PPO")
+
+        assertTrue(Screens.idleUntil { picker.isFinishing })
+        assertEquals(LanleNixActivity::class.java.name, Screens.nextStarted(picker)?.component?.className)
+    }
+
+    /** C11: with an insurance chosen, a card's "See if in network" opens the picker on that insurance's carrier. */
+    @Test
+    fun seeIfInNetworkWithAnInsuranceOpensThePickerOnItsCarrier() {
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace").replace(""""acceptsInsurance": true, "spendLockStatus": "", "insuranceSettings": null""",
+            """"acceptsInsurance": false, "spendLockStatus": "", "insuranceSettings": {"acceptsInNetwork": true, "acceptsBeldeVan": false, "acceptsSelfPay": false}"""))
+        Screens.graph.iInsuranceCarrierRepositoryProvider.get().save(InsuranceCarrier().apply { setId(300L); setName("Acme Health") })
+        Screens.graph.cachedInsuranceRepositoryProvider.get()
+            .cacheInsurance(Screens.graph.getInsuranceTypeInteractorProvider.get().getCurrentlySelectedInsuranceTypeId(), 300L, 3001L)
+        val serp = openResults(visible = true)
+        Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "See if in network") }
+        Screens.tap(serp, "See if in network")
+
+        assertTrue(Screens.idleUntil(3_000) { shadowOf(serp).peekNextStartedActivityForResult() != null })
+        assertEquals(300L, (shadowOf(serp).nextStartedActivityForResult.intent.getSerializableExtra("SELECTED_CARRIER") as Carrier).carrierId)
     }
 }
 
