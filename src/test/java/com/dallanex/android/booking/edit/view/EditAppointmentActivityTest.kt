@@ -1,7 +1,10 @@
 package com.dallanex.android.booking.edit.view
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.booking.view.BookingActivityNew
@@ -21,6 +24,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +85,10 @@ class EditAppointmentActivityTest {
         assertFalse(save.isEnabled)
         Screens.tap(edit, "11:00AM")
         assertTrue(save.isEnabled)
+        // The picked time's row looks selected: its background differs from the other time's.
+        val looks = edit.findViewById<ViewGroup>(R.id.resultTimeslotsGrid).children.associate { row ->
+            row.findViewById<TextView>(R.id.timeslot_button)?.text.toString() to (row.background?.current as? ColorDrawable)?.color }
+        assertNotEquals(looks["10:30AM"], looks["11:00AM"])
         val sent = Backend.seen("UpdateBookingState").size
         save.performClick()
         assertTrue(Screens.idleUntil { edit.isFinishing })
