@@ -96,6 +96,20 @@ class ProfileLinkStandInTest {
         assertEquals("Chelsea Skin & Women's Health Union Square", section()!!.findViewById<android.widget.TextView>(R.id.location_name).text.toString())
     }
 
+    /** E1: the booking section's office row of a provider with two offices opens the map at her first office. */
+    @Test
+    fun bookingSectionsOfficeRowOpensTheMapAtTheProvidersOffice() {
+        val profile = openProfile("leah-stein-5011?LocIdent=9002")
+        val booking = { profile.supportFragmentManager.findFragmentById(R.id.booking_component)?.view }
+        Screens.idleUntil { booking()?.findViewById<android.widget.TextView>(R.id.visit_office_address)?.text?.startsWith("210 W 23rd St") == true }
+
+        Screens.tap(booking()!!, "210 W 23rd St, New York, NY, 10011")
+        var map: Intent? = null
+        Screens.idleUntil { Screens.nextStarted(profile)?.also { map = it }?.data?.scheme == "geo" }
+
+        assertTrue(map.toString(), Uri.decode(map!!.data.toString()).endsWith("210 W 23rd St, New York, NY, 10011 (Chelsea Skin & Women's Health)"))
+    }
+
     private fun openProfile(path: String): DoctorAltaTroActivity {
         BackendStandIn.signIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.doctorbooking.example/profile/$path")).setClass(Application.instance, LoadInitialDataActivity::class.java)

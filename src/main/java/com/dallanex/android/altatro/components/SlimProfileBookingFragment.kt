@@ -140,7 +140,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
             viewModel.dallaNexProfile.value?.let {
                 // Maps open for the profile's first location, not selectedLocation. A null profile
                 // or empty location list means no action or null address and name.
-                val location = it.locations.firstOrNull()
+                val location = viewModel.locationsFlow.value.firstOrNull()
                 ZDUtils.mapLocationAndTryStartingApps(
                     location?.address,
                     "",
