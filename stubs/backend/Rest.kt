@@ -114,8 +114,9 @@ object Rest {
             appointment(id)?.takeIf { a -> intakeTasks(a).isNotEmpty() }?.let { ok(JSONObject().put("intake_patient_access_token", "intake-" + it.getString("appointmentId"))) } },
         Route("GET", Regex("/?intake/v4/patient")) { call, _ -> intakeAppointment(call)?.let { ok(intakeInfo(it)) } },
         Route("GET", Regex("/?intake/v4/patient/form-fields")) { call, _ ->
-            intakeAppointment(call)?.let { a -> intakeTasks(a).firstOrNull { it.getString("templateId") == call.query["template_id"] } }?.let { ok(formFields(it)) } },
+            intakeAppointment(call)?.let { a -> intakeTasks(a).firstOrNull { it.optString("templateId") == call.query["template_id"] } }?.let { ok(formFields(it)) } },
         Route("POST", Regex("/?intake/v3/patient/form-field-answers")) { call, _ -> submitIntakeAnswers(call.json) },
+        Route("POST", Regex("/?intake/v3/patient/add-self-pay-insurance")) { call, _ -> addSelfPay(call.json) },
         // --- the insurance wallet's consents
         Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/consent/([^/]+)")) { _, (feature) ->
             ok(JSONObject().put("is_consented", settings().optJSONArray("walletConsents")?.let { c -> (0 until c.length()).any { c.getString(it) == feature } } == true)) },
@@ -561,7 +562,7 @@ object Rest {
             .put("is_request_valid", !a.optBoolean("cancelled") && !case.optBoolean("uploaded"))
     }
 
-    /** The intake tasks of an appointment (forms, each a template of the data's intake forms). */
+    /** The intake tasks of an appointment (forms, each a template of the data's intake forms; cards, each a card type). */
     private fun intakeTasks(a: JSONObject) = list("intakeTasks").filter { it.getString("appointmentId") == a.getString("appointmentId") }
 
     /** The appointment an intake request's access token names. */
@@ -569,10 +570,12 @@ object Rest {
 
     private fun intakeInfo(a: JSONObject): JSONObject {
         val who = Model.person(a.getString("patientId")) ?: patient()
-        val forms = intakeTasks(a).map { t -> JSONObject().put("is_complete", t.has("answers")).put("is_required", t.optBoolean("required", true))
+        val cards = intakeTasks(a).filter { it.has("cardType") }.map { t -> JSONObject().put("is_complete", t.has("selfPay"))
+            .put("is_required", t.optBoolean("required", true)).put("card_type", t.getString("cardType")) }
+        val forms = intakeTasks(a).filter { it.has("templateId") }.map { t -> JSONObject().put("is_complete", t.has("answers")).put("is_required", t.optBoolean("required", true))
             .put("template_id", t.getString("templateId")).put("form_type", t.getString("formType")) }
         return JSONObject().put("intake_patient_identifier_for_analytics", "ip-" + a.getLong("requestId")).put("name", "${who.getString("firstName")} ${who.getString("lastName")}")
-            .put("is_intake_complete", forms.all { it.getBoolean("is_complete") }).put("tasks", JSONObject().put("cards", JSONArray()).put("forms", JSONArray(forms)))
+            .put("is_intake_complete", (cards + forms).all { it.getBoolean("is_complete") }).put("tasks", JSONObject().put("cards", JSONArray(cards)).put("forms", JSONArray(forms)))
             .put("appointment_date_time_utc", Model.start(a).toInstant().toString()).put("provider_id", BackendStandIn.provider(a.getString("providerId"))!!.getString("monolithId"))
             .put("location_id", Model.location(a.getString("locationId"))!!.getString("monolithId"))
     }
@@ -591,8 +594,16 @@ object Rest {
     /** A form's answers: kept on its task, which is then complete. */
     private fun submitIntakeAnswers(body: JSONObject): Pair<Int, Any>? {
         val a = appointment(body.optString("intake_patient_access_token").removePrefix("intake-")) ?: return null
-        val task = intakeTasks(a).firstOrNull { it.getString("templateId") == body.optString("template_id") } ?: return null
+        val task = intakeTasks(a).firstOrNull { it.optString("templateId") == body.optString("template_id") } ?: return null
         task.put("answers", body.optJSONArray("patient_field_answers") ?: JSONArray())
         return ok(JSONObject().put("intake_form_id", "form-" + a.getLong("requestId") + "-" + task.getString("templateId")))
+    }
+
+    /** A card task the patient pays for themselves: kept so on its task, which is then complete. */
+    private fun addSelfPay(body: JSONObject): Pair<Int, Any>? {
+        val a = appointment(body.optString("intake_patient_access_token").removePrefix("intake-")) ?: return null
+        val task = intakeTasks(a).firstOrNull { it.optString("cardType") == body.optString("patient_card_type") } ?: return null
+        task.put("selfPay", true)
+        return ok(JSONObject())
     }
 }

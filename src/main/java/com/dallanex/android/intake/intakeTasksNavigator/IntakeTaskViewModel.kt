@@ -312,7 +312,9 @@ class IntakeTaskViewModel internal constructor(
         }
     }
 
-    fun logNoInsurance(cardType: IntakePatientCardType) {
+    /** The patient pays for [cardType] themselves: the self-pay request is sent for the appointment, then logged. */
+    suspend fun logNoInsurance(cardType: IntakePatientCardType) {
+        intakeApiInteractor.addSelfPayInsurance(arguments.appointmentId, cardType, true)
         ZLog.i(null, TAG, "no insurance selected for ${cardType.name}")
     }
 

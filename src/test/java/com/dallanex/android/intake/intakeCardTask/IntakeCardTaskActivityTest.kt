@@ -29,8 +29,8 @@ class IntakeCardTaskActivityTest {
 
     /**
      * Job I2: from the Appointments tab of the app's start, a visit's intake checklist lists its medical-insurance card
-     * task; its tap opens the task navigator on that card's question, and answering No (self-pay) sends the card task
-     * for the visit and moves on to the visit's next task, its form.
+     * task; its tap opens the task navigator on that card's question, and answering No (self-pay) sends the self-pay
+     * request and the card task for the visit and moves on to the visit's next task, its form.
      */
     @Test
     fun medicalInsuranceTaskSendsSelfPayAndMovesOnToTheForm() {
@@ -38,10 +38,13 @@ class IntakeCardTaskActivityTest {
         val question = activity.getString(R.string.have_insurance_title, "medical")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { question in Screens.texts(activity) })
 
+        Backend.answer("/intake/v3/patient/add-self-pay-insurance", "{}")
         Screens.tap(activity, activity.getString(R.string.no))
         Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is IntakeFormScreenFragment } }
         val sent = Backend.seen("/intake/v3/patient-card").single().body.readUtf8()
         assertTrue(sent, "medical_insurance" in sent && "tok-1" in sent)
+        val selfPay = Backend.seen("/intake/v3/patient/add-self-pay-insurance").single().body.readUtf8()
+        assertTrue(selfPay, "\"patient_card_type\":\"medical_insurance\"" in selfPay && "tok-1" in selfPay)
         assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.last() is IntakeFormScreenFragment)
     }
 
