@@ -8,8 +8,8 @@ internal suspend fun IntakeTaskViewModel.SelectPatientCardType() {
     dispatchUiAction(IntakeFlowUiAction.ShowProgress)
   }
 
-  // first throws when currentTask matches no IntakePatientCardType name, so nothing is logged or
-  // saved.
+  // first throws when currentTask matches no IntakePatientCardType name, so no self-pay is sent and
+  // nothing is logged or saved.
   val selectedCardType =
     IntakePatientCardType.values().first { it.name == currentTask } // get type from task id
   logNoInsurance(selectedCardType)
