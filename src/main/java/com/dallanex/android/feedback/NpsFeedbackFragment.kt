@@ -70,6 +70,7 @@ class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), H
                 // The score is the child's position in optionContainer, so the layout order
                 // defines the scale: the first child sends 0.
                 for (index in 0 until optionContainer.childCount) {
+                    optionContainer.getChildAt(index).isSelected = index == viewState.selectedOption
                     optionContainer.getChildAt(index).setOnClickListener {
                         viewState.optionClickedListener(index)
                     }

@@ -66,7 +66,7 @@ fun AppSpacer(size: AppSpacing) {
 }
 
 /**
- * The tab's scrolling column of sections, [floatingContent] pinned at the bottom over it, and the dialog
+ * The tab's scrolling column of sections, [floatingContent] pinned at the bottom below it, and the dialog
  * the view model holds in [composeDialogViewModel] (none while it is null) over both.
  */
 @Composable
@@ -78,11 +78,14 @@ fun HomeTabComposeWrapper(
 ) {
     val dialog by composeDialogViewModel.collectAsState()
     Box(modifier = modifier.fillMaxSize().background(colorResource(R.color.colors_background_default_white))) {
-        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            content()
-        }
-        Box(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
-            floatingContent()
+        // The floating card sits below the scrolling sections, at the bottom, so it covers none of them.
+        Column(modifier = Modifier.fillMaxSize()) {
+            Column(modifier = Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
+                content()
+            }
+            Box(modifier = Modifier.fillMaxWidth()) {
+                floatingContent()
+            }
         }
         dialog?.invoke()
     }
