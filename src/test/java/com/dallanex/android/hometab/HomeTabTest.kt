@@ -96,14 +96,14 @@ class HomeTabTest {
         allowLocation()
         Screens.graph.preferencesRepositoryProvider.get().putString("android_trending_care", "variant1")
         val activity = Screens.openShell()
-        assertTrue(Screens.texts(activity).containsAll(listOf("Book a GLP-1 consultation", "Dental cleaning")))
+        assertTrue(Screens.texts(activity).containsAll(listOf("Book a GLP-1 consultation", "Treat perimenopause")))
 
-        Screens.tap(activity, "Skin consultation")
+        Screens.tap(activity, "Treat perimenopause")
         val next = Screens.nextStarted(activity)!!
         assertEquals(EditableResultsActivity::class.java.name, next.component?.className)
         assertEquals("TRENDING_CARE", next.getSerializableExtra("search-source").toString())
         val session = Screens.graph.zdSessionProvider.get()
-        assertEquals(153L to 686L, session.selectedSpecialtyId to session.selectedProcedureId) // the item's specialty and procedure
+        assertEquals(75L to 3201L, session.selectedSpecialtyId to session.selectedProcedureId) // the item's specialty and procedure
     }
 
     /** Job B8: after a cancellation the card's button opens the same provider's availability. */
