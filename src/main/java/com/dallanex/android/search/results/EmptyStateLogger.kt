@@ -5,5 +5,5 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 /**
  * Keeps the analytics action logger it is given at construction.
  */
-class EmptyStateLogger(private val actionLogger: IAnalyticsActionLogger) {
+class EmptyStateLogger(val actionLogger: IAnalyticsActionLogger) {
 }

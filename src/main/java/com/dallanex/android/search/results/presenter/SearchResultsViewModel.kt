@@ -124,6 +124,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import com.dallanex.android.utils.extensions.postEvent
+import app.dispatch2.SerpNoResultsFemAction
+import android.text.Spanned
+import android.text.Html
 import kotlinx.coroutines.withContext
 import app.coroutines.CaseDispatchAdapter
 import com.google.android.gms.location.LocationSettingsResponse
@@ -207,7 +212,7 @@ class SearchResultsViewModel(
     // When true, fetchProviders searches even if the criteria are unchanged. Every fetchProviders
     // call resets it to false.
     var filterChanged = false
-    @JvmField var pendingSpecialties: List<Specialty>? = null
+    @JvmField var pendingSpecialties: List<Filter>? = null
     private val resultsLiveDataPlaceholder = MutableLiveData<Any?>()
     // A BehaviorSubject, so the list pipeline rebuilt on each resume replays the latest result at
     // once.
@@ -540,6 +545,198 @@ class SearchResultsViewModel(
         serpFemLogger.logErrorStateViewed(
             searchStateRepository.defaultInstance.specialtyId
         )
+    }
+
+    /**
+     * A search's result on the main thread: its request ids (the parent id only for a new parent
+     * search, [b1]), searched specialty and filters are kept; a result with no provider shows the
+     * no-results view, its notice or banners from the mobile config [e], else the list scrolls to the top.
+     */
+    fun onSearchResult(c: SearchApiResult, b1: Boolean, e: MobileConfig) {
+        val d = this
+        val datadogLogger = d.datadogLogger
+        // The getter is compared with true, so a null answer counts as false.
+        val shouldDisplayGovernmentInsuranceNotice =
+            c.data.showGovernmentInsuranceNotice == true
+        val searchResultsLogger = d.searchResultsLogger
+        val errorStateShown = d.errorStateShown
+        val noResultsUiModel = d.noResultsUiModel
+        val strings = d.strings
+        val shouldShowCoronavirusModal = d.zdSession.shouldShowCoronavirusModal
+        // Despite the name, this is true when the list is empty. It is not a count.
+        val professionalLocationsSize = c.data.professionalLocations.isEmpty()
+        d.specialtyFromGql = c.data.searchedSpecialty
+        d.pendingSpecialties = c.data.filters
+        c.data.totalResults
+        val searchedSpecialty = c.data.searchedSpecialty
+
+        d.zdSession.selectedSpecialtyIsFacility =
+            searchedSpecialty?.isFacility ?: false
+        val searchRequestId = c.data.searchRequestId
+        d.currentSearchRequestId.value = searchRequestId
+        // The parent request id changes only when the flag is set. The current id always
+        // changes.
+        if (b1) d.parentSearchRequestId.value = searchRequestId
+        // Order sets priority. The government notice wins over the coronavirus modal,
+        // which wins over the results checks. The last two branches cover both values of
+        // the Boolean, so one branch always runs.
+        when {
+            shouldDisplayGovernmentInsuranceNotice -> {
+                val nearestState: String = c.data.nearestState ?: ""
+                val bodyTextWithState =
+                    strings.getFormattedString(R.string.flap_jack_notice_formatted, nearestState)
+                val buttonText = strings.getString(R.string.find_out_more)
+                val action: () -> Unit = { d.onGovernmentInsuranceNoticeClicked(c) }
+                noResultsUiModel.value =
+                    SearchNoResultsView.NoResultUiModel(
+                        R.drawable.ic_z_face_troubled_106,
+                        content = bodyTextWithState,
+                        ctaText = buttonText,
+                        ctaAction = action
+                    )
+                errorStateShown.value = true
+                d.emptyStateLogger.actionLogger.logInteractionWithSection(
+                    MPConstants.InteractionType.VIEW,
+                    MPConstants.Section.GOV_INSURANCE_NOTICE,
+                    "Government Insurance Notice",
+                    MPConstants.ActionElement.GOVERNMENT_INSURANCE_NOTICE,
+                    MPConstants.EventInitiator.USER,
+                    LinkedHashMap<MPConstants.Attribute, String>()
+                )
+            }
+            shouldShowCoronavirusModal -> {
+                d.zdSession.shouldShowCoronavirusModal = true
+                val dialogTitle =
+                    strings.getString(
+                        R.string.coronavirus_search_modal_title
+                    )
+                val dialogBody = strings.getString(R.string.coronavirus_search_modal_body)
+                val buttonText =
+                    strings.getString(R.string.check_out_our_resources)
+                val callback: () -> Unit = searchlambdas.SearchResultsAction(d, 23)
+                noResultsUiModel.value =
+                    SearchNoResultsView.NoResultUiModel(
+                        R.drawable.ic_z_face_troubled_106,
+                        dialogTitle,
+                        dialogBody,
+                        ctaText = buttonText,
+                        ctaAction = callback
+                    )
+                d.searchActionLogger.actionLogger.logSectionAction(
+                    MPConstants.Section.CORONAVIRUS_TEST_NO_RESULT_MODAL,
+                    "Coronavirus Test Guidance Modal",
+                    MPConstants.ActionElement.CORONAVIRUS_TEST_NO_RESULT_MODAL
+                )
+                errorStateShown.value = true
+            }
+            !professionalLocationsSize -> {
+                // When results exist, the list scrolls to the top and no error state is
+                // set.
+                d.scrollToPositionEvent.postEvent(0)
+            }
+            professionalLocationsSize -> {
+                val shouldShowDobbsBanner = d.isDobbsNoticeApplicable(e)
+                val shouldShowGenderAffirmingCare = d.isGenderAffirmingCareBannerApplicable(e)
+                if (shouldShowDobbsBanner) {
+                    searchResultsLogger.logDobbsBannerView()
+                }
+                if (shouldShowGenderAffirmingCare) {
+                    searchResultsLogger.logGenderAffirmingCareBannerView()
+                }
+
+                // Only the first banner whose tag matches exactly is used. It stays null
+                // when no banner matches or it has no HTML body.
+                val genderAffirmingCareBanner: Spanned? =
+                    e.searchBanners?.firstOrNull { item -> item.tag == "Gender Affirming Care Banner" }
+                        ?.content?.bodyHtml?.let { Html.fromHtml(it, 0) }
+
+                val dobbsNoticeBody: Spanned? =
+                    e.dobbsNotice?.content?.bodyHtml?.let { Html.fromHtml(it, 0) }
+                val emptyAppliedFilters =
+                    d.cachedSearchFilterRepository.all.isEmpty()
+                // has_filters is true when the cached filter repository holds any filter.
+                datadogLogger.logIncrement(
+                    DatadogEventName.SERP_NO_SEARCH_RESULTS,
+                    listOf("has_filters:${!emptyAppliedFilters}")
+                )
+                // The type tag follows the same filter check as has_filters above.
+                val serpSearchType = if(!emptyAppliedFilters) "NoResultsWithFilters" else "NoResults"
+                datadogLogger.logIncrement(
+                    DatadogEventName.SERP_ERROR_STATE_VIEWED,
+                    listOf("type:${serpSearchType}","source:legacy")
+                )
+                val serpFemLogger = d.serpFemLogger
+                val selectedSpecialtyId = d.zdSession.selectedSpecialtyId
+                // selectedSpecialtyId is read before launching, so the logged value is the
+                // one at this moment. The logging runs on the io dispatcher and nothing
+                // waits for it.
+                CoroutineScope(serpFemLogger.coroutineDispatchers.io())
+                    .launch(block = SerpNoResultsFemAction(serpFemLogger, selectedSpecialtyId, !emptyAppliedFilters, null) as suspend CoroutineScope.() -> Unit)
+                when {
+                    emptyAppliedFilters -> {
+                        // Periods are removed from the no-results string before it is used
+                        // as the page value.
+                        val page = strings.getString(R.string.no_results).replace(".", "")
+                        val bodyText = strings.getString(R.string.data_no_results)
+                        val buttonText = strings.getString(R.string.try_another_search)
+                        val callback: () -> Unit = { d.resetAllFilters(searchNowPressed = false)}
+                        noResultsUiModel.value =
+                            SearchNoResultsView.NoResultUiModel(
+                                R.drawable.ic_sad_zee_gray_145dp,
+                                title = page,
+                                content = bodyText,
+                                ctaText = buttonText,
+                                ctaAction = callback,
+                                showDobbsBanner = shouldShowDobbsBanner,
+                                dobbsBannerContent = dobbsNoticeBody,
+                                showGenderAffirmingCareBanner = shouldShowGenderAffirmingCare,
+                                genderAffirmingCareBannerContent = genderAffirmingCareBanner
+                            )
+                    }
+                    else -> {
+                        val page = strings.getString(R.string.no_matches_found)
+                        val bodyText =
+                            strings.getString(R.string.try_changing_your_filters)
+                        val buttonText = strings.getString(R.string.update_filters)
+                        val action: () -> Unit = searchlambdas.SearchResultsAction(d, 22)
+                        noResultsUiModel.value =
+                            SearchNoResultsView.NoResultUiModel(
+                                R.drawable.ic_sad_zee_gray_145dp,
+                                title = page,
+                                content = bodyText,
+                                ctaText = buttonText,
+                                ctaAction = action,
+                                showDobbsBanner = shouldShowDobbsBanner,
+                                dobbsBannerContent = dobbsNoticeBody,
+                                showGenderAffirmingCareBanner = shouldShowGenderAffirmingCare,
+                                genderAffirmingCareBannerContent = genderAffirmingCareBanner
+                            )
+                    }
+                }
+                errorStateShown.value = true
+            }
+        }
+    }
+
+
+    // The government insurance notice's "Find out more": logged, then the nearest state's page opens.
+    fun onGovernmentInsuranceNoticeClicked(result: SearchApiResult) {
+        emptyStateLogger.actionLogger.logSectionActionWithData(
+            MPConstants.Section.GOV_INSURANCE_NOTICE,
+            "Government Insurance Notice",
+            MPConstants.ActionElement.FIND_OUT_MORE_BUTTON,
+            emptyMap()
+        )
+        openUrlEvent.sendEvent(strings.getFormattedString(R.string.flap_jack_url_formatted, result.data.nearestState.orEmpty()))
+    }
+
+    // The no-results view's "Try another search": the applied filters are dropped and the search runs
+    // again (whether or not a search button asked for it).
+    fun resetAllFilters(searchNowPressed: Boolean) {
+        cachedSearchFilterRepository.clear()
+        searchStateRepository.modifySearchState { selectedFilters = ArrayList() }
+        filterChanged = true
+        reloadResults()
     }
 
     // All logging happens at call time, not on subscription. The pending flag is reported once and
@@ -919,14 +1116,22 @@ class SearchResultsViewModel(
                 lastSearchStateHash = searchState.hashCode()
                 // Cancels any previous search so only the newest result lands in resultsSubject.
                 searchStateDisposable?.dispose()
-                // Results feed resultsSubject and then the list pipeline. Failures go to the error
+                // Results feed resultsSubject and then the list pipeline, and onSearchResult with the
+                // mobile config (an empty one shows the no-results view). Failures go to the error
                 // state.
                 searchStateDisposable = sendSearchInitiationEvent(searchState)
                     .flatMap { searchApiServiceProvider.search(searchState, isOilChanged, updateHeader) }
+                    .map { result -> result to getMobileConfigInteractor.getMobileConfig().blockingGet() }
                     .subscribeOn(zdSchedulers.ioScheduler())
                     .observeOn(zdSchedulers.mainThread())
                     .subscribe(
-                        { result -> resultsSubject.onNext(result) },
+                        { (result, config) ->
+                            // a new search's result: the last one's error state goes (as a search's start
+                            // does in SearchResultsActionHandler's mode 14)
+                            errorStateShown.value = false
+                            resultsSubject.onNext(result)
+                            onSearchResult(result, isOilChanged, config)
+                        },
                         { throwable -> showSearchError(throwable) }
                     )
             }

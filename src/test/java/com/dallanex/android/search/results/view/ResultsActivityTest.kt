@@ -54,6 +54,18 @@ class ResultsActivityTest {
         assertTrue(search, search.contains("\"specialtyId\":\"98\"") && search.contains("10001") && search.contains("\"dateSearchedFor\":\"${LocalDate.now()}\""))
     }
 
+    /** C6, a search that no provider answers: the results list shows the no-results message and its button. */
+    @Test
+    fun searchWithNoProviderShowsTheNoResultsMessage() {
+        Backend.answer("search", searchAnswer())
+        Backend.answer("/mobile/v1/configuration", "{}")
+        Screens.graph.locationSelectionHandlerProvider.get().selectLocation("10001")
+        val intent = Screens.appIntentFactory().buildSearchResultsIntent(RuntimeEnvironment.getApplication(), 98L, 0L, "Dentist")
+        val results = Screens.start<ResultsActivity>(intent, visible = true)
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "No results") })
+        assertTrue(Screens.texts(results).toString(), Screens.texts(results).containsAll(listOf("Data no results", "Try another search")))
+    }
+
     /** C12: a vaccine procedure picked in search raises the vaccine modal on the results list; its button opens the vaccine finder. */
     @Test
     fun vaccineModalOpensTheVaccineFinder() {
