@@ -132,6 +132,8 @@ class ReportAnAppointmentIssueActivity :
                 state.copy(
                     subCategoriesText = list,
                     shouldShowSubCategorySelection = !list.isNullOrEmpty(),
+                    // The issue drop-down opens once a category gives issues to choose (it starts disabled).
+                    subCategoriesDropdownEnabled = !list.isNullOrEmpty(),
                     isIssueDetailsRequired = viewModel.selectedCategory?.isDetailsRequired == true,
                     errorMessages = ReportAnAppointmentIssueViewModel.ErrorMessages("", "", "")
                 )

@@ -26,8 +26,8 @@ class ReportAnAppointmentIssueActivityTest {
     }
 
     /**
-     * Job G11: a past visit's page (from its link) reports an issue: the served categories list, a category lists its
-     * issues, and the report is submitted as a support case for the visit.
+     * Job G11: a past visit's page (from its link) reports an issue: an empty report names the missing issue type, the
+     * served categories list, a category lists its issues, and the report is submitted as a support case for the visit.
      */
     @Test
     fun reportedIssueIsSubmittedAsACase() {
@@ -46,6 +46,9 @@ class ReportAnAppointmentIssueActivityTest {
         val activity = Screens.start<ReportAnAppointmentIssueActivity>(Screens.nextStarted(page)!!)
         val category = activity.findViewById<AutoCompleteTextView>(R.id.category_auto_complete_text_view)
         Screens.idleUntil(5_000) { category.adapter?.count == 2 }
+        // An empty report names what is missing, under the issue type's drop-down.
+        Screens.tap(activity, "Report issue")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "This field is required") })
         category.onItemClickListener.onItemClick(null, null, 0, 0)
         Screens.idleUntil(2_000)
         val issue = activity.findViewById<AutoCompleteTextView>(R.id.subcategory_auto_complete_text_view)
