@@ -10,11 +10,13 @@ import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
+import com.dallanex.android.BundleKeys
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.AppointmentInsuranceCardCaptureLayoutBinding
+import com.dallanex.android.insurance.card.view.InsuranceCardCameraActivity
 import com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel.ApptInsuranceCardCaptureUiAction
 import com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel.Arguments
 import com.dallanex.android.mparticle.HasActionLogger
@@ -41,13 +43,25 @@ class AppointmentInsuranceCardCaptureActivity :
         }
     }
     /**
-     * Registered as a property so it exists before the activity starts. Any result, including a
-     * cancel, closes this screen.
+     * Registered as a property so it exists before the activity starts. The camera's card (both sides kept) opens the
+     * result screen, which shares it with the doctor; its delete (2224) comes back here to take the card again. Any
+     * other result, including a cancel, closes this screen.
      */
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        onBackPressed()
+        when (it.resultCode) {
+            InsuranceCardCameraActivity.INTAKE_INSURANCE_CARD_RESULT_CODE -> openCardResult()
+            2224 -> Unit
+            else -> onBackPressed()
+        }
+    }
+
+    /** The result screen of the card just taken, for this appointment's case. */
+    private fun openCardResult() = viewModel.uiModel.value.let {
+        resultLauncher.launch(Intent(this, AppointmentInsuranceCardResultActivity::class.java)
+            .putExtra(BundleKeys.KEY_APPOINTMENT_INFORMATION, AppointmentInformation(it.doctorsName, it.appointmentTime, it.avatar))
+            .putExtra(EXTRA_APPOINTMENT_GUID, intent.getStringExtra(EXTRA_APPOINTMENT_GUID)))
     }
 
     override val screenName: GaConstants.ScreenName

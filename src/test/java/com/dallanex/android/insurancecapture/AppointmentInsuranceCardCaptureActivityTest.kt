@@ -5,7 +5,9 @@ import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.appointment.appointmentJson
 import com.dallanex.android.appointment.startSignedIn
+import com.dallanex.android.insurance.card.view.InsuranceCardCameraActivity
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.Camera
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,9 +16,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
 class AppointmentInsuranceCardCaptureActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun serve() = Backend.start()
@@ -27,7 +34,8 @@ class AppointmentInsuranceCardCaptureActivityTest {
 
     /**
      * Job G13: the insurance-card link through the app's start opens the card capture for the link's case, which shows
-     * the case's doctor and visit time.
+     * the case's doctor and visit time; the card's two sides taken open the result screen, whose share sends both
+     * sides to the case.
      */
     @Test
     fun cardLinkOpensTheCaptureForItsCase() {
@@ -42,7 +50,30 @@ class AppointmentInsuranceCardCaptureActivityTest {
         Screens.idleUntil { "Fri, Dec 18 at 10:30 AM" in Screens.texts(activity) }
 
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf("Dr. Ada Lovelace", "Fri, Dec 18 at 10:30 AM")))
-        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        Screens.tap(activity, "Take a photo")
+        val cameraIntent = Screens.nextStarted(activity)!!
+        val camera = Screens.start<InsuranceCardCameraActivity>(cameraIntent, visible = true)
+        Screens.idleUntil(1_000) // the camera binds
+        Camera.scene = android.graphics.Bitmap.createBitmap(320, 200, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+        listOf("Start with the front", "Now lets do the back").forEach { side ->
+            assertTrue(Screens.texts(camera).toString(), Screens.idleUntil { Screens.shows(camera, side) })
+            Screens.drawn(camera) // a frame draws the card's frame, which the crop reads
+            Screens.tap(camera, "Take photo")
+            assertTrue(Screens.idleUntil { Screens.shows(camera, "Look good") })
+            Screens.tap(camera, "Use photo")
+        }
+        assertTrue(Screens.idleUntil { camera.isFinishing })
+        shadowOf(activity).receiveResult(cameraIntent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        val result = Screens.start<AppointmentInsuranceCardResultActivity>(Screens.nextStarted(activity)!!)
+        Screens.tap(result, "Share with doctor")
+        assertTrue(Screens.texts(result).toString(), Screens.idleUntil { Screens.shows(result, "Your insurance card was shared with your doctor.") })
+        val shared = Backend.seen("/insurance/v1/appointments/case-2/insurance-cards").single { it.method == "POST" }.body.readUtf8()
+        assertTrue(shared.take(200), "\"guid\":\"case-2\"" in shared && "FrontImageData" in shared && "BackImageData" in shared)
     }
 
     /** Job G13: a card link whose case the server does not give sends the user home with the upload prompt. */

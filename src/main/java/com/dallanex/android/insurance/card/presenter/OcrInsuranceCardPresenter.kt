@@ -1,5 +1,6 @@
 package com.dallanex.android.insurance.card.presenter
 
+import com.dallanex.android.BundleKeys
 import com.dallanex.android.booking.repository.BookingStateRepository
 import com.dallanex.android.fem.page.FemPageViewLogger
 import com.dallanex.android.insurance.account.model.InsurancePageSource
@@ -69,8 +70,11 @@ class OcrInsuranceCardPresenter @Inject constructor(
     internal fun uploadImages() {
         // A call made while an upload is already in flight is ignored.
         if (isUploadPending) return
+        // An appointment's card capture (the camera opened with its appointment) keeps them too: its result screen
+        // shares them with the doctor.
         if (pageSource == InsurancePageSource.INTAKE_SCAN_CARD_OPTIONAL ||
-            pageSource == InsurancePageSource.PERSONAL_INFORMATION
+            pageSource == InsurancePageSource.PERSONAL_INFORMATION ||
+            cameraActivity.intent.hasExtra(BundleKeys.KEY_APPOINTMENT_INFORMATION)
         ) {
             bitmapRepository.apply {
                 // Either side may be null here if it was never captured; save receives the value
