@@ -42,12 +42,8 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
     // True while the optional fields are hidden.
     private var collapsed: Boolean
 
-    /** The opposite of [collapsed]: whether the optional fields count as shown. */
-    var expanded: Boolean
-        get() = !collapsed
-        set(value) {
-            collapsed = !value
-        }
+    /** The flag the view helper sets once the group is built; the fields still show only on a tap ([collapsed] rules them). */
+    var expanded: Boolean = false
 
     var contentTag: String? = null
 

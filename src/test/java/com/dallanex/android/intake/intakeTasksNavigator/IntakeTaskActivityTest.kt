@@ -38,13 +38,19 @@ class IntakeTaskActivityTest {
 
     /**
      * Job I1: from the Appointments tab of the app's start, a visit's page lists its served intake tasks; its form task
-     * opens the task navigator on that form.
+     * opens the task navigator on that form, whose optional field shows once its group is opened.
      */
     @Test
     fun checklistFormTaskOpensTheFormScreen() {
         Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
         Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [{"is_complete": false, "is_required": true, "card_type": "medical_insurance"}],
             "forms": [{"is_complete": false, "is_required": true, "template_id": "tpl-1", "form_type": "demographic_form"}]}}""")
+        val position = """{"x_coordinate": 10, "y_coordinate": 20, "x_length": 100, "y_length": 30, "page_number": 0}"""
+        Backend.answer("/intake/v4/patient/form-fields", """{"template_id": "tpl-1", "is_review_required": false, "blank_form_url": "", "root_children": [
+            {"entity_type": "single_value_field", "entity_id": "f-1", "is_review_required": false, "patient_facing_field_name": "Full name",
+             "field_type": "textbox", "is_field_required": true, "field_order": 1, "field_position": $position},
+            {"entity_type": "single_value_field", "entity_id": "f-2", "is_review_required": false, "patient_facing_field_name": "Preferred pharmacy",
+             "field_type": "textbox", "is_field_required": false, "field_order": 2, "field_position": $position}]}""")
         val page = openVisitPage(appointmentJson(41, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(42, "Dr. Grace Hopper", -7))
         val task = page.getString(R.string.intake_form_type_appt_details)
         Screens.idleUntil(5_000) { task in Screens.texts(page) }
@@ -55,7 +61,10 @@ class IntakeTaskActivityTest {
         Screens.idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
 
         assertTrue(activity.supportFragmentManager.fragments.single() is IntakeFormScreenFragment)
-        assertTrue(Screens.texts(activity).containsAll(listOf("Skip", "Submit")))
+        assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Full name", "Skip", "Submit")) })
+        // The optional field stands in the form's optional group, which its title opens.
+        Screens.tap(activity, activity.getString(R.string.view_optional_fields))
+        assertTrue(Screens.texts(activity).toString(), "Preferred pharmacy (optional)" in Screens.texts(activity))
     }
 
     /** Job I1: an insurance-card task's intent opens that task's first screen (do you have insurance), not a form. */
