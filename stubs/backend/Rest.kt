@@ -117,6 +117,7 @@ object Rest {
             intakeAppointment(call)?.let { a -> intakeTasks(a).firstOrNull { it.optString("templateId") == call.query["template_id"] } }?.let { ok(formFields(it)) } },
         Route("POST", Regex("/?intake/v3/patient/form-field-answers")) { call, _ -> submitIntakeAnswers(call.json) },
         Route("POST", Regex("/?intake/v3/patient/add-self-pay-insurance")) { call, _ -> addSelfPay(call.json) },
+        Route("POST", Regex("/?intake/v4/patient/saved-data")) { call, _ -> intakeAppointment(call)?.let { ok(savedData(it)) } },
         // --- the insurance wallet's consents
         Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/consent/([^/]+)")) { _, (feature) ->
             ok(JSONObject().put("is_consented", settings().optJSONArray("walletConsents")?.let { c -> (0 until c.length()).any { c.getString(it) == feature } } == true)) },
@@ -589,6 +590,13 @@ object Rest {
             .put("field_position", JSONObject().put("x_coordinate", 40).put("y_coordinate", 60 + 40 * i).put("x_length", 200).put("y_length", 30).put("page_number", 0)) }
         return JSONObject().put("template_id", form.getString("templateId")).put("is_review_required", false)
             .put("blank_form_url", "https://www.doctorbooking.example/intake/${form.getString("templateId")}.pdf").put("root_children", JSONArray(fields))
+    }
+
+    /** What the visit's patient keeps for their forms: the signature and initials (`savedSignature`, `savedInitials`: `text` or `base64_image`). */
+    private fun savedData(a: JSONObject): JSONObject {
+        val who = Model.person(a.getString("patientId")) ?: patient()
+        return JSONObject().put("saved_insurances", JSONArray()).put("answers_for_template", JSONArray()).put("saved_cards", JSONArray())
+            .put("saved_signature", who.optJSONObject("savedSignature")).put("saved_initials", who.optJSONObject("savedInitials"))
     }
 
     /** A form's answers: kept on its task, which is then complete. */

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.core.os.bundleOf
 import com.dallanex.android.BundleKeys
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BottomSheetDialogFragmentWithBinding
@@ -62,6 +63,9 @@ class CreateSignatureModal :
         // callbacks.
         lifecycleScope.launch {
             viewModel.uiModel.collect { uiModel ->
+                binding.title.text = uiModel.title
+                binding.insertButton.text = uiModel.insertButtonString
+                binding.saveSignatureCheckbox.isVisible = uiModel.showSaveSignatureForNextTimeCheckbox
                 binding.closeButton.setOnClickListener {
                     uiModel.onCloseClicked.invoke()
                     // The close callback runs before the sheet is dismissed.

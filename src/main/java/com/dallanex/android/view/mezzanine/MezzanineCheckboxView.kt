@@ -61,6 +61,9 @@ class MezzanineCheckboxView : ConstraintLayout {
     // Makes links inside the message clickable; the highlight color applies to a pressed link.
     binding.message.movementMethod = LinkMovementMethod.getInstance()
     binding.message.highlightColor = resources.getColor(R.color.colors_opacity_dark0, null)
+    // A tap on the words beside the box toggles it too; a tap on a link in them (the link then holds the selection)
+    // follows the link only.
+    binding.message.setOnClickListener { if (!binding.message.hasSelection() && binding.checkbox.isEnabled) binding.checkbox.toggle() }
   }
 
   val binding: MezzanineCheckboxViewBinding

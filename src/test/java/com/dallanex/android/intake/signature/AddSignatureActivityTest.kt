@@ -35,9 +35,9 @@ class AddSignatureActivityTest {
 
     /**
      * Jobs I1 and I3: from the visit page's intake checklist, the form task's form shows its signature field; Submit on
-     * the empty form shows the field's mistake and sends nothing. A tap on the field opens the signature sheet, the typed
-     * name's insert comes back to the field as its signature image (its answer), and Submit, the terms agreed, sends the
-     * form's answers for its template.
+     * the empty form shows the field's mistake and sends nothing. A tap on the field's words opens the signature sheet, the
+     * typed name's insert comes back to the field as its signature image (its answer), a tap on the terms' words agrees
+     * to them, and Submit sends the form's answers for its template.
      */
     @Test
     fun typedSignatureComesBackToTheFormsField() {
@@ -66,7 +66,7 @@ class AddSignatureActivityTest {
         assertTrue(Screens.texts(activity).toString(), required in Screens.texts(activity))
         assertTrue(Backend.seen("/form-field-answers").isEmpty())
 
-        signatureField()!!.binding.signatureMask.root.performClick()
+        Screens.tap(activity, "Tap here to sign")
         val form = activity.supportFragmentManager.fragments.single()
         Screens.idleUntil(5_000) { form.childFragmentManager.findFragmentByTag("CreateSignatureModal") != null }
         val modal = form.childFragmentManager.findFragmentByTag("CreateSignatureModal") as CreateSignatureModal
@@ -78,7 +78,8 @@ class AddSignatureActivityTest {
         assertEquals("f-1", answer?.fieldId)
         assertNotNull(answer?.patientStringAnswer)
 
-        signatureField()!!.binding.signatureTermsCheckbox.applyState(isChecked = true)
+        Screens.tap(activity, activity.getString(R.string.intk_signature_esign_terms_and_conditions)) // the terms' words
+        assertTrue(signatureField()!!.binding.signatureTermsCheckbox.isChecked())
         Screens.tap(activity, "Submit")
         Screens.idleUntil(5_000) { Backend.seen("/form-field-answers").isNotEmpty() }
         val sent = Backend.seen("/form-field-answers").single().body.readUtf8()
