@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ElraFenActivityV3Test {
 
-    /** Job H4: the waiting room's room intent opens the video visit, whose chat button opens the chat panel. */
+    /** Job H4: the waiting room's room intent opens the video visit, whose chat button opens the chat panel, with its words. */
     @Test
     fun videoVisitOpensTheChatPanel() {
         val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-1")
@@ -25,5 +25,8 @@ class ElraFenActivityV3Test {
         Screens.idleUntil { panel() != null }
 
         assertTrue(panel() is ChatPanelFragment)
+        // The panel names itself and its message field.
+        val view = (panel() as ChatPanelFragment).requireView()
+        assertTrue(Screens.texts(view).toString(), Screens.texts(view).containsAll(listOf("Chat with your provider", "Type a message")))
     }
 }
