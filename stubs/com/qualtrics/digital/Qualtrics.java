@@ -1,16 +1,20 @@
 /*
  * Stand-in for the Qualtrics Digital survey SDK, which no registry serves here. Written from its
  * callers (QualtricsSessionTask, CallbackDispatcher, CoroutineActionContinuation). The survey
- * service is not available: a project initializes with no intercepts, so no survey is ever shown.
+ * service is not available: a project's intercepts are those the setting qualtrics.intercepts names
+ * (a system property, comma-separated: ID, ID:property or ID:property=value; none when unset), and an
+ * intercept qualifies when the session's properties hold its property (with that value). No survey
+ * is shown; each evaluation is printed to stderr.
  */
 package com.qualtrics.digital;
 
 import android.content.Context;
 
-import java.util.Collections;
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class Qualtrics {
 
@@ -19,6 +23,8 @@ public final class Qualtrics {
     /** Values the app attaches to its session, kept for the surveys' targeting. */
     public final Properties properties = new Properties();
     private QualtricsLogLevel logLevel;
+    /** Each intercept set up, with the property it targets ("" for none). */
+    private final Map<String, String> intercepts = new ConcurrentHashMap<>();
 
     private Qualtrics() {
     }
@@ -31,24 +37,36 @@ public final class Qualtrics {
         this.logLevel = logLevel;
     }
 
-    /** Answers at once that no intercept could be set up. */
+    /** Sets up the intercepts the setting names and answers each as initialized. */
     public void initializeProject(String brandId, String projectId, String extRefId, Context context,
             IQualtricsProjectInitializationCallback callback) {
-        callback.run(Collections.emptyMap());
+        Map<Object, Object> results = new LinkedHashMap<>();
+        for (String entry : System.getProperty("qualtrics.intercepts", "").split(",")) {
+            if (entry.isBlank()) continue;
+            String[] intercept = entry.trim().split(":", 2);
+            intercepts.put(intercept[0], intercept.length > 1 ? intercept[1] : "");
+            results.put(intercept[0], true);
+        }
+        callback.run(results);
     }
 
     public List<String> getInitializedIntercepts() {
-        return Collections.emptyList();
+        return new ArrayList<>(intercepts.keySet());
     }
 
-    /** Answers at once that no intercept qualifies. */
+    /** Answers the intercepts that qualify on the session's properties. */
     public void evaluateProject(IQualtricsProjectEvaluationCallback callback) {
-        callback.run(Collections.emptyMap());
+        Map<Object, Object> results = new LinkedHashMap<>();
+        intercepts.forEach((id, target) -> {
+            if (properties.hold(target)) results.put(id, true);
+        });
+        System.err.println("Qualtrics stand-in: intercepts qualifying " + results.keySet() + " of " + intercepts.keySet());
+        callback.run(results);
     }
 
     public static final class Properties {
 
-        private final Map<String, String> strings = new HashMap<>();
+        private final Map<String, String> strings = new ConcurrentHashMap<>();
         private Context context;
 
         public void setContext(Context context) {
@@ -57,6 +75,14 @@ public final class Qualtrics {
 
         public void setString(String key, String value) {
             strings.put(key, value);
+        }
+
+        /** Whether the session holds [target]: "" always, "key" set to anything, "key=value" set to that value. */
+        boolean hold(String target) {
+            if (target.isEmpty()) return true;
+            String[] condition = target.split("=", 2);
+            String value = strings.get(condition[0]);
+            return condition.length > 1 ? condition[1].equals(value) : value != null && !value.isEmpty();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.dallanex.android.survey
 import com.dallanex.android.Application
 import com.dallanex.android.ab.AbExperiment
 import com.dallanex.android.ab.AbVariant
+import com.dallanex.android.analytics.DatadogLoggingService
 import com.dallanex.android.testing.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -25,5 +26,26 @@ class QualtricsManagerTest {
         assertTrue(runBlocking { qualtrics.isSurveyEligible() })
         preferences.setCpraOptedIntoTracking(false)
         assertFalse(runBlocking { qualtrics.isSurveyEligible() })
+    }
+
+    /**
+     * Job L6: with the flag on, the start sets up the intercepts the survey service gives (the stand-in's setting), and a
+     * screen's evaluation (BaseActivity's on each screen) logs the intercept that qualifies on the session's properties
+     * as displayed.
+     */
+    @Test
+    fun qualifyingInterceptIsLoggedAsDisplayed() {
+        System.setProperty("qualtrics.intercepts", "SI_app:client_name=patient-android-client")
+        try {
+            val qualtrics = Screens.graph.qualtricsManagerProvider.get()
+            Screens.graph.preferencesRepositoryProvider.get().putString(AbExperiment.QUALTRICS_INTEGRATION.value, AbVariant.VARIATION_ON.value)
+            runBlocking { qualtrics.initQualtrics() } // the start's step
+            runBlocking { qualtrics.showSurveyIfQualified(RuntimeEnvironment.getApplication()) }
+            val logger = qualtrics.loggers.datadogLogger
+            val events = (logger.javaClass.getDeclaredField("datadogLoggingService").apply { isAccessible = true }.get(logger) as DatadogLoggingService).pendingEvents
+            assertTrue(events.map { it.name }.toString(), events.any { it.name == "Mobile_App_Qualtrics_Intercept_Displayed" })
+        } finally {
+            System.clearProperty("qualtrics.intercepts")
+        }
     }
 }
