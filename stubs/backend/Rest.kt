@@ -403,7 +403,10 @@ object Rest {
         val canvas = android.graphics.Canvas(bitmap)
         canvas.drawColor(if (side == "front") 0xFF1F5FA8.toInt() else 0xFFE8ECF2.toInt())
         val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { textSize = 36f; color = if (side == "front") 0xFFFFFFFF.toInt() else 0xFF1B1B1B.toInt() }
-        lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 90f + i * 70f, paint) }
+        // the first half of the lines at the top, the rest at the bottom, as on a card; the middle stays clear (the app's
+        // thumbnails carry a centred check badge there)
+        val top = (lines.size + 1) / 2
+        lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, if (i < top) 80f + i * 60f else 360f - (lines.size - 1 - i) * 60f, paint) }
         return bitmap
     }
 

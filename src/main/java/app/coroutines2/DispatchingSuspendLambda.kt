@@ -13,7 +13,6 @@ import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel
 import com.dallanex.android.booking.presenter.BookingInProgressPresenter
 import com.dallanex.android.database.entity.provider.dradeRia.DradeRia
 import com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter
-import com.dallanex.android.lorrolix.LorroLixViewModel
 import com.dallanex.android.lorrolix.InsuranceType
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel
 import com.dallanex.android.logging.SentryTeamTag
@@ -61,10 +60,6 @@ import lazylist.LazyListScrollState
 import pointer.PointerInputNode
 import resource.ResourceHolder
 import websocket.SocketProtocol
-
-private suspend fun reloadInsuranceCardsOnStart(model: LorroLixViewModel) {
-    model.reloadInsuranceCards()
-}
 
 // Advances to the next loading message every three seconds, forever.
 private suspend fun pollPlaceholderText(imageList: MutableIntState) {

@@ -1747,8 +1747,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get();
         instance.ocrResultFemLogger = new com.dallanex.android.insurance.card.analytics.OcrResultFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
+        // J6: the presenter of the card read (the tree's OcrResultPresenter_Factory builds nothing), with the screen's action logger.
+        DaggerApplicationComponent2 app = this.appComponent;
+        instance.presenter = new com.dallanex.android.insurance.card.presenter.OcrResultPresenter(
+            new com.dallanex.android.insurance.InsuranceLogger(new com.dallanex.android.dagger.module.NetworkModule_ProvideOcrInsuranceCardApiServiceFactory(app.applicationModuleProvidesNetworkConfigFactory, app.networkModule, app.networkModuleProvidesMoshiConverterFactoryFactory, app.okHttpClientDelegate).get(),
+                network.factory.InteractorFactories.getSessionIdFactory.get(), (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()),
+            app.zdSessionProvider.get(), app.cachedInsuranceRepositoryProvider.get(), app.inMemoryBitmapRepositoryProvider.get(), app.zDProdSchedulersProvider.get(),
+            app.isInsuranceInNetworkInteractorProvider.get(), app.searchStateRepositoryProvider.get(), app.isUserAuthenticatedInteractorProvider.get(),
+            app.createOcrCardWithIcolInteractorFactory.get(), app.coroutineDispatchersProvider.get(), app.insuranceSelectionHandlerProvider.get(),
+            app.scanCardResponseHelperProvider.get(), app.getCarrierInteractorProvider.get(), app.datadogLoggerImplProvider.get(), instance.ocrResultFemLogger);
     }
 
     @Override

@@ -63,7 +63,7 @@ class OcrCardScanCallback(
                             // The event is logged only when the activity has an insurance type.
                             activity.insuranceTabDatadogLogger.datadogLogger.logEvent(
                                 DatadogEventName.ADDED_INSURANCE_PHOTOS,
-                                listOf("insurance_type:" + InsuranceTabDatadogLogger.getInsuranceTypeTag(it))
+                                listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(it))
                             )
                         }
                         // The flow type is optional here because of the safe cast. The page source

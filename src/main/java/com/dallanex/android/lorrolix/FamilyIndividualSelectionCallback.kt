@@ -11,7 +11,7 @@ class FamilyIndividualSelectionCallback(private val fragment: LorroLixFragment) 
     FamilyIndividualSelectionModal.Callback {
     override fun onSelectionChanged(selectionType: PlanProgressView.FamilyIndividualType) {
         val viewModel = fragment.viewModel
-        val uiModelState = viewModel.mutableUiModel
+        val uiModelState = viewModel.uiState
         val selectionLabel = when (selectionType) {
             PlanProgressView.FamilyIndividualType.INDIVIDUAL -> "Individual"
             PlanProgressView.FamilyIndividualType.FAMILY -> "Family"
@@ -20,7 +20,7 @@ class FamilyIndividualSelectionCallback(private val fragment: LorroLixFragment) 
         femLogger.logAction { femLogger.familyIndividualSelectedAction(selectionLabel) }
         // State is updated before walletData is read, so the recompute sees the new choice.
         // Without wallet data, only the state changes.
-        uiModelState.update { it.copy(familyIndividualType = selectionType) }
+        uiModelState.update { it.copy(selectedFamilyIndividualType = selectionType) }
         uiModelState.value.walletData?.let { walletData ->
             viewModel.updatePlanProgress(walletData, selectionType)
         }

@@ -26,6 +26,7 @@ import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger
 import com.dallanex.android.lorrolix.compose.DataRefreshBanner
+import com.dallanex.android.lorrolix.views.FamilyIndividualSelectionModal
 import com.dallanex.android.lorrolix.views.PlanProgressView
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
@@ -190,11 +191,17 @@ class LorroLixFragment :
                         planProgressView.setPlanProgressData(
                             jsonObject = uiModel.benefitsSummary,
                         )
-                        planProgressView.setFamilyIndividualSelectionListener { type ->
-                            moreInfoTitle.text = when (type) {
-                                PlanProgressView.FamilyIndividualType.INDIVIDUAL -> "More Info (Individual)"
-                                else -> "More Info (Family)"
-                            }
+                        // The plan type's button opens the Individual / Family sheet; a pick there
+                        // rebuilds the plan progress for that type.
+                        planProgressView.setFamilyIndividualSelectionListener {
+                            FamilyIndividualSelectionModal().apply {
+                                setCurrentSelection(viewModel.getCurrentFamilyIndividualSelection())
+                                setCallback(FamilyIndividualSelectionCallback(this@LorroLixFragment))
+                            }.show(childFragmentManager, FamilyIndividualSelectionModal.TAG)
+                        }
+                        moreInfoTitle.text = when (uiModel.selectedFamilyIndividualType) {
+                            PlanProgressView.FamilyIndividualType.INDIVIDUAL -> "More Info (Individual)"
+                            else -> "More Info (Family)"
                         }
 
                         // Each hero card takes the first benefit of its type. A missing type hides

@@ -853,12 +853,20 @@ class LorroLixViewModel @AssistedInject constructor(
         }
     }
 
+    /** Rebuilds the plan progress for the [familyIndividualType] now selected. */
+    fun updatePlanProgress(walletData: WalletData, familyIndividualType: PlanProgressView.FamilyIndividualType) {
+        uiState.update { it.copy(benefitsSummary = getPlanProgressUiModel()) }
+        trackWalletViewed(walletData, familyIndividualType)
+    }
+
     fun getCurrentFamilyIndividualSelection(): PlanProgressView.FamilyIndividualType {
         return uiState.value.selectedFamilyIndividualType
     }
 
     fun refreshOnStart() {
         viewModelScope.launch(dispatchers.io()) {
+            // The saved plans (medical, dental, vision rows, the more-info rows' health card).
+            reloadInsuranceCards()
             // Reruns the full load, including the cloud ID lookup, with the MOBILE_APP_LOAD
             // reason.
             loadData()

@@ -1121,17 +1121,17 @@ class IntentFactory(
         providerInformation: ProviderInformation? = null,
         selectedEhrPracticeId: Long? = null,
         seeIfProviderInNetwork: Boolean = false,
-    ): Intent = Intent(context, InsuranceCardCameraActivity::class.java)
-        .putExtra("SELECTED_CARRIER", carrier)
-        .putExtra("is-opened-from-search-result", isOpenedFromSearchResult)
-        .putExtra("insurance-type", insuranceType)
-        .putExtra("is-complete-button-visible", isCompleteButtonVisible)
-        .putExtra("key_insurance_page_source", insurancePageSource)
-        .putExtra("delete-local-card", deleteLocalCard)
-        .putExtra("scan-card-response", scanCardResponse)
-        .putExtra("selected_see_if_provider_in_network", seeIfProviderInNetwork)
-        .putExtra("selected_provider_information", providerInformation)
-        .putExtra("selected-ehr-practice-id", selectedEhrPracticeId)
+    ): Intent = PickerActivity.newIntent(
+        // the insurance picker: the carrier and plan of the card are chosen there (the picker reads the insurance
+        // type from "specialty-id-override"); the picker reads no search-result, local-card or practice extra
+        context, PickerType.INSURANCE, selectedCarrier = carrier, specialtyIdOverride = insuranceType,
+        cacheInsurance = !isCompleteButtonVisible, selectedSeeIsProviderInNetwork = seeIfProviderInNetwork,
+        selectedProviderInfo = providerInformation, scanCardResponse = scanCardResponse, insurancePageSource = insurancePageSource,
+    )
+
+    /** The card flow as the card camera opens it when no card was read (`InsuranceCardCameraLaunchCoroutine`). */
+    fun openInsuranceCardFlow(activity: Context, allowStandaloneExperienceOverride: Boolean, insurancePageSource: InsurancePageSource?): Intent =
+        openInsuranceCardFlow(activity, insurancePageSource = insurancePageSource)
 
     fun createInsuranceCardCameraIntent(
         context: Context,

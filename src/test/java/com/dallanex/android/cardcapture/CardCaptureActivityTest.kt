@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.dallanex.android.Application
 import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Camera
 import com.dallanex.android.testing.Screens
@@ -58,7 +59,7 @@ class CardCaptureActivityTest {
         return activity
     }
 
-    /** Job J5: both sides uploaded, the card is read and the review shows the plan and member id the scan found. */
+    /** Job J5: both sides uploaded, the card is read and the review shows the plan and member id the scan found; the insurance picker opens over it. */
     @Test
     fun bothSidesUploadedAndReviewed() {
         Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-1","extractedMemberId":"XM-123",
@@ -67,6 +68,8 @@ class CardCaptureActivityTest {
              {"insuranceCarrierData":{"carrierId":"c2","monolithCarrierId":20,"carrierName":"Beta Care","confidence":0.4},"insurancePlanData":[]}]}}}""")
         val activity = uploadBothSides()
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Acme Health") && Screens.shows(activity, "XM-123") })
+        assertTrue(Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(PickerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /**

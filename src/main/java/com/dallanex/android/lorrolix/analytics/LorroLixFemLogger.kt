@@ -4,6 +4,7 @@ import app.lambdas2.LorroLixEventAction
 import app.lambdas2.LorroLixIntroSheetAction
 import app.lambdas2.LorroLixWalletStateAction
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
@@ -40,6 +41,11 @@ class LorroLixFemLogger @Inject constructor(
     fun introSheetShownEvent(location: IntroSheetLocation) {
         LorroLixIntroSheetAction(this, location, 2).invoke()
     }
+
+    /** The plan type picked in the plan progress's Individual / Family sheet (callers wrap it in logAction). */
+    fun familyIndividualSelectedAction(selection: String) = femGlobalLogger.logAction(
+        FemTargetName.INSURANCE_TYPE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.PLAN_PROGRESS, value = selection
+    )
 
     fun logMentalHealthBenefitClicked() = logAction { LorroLixEventAction(this, 7).invoke() }
 

@@ -7,7 +7,7 @@ import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.databinding.InsuranceSelectionHalfModalBinding
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCard
-import com.dallanex.android.insurance.card.view.InsuranceCardCameraActivity
+import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +36,7 @@ class InsuranceSelectionModalTest {
 
         binding.insuranceSelectorHalfModalPlan1.performClick()
         assertTrue(Screens.idleUntil { shadowOf(host).peekNextStartedActivity() != null })
-        assertEquals(InsuranceCardCameraActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        assertEquals(PickerActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
 
         binding.insuranceSelectorHalfModalChooseInsuranceLater.performClick()
         assertTrue(Screens.idleUntil { changes == 1 })

@@ -54,6 +54,18 @@ class InsuranceTabWalletTest {
                 .any { it is LorroLixFragment && it.view?.isShown == true } && Screens.shows(home, "Plan tab in network") })
     }
 
+    /** J1, J3: Insurance Home lists the saved plans beside the wallet; the plan type's sheet switches it to the family amounts. */
+    @Test
+    fun insuranceHomeListsPlansAndSwitchesToFamily() {
+        BackendStandIn.signIn()
+        val home = Screens.openShell()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "Brightsmile Dental • Brightsmile Basic") && Screens.shows(home, "More Info (Individual)") })
+        Screens.tap(home, "Individual")
+        Screens.tapInWindows("Family") // in the sheet's window
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "More Info (Family)") && Screens.shows(home, "$3,000.00") })
+    }
+
     /** J8: the medical card's front thumbnail opens the card image sheet for the front. */
     @Test
     fun frontThumbnailOpensTheImageSheet() {

@@ -41,6 +41,7 @@ abstract class InsuranceCardCameraPresenter(
      * can look the bitmap up by the mode it is showing.
      */
     protected val _bitmapsByMode = HashMap<CardCaptureViewMode, Bitmap>()
+    val bitmapsByMode: Map<CardCaptureViewMode, Bitmap> get() = _bitmapsByMode
     /** The camera screen this presenter drives. */
     val view: InsuranceCardCameraActivity
         get() = cameraActivity

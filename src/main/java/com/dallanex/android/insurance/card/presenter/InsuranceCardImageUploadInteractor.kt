@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceImagesUploadInteractor
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -14,19 +15,18 @@ class InsuranceCardImageUploadInteractor @Inject constructor(
 ) {
 
     /**
-     * Blocks the subscribing thread until the upload call returns, then emits success; callers
-     * choose that thread with subscribeOn. An exception from the upload reaches the emitter as an
-     * error.
+     * Blocks the subscribing thread until the upload call returns, then emits the card read;
+     * callers choose that thread with subscribeOn. An exception from the upload, or nothing read
+     * (CardUploadException), reaches the emitter as an error.
      */
     fun uploadImages(
         pageSource: InsurancePageSource,
         frontImage: Bitmap,
         backImage: Bitmap
-    ): Single<Unit> = Single.create { emitter ->
+    ): Single<ScanCardResponse> = Single.create { emitter ->
         runBlocking(dispatchers.io) {
-            icolUploadInteractor.uploadImages(pageSource, frontImage, backImage)
+            insuranceCardImageUploadCoroutine(pageSource, backImage, emitter, frontImage)
         }
-        emitter.onSuccess(Unit)
     }
 
     companion object {

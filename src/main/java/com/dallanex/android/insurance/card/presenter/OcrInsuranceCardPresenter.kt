@@ -1,5 +1,6 @@
 package com.dallanex.android.insurance.card.presenter
 
+import app.ocr.callbacks.OcrCardScanCallback
 import com.dallanex.android.booking.repository.BookingStateRepository
 import com.dallanex.android.fem.page.FemPageViewLogger
 import com.dallanex.android.insurance.account.model.InsurancePageSource
@@ -63,8 +64,8 @@ class OcrInsuranceCardPresenter @Inject constructor(
 
     /**
      * Optional-scan and personal-information sources only store both images in the in-memory
-     * repository; every other source uploads them. Both paths finish with
-     * setResultForIntakeFlow(null).
+     * repository and finish with setResultForIntakeFlow(null); every other source uploads them,
+     * and OcrCardScanCallback takes the card read (or the error).
      */
     internal fun uploadImages() {
         // A call made while an upload is already in flight is ignored.
@@ -95,10 +96,8 @@ class OcrInsuranceCardPresenter @Inject constructor(
             .doOnSubscribe { isUploadPending = true }
             .doFinally { isUploadPending = false }
             .subscribe(
-                { cameraActivity.setResultForIntakeFlow(null) },
-                {
-                    compositeDisposable.dispose()
-                }
+                { OcrCardScanCallback(this, 1)(it) },
+                { OcrCardScanCallback(this, 2)(it) }
             )
         compositeDisposable.add(disposable)
     }

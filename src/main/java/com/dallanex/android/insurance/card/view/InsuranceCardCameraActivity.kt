@@ -1,5 +1,6 @@
 package com.dallanex.android.insurance.card.view
 
+import ui.InsuranceCardCameraLaunchCoroutine
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -542,6 +543,9 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
         }
         finish()
     }
+
+    /** No card was read: the insurance is chosen in the card flow, whose result comes back under 1001. */
+    suspend fun navigateFromOcr() = InsuranceCardCameraLaunchCoroutine(this)()
 
     /** The camera access asked for from the screen's prompt: the preview starts, or the permission is requested. */
     fun allowCameraAccess() = checkCameraPermissionAndStart()

@@ -7,7 +7,6 @@ import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Camera
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,11 +34,14 @@ class InsuranceInterstitialActivityTest {
 
     /**
      * J6: "Add photo" opens the card camera on the front side; with the camera allowed, each side is photographed
-     * (testing/Camera) and kept, both are uploaded to be read, and the camera hands its result back.
+     * (testing/Camera) and kept, both are uploaded to be read, and the card read (carrier, plan, member id) shows on the
+     * result screen the camera opens.
      */
     @Test
     fun addPhotoOpensTheCardCamera() {
-        Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-4","extractionData":[]}}}""")
+        Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-4","extractedMemberId":"XM-4",
+            "extractionData":[{"insuranceCarrierData":{"carrierId":"c1","monolithCarrierId":10,"carrierName":"Acme Health","confidence":0.9},
+              "insurancePlanData":[{"planId":"p1","monolithPlanId":100,"planName":"Gold PPO","confidence":0.8}]}]}}}""")
         val intent = Screens.appIntentFactory().createInsuranceInterstitialIntentWithDefaults(
             RuntimeEnvironment.getApplication(), InsurancePageSource.INSURANCE_HOME)
         val activity = Screens.start<InsuranceInterstitialActivity>(intent)
@@ -63,8 +65,9 @@ class InsuranceInterstitialActivityTest {
             assertTrue(Screens.texts(camera).toString(), Screens.idleUntil { Screens.shows(camera, "Look good") })
             Screens.tap(camera, "Use photo")
         }
-        assertTrue(Screens.idleUntil { camera.isFinishing })
-        assertEquals(InsuranceCardCameraActivity.INTAKE_INSURANCE_CARD_RESULT_CODE, shadowOf(camera).resultCode)
         assertTrue(Backend.seen("createUnattachedInsuranceCard").single().body.clone().readUtf8().contains("backImage"))
+        assertTrue(Screens.idleUntil { shadowOf(camera).peekNextStartedActivity() != null })
+        val result = Screens.start<OcrResultActivity>(Screens.nextStarted(camera)!!)
+        assertTrue(Screens.texts(result).toString(), Screens.idleUntil { listOf("Acme Health", "Gold PPO", "XM-4").all { Screens.shows(result, it) } })
     }
 }
