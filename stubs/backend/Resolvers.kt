@@ -107,7 +107,9 @@ object Resolvers {
         val results = found.flatMap { provider -> provider.getJSONArray("locationIds").strings().map { Model.providerLocation(provider, it, at, specialtyId) } }
         val page = results.drop(p.optInt("itemOffset", 0)).take(p.optInt("itemQuantity", 50).coerceAtLeast(1))
         page.forEach { it.put("nextAvailability", it.getJSONObject("availability").opt("firstAvailability")) }
+        val inNetwork = results.count { it.getBoolean("acceptsInsurance") } // C11: the network banners' counts
         val response = JSONObject().put("nearestState", "NY").put("searchUrl", "/search?specialty=${specialtyId ?: ""}").put("totalCount", results.size)
+            .put("insuranceCounts", JSONObject().put("inNetwork", inNetwork).put("beldeVan", results.size - inNetwork))
             .put("searchRequestId", "sq-" + System.nanoTime()).put("facets", JSONArray(facets)).put("providerLocations", JSONArray(page))
             .put("governmentInsuranceData", JSONObject().put("showGovernmentInsuranceWarning", false))
             .put("providerLocationsMapDots", JSONArray(results.map { pl ->

@@ -169,8 +169,9 @@ public class SearchDataManager @Inject constructor(
         )
     }
 
+    /** The search's result; its counts (providers, in and out of network) are kept for the banners (SearchResponseHandler, branch 3). */
     fun mapSearchResponse(searchInput: SearchInput, response: ApolloResponse<SearchQuery.Data>): SearchApiResult =
-        searchConverter.convertSearchResponse(response.data?.search, response.data?.specialties?.firstOrNull())
+        (app.search.SearchResponseHandler(this, searchInput, 3)(response) as SearchApiResult)
             .also { it.webRequestGuidUsed = searchInput.webRequestGuid }
 
     fun mapSearchResponse(searchInput: SearchInput, search: SearchQuery.Search?): SearchApiResult =

@@ -204,9 +204,10 @@ class BeldeVanOrSelfPayModalViewModel(
         }
     }
 
-    /** Search results for the same insurance and specialty. */
+    /** Search results for the same insurance and specialty; from the results page, the modal closes onto it. */
     fun onFindAnotherProviderClicked() {
         viewModelScope.launch {
+            if (arguments.source == Source.SEARCH_RESULTS) return@launch mutableViewEvents.emit(ViewEvent.DismissModal)
             mutableViewEvents.emit(
                 ViewEvent.NavigateToSearchResults(
                     arguments.insuranceCarrierId, arguments.insurancePlanId, arguments.specialtyId, arguments.parentFemPageLoadId.orEmpty()

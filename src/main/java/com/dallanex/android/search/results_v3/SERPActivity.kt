@@ -141,7 +141,8 @@ open class SERPActivity : BaseComposeActivity() {
             FilterBottomSheet(
                 modifier = Modifier, selectedCount = state.totalFilterResult ?: 0, filter = state.sheetFilter,
                 filters = state.dialogFilters,
-                onHideSingleFilters = { _, _ -> viewModel.updateState { it.copy(isFilterSheetVisible = false) } },
+                // Its Show results stays off (the sheet's own literal), so closing it applies the picks.
+                onHideSingleFilters = { filter, isViewAll -> viewModel.applyFilters(filter, "", isViewAll) },
                 onShowFilterResults = viewModel::applyFilters, onClearSingleFilter = { clear.invoke(it) },
                 onUpdateSwitchFilter = viewModel::onSwitchFilterToggled,
                 onUpdateSegmentFilter = viewModel::onSegmentedOptionSelected,

@@ -4,6 +4,8 @@ import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
 import app.dispatch2.InsuranceReinforcementAction
 import app.factory.DispatchingLambda
+import app.search.results.SuspendTaskLambda
+import aftervisit.actions.CallbackDispatcher
 import com.dallanex.android.repository.IProcedureRepository
 import com.dallanex.android.search.results.modal.BottomAlertDialogUiModel
 import com.dallanex.android.utils.livedata.Event
@@ -419,7 +421,7 @@ class SERPViewModel @AssistedInject constructor(
     /** Searches again with the filters still set; a filter no longer marked modified is dropped. */
     fun refreshSearch() {
         selectedFilters.removeAll { (it.id ?: it.facetId) !in modifiedFilterIds }
-        searchStateRepository.modifySearchState { setSelectedFilters(this@SERPViewModel.selectedFilters.toSelectedFilters()) }
+        filterLoggerInteractor.filterStore.all = selectedFilters.toSelectedFilters() // the fresh search state reads them there
         refreshSubscriptions()
     }
 
@@ -566,9 +568,16 @@ class SERPViewModel @AssistedInject constructor(
                         val response = withContext(dispatchers.io()) {
                             searchGqlHandler.search(searchState, clearResults, isNewParentSearch)
                         }
+                        // A search that clears the results replaces the list (and the map's dots) instead of adding a page.
+                        if (clearResults) {
+                            cachedLocations.clear()
+                            mapDots.clear()
+                            _uiState.update { it.copy(listProviders = emptyList()) }
+                        }
                         handleSearchResults(searchState, response)
                         addDisposable(logSearch(searchState).subscribe())
                     } catch (e: Exception) {
+                        lastSearchHash = null // a refresh searches again
                         logFailure(e)
                     }
                 }
@@ -888,6 +897,11 @@ class SERPViewModel @AssistedInject constructor(
                 freshSearchState.searchCriteriaChangeMakesNewParentSearch(cached)
             fetchProviders(freshSearchState, hasChangesRequiringNewParent, true)
             loadSpecialtyAndProcedure()
+            lastSearchHash = incomingHash // the state subscription then leaves this state to the fetch above
+        }
+        // The search goes into the recent searches, as the results list's refresh adds it.
+        viewModelScope.launch(dispatchers.io()) {
+            SuspendTaskLambda(4, freshSearchState.specialtyId, freshSearchState.procedureId, this@SERPViewModel, PPSResultType.procedure).execute()
         }
 
         updateToolbarTitle(freshSearchState)
@@ -1260,9 +1274,9 @@ class SERPViewModel @AssistedInject constructor(
         }
     }
 
-    /** A header filter chip opens that filter's own sheet. */
+    /** A header filter chip (CallbackDispatcher, kind 15): one without options ("All filters") opens all filters, any other its own sheet. */
     fun showSingleFilter(filter: SERPFilter) {
-        _uiState.update { it.copy(isFilterSheetVisible = true, sheetFilter = filter) }
+        CallbackDispatcher(1, this, SERPViewModel::class.java, "showSingleFilter", "showSingleFilter(Lcom/dallanex/android/search/results_v3/models/SERPFilter;)V", 0, 15).invoke(filter)
     }
 
     fun logSearchBarView() = runAfterInitialLoad { femLogger.logSearchBarViewed() }

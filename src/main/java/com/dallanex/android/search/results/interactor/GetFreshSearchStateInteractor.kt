@@ -36,8 +36,8 @@ class GetFreshSearchStateInteractor @Inject constructor(
     ): ZdSearchState =
         runWithSpan("Get Fresh SearchState", tracer) {
             // resetPagingData is passed straight through; its effect lives in the repository. The
-            // state searches what the session holds: its specialty, procedure, location and the
-            // cached insurance of the selected type.
+            // state searches what the session holds: its specialty, procedure, location, the
+            // cached insurance of the selected type and the cached filters (the filter sheets keep them there).
             val carrierIdAndPlanId = cachedInsuranceRepository.getCarrierIdAndPlanId(getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId())
             val searchState = searchStateRepository.getSearchState(date, resetPagingData).apply {
                 specialtyId = zdSession.selectedSpecialtyId
@@ -45,6 +45,7 @@ class GetFreshSearchStateInteractor @Inject constructor(
                 zdSession.finalLocationString?.let { location = it }
                 carrierId = carrierIdAndPlanId.carrierId
                 planId = carrierIdAndPlanId.safeGetPlanId()
+                selectedFilters = cachedSearchFilterRepository.activeFilters.toMutableList()
             }
             // The callback gets the same object that is returned, and it runs inside the span, so
             // its time is counted in the trace.

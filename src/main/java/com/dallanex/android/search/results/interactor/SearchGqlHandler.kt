@@ -129,6 +129,7 @@ class SearchGqlHandler @Inject constructor(
         clearResults: Boolean,
         isNewParentSearch: Boolean,
     ): Pair<SearchApiResult, MobileConfig> {
+        if (clearResults) searchState.offset = 0 // the results start again from the first page
         if (zdSession.useCurrentLocation) {
             runCatching { locationHelper.getBestSingleLocation().await() }.onSuccess { zdSession.detectedLocation = it; searchState.location = zdSession.finalLocationString }
         } else {
