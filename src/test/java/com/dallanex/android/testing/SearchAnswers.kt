@@ -7,6 +7,11 @@ fun searchAnswer(vararg providers: Pair<Int, String>, preview: Boolean = false) 
   "nearestState": "NY", "searchUrl": null, "totalCount": ${providers.size}, "searchRequestId": "r1", "facets": [], "governmentInsuranceData": null,
   "providerLocationsMapDots": [], "insuranceCounts": null, "groupCounts": null, "providerLocations": [${providers.joinToString { (id, name) -> providerLocation(id, name, preview) }}]}}}}"""
 
+/** [searchAnswer] of Ada Lovelace (5) and Grace Hopper (6) with the search's gender facet, female and male one each. */
+fun genderFacetAnswer() = searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper").replace(""""facets": []""", """"facets": [{"__typename": "Filter",
+    "id": "sex", "facetId": "sex", "displayName": "Gender", "options": [${listOf("female", "male").joinToString { """{"__typename": "FilterBucket", "id": "$it",
+    "optionId": "$it", "displayName": "${it.replaceFirstChar(Char::uppercase)}", "count": 1}""" }}], "popularOptions": [], "selectionRequired": false, "isMulti": false}]""")
+
 private fun providerLocation(id: Int, name: String, preview: Boolean) = """{
     "__typename": "ProviderLocation", "id": "pl$id", "searchResultId": "sr$id", "distance": 1.2, "providerQualities": [],
     "availability": null, "acceptsInsurance": true, "spendLockStatus": "", "insuranceSettings": null, "hasRequestedAvailability": false,

@@ -8,7 +8,15 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dallanex.android.R
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.settings.main.view.SettingsActivity
+import com.dallanex.android.Application
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.results_v3.SERPActivity
+import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.fullSpecialtyAnswer
+import com.dallanex.android.testing.searchAnswer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,6 +27,10 @@ import org.robolectric.RobolectricTestRunner
 /** The legacy My account tab of the home shell, reached from its bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = Backend.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
 
     private lateinit var home: AppRevampHomeActivity
 
@@ -60,12 +72,21 @@ class MyAccountFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
     }
 
-    /** Job N16: the clear-history row deletes the stored recent searches. */
+    /** Job N16: a search through the results page is kept as a recent search; the clear-history row then shows, and deletes it. */
     @Test
-    fun clearHistoryRowDeletesRecentSearches() {
+    fun clearHistoryRowDeletesTheResultsPagesRecentSearch() {
+        Screens.graph.locationSelectionHandlerProvider.get().selectLocation("10001")
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace"))
+        Backend.answer("/mobile/v1/configuration", "{}")
+        Backend.answer("getFullSpecialty", fullSpecialtyAnswer(101, "Dermatologist", 2366L to "Skin check"))
+        Screens.graph.searchSelectionHandlerProvider.get().selectSearchResult(101L, 2366L)
+        val serp = Screens.start<SERPActivity>(Screens.appIntentFactory().createSerpIntentWithDefaults(Application.instance, SearchSource.FIND_BUTTON))
+        Screens.idleUntil { serp.viewModel.uiState.value.sectionedListItems.isNotEmpty() }
+
         val fragment = openMyAccount()
         val preferences = fragment.presenter.searchHistory.preferences
-        preferences.edit().putString("PreviousEnteredSearches", "[\"dentist\"]").commit()
+        assertTrue(Screens.idleUntil { preferences.getString("PreviousEnteredSearches", null).orEmpty().contains("Skin check") })
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.clear_history_button).visibility)
         fragment.tap(R.id.clear_history_button)
         assertNull(preferences.getString("PreviousEnteredSearches", null))
     }

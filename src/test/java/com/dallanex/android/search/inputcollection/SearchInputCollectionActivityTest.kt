@@ -2,6 +2,14 @@ package com.dallanex.android.search.inputcollection
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.core.view.children
 import com.dallanex.android.Application
 import com.dallanex.android.config.Condition
 import com.dallanex.android.config.ConditionType
@@ -48,7 +56,7 @@ class SearchInputCollectionActivityTest {
         return input
     }
 
-    /** C1: a common specialty tapped becomes the search's specialty, which the search bar shows with its default procedure. */
+    /** C1: a common specialty tapped becomes the search's specialty, which the search bar shows with its default procedure, and its check box shows checked. */
     @Test
     fun commonSpecialtyTappedShowsInTheSearchBar() {
         Backend.answer("getFullSpecialty", fullSpecialtyAnswer(101, "Dermatologist", 2366L to "Skin check"))
@@ -57,6 +65,11 @@ class SearchInputCollectionActivityTest {
 
         assertEquals(101L, Screens.graph.zdSessionProvider.get().selectedSpecialtyId)
         assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.shows(input, "Dermatologist - Skin check") })
+        // each check box, in composition order, just before the name beside it
+        val nodes = (input.window.decorView as ViewGroup).let { root -> generateSequence(listOf<View>(root)) { level -> level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }.flatten() }
+            .filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.toList()
+        val boxes = nodes.zipWithNext().mapNotNull { (box, name) -> box.config.getOrNull(SemanticsProperties.ToggleableState)?.let { name.config.getOrNull(SemanticsProperties.Text)?.joinToString() to it } }.toMap()
+        assertEquals(ToggleableState.On to ToggleableState.Off, boxes["Dermatologist"] to boxes["Primary Care Doctor"])
     }
 
     /**

@@ -3,6 +3,7 @@ package com.dallanex.android.search.results_v3
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.answerTheCarriers
+import com.dallanex.android.testing.genderFacetAnswer
 import com.dallanex.android.testing.searchAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,18 +101,39 @@ class SERPActivityTest {
         assertTrue(Screens.idleUntil { serp.viewModel.uiState.value.isAllFiltersSheetVisible })
     }
 
-    /** C8: the results page's filter bar holds the all-filters button, the day filter and a filter for each of the search's facets. */
+    /** C8: the results page's filter bar holds the all-filters chip, the day filter and a filter for each of the search's facets; the all-filters chip opens the all-filters sheet. */
     @Test
     fun filterBarHoldsTheSearchesFacets() {
-        Backend.answer("search", searchAnswer(5 to "Ada Lovelace").replace(""""facets": []""", """"facets": [{"__typename": "Filter", "id": "sex",
-            "facetId": "sex", "displayName": "Gender", "options": [{"__typename": "FilterBucket", "id": "female", "optionId": "female",
-            "displayName": "Female", "count": 1}], "popularOptions": [], "selectionRequired": false, "isMulti": false}]"""))
-        val serp = openResults()
+        Backend.answer("search", genderFacetAnswer())
+        val serp = openResults(visible = true)
 
         assertEquals(listOf("all_filters", "day_availability", "sex"), serp.viewModel.uiState.value.headerFilters.map { it.id })
+        Screens.tap(serp, "All filters")
+        assertTrue(Screens.idleUntil { serp.viewModel.uiState.value.isAllFiltersSheetVisible })
     }
 
-    /** C11: a card's "See if in network" opens the insurance picker for that provider; back from it out of network, the out-of-network modal opens for the provider. */
+    /** C8: a chip's sheet lists its facet's options; a pick, then the sheet closed (its Show results stays off), searches with that filter and lists its answer instead. */
+    @Test
+    fun chipSheetPickThenCloseNarrowsTheList() {
+        Backend.answer("search", genderFacetAnswer())
+        val serp = openResults(visible = true)
+        Screens.tap(serp, "Gender")
+        assertTrue(windowTexts().toString(), Screens.idleUntil { "Male (1)" in windowTexts() })
+        Backend.answer("search", searchAnswer(6 to "Grace Hopper"))
+        Screens.tapInWindows("Male (1)")
+        val sheet = windowViews().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+
+        assertTrue(Screens.texts(serp).toString(), Screens.idleUntil { Screens.drawn(serp); !Screens.shows(serp, "Ada Lovelace") && Screens.shows(serp, "Grace Hopper") })
+        val search = Backend.seen("search").last().body.clone().readUtf8()
+        assertTrue(search, search.contains(""""name":"sex","values":["male"]"""))
+        assertTrue(Screens.idleUntil { windowViews().none { it === sheet } }) // the sheet closed, its frames done
+    }
+
+    /**
+     * C11: a card's "See if in network" opens the insurance picker for that provider; back from it out of network, the
+     * out-of-network modal opens for the provider, and its "Find another provider" closes it onto the results page.
+     */
     @Test
     fun seeIfInNetworkResultOpensTheOutOfNetworkModal() {
         Backend.answer("search", primaryCareAnswer)
@@ -124,6 +147,11 @@ class SERPActivityTest {
 
         assertTrue(serp.supportFragmentManager.findFragmentByTag("BeldeVanOrSelfPayModal") != null)
         assertTrue(windowTexts().toString(), "Provider name out of network: Ada Lovelace, MD" in windowTexts())
+        generateSequence { shadowOf(serp).nextStartedActivity }.count() // what the page opened before
+        Screens.tapInWindows("Find another provider")
+        assertTrue(Screens.idleUntil { serp.supportFragmentManager.findFragmentByTag("BeldeVanOrSelfPayModal") == null })
+        assertEquals(null, shadowOf(serp).nextStartedActivity)
+        assertTrue(Screens.texts(serp).toString(), Screens.shows(serp, "Ada Lovelace"))
     }
 
     /** C11: through the card's insurance screen to the picker, a plan the provider takes (in network) leaves the picker for the provider's availability. */
@@ -164,6 +192,8 @@ class SERPActivityTest {
         assertEquals(300L, (shadowOf(serp).nextStartedActivityForResult.intent.getSerializableExtra("SELECTED_CARRIER") as Carrier).carrierId)
     }
 }
+
+private fun windowViews() = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getWindowViews").invoke(it.getMethod("getInstance").invoke(null)) as List<*> }.filterIsInstance<View>()
 
 /** The texts of every window the app shows (sheets and dialogs open their own), drawn or not. */
 private fun windowTexts(): List<String> {

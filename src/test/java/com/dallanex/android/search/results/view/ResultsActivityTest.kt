@@ -11,6 +11,7 @@ import com.dallanex.android.R
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.fullSpecialtyAnswer
+import com.dallanex.android.testing.genderFacetAnswer
 import com.dallanex.android.testing.searchAnswer
 import com.dallanex.android.widget.BottomAlertDialog
 import org.joda.time.LocalDate
@@ -52,6 +53,27 @@ class ResultsActivityTest {
         assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Ada Lovelace") })
         val search = Backend.seen("search").last().body.clone().readUtf8()
         assertTrue(search, search.contains("\"specialtyId\":\"98\"") && search.contains("10001") && search.contains("\"dateSearchedFor\":\"${LocalDate.now()}\""))
+    }
+
+    /** C8 on the results list (from Home's quick link): its banner's "Sr filters" opens the filters with the search's facets; a pick, then Show results, searches with that filter. */
+    @Test
+    fun srFiltersPickSearchesWithTheFilter() {
+        Backend.answer("search", genderFacetAnswer())
+        Backend.answer("/mobile/v1/configuration", "{}")
+        Screens.graph.preferencesRepositoryProvider.get().prefs.edit().putString("tomorrow_cutoff_time", """{"hour":23,"minute":59,"timezone":"UTC"}""").commit()
+        Screens.graph.locationSelectionHandlerProvider.get().selectLocation("10001")
+        val home = Screens.openShell()
+        Screens.tap(home, "Dentist")
+        val results = Screens.start<ResultsActivity>(Screens.nextStarted(home)!!, visible = true)
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Ada Lovelace") })
+        Screens.tap(results, "Sr filters")
+        Screens.idleUntil { runCatching { Screens.tapInWindows("Male (1)") }.isSuccess } // once the dialog shows it
+        Backend.answer("search", searchAnswer(6 to "Grace Hopper"))
+        Screens.tapInWindows("Show results")
+
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); !Screens.shows(results, "Ada Lovelace") && Screens.shows(results, "Grace Hopper") })
+        val search = Backend.seen("search").last().body.clone().readUtf8()
+        assertTrue(search, search.contains(""""name":"sex","values":["male"]"""))
     }
 
     /** C12: a vaccine procedure picked in search raises the vaccine modal on the results list; its button opens the vaccine finder. */
