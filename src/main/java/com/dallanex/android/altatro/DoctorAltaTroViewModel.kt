@@ -793,6 +793,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val patientInsuranceInteractor: PatientInsuranceLookup get() = PatientInsuranceLookup(getPatientInsuranceInteractor)
 
     fun resolveSpecialtyId(professional: Professional, params: Parameters): Long = getSpecialtyId(professional, params)
+    fun resolveProcedureId(professional: Professional, params: Parameters): Long? = getProcedureId(professional, params)
 
     fun onViewLocationsClicked() {
         emitUiEvent(SlimProfileUiEvent.ViewLocationList)
@@ -991,7 +992,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     /** The reviews section's "see all": the professional's full reviews screen. */
     // The timeslot tap handler's names: the search logger and the stored search state.
     val searchLogger: IAnalyticsSearchLogger get() = timeslotLogger
-    val searchState: Flow<ZdSearchState> get() = flow { emit(searchStateRepository.defaultInstance) }
+    val searchState: Flow<ZdSearchState> get() = SpecialInlinedMap2(searchParameters, this).map { it as ZdSearchState }
 
     /** A timeslot tap in the booking section: logged with its indexes, then handed to the timeslot interactor. */
     suspend fun timeslotClickHandler(startIndex: Int, endIndex: Int, timeslot: Timeslot) =

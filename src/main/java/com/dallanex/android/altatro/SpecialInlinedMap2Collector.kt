@@ -35,16 +35,16 @@ public class SpecialInlinedMap2Collector(private val downstream: FlowCollector<A
       val newSpecialtyId: Long
       // A resolved specialty that differs from the session's replaces it, along with the resolved
       // procedure. newProcedureId stays 0 if no procedure resolves.
-      if (selectedSpecialtyId != DoctorAltaTroViewModel.resolveSpecialtyId(professional, parameters)) {
-         newSpecialtyId = DoctorAltaTroViewModel.resolveSpecialtyId(professional, parameters)
-         val resolvedProcedureId: Long? = DoctorAltaTroViewModel.resolveProcedureId(professional, parameters)
+      if (selectedSpecialtyId != viewModel.resolveSpecialtyId(professional, parameters)) {
+         newSpecialtyId = viewModel.resolveSpecialtyId(professional, parameters)
+         val resolvedProcedureId: Long? = viewModel.resolveProcedureId(professional, parameters)
          if (resolvedProcedureId != null) {
             newProcedureId = resolvedProcedureId
          }
       } else {
          newSpecialtyId = session.selectedSpecialtyId
          if (parameters.sourceAction == MPConstants.SourceAction.NAME_SEARCH) {
-            val resolvedProcedureId: Long? = DoctorAltaTroViewModel.resolveProcedureId(professional, parameters)
+            val resolvedProcedureId: Long? = viewModel.resolveProcedureId(professional, parameters)
             if (resolvedProcedureId != null) {
                newProcedureId = resolvedProcedureId
             }

@@ -217,7 +217,7 @@ private fun DoctorAltaTroActivity.photoCarousel(): androidx.recyclerview.widget.
     supportFragmentManager.findFragmentByTag("photos_fragment")?.view?.findViewById(R.id.carousel_recycler)
 
 /** A getAdditionalTimeslots answer: doctor 123 at office 456 with one slot at 10:30 on DAY. */
-private const val TIMESLOTS = """{"data": {"providerLocations": [{"availability": {"__typename": "Availability", "firstAvailability": null,
+internal const val TIMESLOTS = """{"data": {"providerLocations": [{"availability": {"__typename": "Availability", "firstAvailability": null,
   "showGovernmentInsuranceNotice": false, "timesgridId": "tg1", "today": "DAY", "times": [{"__typename": "TimeslotDay", "date": "DAY",
   "timeslots": [{"__typename": "Timeslot", "isResource": false, "startTime": "DAYT10:30:00.000-05:00", "isResourceFullProfile": false, "performingProviderId": 123}]}]},
   "location": {"__typename": "Location", "id": "l1", "monolithId": "456", "address1": "1 Main St", "address2": "", "city": "New York",
@@ -235,7 +235,7 @@ private const val TIMESLOTS = """{"data": {"providerLocations": [{"availability"
     "hasVirtualLocations": false, "providerBadges": []}}]}}"""
 
 /** A getProvider answer: doctor 123 (a dentist at offices 456 and 789) with two photos. */
-private const val PROVIDER = """{"data": {"provider": {"__typename": "Provider", "id": "pro-123", "featureCategories": [],
+internal const val PROVIDER = """{"data": {"provider": {"__typename": "Provider", "id": "pro-123", "featureCategories": [],
     "isOnlyInNetworkBookable": false, "monolithId": "123", "professionalType": "Doctor", "nameInSentence": "Dr. Lee", "firstName": "Ann",
     "lastName": "Lee", "approvedFullName": "Ann Lee, DDS", "title": "DDS", "profileUrl": "", "onlySeesChildren": false,
     "circlePictureUrl": "", "squarePictureUrl": "", "smallPictures": ["https://example.com/small-a.jpg", "https://example.com/small-b.jpg"],

@@ -1,6 +1,8 @@
 package com.dallanex.android.calmezo.actions
 
 import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.altatro.PROVIDER
+import com.dallanex.android.altatro.TIMESLOTS
 import com.dallanex.android.appointment.INSURED
 import com.dallanex.android.appointment.appointmentJson
 import com.dallanex.android.appointment.dialogs
@@ -26,7 +28,8 @@ class BpApptActionsFragmentTest {
 
     /**
      * Job G7: on an upcoming visit's page (the Appointments tab), the "Cancel or Reschedule" label opens the modify
-     * sheet; its Reschedule opens the doctor's profile to reschedule that visit's request.
+     * sheet; its Reschedule opens the doctor's profile to reschedule that visit's request, whose timeslot books with
+     * that request as the one rescheduled.
      */
     @Test
     fun rescheduleOpensTheProfileForTheVisitsRequest() {
@@ -43,5 +46,17 @@ class BpApptActionsFragmentTest {
         assertEquals(410L, profile.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
         assertEquals(41L, profile.getLongExtra(DoctorAltaTroActivity.RESCHEDULE_REQUEST_ID, 0))
         assertTrue(profile.getBooleanExtra(DoctorAltaTroActivity.IS_RESCHEDULING, false))
+
+        val day = org.joda.time.LocalDate.now().plusDays(1).toString()
+        fun of410(answer: String) = answer.replace("DAY", day).replace("123", "410").replace("\"456\"", "\"9\"")
+        Backend.answer("getProvider", of410(PROVIDER))
+        Backend.answer("getAdditionalTimeslots", of410(TIMESLOTS))
+        Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"153","name":"Dentist","insuranceType":"dental","featureCategories":[],"treatmentTypes":[]}],"proceduresBySpecialty":[{"__typename":"Procedure","id":"75","name":"Cleaning","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}]}}""")
+        Backend.answer("CreateBookingState", """{"data": {"createBookingState": {"bookingId": "bs-9"}}}""")
+        val slots = Screens.start<DoctorAltaTroActivity>(profile, true)
+        Screens.idleUntil { Screens.shows(slots, "10:30AM") }
+        Screens.tap(slots, "10:30AM")
+        Screens.idleUntil(20_000) { Backend.seen("CreateBookingState").isNotEmpty() }
+        assertTrue(Backend.seen("CreateBookingState").last().body.readUtf8().contains("\"rescheduledRequestId\":41"))
     }
 }
