@@ -22,7 +22,7 @@ object Patients {
     fun resolve(name: String, v: JSONObject): JSONObject? = when (name) {
         "CreateBookingState" -> JSONObject().put("createBookingState", JSONObject().put("bookingId", createBooking(v)))
         "UpdateBookingState" -> JSONObject().put("updateBookingState", bookingState(updateBooking(v)))
-        "SubmitBookingState" -> JSONObject().put("submitBookingState", bookingState(submitBooking(v)))
+        "SubmitBookingState" -> JSONObject().put("submitBookingState", screenerRefusal(v) ?: bookingState(submitBooking(v)))
         "GetInitialBookingInformation", "GetBookingStateInsurance", "GetDeeplinkBookingInformation" ->
             JSONObject().put("bookingInformation", bookings[v.optString("bookingId")]?.let { JSONObject().put("bookingState", bookingState(it)) })
         "GetPostBookingInformation" -> (bookings[v.optString("bookingId")] ?: bookings.values.firstOrNull { it.optString("requestId") == v.optString("requestId") }).let { booking ->
@@ -93,6 +93,7 @@ object Patients {
         (v.optString("patientCloudId").ifBlank { v.optString("patientId") }).let { id -> Model.person(id)?.let { booking.put("patientId", it.getString("id")) } }
         v.optString("insurancePlanId").ifBlank { null }?.let { id -> Model.plan(id)?.let { booking.put("planId", it.getString("id")) } }
         v.optString("insuranceCardId").ifBlank { null }?.let { booking.put("insuranceCardId", it) }
+        v.optJSONArray("requirements")?.objects()?.filter { it.optString("key") == SCREENER }?.forEach { booking.put(SCREENER, it.optBoolean("isSatisfied")) }
         return booking
     }
 
@@ -122,8 +123,23 @@ object Patients {
         val card = list("insuranceCards").firstOrNull { it.getString("insuranceCardId") == booking.optString("insuranceCardId") }
         return JSONObject().put("__typename", "BookingStateResponse").put("bookingId", booking.getString("bookingId"))
             .put("monolithSpecialtyId", Model.procedure(booking.optString("procedureId"))?.getString("specialtyId")?.toLong() ?: 0L)
-            .put("requirements", requirements(booking)).put("appointmentInstructions", JSONArray()).put("status", booking.optString("status", "InProgress"))
+            .put("requirements", JSONArray(requirements(booking).objects() + screener(booking))).put("appointmentInstructions", JSONArray()).put("status", booking.optString("status", "InProgress"))
             .put("insuranceCard", card?.let { Model.card(it).put("__typename", "BookingStateInsuranceCard") })
+    }
+
+    // F6: an office with covidScreener in the data asks the COVID-19 screener's symptoms question; a Yes refuses the
+    // submission with the screener's validation error (the app then opens its COVID-19 dead end).
+    private const val SCREENER = "corona_screen_symptoms"
+
+    private fun screener(booking: JSONObject): List<JSONObject> =
+        if (Model.location(booking.optString("locationId"))?.optBoolean("covidScreener") != true) emptyList()
+        else listOf(JSONObject().put("__typename", "SchedulingRequirement").put("key", SCREENER).put("code", "CoronaScreenSymptoms")
+            .put("isSatisfied", booking.optBoolean(SCREENER)).put("type", "BOOLEAN").put("value", JSONObject.NULL)
+            .put("suggestedMessage", "Do you have a fever, a cough or shortness of breath?").put("suggestedMessageHtml", JSONObject.NULL))
+
+    private fun screenerRefusal(v: JSONObject): JSONObject? = bookings[v.optString("bookingId")]?.takeIf { it.optBoolean(SCREENER) }?.let {
+        JSONObject().put("__typename", "BookingStateValidationErrorResponse").put("code", "invalid").put("validationErrors", JSONArray().put(
+            JSONObject().put("errorCode", "corona").put("fieldName", SCREENER).put("message", "We can't book this visit in person.").put("relatedFields", JSONObject.NULL)))
     }
 
     // issue 42 F7 (begin): a provider's patient ages in the data (minPatientAge, maxPatientAge) give the booking's

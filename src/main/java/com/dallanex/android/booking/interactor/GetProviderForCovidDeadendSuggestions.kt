@@ -4,23 +4,20 @@ import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.dallanex.android.database.entity.provider.Professional
-import com.dallanex.android.database.repository.search.IProfessionalRepository
 import com.dallanex.android.graphql.api.GetProviderForDeadendSuggesionsQuery
 import io.reactivex.Single
 
 /**
  * The provider a COVID-19 screener dead end is about, as the dead end needs it to choose what to
- * offer: the stored professional, asked of the backend by its cloud id, and the answer read back as
- * a professional (name, specialty, video-visit locations).
+ * offer: asked of the backend by the cloud id the booking hands on, and the answer read back as a
+ * professional (name, specialty, video-visit locations).
  */
 class GetProviderForCovidDeadendSuggestions(
-    private val professionalRepository: IProfessionalRepository,
     private val apolloClient: ApolloClient
 ) {
 
-    /** Fails when the provider id is not a stored professional's. */
-    fun getProvider(providerId: String): Single<Professional> =
-        professionalRepository.findOne(providerId.toLong()).toSingle()
+    /** The booked provider's cloud id (not a number), as the provider query takes it. */
+    fun getProvider(providerId: String): Single<Professional> = Single.just(Professional().apply { cloudProviderId = providerId })
 
     /** Without a cloud id the monolith id is asked for. */
     fun buildSuggestionsQuery(professional: Professional): Single<ApolloCall<GetProviderForDeadendSuggesionsQuery.Data>> =

@@ -26,14 +26,13 @@ class Covid19DeadEndActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job F6: the backend answers the stored provider (by cloud id) with a video location: the dead end offers that video availability. */
+    /** Job F6: the backend answers the provider by the cloud id the booking hands on with a video location: the dead end offers that video availability. */
     @Test
     fun providerAnsweredByTheBackendOffersVideoVisits() {
         Backend.answer("getProviderForDeadendSuggesions", """{"data": {"provider": {"id": "pro-79", "monolithId": "79",
             "isApproved": true, "approvedFullName": "Dr Vi Vo", "isPreview": false, "title": "MD", "statusName": "Approved Application",
             "squarePictureUrl": "", "mainSpecialtyId": "1", "approvedLocations": [{"id": "loc-9", "monolithId": "9", "isVirtual": true}]}}}""")
-        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 79L; cloudProviderId = "pro-79"; name = "Dr Vi Vo" }).blockingGet()
-        val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java).putExtra("extra-provider-id", "79")
+        val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java).putExtra("extra-provider-id", "pro-79")
 
         val activity = Screens.start<Covid19DeadEndActivity>(intent)
         val title = activity.findViewById<TextView>(R.id.title)
@@ -48,7 +47,6 @@ class Covid19DeadEndActivityTest {
     /** Job F6: when the provider's details can't be had, the dead end still explains that booking couldn't be completed; back leaves for home. */
     @Test
     fun deadEndExplainsAndLeaves() {
-        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 77L; name = "Dr Bo Chan" }).blockingGet()
         val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java)
             .putExtra("extra-provider-id", "77").putExtra("extra-phone-number", "5550100").putExtra("procedure-id", 3L)
 
