@@ -161,8 +161,8 @@ object Rest {
         Route("PUT", Regex("/?my-doctors/v1/patient/[^/]+/saved-doctors")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
         Route("POST", Regex("/?accounts/v1/patients/[^/]+/bookmarks/providers")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
         Route("DELETE", Regex("/?(?:my-doctors/v1/patient/[^/]+/saved-doctors|accounts/v1/patients/[^/]+/bookmarks/providers)/([^/]+)")) { _, (id) ->
-            savedProviders().removeAll { BackendStandIn.provider(it.getString("providerId")) == BackendStandIn.provider(id) }
-            data.put("savedProviders", JSONArray(savedProviders())); ok(JSONObject()) },
+            data.put("savedProviders", JSONArray(savedProviders().filterNot { BackendStandIn.provider(it.getString("providerId")) == BackendStandIn.provider(id) }))
+            ok(JSONObject()) },
     )
 
     fun answer(call: Call): Pair<Int, Any>? = routes.firstNotNullOfOrNull { route ->
@@ -197,7 +197,12 @@ object Rest {
         .put("email", patient().getString("email"))
         .put("sub_patients", JSONArray(patient().optJSONArray("subPatients")?.objects().orEmpty().map { Model.restPatient(it) }))
         .put("phone_numbers", Accounts.phoneNumbers()).put("opt_out_response", optOuts())
-        .put("has_password", data.getJSONObject("account").optString("password").isNotEmpty()).put("saved_providers", JSONArray()))
+        .put("has_password", data.getJSONObject("account").optString("password").isNotEmpty())
+        .put("saved_providers", JSONArray(savedProviders().mapNotNull { saved -> BackendStandIn.provider(saved.getString("providerId"))?.let { p ->
+            val professional = Model.restProfessional(p)
+            JSONObject().put("provider_id", professional.getLong("professional_id")).put("procedure_id", professional.getLong("default_procedure_id"))
+                .put("location_id", Model.location(saved.optString("locationId"))?.getString("monolithId")?.toLong() ?: 0L).put("professional", professional)
+        } })))
 
     private fun profileSettings(): JSONObject {
         val p = patient()
