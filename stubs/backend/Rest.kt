@@ -135,6 +135,7 @@ object Rest {
         Route("POST", Regex("/?api/rest/insurance-benefits/v1/appointments")) { call, _ -> ok(JSONObject().put("appointment_benefits", JSONArray(
             call.json.optJSONArray("appointment_ids")?.strings().orEmpty().mapNotNull { appointmentBenefits(it) }))) },
         Route("GET", Regex("/insurance-cards/([^/]+)/(front|back)\\.png")) { _, (id, side) -> cardPicture(id, side)?.let { ok(it) } },
+        Route("GET", Regex("/img/[^/]+\\.png")) { call, _ -> providerPicture(call.path)?.let { ok(it) } }, // E5
         Route("GET", Regex("/?api/patient/patient-home/v1")) { _, _ -> ok(JSONObject().put("patient", wellGuidePatient(patient()))
             .put("well_guide_data", JSONObject().put("recommendations", JSONArray(recommendations(patient()).map { restRecommendation(it) })))
             .put("sub_patient_well_guide_data", JSONArray(Model.people().drop(1).map { p -> JSONObject().put("patient", wellGuidePatient(p))
@@ -395,6 +396,18 @@ object Rest {
     /** A picture of a side of the data's card [id], drawn from what the card holds (carrier, plan, member id, holder; the plan's phone on the back). */
     private fun cardPicture(id: String, side: String): okio.Buffer? = drawCard(id, side)?.let { bitmap ->
         okio.Buffer().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
+    }
+
+    /**
+     * A provider picture of the data (a picture URL's path, or a photo's zoomed size, which the app asks for "zoom" in
+     * place of "small"): a plain placeholder of one solid colour, which the path chooses.
+     */
+    private fun providerPicture(path: String): okio.Buffer? {
+        val urls = list("providers").flatMap { p -> listOf(p.optString("circlePictureUrl"), p.optString("squarePictureUrl")) + p.optJSONArray("smallPictures")?.strings().orEmpty() }
+        if (urls.none { it.isNotEmpty() && (it.endsWith(path) || it.endsWith(path.replace("zoom", "small"))) }) return null
+        val bitmap = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.HSVToColor(floatArrayOf((path.hashCode() and 0x7fffffff) % 360f, 0.5f, 0.8f)))
+        return okio.Buffer().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
     }
 
     private fun drawCard(id: String, side: String): android.graphics.Bitmap? {
