@@ -37,10 +37,12 @@ open class DoctorProfileInteractor(
     ): Maybe<SearchApiResult> {
         val searchInput = searchApiService.createSearchInput(searchState)
         searchInput.callerType = callerType
-        return searchApiService.searchDataManager.searchProviders(searchInput, searchContext)
-            .filter { it is SearchApiResult }
-            .map { result ->
-                (result as SearchApiResult).also { searchResult ->
+        val dataManager = searchApiService.searchDataManager
+        // The query's response is converted as the results page converts it (the search's response is no result yet).
+        return dataManager.query(searchInput, searchContext)
+            .filter { it.data != null }
+            .map { response ->
+                dataManager.mapSearchResponse(searchInput, response).also { searchResult ->
                     searchResult.data.professionalLocations.removeAll { it.professional.professionalId == professionalId }
                 }
             }

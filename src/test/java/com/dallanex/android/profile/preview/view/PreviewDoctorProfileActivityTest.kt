@@ -32,7 +32,7 @@ class PreviewDoctorProfileActivityTest {
         assertEquals(activity.getString(com.dallanex.android.R.string.preview_profile_text), binding.previewProfileText.text.toString())
     }
 
-    /** E2: on the results list, tapping a preview provider's card opens the preview titled with that provider's name. */
+    /** E2: on the results list, tapping a preview provider's card opens the preview titled with that provider's name, with the doctors near it. */
     @Test
     fun tappingAPreviewResultOpensThePreviewTitledWithTheDoctorsName() {
         Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper", preview = true))
@@ -45,8 +45,9 @@ class PreviewDoctorProfileActivityTest {
         val opened = Screens.nextStarted(results)!!
         assertEquals(PreviewDoctorProfileActivity::class.java.name, opened.component?.className)
         val preview = Screens.start<PreviewDoctorProfileActivity>(opened)
-        Screens.idleUntil()
+        Screens.idleUntil { Screens.shows(preview, "Grace Hopper") }
         val title = (preview.binding as PreviewDoctorProfileLayoutBinding).collapsingToolbar.title.toString()
         assertTrue(title, title.startsWith("Ada Lovelace"))
+        assertTrue(Screens.texts(preview).toString(), Screens.shows(preview, "Grace Hopper") && !Screens.shows(preview, "Ada Lovelace"))
     }
 }
