@@ -405,7 +405,7 @@ object Rest {
     private fun providerPicture(path: String): okio.Buffer? {
         val urls = list("providers").flatMap { p -> listOf(p.optString("circlePictureUrl"), p.optString("squarePictureUrl")) + p.optJSONArray("smallPictures")?.strings().orEmpty() }
         if (urls.none { it.isNotEmpty() && (it.endsWith(path) || it.endsWith(path.replace("zoom", "small"))) }) return null
-        val bitmap = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888)
+        val bitmap = android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(android.graphics.Color.HSVToColor(floatArrayOf((path.hashCode() and 0x7fffffff) % 360f, 0.5f, 0.8f)))
         return okio.Buffer().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
     }
