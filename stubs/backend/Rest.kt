@@ -136,6 +136,7 @@ object Rest {
         Route("POST", Regex("/?api/rest/insurance-benefits/v1/appointments")) { call, _ -> ok(JSONObject().put("appointment_benefits", JSONArray(
             call.json.optJSONArray("appointment_ids")?.strings().orEmpty().mapNotNull { appointmentBenefits(it) }))) },
         Route("GET", Regex("/insurance-cards/([^/]+)/(front|back)\\.png")) { _, (id, side) -> cardPicture(id, side)?.let { ok(it) } },
+        Route("GET", Regex("/img/[^/]+\\.png")) { call, _ -> providerPicture(call.path)?.let { ok(it) } }, // E5
         Route("GET", Regex("/?api/patient/patient-home/v1")) { _, _ -> ok(JSONObject().put("patient", wellGuidePatient(patient()))
             .put("well_guide_data", JSONObject().put("recommendations", JSONArray(recommendations(patient()).map { restRecommendation(it) })))
             .put("sub_patient_well_guide_data", JSONArray(Model.people().drop(1).map { p -> JSONObject().put("patient", wellGuidePatient(p))
@@ -162,8 +163,8 @@ object Rest {
         Route("PUT", Regex("/?my-doctors/v1/patient/[^/]+/saved-doctors")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
         Route("POST", Regex("/?accounts/v1/patients/[^/]+/bookmarks/providers")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
         Route("DELETE", Regex("/?(?:my-doctors/v1/patient/[^/]+/saved-doctors|accounts/v1/patients/[^/]+/bookmarks/providers)/([^/]+)")) { _, (id) ->
-            savedProviders().removeAll { BackendStandIn.provider(it.getString("providerId")) == BackendStandIn.provider(id) }
-            data.put("savedProviders", JSONArray(savedProviders())); ok(JSONObject()) },
+            data.put("savedProviders", JSONArray(savedProviders().filterNot { BackendStandIn.provider(it.getString("providerId")) == BackendStandIn.provider(id) }))
+            ok(JSONObject()) },
     )
 
     fun answer(call: Call): Pair<Int, Any>? = routes.firstNotNullOfOrNull { route ->
@@ -198,7 +199,12 @@ object Rest {
         .put("email", patient().getString("email"))
         .put("sub_patients", JSONArray(patient().optJSONArray("subPatients")?.objects().orEmpty().map { Model.restPatient(it) }))
         .put("phone_numbers", Accounts.phoneNumbers()).put("opt_out_response", optOuts())
-        .put("has_password", data.getJSONObject("account").optString("password").isNotEmpty()).put("saved_providers", JSONArray()))
+        .put("has_password", data.getJSONObject("account").optString("password").isNotEmpty())
+        .put("saved_providers", JSONArray(savedProviders().mapNotNull { saved -> BackendStandIn.provider(saved.getString("providerId"))?.let { p ->
+            val professional = Model.restProfessional(p)
+            JSONObject().put("provider_id", professional.getLong("professional_id")).put("procedure_id", professional.getLong("default_procedure_id"))
+                .put("location_id", Model.location(saved.optString("locationId"))?.getString("monolithId")?.toLong() ?: 0L).put("professional", professional)
+        } })))
 
     private fun profileSettings(): JSONObject {
         val p = patient()
@@ -391,6 +397,18 @@ object Rest {
     /** A picture of a side of the data's card [id], drawn from what the card holds (carrier, plan, member id, holder; the plan's phone on the back). */
     private fun cardPicture(id: String, side: String): okio.Buffer? = drawCard(id, side)?.let { bitmap ->
         okio.Buffer().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
+    }
+
+    /**
+     * A provider picture of the data (a picture URL's path, or a photo's zoomed size, which the app asks for "zoom" in
+     * place of "small"): a plain placeholder of one solid colour, which the path chooses.
+     */
+    private fun providerPicture(path: String): okio.Buffer? {
+        val urls = list("providers").flatMap { p -> listOf(p.optString("circlePictureUrl"), p.optString("squarePictureUrl")) + p.optJSONArray("smallPictures")?.strings().orEmpty() }
+        if (urls.none { it.isNotEmpty() && (it.endsWith(path) || it.endsWith(path.replace("zoom", "small"))) }) return null
+        val bitmap = android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.HSVToColor(floatArrayOf((path.hashCode() and 0x7fffffff) % 360f, 0.5f, 0.8f)))
+        return okio.Buffer().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
     }
 
     private fun drawCard(id: String, side: String): android.graphics.Bitmap? {
