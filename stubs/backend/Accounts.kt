@@ -103,6 +103,31 @@ object Accounts {
             .put("verification_channel", body.optString("verification_channel", "sms"))
     }
 
+    // --- N11: two-step verification turned on (register) or off (deregister) in the settings
+
+    /** The registrations and deregistrations started, by verification id: the e-mail and whether it turns two-step on. */
+    private val mfaChanges = HashMap<String, Pair<String, Boolean>>()
+
+    /** The start: the code goes to the signed-in patient's phone; the answer names the verification its confirmation gives. */
+    fun startMfaChange(on: Boolean): Pair<Int, Any> {
+        val phone = data.getJSONObject("patient").optString("phoneNumber")
+        if (phone.isBlank()) return 400 to JSONObject().put("error_code", "no_phone").put("error_message", "Add a mobile number first.")
+        val id = "mfa-" + UUID.randomUUID()
+        mfaChanges[id] = email().lowercase() to on
+        send("mfa-change:", email(), phone)
+        return 200 to JSONObject().put("verification_id", id)
+    }
+
+    /** The confirmation with the code sent for its verification: the account's two-step verification is on or off from now. */
+    fun confirmMfaChange(on: Boolean, body: JSONObject): Pair<Int, Any> {
+        val id = body.optString("verification_id")
+        if (mfaChanges[id] != (email().lowercase() to on) || !redeem("mfa-change:", email(), body.optString("verification_code")))
+            return 400 to JSONObject().put("error_code", "invalid_code").put("error_message", "The code is incorrect or has expired.")
+        mfaChanges.remove(id)
+        data.getJSONObject("account").put("mfa", on)
+        return 200 to JSONObject()
+    }
+
     /** Whether the one-time code sign-in can text the account (the monolith's eligibility check). */
     fun smsEligibility(body: JSONObject): JSONObject {
         val found = find(body.optString("email"))

@@ -23,6 +23,11 @@ object Rest {
         Route("POST", Regex("/?api/web/2/patient/check-sms-auth-eligible")) { call, _ -> ok(Accounts.smsEligibility(call.json)) },
         // --- M7: the two-step verification code screen's resend
         Route("PUT", Regex("/+accounts/v2/authentication/mfa-verification-code")) { call, _ -> Accounts.resendMfaCode(call.json) },
+        // --- N11: two-step verification turned on (register) and off (deregister): the code's start (POST), its confirmation (PUT)
+        Route("POST|PUT", Regex("/+accounts/v2/mfa-registration/[^/]+(/deregister)?")) { call, (off) -> when {
+            !BackendStandIn.signedIn(call) -> 401 to JSONObject()
+            call.method == "POST" -> Accounts.startMfaChange(on = off.isEmpty())
+            else -> Accounts.confirmMfaChange(on = off.isEmpty(), call.json) } },
         // --- M5: sign-up's e-mail check, its code and the account's creation
         Route("POST", Regex("/auth/patient/v1/validate-username")) { call, _ -> ok(Accounts.validateUsername(call.json.optString("username"))) },
         Route("POST", Regex("/auth/patient/v1/passwordless-user/start")) { call, _ -> Accounts.startSignUp(call.json) },
@@ -155,8 +160,12 @@ object Rest {
         Route("GET", Regex("/?(?:sam/v[12]/autocomplete/insurance|directory/v3/insurances/autocomplete)")) { call, _ -> ok(insuranceAutocomplete(call)) },
         Route("POST", Regex("/?patient-insurance/public/v1/plan-match")) { call, _ -> ok(planMatch(call.json)) },
         // --- search (issue 43): a carrier's plan identification settings (the eligibility form's carriers), from the data
-        Route("GET", Regex("/?insurance/v1/carriers/([^/]+)/configuration")) { _, (id) ->
-            data.optJSONObject("carrierConfigurations")?.optJSONObject(Model.carrier(id)?.getString("id") ?: id)?.let { ok(it) } },
+        // (a carrier of the data with no entry there has plan identification disabled)
+        Route("GET", Regex("/?insurance/v1/carriers/([^/]+)/configuration")) { _, (id) -> Model.carrier(id)?.getString("id").let { c ->
+            data.optJSONObject("carrierConfigurations")?.optJSONObject(c ?: id)?.let { ok(it) } ?: c?.let { ok(JSONObject()
+                .put("is_member_id_required_for_plan_identification", true).put("plan_identification_support_status", "Disabled")) } } },
+        // --- K2: the medical history's question types (the allergies' options), from the data
+        Route("GET", Regex("/+patient-vault/v1/question-types")) { _, _ -> ok(JSONObject().put("question_types", data.optJSONArray("questionTypes") ?: JSONArray())) },
         // --- saved providers
         Route("PUT", Regex("/?my-doctors/v1/patient/[^/]+/saved-doctors")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
         Route("POST", Regex("/?accounts/v1/patients/[^/]+/bookmarks/providers")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },

@@ -244,25 +244,21 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
             }
         }.subscribe(
             {
-                // This when has no else branch, so adding a Source value means choosing its
-                // navigation here. Only booking login continues with SubmitCode; every other
-                // source goes back.
-                handleAction(
-                    when (arguments.source) {
-                        EXTERNAL,
-                        PROFILE,
-                        SEARCH,
-                        BOOKING,
-                        PASSWORD_RESET,
-                        PASSWORD_RESET_LOGIN,
-                        PASSWORD_CHANGE,
-                        PASSWORD_CHANGE_LOGIN,
-                        SETTINGS,
-                        REGULAR_LOGIN,
-                            -> Action.GoBack
-                        BOOKING_LOGIN -> Action.SubmitCode
-                    },
-                )
+                // A verified code ends the sign-in as the password and one-time-code pages end theirs
+                // (the success handling of app/mfa/MfaLoginResultHandler): a password change reports
+                // its success, every other source runs the sign-in success handling, which goes on to
+                // the booking, the destination or Home (on the main thread, where the screens start).
+                if (arguments.source == PASSWORD_CHANGE_LOGIN) {
+                    handleAction(Action.ChangePasswordSuccess)
+                } else viewModelScope.launch {
+                    signInSuccessHandler.handleSignInSuccess(
+                        arguments.mode!!,
+                        arguments.source == BOOKING_LOGIN,
+                        arguments.destinationIntent,
+                        arguments.bookingStateId,
+                        arguments.appointmentId,
+                    )
+                }
             },
             { error ->
                 Timber.w(

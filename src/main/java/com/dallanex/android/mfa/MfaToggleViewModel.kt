@@ -68,7 +68,7 @@ class MfaToggleViewModel(
         if (mfaEnabled) {
             dispatch(Action.ShowDeregisterConfirmationModal)
         } else {
-            startVerification(true, VerificationType.sms)
+            startVerification(mfaEnabled, VerificationType.sms)
         }
     }
 

@@ -12,9 +12,10 @@ internal suspend fun MfaToggleViewModel.startVerification(enable: Boolean, verif
     // Clears the confirmation modal and shows progress before the network call starts.
     dispatch(MfaToggleViewModel.Action.DismissDeregisterConfirmationModal)
     dispatch(MfaToggleViewModel.Action.ShowProgress)
-    // enable picks register; otherwise the same user and type are deregistered.
-    val responseWrapper = if (enable) mfaRegistrationInteractor.register(cloudUserId, verificationType)
-    else mfaRegistrationInteractor.deregister(cloudUserId, verificationType)
+    // enable is the state before the change (as the error message and the code screen read it): on, the same user
+    // and type are deregistered; off, registered.
+    val responseWrapper = if (enable) mfaRegistrationInteractor.deregister(cloudUserId, verificationType)
+    else mfaRegistrationInteractor.register(cloudUserId, verificationType)
     // Progress is hidden before branching, so both success and error clear it.
     dispatch(MfaToggleViewModel.Action.HideProgress)
     when (responseWrapper) {
@@ -25,7 +26,7 @@ internal suspend fun MfaToggleViewModel.startVerification(enable: Boolean, verif
             // entry.
             val deliveryAddress = responseWrapper.value.verificationId
             // The code screen gets the state before the change: on while turning it off.
-            dispatch(MfaToggleViewModel.Action.GoToEnterCodeActivity(phoneNumber, deliveryAddress, cloudUserId, !enable))
+            dispatch(MfaToggleViewModel.Action.GoToEnterCodeActivity(phoneNumber, deliveryAddress, cloudUserId, enable))
         }
         is ApiResponseWrapper.Error -> {
             // A server-supplied message wins; a local string is used only when none was parsed.

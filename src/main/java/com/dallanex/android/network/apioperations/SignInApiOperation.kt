@@ -78,7 +78,9 @@ open class SignInApiOperation(
             true
         }))
         val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSuccess(loggedIn, { _: Boolean ->
-            getAppointmentsInteractor.fetchAppointments(true)
+            // The appointments are fetched (and stored) before the sign-in ends, so Home shows the visits; a failed fetch
+            // leaves them for the next one.
+            getAppointmentsInteractor.fetchAppointments(true).onErrorComplete().blockingGet()
             // Failures in marketing, Braze or CPRA setup are caught here. Once one of them throws,
             // the calls after it in this block are skipped.
             runCatching {
