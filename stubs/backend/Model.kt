@@ -170,12 +170,17 @@ object Model {
         .put("location_ids", JSONArray(p.getJSONArray("locationIds").strings().map { location(it)!!.getString("monolithId").toLong() }))
 
     /** The patient (or a dependent) as the REST patient data gives it. */
+    /** The sex and gender choices (the graph's gender options): each value's label. */
+    val genderOptions = linkedMapOf("FEMALE_AT_BIRTH" to "Female", "MALE_AT_BIRTH" to "Male", "NON_BINARY" to "Non-binary", "PREFER_NOT_TO_SAY" to "Prefer not to say")
+
     fun restPatient(who: JSONObject): JSONObject {
         val address = who.optJSONObject("address")
         return JSONObject().put("first_name", who.getString("firstName")).put("last_name", who.getString("lastName"))
             .put("patient_id", who.getLong("monolithId")).put("cloud_patient_id", who.getString("id")).put("cloud_user_id", who.getString("id"))
             .put("gender", who.getJSONObject("demographics").getString("sex").take(1)).put("date_of_birth", who.getJSONObject("demographics").getString("dob") + "T00:00:00")
             .put("is_marketing_enabled", who.optBoolean("isMarketingEnabled"))
+            .put("additional_gender_information", JSONArray(who.optJSONArray("genders")?.strings().orEmpty()
+                .map { JSONObject().put("label", genderOptions[it] ?: it).put("value", it) }))
             .put("address", address?.let { JSONObject().put("address_line_1", it.getString("address1")).put("address_line_2", it.optString("address2"))
                 .put("city", it.getString("city")).put("state", it.getString("state")).put("zip_code", it.getString("zipCode")) })
     }

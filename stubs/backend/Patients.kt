@@ -47,8 +47,7 @@ object Patients {
             .put("success", data.getJSONArray("insuranceCards").removeWhere { it.getString("insuranceCardId") == v.optString("insuranceCardId") }))
         "GetSavedProvidersWithDetails" -> JSONObject().put("patient", JSONObject().put("id", patient().getString("id"))
             .put("savedProviders", JSONArray(Rest.savedProviders().mapNotNull { saved -> BackendStandIn.provider(saved.getString("providerId"))?.let { savedProvider(saved, it) } })))
-        "GetGenderOptionsForSelection", "GetGenderOptionsForMapping" -> JSONObject().put("genderOptions", JSONArray(listOf(
-            "FEMALE_AT_BIRTH" to "Female", "MALE_AT_BIRTH" to "Male", "NON_BINARY" to "Non-binary", "PREFER_NOT_TO_SAY" to "Prefer not to say")
+        "GetGenderOptionsForSelection", "GetGenderOptionsForMapping" -> JSONObject().put("genderOptions", JSONArray(Model.genderOptions.toList()
             .map { (gender, label) -> JSONObject().put("gender", gender).put("displayName", label).put("isExclusive", gender == "PREFER_NOT_TO_SAY") }))
         "GetPatientMireZo" -> JSONObject().put("patient", JSONObject(patient().toString()).put("mireZo", Rest.graphWellGuide()))
         "GetPatientIdCard" -> JSONObject().put("patient", JSONObject().put("idCard", JSONObject.NULL))
