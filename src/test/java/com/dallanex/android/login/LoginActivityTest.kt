@@ -144,11 +144,13 @@ class LoginActivityTest {
         val page = { activity.supportFragmentManager.findFragmentById(R.id.login_fragment_container)!! }
         idleUntil { page() is CreateAccountPatientDetailsFragment }
         fun View.field(id: Int) = findViewById<View>(id).findViewById<EditText>(R.id.text_field)
+        // The details are entered as a user enters them: each field found by the words beside it.
         with(page().requireView()) {
-            findViewById<View>(R.id.left_container).performClick() // Female
-            field(R.id.first_name).setText("Pat")
-            field(R.id.last_name).setText("New")
-            field(R.id.date_of_birth).setText("05/17/1990")
+            Screens.tap(this, "Female")
+            for ((label, value) in listOf("First name" to "Pat", "Last name" to "New", "Date of birth" to "05171990")) {
+                Screens.tap(this, label)
+                assertTrue(label, Screens.type(this, value))
+            }
             findViewById<View>(R.id.continue_booking).performClick()
         }
         idleUntil { page() is CreateAccountMobileNumberFragment }

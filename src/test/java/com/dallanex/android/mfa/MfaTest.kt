@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.forms.views.impl.TextInputLayout
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.login.PasswordEntryFragment
@@ -57,34 +58,61 @@ class MfaTest {
         val codePage = Screens.start<MfaEnterCodeActivity>(started!!)
         codePage.findViewById<TextInputLayout>(R.id.edit_pin).editText.setText("123456")
         codePage.findViewById<TextView>(R.id.continue_button).performClick()
-        assertTrue(Screens.idleUntil { Screens.graph.oAuth2ManagerProvider.get().isLoggedIn() && codePage.isFinishing })
+        // The signed-in code screen runs the sign-in success handling: Home opens again (signed in), and the screen closes.
+        var home: Intent? = null
+        assertTrue(Screens.idleUntil { home = Screens.nextStarted(codePage) ?: home; home != null && codePage.isFinishing })
+        assertEquals(AppRevampHomeActivity::class.java.name, home!!.component?.className)
+        assertTrue(Screens.graph.oAuth2ManagerProvider.get().isLoggedIn())
         val grant = Backend.seen("/oauth2/token").last().body.readUtf8()
         assertTrue(grant, grant.contains("verification_id=v-1") && grant.contains("verification_token=t-1") && grant.contains("mfa_code=123456"))
     }
 
-    /** Job N11: turning two-step verification on (opened as the settings list opens it) registers the phone and confirms the texted code as a registration. */
-    @Test
-    fun turningTwoStepOnRegistersAndConfirmsTheCode() {
+    /** The two-step setting (opened as the settings list opens it) with the patient's scheme; a touch on its switch. */
+    private fun touchTheSwitch(scheme: String): MfaToggleActivity {
         Backend.answer("/patient/data", """{"data": {"email": "pat@example.com", "patient": {"patient_id": 7, "cloud_user_id": "p-1",
-            "first_name": "Pat", "last_name": "Example", "current_authentication_scheme": "password"},
+            "first_name": "Pat", "last_name": "Example", "current_authentication_scheme": "$scheme"},
             "phone_numbers": [{"type": "cell", "phone_number": "2125550123", "display_phone_number": "(212) 555-0123"}]}}""")
         Backend.answer("/mfa-registration/p-1", """{"verification_id": "v-9"}""")
+        Backend.answer("/mfa-registration/p-1/deregister", """{"verification_id": "v-8"}""")
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         ShadowChoreographer.setPaused(true)
         val toggle = Screens.start<MfaToggleActivity>(Intent(app, MfaToggleActivity::class.java))
         assertEquals(app.getString(R.string.two_step_verification_title), toggle.findViewById<TextView>(R.id.toolbar_title).text.toString())
         Screens.idleUntil { toggle.toggleViewModel.patientPhoneNumber != null }
         toggle.findViewById<View>(R.id.toggle_two_step_verification_button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        return toggle
+    }
+
+    /** The code screen the setting opened takes [code]; its confirmation is a PUT on [path]. */
+    private fun confirmCode(toggle: MfaToggleActivity, code: String, path: String) {
         var codeIntent: Intent? = null
         assertTrue(Screens.idleUntil { codeIntent = Screens.nextStarted(toggle); codeIntent != null })
-        assertEquals("/accounts/v2/mfa-registration/p-1", Backend.seen("/mfa-registration/p-1").single().path!!.substringBefore('?'))
-
         val codePage = Screens.start<MfaEnterCodeActivity>(codeIntent!!)
-        codePage.findViewById<TextInputLayout>(R.id.edit_pin).editText.setText("654321")
+        codePage.findViewById<TextInputLayout>(R.id.edit_pin).editText.setText(code)
         codePage.findViewById<TextView>(R.id.continue_button).performClick()
-        // The code confirms a registration (PUT on the registration), not a deregistration.
-        assertTrue(Screens.idleUntil { Backend.seen("/mfa-registration/p-1").any { it.method == "PUT" } })
-        assertTrue(Backend.seen("/deregister").isEmpty())
-        assertTrue(Backend.seen("/mfa-registration/p-1").last().body.readUtf8().contains("654321"))
+        assertTrue(Screens.idleUntil { Backend.seen(path).any { it.method == "PUT" } })
+        assertTrue(Backend.seen(path).last { it.method == "PUT" }.body.readUtf8().contains(code))
+    }
+
+    /** Job N11: turning two-step verification on registers the phone and confirms the texted code as a registration. */
+    @Test
+    fun turningTwoStepOnRegistersAndConfirmsTheCode() {
+        val deregistrations = Backend.seen("/deregister").size
+        val toggle = touchTheSwitch("password")
+        confirmCode(toggle, "654321", "/mfa-registration/p-1")
+        assertEquals(listOf("POST", "PUT"), Backend.seen("/mfa-registration/p-1").map { it.method }.takeLast(2))
+        assertEquals(deregistrations, Backend.seen("/deregister").size)
+    }
+
+    /** Job N11: turning it off asks first; the confirmation's Send code deregisters, and the code confirms the deregistration. */
+    @Test
+    fun turningTwoStepOffDeregistersAndConfirmsTheCode() {
+        val registrations = Backend.seen("/mfa-registration/p-1").size
+        val toggle = touchTheSwitch("password_and_phone")
+        assertTrue(Screens.idleUntil { toggle.mfaDeregistrationConfirmationModal.isShowing })
+        toggle.mfaDeregistrationConfirmationBinding.mfaDeregistrationSendCodeButton.performClick()
+        confirmCode(toggle, "246810", "/mfa-registration/p-1/deregister")
+        assertEquals(listOf("POST", "PUT"), Backend.seen("/mfa-registration/p-1/deregister").map { it.method }.takeLast(2))
+        assertEquals(registrations, Backend.seen("/mfa-registration/p-1").size)
     }
 }

@@ -1,32 +1,39 @@
 package com.dallanex.android.sso.view
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job M4: the SSO landing page the IntentFactory opens; "continue with email" goes on to the sign-in form. */
+/** Job M4: signed out, with passwordless login off (the flag's default), a link to past appointments lands on the SSO page; "continue with email" goes on to the sign-in form. */
 @RunWith(RobolectricTestRunner::class)
 class SsoLandingPageActivityTest {
 
     @Test
-    fun signInLandingOpensTheEmailSignInForm() {
+    fun appointmentsLinkSignedOutLandsOnTheSsoPageWhichOpensTheEmailSignInForm() {
         val app = RuntimeEnvironment.getApplication() as Application
-        val intentFactory = Screens.appIntentFactory()
-        val activity = Robolectric.buildActivity(
-            SsoLandingPageActivity::class.java,
-            intentFactory.createSsoLandingIntent(app, SsoLandingViewMode.SIGN_IN, SsoLandingDismissMode.DISMISS, null)
-        ).setup().get()
+        Screens.holdEndlessAnimations()
+        val launcher = Screens.start<LoadInitialDataActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.doctorbooking.example/past-appointments"))
+            .setClass(app, LoadInitialDataActivity::class.java), visible = true)
+        Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        val home = Screens.start<AppRevampHomeActivity>(shadowOf(launcher).nextStartedActivity, visible = true)
+        var landing: Intent? = null
+        assertTrue(Screens.idleUntil { landing = Screens.nextStarted(home)?.takeIf { it.component?.className == SsoLandingPageActivity::class.java.name } ?: landing; landing != null })
+        val activity = Screens.start<SsoLandingPageActivity>(landing!!)
         assertEquals("Welcome back", activity.findViewById<TextView>(R.id.sso_title).text.toString())
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("CpraBannerFragment")) // the banner onStart refreshes
 
