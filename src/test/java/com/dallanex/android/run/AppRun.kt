@@ -55,6 +55,8 @@ class AppRun {
     private val screens = ArrayList<ActivityController<Activity>>()
     private val app get() = Application.instance
     private var shot = 0
+    /** What the last tap did not do (a disabled control, nothing there to take it), printed under its step. */
+    private var note: String? = null
 
     @Test
     fun run() {
@@ -71,7 +73,7 @@ class AppRun {
             when (verb) {
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClass(app, LoadInitialDataActivity::class.java))
                 "shortcut" -> open(Intent("com.dallanex.android.shortcut").setClass(app, LoadInitialDataActivity::class.java).putExtra("shortcutType", arg))
-                "tap" -> Screens.tap(windows().lastOrNull { Screens.holds(it, arg) } ?: error("nothing shows \"$arg\""), arg)
+                "tap" -> note = windows().let { w -> Screens.tap(w.lastOrNull { Screens.holds(it, arg) } ?: w.last(), arg) }
                 "type" -> check(windows().reversed().any { Screens.type(it, arg) }) { "no field has focus" }
                 "back" -> windows().last().let { root ->
                     listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
@@ -203,6 +205,7 @@ class AppRun {
             file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("== ${"%02d".format(shot++)} $step -> ${top?.javaClass?.name ?: "(no screen)"}")
+        note?.let { println("   ($it)") }.also { note = null }
         roots.forEach { root -> Screens.texts(root).forEach { println("   $it") } }
         prompt()?.let { (_, request) ->
             println("   (a permission prompt is open: ${request.requestedPermissions.joinToString { it.substringAfterLast('.') }}; answer it with the step allow or deny)")

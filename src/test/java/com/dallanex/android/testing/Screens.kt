@@ -3,6 +3,7 @@ package com.dallanex.android.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -113,25 +114,28 @@ object Screens {
         it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
-    /** Taps what shows [text] (an icon by its description), through the nearest clickable view or Compose node around it. */
+    /** Taps what shows [text] (an icon by its description) as a user does: see [tap]. */
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
-    /** Taps the text [text] (a button's label, not an icon described so), through the nearest clickable node around it. */
-    fun tapText(activity: Activity, text: String) {
-        shown(activity.window.decorView).first { !it.described && it.text == text }.tap()
-        idleUntil(2_000)
+    /** Taps the text [text] (a button's label, not an icon described so), as [tap] does. */
+    fun tapText(activity: Activity, text: String) = shown(activity.window.decorView).first { !it.described && it.text == text }.tapped()
+
+    /**
+     * Taps what shows [text] in the window of [root] (a screen's or a dialog's) as a user's finger does; a label wins over
+     * a content description. A list is scrolled to it first. A disabled control takes the tap and does nothing: the
+     * answer says so, or that nothing there takes a tap (null when the tap was taken).
+     */
+    fun tap(root: View, text: String): String? {
+        scrollTo(root, text)
+        val all = shown(root).sortedBy { it.described }
+        return (all.firstOrNull { it.text == text } ?: all.firstOrNull { text in it.text } ?: error("nothing shows \"$text\"")).tapped()
     }
 
-    /** Taps what shows [text] in the window of [root] (a screen's or a dialog's); a label wins over a content description. */
-    fun tap(root: View, text: String) {
-        val all = shown(root).sortedBy { it.described }
-        (all.firstOrNull { it.text == text } ?: all.first { text in it.text }).tap()
-        idleUntil(2_000)
-    }
+    private fun Shown.tapped() = tap.invoke()?.let { "the tap on \"$text\": $it" }.also { idleUntil(2_000) }
 
     /** Types [text] into the focused field of the window of [root], after what it holds; false when no field has focus. */
     fun type(root: View, text: String): Boolean {
-        (root.findFocus() as? android.widget.EditText)?.let { it.text.insert(it.selectionEnd.coerceAtLeast(0), text); return true }
+        (root.findFocus() as? android.widget.EditText)?.let { it.append(text); return true }
         val node = (root as? ViewGroup)?.let { allRoots(it) }.orEmpty().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
             ?: return false
@@ -141,29 +145,34 @@ object Screens {
     }
 
     /** Scrolls the window's lists down as a user's swipe would, until [text] shows (a lazy list composes only what fits). */
-    fun scrollTo(activity: Activity, text: String): Boolean {
-        repeat(15) {
-            if (shows(activity, text)) return true
-            allRoots(activity.window.decorView as ViewGroup).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-                .mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, 200f) }
-            fun lists(v: View): List<View> = (if (v.canScrollVertically(1)) listOf(v) else emptyList()) +
+    fun scrollTo(activity: Activity, text: String) = scrollTo(activity.window.decorView, text)
+
+    /** As the other [scrollTo], in the window of [root]; false once no list there scrolls further down and [text] isn't shown. */
+    fun scrollTo(root: View, text: String): Boolean {
+        repeat(30) {
+            if (holds(root, text)) return true
+            val nodes = (root as? ViewGroup)?.let { allRoots(it) }.orEmpty().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+                .filter { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true }
+            fun lists(v: View): List<View> = (if (v.isShown && v.canScrollVertically(1)) listOf(v) else emptyList()) +
                 ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty())
-            lists(activity.window.decorView).forEach { it.scrollBy(0, 200) }
+            val views = lists(root)
+            if (nodes.isEmpty() && views.isEmpty()) return false
+            nodes.forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 200f) }
+            views.forEach { (it as? android.widget.AbsListView)?.scrollListBy(200) ?: it.scrollBy(0, 200) }
             idleUntil(500)
         }
-        return shows(activity, text)
+        return holds(root, text)
     }
 
     private fun allRoots(view: ViewGroup): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
         (0 until view.childCount).mapNotNull { view.getChildAt(it) as? ViewGroup }.flatMap { allRoots(it) }
 
     /** Taps what shows [text] in any window the app shows, the newest first (a sheet or a dialog opens its own window). */
-    fun tapInWindows(text: String) {
+    fun tapInWindows(text: String): String? {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
         val all = roots.filterIsInstance<View>().reversed().flatMap { shown(it) }
-        (all.firstOrNull { it.text == text } ?: all.first { text in it.text }).tap()
-        idleUntil(2_000)
+        return (all.firstOrNull { it.text == text } ?: all.first { text in it.text }).tapped()
     }
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
@@ -179,25 +188,86 @@ object Screens {
     }
 
     /** What a window shows: a text, a content description, or a link inside a text (not listed apart from its text). */
-    private class Shown(val text: String, val described: Boolean, val link: Boolean = false, val tap: () -> Unit)
+    private class Shown(val text: String, val described: Boolean, val link: Boolean = false, val tap: () -> String?)
 
-    /** A disabled node (a read-only field inside a clickable box) takes no tap: it goes on to the node around it. */
-    private fun SemanticsNode.click(): Unit =
-        config.getOrNull(SemanticsActions.OnClick)?.action?.takeIf { SemanticsProperties.Disabled !in config }?.let { it(); Unit }
-            ?: parent!!.click()
+    private const val DISABLED = "disabled, nothing happens"
+    private const val UNTAKEN = "nothing there takes a tap"
 
     /**
-     * A touch's end on the view: a field takes the focus (a clickable view focusable in touch mode takes no click while it
-     * gains focus), a list's row is the list's item click, a field's label (naming it, or beside it as its group's one
-     * field) goes to its field; else the nearest clickable view around it.
+     * A Compose node's tap: its click, or none when it is disabled; a node with no click of its own goes to the nearest
+     * node around it that has one (so does a disabled field, read-only inside a clickable box); with none, a finger's
+     * touch at the node in [view]'s window (a control that reads touches).
      */
-    private fun View.click(): Unit = (parent as? View).let { group ->
-        when {
-            isClickable -> if (isFocusableInTouchMode && !isFocused && requestFocus()) Unit else performClick().let {}
-            group is android.widget.AdapterView<*> -> group.getPositionForView(this).let { group.performItemClick(this, it, group.getItemIdAtPosition(it)) }.let {}
-            this is TextView && this !is android.widget.EditText && field() != null -> field()!!.click()
-            else -> (group ?: error("nothing to tap holds it")).click()
+    private fun SemanticsNode.click(view: View, at: SemanticsNode = this): String? {
+        val click = config.getOrNull(SemanticsActions.OnClick)?.action
+        val off = SemanticsProperties.Disabled in config
+        return when {
+            click != null && !off -> click().let { null }
+            click != null && SemanticsProperties.EditableText !in config -> DISABLED
+            parent != null -> parent!!.click(view, at)
+            else -> at.revealed().also { (view as ViewRootForTest).measureAndLayoutForTest() }.boundsInWindow
+                .takeUnless { it.isEmpty }?.center?.takeIf { touch(view.rootView, it.x, it.y) }?.let { null } ?: UNTAKEN
         }
+    }
+
+    /** The node, its nearest scrolling node around it scrolled until it shows whole, as a user's swipe would. */
+    private fun SemanticsNode.revealed() = apply {
+        val list = generateSequence(parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return@apply
+        val (top, bottom, shown) = Triple(positionInRoot.y, positionInRoot.y + size.height, list.boundsInRoot)
+        val by = if (top < shown.top) top - shown.top else if (bottom > shown.bottom) minOf(bottom - shown.bottom, top - shown.top) else 0f
+        if (by != 0f) list.config[SemanticsActions.ScrollBy].action?.invoke(0f, by).also { idleUntil(500) }
+    }
+
+    /**
+     * A finger's tap on the view: a touch (down, up) at its middle through its window, so that touch listeners, focus (a
+     * field takes the focus before its click) and the click of the nearest clickable view around it run as on a device,
+     * and a disabled view takes it and does nothing. Two rules of the run's own: a list's row (ListView) is the list's
+     * item click; a field's label (naming it, or beside it as its group's one field) goes to its field.
+     */
+    private fun View.tap(): String? {
+        val control = generateSequence(this) { it.parent as? View }.firstOrNull { it.isClickable || it.parent is android.widget.AdapterView<*> }
+        val list = control?.parent as? android.widget.AdapterView<*>
+        return when {
+            control !== this && this is TextView && this !is android.widget.EditText && field() != null -> field()!!.tap()
+            list != null && !control!!.isClickable -> list.getPositionForView(control).let { list.performItemClick(control, it, list.getItemIdAtPosition(it)) }.let { null }
+            !touch(self = control ?: this) && control == null -> UNTAKEN
+            control?.isEnabled == false -> DISABLED
+            else -> null
+        }
+    }
+
+    /**
+     * A finger's touch at [x], [y] of the view (its shown middle when null), which is scrolled on screen first; whether it
+     * was taken. A view the window can't show ([self], no size under the tests' legacy graphics, or past the edge of their
+     * small screen with nothing to scroll) takes the touch itself.
+     */
+    private fun View.touch(x: Float? = null, y: Float? = null, self: View = this): Boolean {
+        laidOut(rootView)
+        // the part of the window that the view and each view around it cover (where a touch reaches it)
+        fun shown() = android.graphics.Rect(0, 0, rootView.width, rootView.height).also { r ->
+            generateSequence(this) { it.parent as? View }.forEach { v ->
+                val at = IntArray(2).also { v.getLocationInWindow(it) }
+                if (!r.intersect(at[0], at[1], at[0] + v.width, at[1] + v.height)) r.setEmpty()
+            }
+        }
+        val shown = shown().takeUnless { it.isEmpty } ?: requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true).let { shown() }
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val (inX, inY) = (x?.plus(at[0]) ?: shown.exactCenterX()) to (y?.plus(at[1]) ?: shown.exactCenterY())
+        return if (shown.contains(inX.toInt(), inY.toInt())) touch(rootView, inX, inY)
+            else touch(self, x?.takeIf { self === this } ?: (self.width / 2f), y?.takeIf { self === this } ?: (self.height / 2f))
+    }
+
+    /** Lays out the window of [root] as its next frame would, what changed since its last (a test's window gets no frames). */
+    private fun laidOut(root: View) = root.takeIf { it.isLayoutRequested }?.run {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(left, top, right, bottom)
+    }
+
+    /** A touch (down, up) at [x], [y] of the window of [root], as the touchscreen hands it in; whether anything took it. */
+    private fun touch(root: View, x: Float, y: Float): Boolean {
+        val time = android.os.SystemClock.uptimeMillis()
+        fun event(action: Int) = MotionEvent.obtain(time, time, action, x, y, 0).apply { source = android.view.InputDevice.SOURCE_TOUCHSCREEN }
+        return root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN)).also { root.dispatchTouchEvent(event(MotionEvent.ACTION_UP)) }
     }
 
     private fun TextView.field(): View? = rootView.findViewById<View>(labelFor)
@@ -206,22 +276,37 @@ object Screens {
     private fun fields(view: View): List<View> = if (view is android.widget.EditText) listOf(view).filter { it.isShown }
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
 
+    /** The text just above the view in its group (a question above its stars). */
+    private fun View.label(): CharSequence? = (parent as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty()
+        .filterIsInstance<TextView>().filter { it.isShown && it.bottom <= top && it.text.isNotBlank() }.maxByOrNull { it.bottom }?.text
+
     private fun shown(view: View): List<Shown> = if (!view.isShown) emptyList() else (listOfNotNull(
-        view.contentDescription?.takeIf { view !is ViewRootForTest }?.let { Shown(it.toString(), true) { view.click() } }
+        view.contentDescription?.takeIf { view !is ViewRootForTest }?.let { Shown(it.toString(), true) { view.tap() } }
     ) + when {
         // an empty field shows its hint; a touch on a link in a text that follows links (a ClickableSpan under
         // LinkMovementMethod) follows it, then the text takes the click
         view is TextView -> (view.text as? android.text.Spanned)?.takeIf { view.movementMethod is android.text.method.LinkMovementMethod }?.let { t ->
             t.getSpans(0, t.length, android.text.style.ClickableSpan::class.java).map { span ->
-                Shown(t.subSequence(t.getSpanStart(span), t.getSpanEnd(span)).toString(), false, link = true) { span.onClick(view); view.click() }
+                Shown(t.subSequence(t.getSpanStart(span), t.getSpanEnd(span)).toString(), false, link = true) {
+                    val at = (t.getSpanStart(span) + t.getSpanEnd(span)) / 2
+                    val layout = laidOut(view.rootView).let { view.layout }
+                    val y = layout.getLineForOffset(at).let { (layout.getLineTop(it) + layout.getLineBottom(it)) / 2f }
+                    if (view.touch(view.totalPaddingLeft + layout.getPrimaryHorizontal(at) - view.scrollX, view.totalPaddingTop + y - view.scrollY)) null else UNTAKEN
+                }
             }
-        }.orEmpty() + Shown(view.text.ifEmpty { view.hint ?: "" }.toString(), false) { view.click() }
+        }.orEmpty() + Shown(view.text.ifEmpty { view.hint ?: "" }.toString(), false) { view.tap() }
+        // a rating's stars, each named by the text above the row and its number ("Overall rating, star 5"), touched there
+        view is android.widget.RatingBar && !view.isIndicator -> (1..view.numStars).map { n ->
+            Shown(listOfNotNull(view.label(), "star $n").joinToString(", "), true) {
+                if (view.touch(view.paddingLeft + (view.width - view.paddingLeft - view.paddingRight) * (n - 0.25f) / view.numStars, view.height / 2f)) null else UNTAKEN
+            }
+        }
         view is ViewGroup -> (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
             .flatMap { node ->
                 val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                     listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-                texts.map { Shown(it, false) { node.click() } } +
-                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { Shown(it, true) { node.click() } }
+                texts.map { Shown(it, false) { node.click(view) } } +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { Shown(it, true) { node.click(view) } }
             } + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
     }).filter { it.text.isNotBlank() }
