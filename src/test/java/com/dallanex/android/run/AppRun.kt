@@ -61,6 +61,7 @@ class AppRun {
     @Test
     fun run() {
         Screens.holdEndlessAnimations()
+        Screens.onScreenOnly = true // the phone's whole screen: what lies past its edge is out of a finger's reach
         // A device where the user allowed notifications: the home's notification prompt (job A7) stays away.
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         locate("40.7336,-74.0027") // the device's fix until a step location: moves it: Manhattan, among the data's offices

@@ -128,10 +128,19 @@ object Screens {
     fun tap(root: View, text: String): String? {
         scrollTo(root, text)
         val all = shown(root).sortedBy { it.described }
-        return (all.firstOrNull { it.text == text } ?: all.firstOrNull { text in it.text } ?: error("nothing shows \"$text\"")).tapped()
+        return (all.firstOrNull { it.text == text } ?: all.firstOrNull { text in it.text }?.let { s -> s.words?.let { Shown(text, false) { it(text) } } ?: s }
+            ?: error("nothing shows \"$text\"")).tapped()
     }
 
-    private fun Shown.tapped() = tap.invoke()?.let { "the tap on \"$text\": $it" }.also { idleUntil(2_000) }
+    private fun Shown.tapped(): String? {
+        outOfReach = false
+        val answer = tap.invoke().let { if (outOfReach) OUT_OF_REACH else it }
+        return answer?.let { "the tap on \"$text\": $it" }.also { idleUntil(2_000) }
+    }
+
+    /** The run's screen (AppRun): a view past the window's edge, with nothing to scroll it on, takes no touch, as for a user. */
+    var onScreenOnly = false
+    private var outOfReach = false
 
     /** Types [text] into the focused field of the window of [root], after what it holds; false when no field has focus. */
     fun type(root: View, text: String): Boolean {
@@ -188,10 +197,12 @@ object Screens {
     }
 
     /** What a window shows: a text, a content description, or a link inside a text (not listed apart from its text). */
-    private class Shown(val text: String, val described: Boolean, val link: Boolean = false, val tap: () -> String?)
+    /** [words]: a touch on some of a text's words, in their middle (a text whose words beside a link take the tap). */
+    private class Shown(val text: String, val described: Boolean, val link: Boolean = false, val words: ((String) -> String?)? = null, val tap: () -> String?)
 
     private const val DISABLED = "disabled, nothing happens"
     private const val UNTAKEN = "nothing there takes a tap"
+    private const val OUT_OF_REACH = "off the screen, out of reach: nothing happens"
 
     /**
      * A Compose node's tap: its click, or none when it is disabled; a node with no click of its own goes to the nearest
@@ -254,6 +265,7 @@ object Screens {
         val at = IntArray(2).also { getLocationInWindow(it) }
         val (inX, inY) = (x?.plus(at[0]) ?: shown.exactCenterX()) to (y?.plus(at[1]) ?: shown.exactCenterY())
         return if (shown.contains(inX.toInt(), inY.toInt())) touch(rootView, inX, inY)
+            else if (onScreenOnly) false.also { outOfReach = true }
             else touch(self, x?.takeIf { self === this } ?: (self.width / 2f), y?.takeIf { self === this } ?: (self.height / 2f))
     }
 
@@ -268,6 +280,13 @@ object Screens {
         val time = android.os.SystemClock.uptimeMillis()
         fun event(action: Int) = MotionEvent.obtain(time, time, action, x, y, 0).apply { source = android.view.InputDevice.SOURCE_TOUCHSCREEN }
         return root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN)).also { root.dispatchTouchEvent(event(MotionEvent.ACTION_UP)) }
+    }
+
+    /** A touch on the text's character at [at]. */
+    private fun TextView.touchAt(at: Int): String? {
+        val layout = laidOut(rootView).let { layout }
+        val y = layout.getLineForOffset(at).let { (layout.getLineTop(it) + layout.getLineBottom(it)) / 2f }
+        return if (touch(totalPaddingLeft + layout.getPrimaryHorizontal(at) - scrollX, totalPaddingTop + y - scrollY)) null else UNTAKEN
     }
 
     private fun TextView.field(): View? = rootView.findViewById<View>(labelFor)
@@ -288,13 +307,12 @@ object Screens {
         view is TextView -> (view.text as? android.text.Spanned)?.takeIf { view.movementMethod is android.text.method.LinkMovementMethod }?.let { t ->
             t.getSpans(0, t.length, android.text.style.ClickableSpan::class.java).map { span ->
                 Shown(t.subSequence(t.getSpanStart(span), t.getSpanEnd(span)).toString(), false, link = true) {
-                    val at = (t.getSpanStart(span) + t.getSpanEnd(span)) / 2
-                    val layout = laidOut(view.rootView).let { view.layout }
-                    val y = layout.getLineForOffset(at).let { (layout.getLineTop(it) + layout.getLineBottom(it)) / 2f }
-                    if (view.touch(view.totalPaddingLeft + layout.getPrimaryHorizontal(at) - view.scrollX, view.totalPaddingTop + y - view.scrollY)) null else UNTAKEN
+                    view.touchAt((t.getSpanStart(span) + t.getSpanEnd(span)) / 2)
                 }
             }
-        }.orEmpty() + Shown(view.text.ifEmpty { view.hint ?: "" }.toString(), false) { view.tap() }
+        }.orEmpty() + Shown(view.text.ifEmpty { view.hint ?: "" }.toString(), false,
+            words = { w: String -> view.text.indexOf(w).let { if (view.layout != null && it >= 0) view.touchAt(it + w.length / 2) else view.tap() } }
+                .takeIf { (view.text as? android.text.Spanned)?.getSpans(0, view.text.length, android.text.style.ClickableSpan::class.java).orEmpty().isNotEmpty() }) { view.tap() }
         // a rating's stars, each named by the text above the row and its number ("Overall rating, star 5"), touched there
         view is android.widget.RatingBar && !view.isIndicator -> (1..view.numStars).map { n ->
             Shown(listOfNotNull(view.label(), "star $n").joinToString(", "), true) {
