@@ -277,6 +277,7 @@ class PracticePageViewModel @AssistedInject constructor(
                     // selectedLocation set here.
                     splitLocations(practice)
                     updateVisitType()
+                    updateBookUi()
 
                     // Defaults to the practice's first specialty, or -1 when it lists none.
                     // defaultSpecialtyId keeps this value as the fallback for openLanleNix.
@@ -465,7 +466,25 @@ class PracticePageViewModel @AssistedInject constructor(
     fun onOfficeLocationSelected(locationId: Long) {
         selectedLocation = (inPersonLocations + virtualLocations).firstOrNull { it.locationId == locationId } ?: return
         updateVisitType()
+        updateBookUi()
         updateWeltarix(locationId)
+    }
+
+    /**
+     * The office row: the practice's name and the selected office's address (as the left-out UpdateBookUiCoroutine
+     * sets them); its tap opens the office choice.
+     */
+    private fun updateBookUi() {
+        val location = selectedLocation ?: return
+        bookUiModelState.update {
+            it.copy(
+                practiceName = practice?.name ?: "",
+                locationAddress = PracticePageSpannableHelper.formatLocationAddress(location),
+                monolithLocationId = location.locationId,
+                hasOnlyOneLocation = (if (visitType == VisitType.InPerson) inPersonLocations else virtualLocations).size == 1,
+                onLocationSelectionClicked = { practice?.let { openLocationSelectionModal(it) } },
+            )
+        }
     }
 
     fun updateVisitType() {

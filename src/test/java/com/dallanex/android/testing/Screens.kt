@@ -221,12 +221,15 @@ object Screens {
         }
     }
 
-    /** The node, its nearest scrolling node around it scrolled until it shows whole, as a user's swipe would. */
+    /** The node, each scrolling node around it (a row in a column: the row first) scrolled until it shows whole, as a user's swipe would. */
     private fun SemanticsNode.revealed() = apply {
-        val list = generateSequence(parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return@apply
-        val (top, bottom, shown) = Triple(positionInRoot.y, positionInRoot.y + size.height, list.boundsInRoot)
-        val by = if (top < shown.top) top - shown.top else if (bottom > shown.bottom) minOf(bottom - shown.bottom, top - shown.top) else 0f
-        if (by != 0f) list.config[SemanticsActions.ScrollBy].action?.invoke(0f, by).also { idleUntil(500) }
+        fun by(start: Float, end: Float, from: Float, to: Float) = if (start < from) start - from else if (end > to) minOf(end - to, start - from) else 0f
+        generateSequence(parent) { it.parent }.filter { SemanticsActions.ScrollBy in it.config }.forEach { list ->
+            val shown = list.boundsInRoot
+            val x = by(positionInRoot.x, positionInRoot.x + size.width, shown.left, shown.right)
+            val y = by(positionInRoot.y, positionInRoot.y + size.height, shown.top, shown.bottom)
+            if (x != 0f || y != 0f) list.config[SemanticsActions.ScrollBy].action?.invoke(x, y).also { idleUntil(500) }
+        }
     }
 
     /**
