@@ -223,12 +223,27 @@ object Screens {
 
     /** The node, each scrolling node around it (a row in a column: the row first) scrolled until it shows whole, as a user's swipe would. */
     private fun SemanticsNode.revealed() = apply {
-        fun by(start: Float, end: Float, from: Float, to: Float) = if (start < from) start - from else if (end > to) minOf(end - to, start - from) else 0f
         generateSequence(parent) { it.parent }.filter { SemanticsActions.ScrollBy in it.config }.forEach { list ->
             val shown = list.boundsInRoot
             val x = by(positionInRoot.x, positionInRoot.x + size.width, shown.left, shown.right)
             val y = by(positionInRoot.y, positionInRoot.y + size.height, shown.top, shown.bottom)
             if (x != 0f || y != 0f) list.config[SemanticsActions.ScrollBy].action?.invoke(x, y).also { idleUntil(500) }
+        }
+    }
+
+    /** How far to scroll a list shown from [from] to [to] so that a part from [start] to [end] shows whole. */
+    private fun by(start: Float, end: Float, from: Float, to: Float) = if (start < from) start - from else if (end > to) minOf(end - to, start - from) else 0f
+
+    /** A view in a Compose screen (an AndroidView) past the edge of the Compose lists around it: they scroll to it, as a swipe would. */
+    private fun View.composeScrolled() {
+        val compose = generateSequence(parent) { it.parent }.firstOrNull { it is ViewRootForTest } as? ViewRootForTest ?: return
+        listOf(SemanticsProperties.VerticalScrollAxisRange, SemanticsProperties.HorizontalScrollAxisRange).forEach { axis ->
+            val at = IntArray(2).also { getLocationInWindow(it) }.map { it.toFloat() }
+            compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .filter { axis in it.config && SemanticsActions.ScrollBy in it.config }
+                .filter { n -> n.boundsInWindow.let { if (axis == SemanticsProperties.VerticalScrollAxisRange) at[0] + width / 2 in it.left..it.right else at[1] + height / 2 in it.top..it.bottom } }
+                .forEach { n -> n.boundsInWindow.let { b -> n.config[SemanticsActions.ScrollBy].action?.invoke(by(at[0], at[0] + width, b.left, b.right), by(at[1], at[1] + height, b.top, b.bottom)) } }
+            idleUntil(500).also { compose.measureAndLayoutForTest() }
         }
     }
 
@@ -265,6 +280,7 @@ object Screens {
             }
         }
         val shown = shown().takeUnless { it.isEmpty } ?: requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true).let { shown() }
+            .takeUnless { it.isEmpty } ?: composeScrolled().also { laidOut(rootView) }.let { shown() }
         val at = IntArray(2).also { getLocationInWindow(it) }
         val (inX, inY) = (x?.plus(at[0]) ?: shown.exactCenterX()) to (y?.plus(at[1]) ?: shown.exactCenterY())
         return if (shown.contains(inX.toInt(), inY.toInt())) touch(rootView, inX, inY)
