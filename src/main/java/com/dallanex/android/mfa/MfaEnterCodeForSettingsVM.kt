@@ -64,8 +64,8 @@ class MfaEnterCodeForSettingsVM @AssistedInject constructor(
     }
 
     /**
-     * Resending starts a new verification for the same user rather than repeating confirmation;
-     * the current MFA flag goes through as isForRegistration.
+     * Resending starts a new verification for the same user rather than repeating confirmation:
+     * a registration while MFA is off, a deregistration while it is on (as the confirmation reads it).
      */
     override fun resendByPhoneCall() {
         logger.logLink(MfaEnterCodeLogger.LinkType.resend_phone_call, getCurrentStatus())
@@ -76,7 +76,7 @@ class MfaEnterCodeForSettingsVM @AssistedInject constructor(
                     verificationType = VerificationType.call,
                     cloudUserId = arguments.cloudUserId,
                     oneTimeToken = "",
-                    isForRegistration = isMfaEnabled,
+                    isForRegistration = !isMfaEnabled,
                 )
             }
         }
@@ -91,7 +91,7 @@ class MfaEnterCodeForSettingsVM @AssistedInject constructor(
                     verificationType = VerificationType.sms,
                     cloudUserId = arguments.cloudUserId,
                     oneTimeToken = "",
-                    isForRegistration = isMfaEnabled,
+                    isForRegistration = !isMfaEnabled,
                 )
             }
         }

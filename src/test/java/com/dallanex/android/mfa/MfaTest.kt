@@ -83,11 +83,13 @@ class MfaTest {
         return toggle
     }
 
-    /** The code screen the setting opened takes [code]; its confirmation is a PUT on [path]. */
-    private fun confirmCode(toggle: MfaToggleActivity, code: String, path: String) {
+    /** The code screen the setting opened (its resend link touched first with [resend]) takes [code]; its confirmation is a PUT on [path]. */
+    private fun confirmCode(toggle: MfaToggleActivity, code: String, path: String, resend: Boolean = false) {
         var codeIntent: Intent? = null
         assertTrue(Screens.idleUntil { codeIntent = Screens.nextStarted(toggle); codeIntent != null })
         val codePage = Screens.start<MfaEnterCodeActivity>(codeIntent!!)
+        val started = Backend.seen(path).size
+        if (resend) Screens.tap(codePage, "resend").also { assertTrue(Screens.idleUntil { Backend.seen(path).size > started }) }
         codePage.findViewById<TextInputLayout>(R.id.edit_pin).editText.setText(code)
         codePage.findViewById<TextView>(R.id.continue_button).performClick()
         assertTrue(Screens.idleUntil { Backend.seen(path).any { it.method == "PUT" } })
@@ -104,15 +106,15 @@ class MfaTest {
         assertEquals(deregistrations, Backend.seen("/deregister").size)
     }
 
-    /** Job N11: turning it off asks first; the confirmation's Send code deregisters, and the code confirms the deregistration. */
+    /** Job N11: turning it off asks first; the confirmation's Send code deregisters, a resend deregisters again, and the code confirms the deregistration. */
     @Test
     fun turningTwoStepOffDeregistersAndConfirmsTheCode() {
         val registrations = Backend.seen("/mfa-registration/p-1").size
         val toggle = touchTheSwitch("password_and_phone")
         assertTrue(Screens.idleUntil { toggle.mfaDeregistrationConfirmationModal.isShowing })
         toggle.mfaDeregistrationConfirmationBinding.mfaDeregistrationSendCodeButton.performClick()
-        confirmCode(toggle, "246810", "/mfa-registration/p-1/deregister")
-        assertEquals(listOf("POST", "PUT"), Backend.seen("/mfa-registration/p-1/deregister").map { it.method }.takeLast(2))
+        confirmCode(toggle, "246810", "/mfa-registration/p-1/deregister", resend = true)
+        assertEquals(listOf("POST", "POST", "PUT"), Backend.seen("/mfa-registration/p-1/deregister").map { it.method }.takeLast(3))
         assertEquals(registrations, Backend.seen("/mfa-registration/p-1").size)
     }
 }
