@@ -104,7 +104,9 @@ object Resolvers {
         }
         val at = JSONObject(v.toString()).put("planId", planId).put("carrierId", carrierId).put("specialtyId", specialtyId ?: "")
             .put("procedureId", procedureId ?: v.optString("procedureId"))
+        // C11: in-network first, as the results page puts each network's banner before its group's first card
         val results = found.flatMap { provider -> provider.getJSONArray("locationIds").strings().map { Model.providerLocation(provider, it, at, specialtyId) } }
+            .sortedBy { !it.getBoolean("acceptsInsurance") }
         val page = results.drop(p.optInt("itemOffset", 0)).take(p.optInt("itemQuantity", 50).coerceAtLeast(1))
         page.forEach { it.put("nextAvailability", it.getJSONObject("availability").opt("firstAvailability")) }
         val inNetwork = results.count { it.getBoolean("acceptsInsurance") } // C11: the network banners' counts
