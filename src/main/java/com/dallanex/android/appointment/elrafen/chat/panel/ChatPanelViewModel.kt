@@ -150,6 +150,7 @@ class ChatPanelViewModel @AssistedInject constructor(
     private fun sendMessage(message: String) {
         femLogger.sendSendMessageEvent(pageLoadId)
         chatManager.sendMessage(message)
+        _clearTextEvent.postValue(message) // the input is cleared once the message is sent (left-out SendMessageHandler's last step)
     }
 
     private fun emitChatOpenEvent(isFocused: Boolean) {
