@@ -122,6 +122,8 @@ class AppRun {
                 if (next.component?.packageName != app.packageName) { println("   (the app hands $next to another app)"); continue }
                 top?.takeUnless { it.get().isFinishing }?.pause()?.stop()
                 screens += Screens.controller<Activity>(next, visible = true)
+                // a screen started over a live one joins its task (the app's screens share one): it is not the task's root
+                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 && screens.dropLast(1).any { !it.get().isFinishing }) shadowOf(screens.last().get()).setIsTaskRoot(false)
                 if (top != null && forResult != null && forResult.requestCode >= 0) callers[screens.last().get()] = top.get() to forResult
                 continue
             }
@@ -136,6 +138,7 @@ class AppRun {
                 done.pause().stop().destroy()
                 screens.remove(done)
             }
+            screens.firstOrNull()?.let { shadowOf(it.get()).setIsTaskRoot(true) } // the bottom screen left is the task's root
             screens.lastOrNull()?.let { if (!it.get().isFinishing) it.restart().resume() }
         }
     }
