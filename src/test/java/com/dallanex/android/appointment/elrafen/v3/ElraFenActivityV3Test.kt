@@ -28,5 +28,12 @@ class ElraFenActivityV3Test {
         // The panel names itself and its message field.
         val view = (panel() as ChatPanelFragment).requireView()
         assertTrue(Screens.texts(view).toString(), Screens.texts(view).containsAll(listOf("Chat with your provider", "Type a message")))
+        // A message sent is listed under You, and the field empties.
+        val input = view.findViewById<android.widget.EditText>(com.dallanex.android.R.id.input_box)
+        input.setText("Running late")
+        Screens.tap(view, "Send")
+        Screens.idleUntil(2_000)
+        assertTrue(Screens.texts(view).toString(), Screens.texts(view).containsAll(listOf("Running late", "You")))
+        assertTrue(input.text.toString(), input.text.isEmpty())
     }
 }
