@@ -18,6 +18,8 @@ class ElraFenActivityV3Test {
     fun videoVisitOpensTheChatPanel() {
         val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-1")
         val intent = runBlocking { Screens.appIntentFactory().createVVRoom3Intent(room) }
+        // camera and microphone allowed, so the room connects (the chat sends as its local participant)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(ElraFenActivityV3::class.java, intent).setup().get()
         Screens.idleUntil(2_000)
         activity.binding.chatButton.performClick()
