@@ -18,6 +18,8 @@ class ElraFenActivityV3Test {
     fun videoVisitOpensTheChatPanel() {
         val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-1")
         val intent = runBlocking { Screens.appIntentFactory().createVVRoom3Intent(room) }
+        // camera and microphone allowed, so the room connects (the chat sends as its local participant)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(ElraFenActivityV3::class.java, intent).setup().get()
         Screens.idleUntil(2_000)
         activity.binding.chatButton.performClick()
@@ -28,5 +30,12 @@ class ElraFenActivityV3Test {
         // The panel names itself and its message field.
         val view = (panel() as ChatPanelFragment).requireView()
         assertTrue(Screens.texts(view).toString(), Screens.texts(view).containsAll(listOf("Chat with your provider", "Type a message")))
+        // A message sent is listed under You, and the field empties.
+        val input = view.findViewById<android.widget.EditText>(com.dallanex.android.R.id.input_box)
+        input.setText("Running late")
+        Screens.tap(view, "Send")
+        Screens.idleUntil(2_000)
+        assertTrue(Screens.texts(view).toString(), Screens.texts(view).containsAll(listOf("Running late", "You")))
+        assertTrue(input.text.toString(), input.text.isEmpty())
     }
 }
