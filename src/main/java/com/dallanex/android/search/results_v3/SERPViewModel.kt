@@ -895,9 +895,10 @@ class SERPViewModel @AssistedInject constructor(
             val cached = currentSearchState
             val hasChangesRequiringNewParent = cached == null ||
                 freshSearchState.searchCriteriaChangeMakesNewParentSearch(cached)
+            freshSearchState.offset = 0 // the fetch below searches from the first page (the last results moved the offset on)
             fetchProviders(freshSearchState, hasChangesRequiringNewParent, true)
             loadSpecialtyAndProcedure()
-            lastSearchHash = incomingHash // the state subscription then leaves this state to the fetch above
+            lastSearchHash = freshSearchState.hashCode() // the state as the fetch above searches it, so the state subscription leaves it to that fetch
         }
         // The search goes into the recent searches, as the results list's refresh adds it.
         viewModelScope.launch(dispatchers.io()) {
