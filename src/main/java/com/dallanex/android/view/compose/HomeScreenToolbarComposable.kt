@@ -1,5 +1,6 @@
 package com.dallanex.android.view.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,17 +52,29 @@ fun HomeScreenToolbar(
         when (button) {
             HomeScreenToolbarButton.NONE -> { }
             // The 40dp button holds a 20dp icon, so the touch target is larger than the icon.
-            HomeScreenToolbarButton.SETTINGS -> IconButton(
-                onClick = onButtonClicked,
+            // The placeholder icon shows its word beside it; a tap on the word runs the same click.
+            HomeScreenToolbarButton.SETTINGS -> Row(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterVertically)
-                    .size(40.dp)
+                    .clickable(onClick = onButtonClicked),
+                verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(
-                    painter = painterResource(id = R.drawable.app_revamp_mezz_settings_24dp),
-                    contentDescription = stringResource(R.string.settings),
-                    modifier = Modifier.size(size = 20.dp)
-                        .align(alignment = Alignment.CenterVertically),
+                IconButton(
+                    onClick = onButtonClicked,
+                    modifier = Modifier
+                        .align(alignment = Alignment.CenterVertically)
+                        .size(40.dp)
+                ) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.app_revamp_mezz_settings_24dp),
+                        contentDescription = stringResource(R.string.settings),
+                        modifier = Modifier.size(size = 20.dp)
+                            .align(alignment = Alignment.CenterVertically),
+                    )
+                }
+                BasicText(
+                    text = stringResource(R.string.settings),
+                    style = MezzanineTheme.typography.subBodyRegular.copy(color = colorResource(R.color.colors_text_body)),
                 )
             }
 
