@@ -3,11 +3,15 @@
  * callers (QualtricsSessionTask, CallbackDispatcher, CoroutineActionContinuation). The survey
  * service is not available: a project's intercepts are those the setting qualtrics.intercepts names
  * (a system property, comma-separated: ID, ID:property or ID:property=value; none when unset), and an
- * intercept qualifies when the session's properties hold its property (with that value). No survey
- * is shown; each evaluation is printed to stderr.
+ * intercept qualifies when the session's properties hold its property (with that value). Each
+ * evaluation is printed to stderr. No survey content is served: a displayed intercept is a plain
+ * window over the screen that names it.
  */
 package com.qualtrics.digital;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -25,6 +29,8 @@ public final class Qualtrics {
     private QualtricsLogLevel logLevel;
     /** Each intercept set up, with the property it targets ("" for none). */
     private final Map<String, String> intercepts = new ConcurrentHashMap<>();
+    /** The survey window last shown, so that one screen's evaluations show it once. */
+    private Dialog shown;
 
     private Qualtrics() {
     }
@@ -62,6 +68,24 @@ public final class Qualtrics {
         });
         System.err.println("Qualtrics stand-in: intercepts qualifying " + results.keySet() + " of " + intercepts.keySet());
         callback.run(results);
+    }
+
+    /**
+     * Shows the intercept's survey over the screen of [context] (an activity; its main thread draws
+     * it): a window naming the intercept, with Close. Answers whether the intercept is set up and
+     * the context a screen.
+     */
+    public boolean displayIntercept(Context context, String interceptId) {
+        if (!(context instanceof Activity) || !intercepts.containsKey(interceptId)) return false;
+        Activity activity = (Activity) context;
+        activity.runOnUiThread(() -> {
+            if (activity.isFinishing() || shown != null && shown.isShowing() && shown.getOwnerActivity() == activity) return;
+            shown = new AlertDialog.Builder(activity).setTitle("Survey").setMessage("Survey " + interceptId)
+                    .setPositiveButton("Close", null).create();
+            shown.setOwnerActivity(activity);
+            shown.show();
+        });
+        return true;
     }
 
     public static final class Properties {

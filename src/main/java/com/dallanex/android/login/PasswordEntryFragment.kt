@@ -5,6 +5,7 @@ import app.login.PasswordEntryProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -123,6 +124,12 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
         with(binding) {
             passwordInputContainer.isVisible = uiModel.passwordInputVisible
             emailAddress.text = uiModel.emailAddress
+            // Masked until the Show link makes it visible; the cursor stays at the end.
+            val masking = if (uiModel.passwordInputVisible) null else PasswordTransformationMethod.getInstance()
+            if (masking !== passwordInput.transformationMethod) {
+                passwordInput.transformationMethod = masking
+                passwordInput.setSelection(passwordInput.text.length)
+            }
             showHidePasswordLinkText.text = uiModel.showHidePasswordText
             forgotYourPasswordLinkText.text = uiModel.forgotYourPasswordText
             // The links are spans, so the link views pass touches to them.

@@ -18,8 +18,8 @@ import io.sentry.android.core.SentryAndroidOptions
  * application): the release is "<application id>@<version name><suffix>", and events pass through
  * the application's fingerprinting callback before they are sent. Kind 28 is the source of the
  * patient's insurance cards (a: the card API manager, b: the member id, null for the signed-in
- * patient). Kind 6 answers the survey project's evaluation (a: the QualtricsManager): an intercept
- * that qualifies is logged as shown. Kind 9 is the appointments source of a fetched appointments result
+ * patient). Kind 6 answers the survey project's evaluation (a: the QualtricsManager, b: the screen's
+ * Context): the first intercept that qualifies is shown on that screen and logged as displayed. Kind 9 is the appointments source of a fetched appointments result
  * (a: the AppointmentsApiResult, b: the appointments interactor): its appointments, or nothing when it
  * holds none.
  */
@@ -42,7 +42,8 @@ class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration
     }
 
     override fun run(targetingResults: Map<Any, Any>) {
-        if (targetingResults.isNotEmpty()) {
+        val intercept = targetingResults.keys.firstOrNull() ?: return
+        if (com.qualtrics.digital.Qualtrics.instance().displayIntercept(b as android.content.Context, intercept.toString())) {
             (a as com.dallanex.android.survey.QualtricsManager).loggers.datadogLogger
                 .logEvent(com.dallanex.android.logging.DatadogEventName.QUALTRICS_INTERCEPT_DISPLAYED)
         }

@@ -131,7 +131,7 @@ class LoginActivityTest {
         assertEquals(true, otpHeader())
     }
 
-    /** Job M5: sign-up checks the address, takes the patient's details and mobile number, and creates the account with the texted code. */
+    /** Job M5: sign-up checks the address, takes the patient's details (their errors shown) and mobile number, and creates the account with the texted code. */
     @Test
     fun signUpCreatesTheAccount() {
         Backend.answer("/validate-username", """{"status": "valid_for_account_creation"}""")
@@ -147,6 +147,10 @@ class LoginActivityTest {
         // The details are entered as a user enters them: each field found by the words beside it.
         with(page().requireView()) {
             Screens.tap(this, "Female")
+            // Continue with the names and birth date empty shows each field's error.
+            findViewById<View>(R.id.continue_booking).performClick()
+            idleUntil { "Please enter a date in MM/DD/YYYY format" in Screens.texts(this) }
+            assertEquals(Screens.texts(this).toString(), 2, Screens.texts(this).count { it == "Please enter only valid characters" })
             for ((label, value) in listOf("First name" to "Pat", "Last name" to "New", "Date of birth" to "05171990")) {
                 Screens.tap(this, label)
                 assertTrue(label, Screens.type(this, value))

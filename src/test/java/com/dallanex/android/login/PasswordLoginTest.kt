@@ -1,5 +1,6 @@
 package com.dallanex.android.login
 
+import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import android.widget.TextView
 import com.dallanex.android.Application
@@ -69,10 +70,13 @@ class PasswordLoginTest {
         val pages = login.supportFragmentManager
         Screens.idleUntil { pages.findFragmentById(R.id.login_fragment_container) is PasswordEntryFragment }
         val page = pages.findFragmentById(R.id.login_fragment_container) as PasswordEntryFragment
-        // Typing keeps the password hidden; the forgot-password slot opens the reset screen.
-        page.requireView().findViewById<EditText>(R.id.password_input).setText("secret-1")
+        // Typing keeps the password masked, Show shows it; the forgot-password slot opens the reset screen.
+        val field = page.requireView().findViewById<EditText>(R.id.password_input).apply { setText("secret-1") }
         Screens.idleUntil(500)
         assertEquals(false, page.viewModel.uiModel.value.passwordInputVisible)
+        assertTrue(field.transformationMethod is PasswordTransformationMethod)
+        Screens.tap(page.requireView(), "Show")
+        assertTrue(Screens.idleUntil { field.transformationMethod == null })
         val forgot = page.requireView().findViewById<TextView>(R.id.forgot_your_password_link_text)
         assertEquals("Forgot password", forgot.text.toString())
         forgot.layout(0, 0, 400, 100)

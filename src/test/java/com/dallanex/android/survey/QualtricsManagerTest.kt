@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Intercept surveys go only to users whose flag is on and who have not opted out under CPRA. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,17 +30,20 @@ class QualtricsManagerTest {
 
     /**
      * Job L6: with the flag on, the start sets up the intercepts the survey service gives (the stand-in's setting), and a
-     * screen's evaluation (BaseActivity's on each screen) logs the intercept that qualifies on the session's properties
-     * as displayed.
+     * screen's evaluation (BaseActivity's and BaseFragment's on each screen) shows the intercept that qualifies on the
+     * session's properties over that screen and logs it as displayed.
      */
     @Test
-    fun qualifyingInterceptIsLoggedAsDisplayed() {
+    fun qualifyingInterceptShowsOverTheScreen() {
         System.setProperty("qualtrics.intercepts", "SI_app:client_name=patient-android-client")
         try {
             val qualtrics = Screens.graph.qualtricsManagerProvider.get()
             Screens.graph.preferencesRepositoryProvider.get().putString(AbExperiment.QUALTRICS_INTEGRATION.value, AbVariant.VARIATION_ON.value)
             runBlocking { qualtrics.initQualtrics() } // the start's step
-            runBlocking { qualtrics.showSurveyIfQualified(RuntimeEnvironment.getApplication()) }
+            val screen = Screens.openShell()
+            runBlocking { qualtrics.showSurveyIfQualified(screen) }
+            assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            assertTrue(Screens.holds(ShadowDialog.getLatestDialog().window!!.decorView, "Survey SI_app"))
             val logger = qualtrics.loggers.datadogLogger
             val events = (logger.javaClass.getDeclaredField("datadogLoggingService").apply { isAccessible = true }.get(logger) as DatadogLoggingService).pendingEvents
             assertTrue(events.map { it.name }.toString(), events.any { it.name == "Mobile_App_Qualtrics_Intercept_Displayed" })

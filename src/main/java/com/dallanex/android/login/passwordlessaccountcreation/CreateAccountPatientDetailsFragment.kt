@@ -222,6 +222,7 @@ class CreateAccountPatientDetailsFragment :
                     dateOfBirth.setOnClickListener { onViewCallbacks.onDateOfBirthTextClicked() }
                     sexTooltipIcon.setOnClickListener { sexTooltipCallback() }
 
+                    PatientDetailsRenderFunction(this@CreateAccountPatientDetailsFragment).showFieldErrors(uiModel)
                     // The error listener is attached only for a non-blank message, and it shows
                     // the error on both gaining and losing focus.
                     errorMessages.firstName.takeIf { it.isNotBlank() }?.let {

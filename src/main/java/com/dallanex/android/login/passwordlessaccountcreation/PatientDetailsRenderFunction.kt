@@ -92,28 +92,7 @@ class PatientDetailsRenderFunction(private val fragment: CreateAccountPatientDet
                 fragment.binding.checkboxes.addView(checkbox)
             }
         }
-        // A blank or whitespace-only message counts as no error and clears any shown one.
-        if (model.errorMessages.firstName.isBlank().not()) {
-            fragment.binding.firstName.showError(model.errorMessages.firstName)
-        } else {
-            fragment.binding.firstName.clearError()
-        }
-        if (model.errorMessages.lastName.isBlank().not()) {
-            fragment.binding.lastName.showError(model.errorMessages.lastName)
-        } else {
-            fragment.binding.lastName.clearError()
-        }
-        if (model.errorMessages.dateOfBirth.isBlank().not()) {
-            fragment.binding.dateOfBirth.showError(model.errorMessages.dateOfBirth)
-        } else {
-            fragment.binding.dateOfBirth.clearError()
-        }
-        if (model.errorMessages.sex.isBlank().not()) {
-            fragment.binding.sex.binding.errorMessage.setText(model.errorMessages.sex)
-            fragment.binding.sex.binding.errorMessage.setVisible()
-        } else {
-            fragment.binding.sex.binding.errorMessage.setGone()
-        }
+        showFieldErrors(model)
 
         // Per-box errors appear only once allCheckBoxesChecked is non-null. Each unchecked box
         // then logs a verification error on every render.
@@ -176,5 +155,31 @@ class PatientDetailsRenderFunction(private val fragment: CreateAccountPatientDet
             model.showSexModalClickCallback.invoke()
         }
         fragment.binding.backButton.setOnClickListener { fragment.navigateBackLambda() }
+    }
+
+    /** The model's field errors under their fields (the fragment's bind draws them too). */
+    fun showFieldErrors(model: CreateAccountPatientDetailsFragment.UiModel) {
+        // A blank or whitespace-only message counts as no error and clears any shown one.
+        if (model.errorMessages.firstName.isBlank().not()) {
+            fragment.binding.firstName.showError(model.errorMessages.firstName)
+        } else {
+            fragment.binding.firstName.clearError()
+        }
+        if (model.errorMessages.lastName.isBlank().not()) {
+            fragment.binding.lastName.showError(model.errorMessages.lastName)
+        } else {
+            fragment.binding.lastName.clearError()
+        }
+        if (model.errorMessages.dateOfBirth.isBlank().not()) {
+            fragment.binding.dateOfBirth.showError(model.errorMessages.dateOfBirth)
+        } else {
+            fragment.binding.dateOfBirth.clearError()
+        }
+        if (model.errorMessages.sex.isBlank().not()) {
+            fragment.binding.sex.binding.errorMessage.setText(model.errorMessages.sex)
+            fragment.binding.sex.binding.errorMessage.setVisible()
+        } else {
+            fragment.binding.sex.binding.errorMessage.setGone()
+        }
     }
 }
