@@ -192,7 +192,8 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
     fun updateAndFetchTimeslots(
         professional: Professional,
         specialtyId: Long,
-        procedureId: Long
+        procedureId: Long,
+        profLocIdsStr: String = professional.getLocationIdsString()
     ): Single<*> {
         val searchState = getOrCreateSearchState()
         // The input must be built from the returned state so the new specialty and procedure are
@@ -203,7 +204,6 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
             state.procedureId = procedureId
         }
         val input = createTimeslotsInput(updatedSearchState, professional.professionalId)
-        val profLocIdsStr = professional.getLocationIdsString()
         input.setProfessionalLocationIds(profLocIdsStr)
         return timeslotService.fetchTimeslots(input, updatedSearchState.id)
     }
@@ -225,9 +225,14 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         return timeslotService.fetchTimeslots(input, searchState.id)
     }
 
-    /** Whether the provider has any timeslot for the specialty and procedure (the book-again check). */
+    /**
+     * Whether the provider has any timeslot for the specialty and procedure (the book-again check), asked by his
+     * provider-location keys ("<professionalId>_<locationId>"), as [getProfessionalAvailability] asks: a bare location
+     * id gives every provider seen there.
+     */
     fun checkProviderAvailabilityAsync(professional: Professional, specialtyId: Long, procedureId: Long): Single<Boolean> =
-        updateAndFetchTimeslots(professional, specialtyId, procedureId).map { it == true }
+        updateAndFetchTimeslots(professional, specialtyId, procedureId, (professional.locationIds + professional.virtualLocationIds.orEmpty())
+            .toSet().joinToString(",") { "${professional.professionalId}_$it" }).map { it == true }
 
     /** Whether the provider's location has any timeslot from today on (the rebooking check). */
     fun getProfessionalAvailability(professional: Professional, professionalId: Long, locationId: Long): Single<Boolean> =

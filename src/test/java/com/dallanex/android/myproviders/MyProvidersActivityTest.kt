@@ -66,6 +66,8 @@ class MyProvidersActivityTest {
         Screens.tap(home, "Book again")
         Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity::class.java.name, Screens.nextStarted(home)?.component?.className)
+        // the check asks for this provider at his office, not for every provider seen there
+        assertTrue(Backend.seen("getAdditionalTimeslots").last().body.readUtf8().contains("\"locationIds\":[\"123_5\"]"))
         Screens.tap(home, "Dr Bo Park")
         Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
         val page = Screens.nextStarted(home)!!

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.coroutineScope
@@ -263,10 +264,13 @@ class EditableLanleNixViewModel @AssistedInject constructor(
 
     data class HeaderModel(val title: String, val subtitle: String)
 
-    val headerModel: Flow<HeaderModel> = viewState.map { HeaderModel(it.doctorName, it.doctorSpecialty) }
+    /** The selected provider location's provider: his name and specialty. */
+    val headerModel: Flow<HeaderModel> = selectedProfessionalLocation.mapNotNull { it?.professional }
+        .map { HeaderModel(com.dallanex.android.utils.ZDUtils.getProfessionalDisplayName(it), it.mainSpecialtyName.orEmpty()) }
     val dateRange: Flow<String> get() = dateRangeText
     val timeslotDays: Flow<List<TimeslotDayModel>> get() = timeslots.filterNotNull()
-    val visitReason: Flow<String> = viewState.map { it.procedure }
+    /** The procedure the screen was opened with (or picked since). */
+    val visitReason: Flow<String> = procedureStream.map { it.getName() }
     val visitType: Flow<VisitType> = viewState.map { it.visitType }
 
     // The arrows move the visible week.

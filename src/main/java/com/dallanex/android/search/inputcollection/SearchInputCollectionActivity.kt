@@ -436,8 +436,7 @@ fun SearchInputCollectionContent(
                 hasInsuranceFlag = hasInsuranceFlag,
                 onSearchChange = { isChecked, specialtyId, insuranceTypeId ->
                     viewModel?.onSearchChange(isChecked, specialtyId, insuranceTypeId)
-                },
-                selectedSpecialtyId = viewModel?.zdSession?.selectedSpecialtyId ?: -1L,
+                }
             )
         }
     }

@@ -50,7 +50,6 @@ fun SearchInputCollectionBlueprint(
     onHelpPayingForCareClick: () -> Unit,
     hasInsuranceFlag: Boolean?,
     onSearchChange: (isChecked: Boolean, specialtyId: Long, insuranceTypeId: Int) -> Unit,
-    selectedSpecialtyId: Long = -1L,
 ) {
     val uriHandler = LocalUriHandler.current
     val spacer = dimensionResource(R.dimen.spacer_16)
@@ -67,7 +66,7 @@ fun SearchInputCollectionBlueprint(
         Spacer(Modifier.height(spacer))
         Text(stringResource(R.string.common_specialties), style = MezzanineTheme.typography.subBodyBold)
         uiModel.commonSpecialties.forEach { specialty ->
-            val isChecked = specialty.specialtyId == selectedSpecialtyId // the session's specialty (the bar reads "Specialty - visit reason")
+            val isChecked = uiModel.selectedSpecialty.substringBefore(" - ") == specialty.specialtyName // the bar's specialty (it reads "Specialty - visit reason")
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = isChecked, onCheckedChange = { onSearchChange(it, specialty.specialtyId, insuranceTypeId) })
                 // The name takes the tap too, as the first commit's specialty rows do.

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job E4: the editable availability opens from the app's intent on the week it was given and lists the chosen office's timeslots. */
+/** Job E4: the editable availability opens from the app's intent on the week it was given and lists the chosen office's timeslots under its provider and visit reason. */
 @RunWith(RobolectricTestRunner::class)
 class EditableLanleNixActivityTest {
 
@@ -23,7 +23,7 @@ class EditableLanleNixActivityTest {
 
     @Test
     fun opensOnTheGivenWeekAndListsTheOfficesTimeslots() {
-        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 11L; name = "Dr Ann Lee" }).blockingGet()
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 11L; name = "Dr Ann Lee"; mainSpecialtyName = "Family Medicine" }).blockingGet()
         val procedure = """{"__typename":"Procedure","id":"44","name":"Illness","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}"""
         Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"33","name":"Primary Care","insuranceType":"health","featureCategories":[],"treatmentTypes":[]}],"proceduresBySpecialty":[$procedure]}}""")
         val day = LocalDate.now().plusDays(1)
@@ -37,6 +37,8 @@ class EditableLanleNixActivityTest {
         assertTrue(query.contains("\"startDate\":\"$day\"") && query.contains("\"procedureId\":\"44\"") && query.contains("\"locationIds\":[\"11_22\"]"))
         Screens.idleUntil { Screens.shows(screen, "11:00AM") }
         assertTrue(Screens.shows(screen, "10:30AM") && Screens.shows(screen, "11:00AM"))
+        // the header names the office's provider and his specialty, and the visit reason is the procedure it was opened with
+        assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.texts(screen).containsAll(listOf("Dr Ann Lee", "Family Medicine", "Illness")) })
     }
 }
 

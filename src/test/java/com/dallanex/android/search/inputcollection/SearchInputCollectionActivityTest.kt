@@ -56,20 +56,26 @@ class SearchInputCollectionActivityTest {
         return input
     }
 
-    /** C1: a common specialty tapped becomes the search's specialty, which the search bar shows with its default procedure, and its check box shows checked. */
+    /**
+     * C1: with the last search's specialty still in the session and the search bar empty, the common specialty's check
+     * box shows unchecked, as the bar does; tapped, it becomes the search's specialty, which the search bar shows with its
+     * default procedure, and its check box shows checked.
+     */
     @Test
     fun commonSpecialtyTappedShowsInTheSearchBar() {
         Backend.answer("getFullSpecialty", fullSpecialtyAnswer(101, "Dermatologist", 2366L to "Skin check"))
+        Screens.graph.zdSessionProvider.get().setSpecialtyAndProcedureIds(101L, 2366L, null)
         val input = openSearchInput()
+        // each check box, in composition order, just before the name beside it
+        fun boxes() = (input.window.decorView as ViewGroup).let { root -> generateSequence(listOf<View>(root)) { level -> level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }.flatten() }
+            .filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.toList()
+            .zipWithNext().mapNotNull { (box, name) -> box.config.getOrNull(SemanticsProperties.ToggleableState)?.let { name.config.getOrNull(SemanticsProperties.Text)?.joinToString() to it } }.toMap()
+        assertEquals(ToggleableState.Off, boxes()["Dermatologist"])
         Screens.tap(input, "Dermatologist")
 
         assertEquals(101L, Screens.graph.zdSessionProvider.get().selectedSpecialtyId)
         assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.shows(input, "Dermatologist - Skin check") })
-        // each check box, in composition order, just before the name beside it
-        val nodes = (input.window.decorView as ViewGroup).let { root -> generateSequence(listOf<View>(root)) { level -> level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }.flatten() }
-            .filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.toList()
-        val boxes = nodes.zipWithNext().mapNotNull { (box, name) -> box.config.getOrNull(SemanticsProperties.ToggleableState)?.let { name.config.getOrNull(SemanticsProperties.Text)?.joinToString() to it } }.toMap()
-        assertEquals(ToggleableState.On to ToggleableState.Off, boxes["Dermatologist"] to boxes["Primary Care Doctor"])
+        assertEquals(ToggleableState.On to ToggleableState.Off, boxes()["Dermatologist"] to boxes()["Primary Care Doctor"])
     }
 
     /**
