@@ -40,7 +40,8 @@ object Model {
     /** A provider as the directory graph gives it (Provider / BaseProvider), its specialty the searched one when it has it. */
     fun provider(p: JSONObject, specialtyId: String? = null): JSONObject {
         val reviews = p.optJSONArray("reviews")?.objects().orEmpty().map { review(it) }
-        fun average(key: String) = if (reviews.isEmpty()) null else reviews.map { it.getInt(key) }.average()
+        // an average is given as a rating is, to one decimal
+        fun average(key: String) = if (reviews.isEmpty()) null else Math.round(reviews.map { it.getInt(key) }.average() * 10) / 10.0
         val specialty = specialty(specialtyId?.takeIf { it in p.getJSONArray("specialtyIds").strings() } ?: p.getString("mainSpecialtyId"))
         val locations = p.getJSONArray("locationIds").strings().mapNotNull { location(it) }
         return JSONObject(p.toString()).apply {

@@ -142,6 +142,8 @@ object Rest {
             call.json.optJSONArray("appointment_ids")?.strings().orEmpty().mapNotNull { appointmentBenefits(it) }))) },
         Route("GET", Regex("/insurance-cards/([^/]+)/(front|back)\\.png")) { _, (id, side) -> cardPicture(id, side)?.let { ok(it) } },
         Route("GET", Regex("/img/[^/]+\\.png")) { call, _ -> providerPicture(call.path)?.let { ok(it) } }, // E5
+        // the silhouette that a provider with no picture has, and the debug screens' sample avatar: placeholders too
+        Route("GET", Regex("/img/profilesilhouette\\.png|/provider-avatar\\.png")) { call, _ -> ok(placeholder(call.path)) },
         Route("GET", Regex("/?api/patient/patient-home/v1")) { _, _ -> ok(JSONObject().put("patient", wellGuidePatient(patient()))
             .put("well_guide_data", JSONObject().put("recommendations", JSONArray(recommendations(patient()).map { restRecommendation(it) })))
             .put("sub_patient_well_guide_data", JSONArray(Model.people().drop(1).map { p -> JSONObject().put("patient", wellGuidePatient(p))
@@ -154,6 +156,12 @@ object Rest {
                 .firstOrNull { "wg-" + it.getLong("tagId") == call.json.optString("recommendation_id") }?.getLong("tagId"),
                 java.time.OffsetDateTime.parse(call.json.getString("completed_utc")).toLocalDate())?.let { ok(JSONObject().put("success", true)) } },
         // --- well guide's book again (issue 45: K6)
+        // the app's share reported (the patient's wellness event, kept in the data)
+        Route("POST", Regex("/+accounts/v1/patients/([^/]+)/mirezo/event")) { call, (id) -> Model.person(id)?.let { p ->
+            val events = data.optJSONArray("wellnessEvents") ?: JSONArray().also { data.put("wellnessEvents", it) }
+            val event = JSONObject().put("user_wellness_event_history_id", events.length() + 1).put("patient_id", p.getLong("monolithId"))
+                .put("user_wellness_event_name", call.form["event_type"] ?: call.json.optString("event_type")).put("date_created_utc", System.currentTimeMillis() / 1000.0)
+            events.put(event); ok(event) } },
         Route("GET|POST", Regex("/?api/2/patient/mirezo")) { _, _ -> ok(JSONObject().put("data", JSONObject().put("well_guide", bookAgainWellGuide(patient())))) },
         // --- search
         Route("GET", Regex("/?sam/v1/autocomplete/pps")) { call, _ -> ok(autocomplete(call.query["search_query"].orEmpty(), sam = true)) },
@@ -415,6 +423,10 @@ object Rest {
     private fun providerPicture(path: String): okio.Buffer? {
         val urls = list("providers").flatMap { p -> listOf(p.optString("circlePictureUrl"), p.optString("squarePictureUrl")) + p.optJSONArray("smallPictures")?.strings().orEmpty() }
         if (urls.none { it.isNotEmpty() && (it.endsWith(path) || it.endsWith(path.replace("zoom", "small"))) }) return null
+        return placeholder(path)
+    }
+
+    private fun placeholder(path: String): okio.Buffer {
         val bitmap = android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(android.graphics.Color.HSVToColor(floatArrayOf((path.hashCode() and 0x7fffffff) % 360f, 0.5f, 0.8f)))
         return okio.Buffer().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream()) }

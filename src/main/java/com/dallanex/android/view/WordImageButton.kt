@@ -18,11 +18,16 @@ class WordImageButton(context: Context, attrs: AttributeSet?) : ImageButton(cont
     }
     private val word = contentDescription?.toString().orEmpty()
     private val gap = (4 * resources.displayMetrics.density).toInt()
+    private var room = 0
 
     init {
         // The word lies in the end padding, beside the image.
-        setPadding(paddingLeft, paddingTop, paddingRight + gap + paint.measureText(word).toInt(), paddingBottom)
+        room = gap + paint.measureText(word).toInt()
+        super.setPadding(paddingLeft, paddingTop, paddingRight + room, paddingBottom)
     }
+
+    /** A padding set later (e.g. a reskin's zero padding) keeps the word's room. */
+    override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) = super.setPadding(left, top, right + room, bottom)
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import com.dallanex.android.Application
 import com.dallanex.android.databinding.DebugInfoLayoutBinding
+import com.dallanex.android.debug.webview.LinkInWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,11 @@ class DebugInfoActivityTest {
         val binding = activity.binding as DebugInfoLayoutBinding
         assertTrue(binding.deviceInfoText.text.toString(), binding.deviceInfoText.text.startsWith("Device ID: "))
         assertTrue(binding.launchTimeText.text.startsWith("App launch time: "))
+        // its toolbar's title, and its last row, far below the first screen, scrolled to and tapped as a finger does
+        assertTrue(Screens.shows(activity, "Debug Info"))
+        Screens.onScreenOnly = true
+        assertEquals(null, Screens.tap(activity, "Webview link"))
+        assertEquals(LinkInWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /** P2: the A/B override row opens the experiment list, each experiment with its variant. */
