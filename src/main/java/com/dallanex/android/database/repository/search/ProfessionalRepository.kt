@@ -158,11 +158,12 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
 
     /**
      * An existing entry is updated field by field (its photos when the new data has any), which
-     * keeps its reviews, rating and main specialty. A new one is stored as given, without a clone.
+     * keeps its reviews, rating and main specialty. A new one is stored as given, without a clone. It runs under the
+     * store's lock, which TimeslotRepository holds from its read of a stored professional to its write of it.
      */
     override fun saveProfessionalDetails(newProfData: Professional): Completable {
         return subject.firstElement()
-               .map { map ->
+               .map { map -> synchronized(this) {
                     val existing = map[newProfData.professionalId]
                     if (existing != null) {
                         existing.details = newProfData.details
@@ -185,7 +186,7 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
                         map[matchingLiveProfessional.professionalId] = matchingLiveProfessional
                     }
                     subject.onNext(map.toMutableMap())
-                }
+                } }
                .ignoreElement()
     }
 

@@ -110,43 +110,47 @@ class TimeslotRepository(private val professionalLocationRepository: IProfession
             updateDate(searchState, date, daysAhead)
             searchStateRepository.save(searchState)
             val listToSave = mutableListOf<ProfessionalLocation>()
-            for ((index, location) in professionalLocations.withIndex()) {
-                location.profLocKey = createKey(location)
-                location.key = createAdsKey(location)
-                val professionalLocationsToLinkOpt =
-                    professionalLocationRepository.findAllbyProfLocKey(location.profLocKey)
-                // Every stored location sharing this key, such as each ad variant, gets the merge.
-                if (professionalLocationsToLinkOpt.isNotEmpty()) {
-                    professionalLocationsToLinkOpt.forEach { locationToSave ->
-                        // A stored search result saved without its key takes this location's, so the keyed merge
-                        // below replaces no other provider's keyless entry with it.
-                        if (locationToSave.key == null) locationToSave.key = location.key
-                        mergeTimeslotsFrom(locationToSave, location, removeExistingTimeslots)
-                        locationToSave.timesgridId = location.timesgridId
-                        val onlySeesChildren = location.professional.onlySeesChildren()
-                        locationToSave.professional.setOnlySeesChildren(onlySeesChildren)
-                        listToSave.add(locationToSave)
-                    }
-                } else {
-                    // blockingGet returns null on an empty Maybe, so the response's professional
-                    // is used when none is stored.
-                    val professional: Professional =
-                        professionalRepository.findOne(location.professionalId.toLong()).blockingGet()
-                            ?: location.professional
+            // The stored professionals are read and written back under the professional store's lock, so a details save
+            // (saveProfessionalDetails, the profile's load) lands before the read or after the write, not between them.
+            synchronized(professionalRepository) {
+                for ((index, location) in professionalLocations.withIndex()) {
+                    location.profLocKey = createKey(location)
+                    location.key = createAdsKey(location)
+                    val professionalLocationsToLinkOpt =
+                        professionalLocationRepository.findAllbyProfLocKey(location.profLocKey)
+                    // Every stored location sharing this key, such as each ad variant, gets the merge.
+                    if (professionalLocationsToLinkOpt.isNotEmpty()) {
+                        professionalLocationsToLinkOpt.forEach { locationToSave ->
+                            // A stored search result saved without its key takes this location's, so the keyed merge
+                            // below replaces no other provider's keyless entry with it.
+                            if (locationToSave.key == null) locationToSave.key = location.key
+                            mergeTimeslotsFrom(locationToSave, location, removeExistingTimeslots)
+                            locationToSave.timesgridId = location.timesgridId
+                            val onlySeesChildren = location.professional.onlySeesChildren()
+                            locationToSave.professional.setOnlySeesChildren(onlySeesChildren)
+                            listToSave.add(locationToSave)
+                        }
+                    } else {
+                        // blockingGet returns null on an empty Maybe, so the response's professional
+                        // is used when none is stored.
+                        val professional: Professional =
+                            professionalRepository.findOne(location.professionalId.toLong()).blockingGet()
+                                ?: location.professional
 
-                    professional.setOnlySeesChildren(location.professional.onlySeesChildren())
-                    // New locations are stored under their profLocKey, not the ads key.
-                    location.key = location.profLocKey
-                    location.index = index + uiPosition
-                    location.populateParentForTimeslots()
-                    location.professional = professional
-                    listToSave.add(location)
+                        professional.setOnlySeesChildren(location.professional.onlySeesChildren())
+                        // New locations are stored under their profLocKey, not the ads key.
+                        location.key = location.profLocKey
+                        location.index = index + uiPosition
+                        location.populateParentForTimeslots()
+                        location.professional = professional
+                        listToSave.add(location)
+                    }
                 }
-            }
-            if (listToSave.isNotEmpty()) {
-                // Drops later entries with the same key pair, keeping the first.
-                val set = mutableSetOf<Pair<String, String?>>()
-                professionalLocationRepository.saveAll(listToSave.filter { set.add(Pair(it.key, it.profLocKey)) }, true)
+                if (listToSave.isNotEmpty()) {
+                    // Drops later entries with the same key pair, keeping the first.
+                    val set = mutableSetOf<Pair<String, String?>>()
+                    professionalLocationRepository.saveAll(listToSave.filter { set.add(Pair(it.key, it.profLocKey)) }, true)
+                }
             }
 
             // True when any returned location had timeslots or a next timeslot.
