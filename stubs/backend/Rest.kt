@@ -87,7 +87,8 @@ object Rest {
                 "provider_changed_appointment" to "The office changed my appointment", "office_closed" to "The office is closed")
                 .map { (key, value) -> JSONObject().put("key", key).put("value", value) }))) } },
         Route("POST", Regex("/patient-attendance/v1/appointment/([^/]+)/report-problem")) { call, (id) ->
-            appointment(id)?.put("problem", call.json)?.let { ok(JSONObject().put("contact_us_url", "https://www.doctorbooking.example/contact")) } },
+            appointment(id)?.put("problem", call.json)?.let { ok(JSONObject().put("contact_us_url",
+                "https://www.doctorbooking.example/contact?appointmentId=$id&problem=${call.json.optString("problem_type")}")) } },
         // --- reviews of visits (the data's questionnaire; a review and an NPS answer are kept on the appointment)
         Route("GET", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/review/questions")) { _, (id) ->
             appointment(id)?.let { ok(JSONObject().put("questionnaire", data.getJSONArray("feedbackQuestionnaire"))) } },

@@ -61,9 +61,10 @@ class ArrivalCheckReportAProblemFragment :
         viewModelDelegate.value.getAppointmentProblemLists(isFromLandingPage)
     }
 
-    private fun bindPage(uiModel: ArrivalCheckViewModel.ReportAppointmentProblemUiModel) {
+    private suspend fun bindPage(uiModel: ArrivalCheckViewModel.ReportAppointmentProblemUiModel) {
         binding.title.text = uiModel.title
         binding.ctaButton.text = uiModel.ctaText
+        ReportProblemPageBinder(this)(uiModel)
     }
 
     companion object

@@ -254,7 +254,9 @@ class ArrivalCheckViewModel(
             sendAction(Actions.ShowProgressDialog)
             try {
                 val options = arrivalCheckHelper.fetchReportProblemOptions(arguments.appointmentCloudId)
-                reportProblemPageState.value = reportProblemPageState.value.copy(options = options)
+                reportProblemPageState.value = reportProblemPageState.value.copy(options = options, submitButtonClicked = {
+                    viewModelScope.launch(dispatchers.io()) { SubmitAppointmentProblemCoroutine(this@ArrivalCheckViewModel)() }
+                })
             } catch (e: Exception) {
                 ZLog.reportTeamErrorWithDefaults(
                     "ArrivalCheckViewModel",

@@ -10,26 +10,22 @@ internal class ReportProblemPageBinder(
         // Only labels not already present become tiles, so rebinding the same model adds no
         // duplicates. Null options add nothing.
         model.options?.forEach { option ->
-            if (!existingTiles.any { it.optionLabel == option.value }) {
+            if (!existingTiles.any { it.binding.optionLabel.text.toString() == option.value }) {
                 receiver.binding.choiceTileGroup.addTile(
                     MezzChoiceTile(receiver.requireContext(), null).apply {
                         applyContent(
-                            optionLabel = option.value,
-                            radioButtonState = MezzChoiceTile.RadioButtonState.DEFAULT
+                            title = option.value,
+                            subtitle = null,
+                            state = MezzChoiceTile.RadioButtonState.DEFAULT
                         )
                     }
                 )
             }
         }
         receiver.binding.ctaButton.setOnClickListener {
-            // The selection is matched back to an option by label. With no selection or no match,
-            // null is reported.
-            val selectedOption = receiver.binding.choiceTileGroup.getSelectedTile()?.optionLabel
-            model.reportAppointmentProblem(
-                model.options?.find { option ->
-                    option.value == selectedOption
-                }
-            )
+            // The view model holds the option of the selected tile's label (null with no selection
+            // or no match); the submit reports it.
+            model.submitButtonClicked()
         }
     }
 }

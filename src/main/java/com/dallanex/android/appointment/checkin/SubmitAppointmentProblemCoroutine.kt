@@ -22,7 +22,7 @@ internal class SubmitAppointmentProblemCoroutine(
         val appointmentCloudId = args.appointmentCloudId
         // Analytics event runs on the logger's own scope and is not awaited
         CoroutineScope(femLogger.coroutineDispatchers.dispatcher()).launch {
-            ProblemSurveySubmitLogger(femLogger, appointmentCloudId, selectedAppointmentProblemOption)()
+            ProblemSurveySubmitLogger(femLogger, appointmentCloudId, selectedAppointmentProblemOption, null).invokeSuspend(Unit)
         }
         // The analytics event above fires even with no option selected. In that case nothing else
         // happens and no progress dialog is shown.

@@ -49,4 +49,27 @@ class ArrivalCheckActivityTest {
         Screens.idleUntil(3_000) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(Screens.appIntentFactory().createHomeIntent(activity).component, Screens.nextStarted(activity)?.component)
     }
+
+    /**
+     * Job G9, report a problem: the landing page's "Report appointment change or issue" opens the problem page with the
+     * server's options as tiles; the picked option's key is reported on Submit, whose answer opens the contact page.
+     */
+    @Test
+    fun reportAProblemSendsThePickedOption() {
+        Backend.answer("/report-problem", """{"options": [{"key": "office_closed", "value": "The office is closed"},
+            {"key": "self_cancelled_appointment", "value": "I canceled this appointment"}], "contact_us_url": "https://www.example.com/contact"}""")
+        val link = android.net.Uri.parse("https://www.doctorbooking.example/arrival-check?appointmentId=appt-1&locationId=loc-2&providerId=prov-3")
+        val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 0), link = link)
+        val activity = Screens.start<ArrivalCheckActivity>(generateSequence { Screens.nextStarted(launcher) }
+            .first { it.component?.className == ArrivalCheckActivity::class.java.name })
+        Screens.idleUntil { Screens.shows(activity, "Report appointment change or issue") }
+        Screens.tap(activity, "Report appointment change or issue")
+        Screens.idleUntil { Screens.shows(activity, "The office is closed") }
+        Screens.tap(activity, "The office is closed")
+        Screens.tap(activity, "Submit")
+        Screens.idleUntil(5_000) { Backend.seen("/appointment/appt-1/report-problem").any { it.method == "POST" } }
+        assertTrue(Backend.seen("/appointment/appt-1/report-problem").last().body.readUtf8().contains("\"problem_type\":\"office_closed\""))
+        Screens.idleUntil(3_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://www.example.com/contact", Screens.nextStarted(activity)?.dataString)
+    }
 }

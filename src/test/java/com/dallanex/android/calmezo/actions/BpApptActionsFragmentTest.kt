@@ -46,6 +46,7 @@ class BpApptActionsFragmentTest {
         assertEquals(410L, profile.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
         assertEquals(41L, profile.getLongExtra(DoctorAltaTroActivity.RESCHEDULE_REQUEST_ID, 0))
         assertTrue(profile.getBooleanExtra(DoctorAltaTroActivity.IS_RESCHEDULING, false))
+        assertEquals(75L, profile.getLongExtra(DoctorAltaTroActivity.PROCEDURE_KEY, 0)) // the visit's own reason
 
         val day = org.joda.time.LocalDate.now().plusDays(1).toString()
         fun of410(answer: String) = answer.replace("DAY", day).replace("123", "410").replace("\"456\"", "\"9\"")

@@ -1,6 +1,9 @@
 package com.dallanex.android.lorrolix.insurancetab
 
+import android.graphics.Bitmap
+import android.util.Base64
 import com.dallanex.android.R
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.login.api.Auth0TokenResponse
@@ -59,5 +62,12 @@ class AppRevampInsuranceTabFragmentTest {
         val started = Screens.nextStarted(home)
         assertEquals(InsuranceDetailsActivity::class.java.name, started?.component?.className)
         assertEquals(InsuranceType.HEALTH, started?.getSerializableExtra(InsuranceDetailsActivity.KEY_INSURANCE_TYPE))
+
+        // The card's pictures, as the tab's image fetch stores them, show on its details (with them: "replace photos").
+        val picture = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)
+            .compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray().let { Base64.encodeToString(it, Base64.DEFAULT) }
+        Screens.graph.appDatabaseProvider.get().insuranceCardImageDataDao().insert(InsuranceCardImageData("c-1", picture, picture))
+        val details = Screens.start<InsuranceDetailsActivity>(started!!)
+        assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Insurance tab replace photos button") })
     }
 }

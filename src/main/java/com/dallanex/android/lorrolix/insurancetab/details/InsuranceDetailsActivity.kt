@@ -85,9 +85,9 @@ class InsuranceDetailsActivity : BaseComposeActivity() {
         val showFullSettings = intent.getBooleanExtra("show_full_settings_view", false)
         viewModel.selectedInsuranceType = insuranceType
         // Defaults to false when the caller omits the extra. Both view model fields are assigned
-        // before submitInsuranceType is called.
+        // before the card's details load.
         viewModel.hasPendingSave = showFullSettings
-        viewModel.submitInsuranceType()
+        viewModel.loadInsuranceDetailsCoroutine(insuranceType)
 
         // Actions are collected only while the activity is at least STARTED. Collection stops on
         // stop and restarts on the next start.

@@ -108,7 +108,7 @@ class InsuranceDetailsViewModel @Inject constructor(
      * Loads patient data, cached wallet data (health insurance only) and the carrier logo for [card].
      * Wallet and logo failures are logged and yield null.
      */
-    private suspend fun loadAdditionalCardData(card: InsuranceCard): AdditionalCardData {
+    suspend fun loadAdditionalCardData(card: InsuranceCard): AdditionalCardData {
         val patientData = getInsuranceCardPatientDataInteractor.loadPatientData()
         // Wallet data is looked up only for health insurance cards. Other cards always get null.
         val walletData: WalletData? = if (card.isHealthInsurance) {

@@ -16,7 +16,7 @@ fun InsuranceDetailsViewModel.loadInsuranceDetailsCoroutine(insuranceType: Insur
     try {
         mutableUiState.value = InsuranceDetailsViewModel.DetailsUiState.Loading
 
-        val card = insuranceCardDao.getInsuranceCard(insuranceType)
+        val card = insuranceCardDao.findByInsuranceType(insuranceType)
         if (card == null) {
             mutableUiState.value = InsuranceDetailsViewModel.DetailsUiState.Error("Insurance card not found")
             return@launch
@@ -48,7 +48,7 @@ fun InsuranceDetailsViewModel.loadInsuranceDetailsCoroutine(insuranceType: Insur
 
         // Detail fields are built only when hasPendingSave is true; otherwise every derived field
         // in Success is null.
-        val details = if (hasPendingSave) buildDetailsData(card) else null
+        val details = if (hasPendingSave) loadAdditionalCardData(card) else null
 
         mutableUiState.value = InsuranceDetailsViewModel.DetailsUiState.Success(
             insuranceCard = card,
