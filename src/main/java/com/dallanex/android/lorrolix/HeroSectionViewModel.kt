@@ -14,9 +14,11 @@ class HeroSectionViewModel {
         BEHAVIORAL_HEALTH;
 
         companion object {
-            fun from(benefitCardType: BenefitCardType): HeroType = when (benefitCardType) {
+            /** The hero card of a benefit; the primary-care office visit has none (preventive care is the routine physical). */
+            fun from(benefitCardType: BenefitCardType): HeroType? = when (benefitCardType) {
                 BenefitCardType.URGENT_CARE -> URGENT_CARE
-                BenefitCardType.PRIMARY_CARE, BenefitCardType.PROFESSIONAL_VISIT_PCP -> PREVENTATIVE_CARE
+                BenefitCardType.PRIMARY_CARE -> PREVENTATIVE_CARE
+                BenefitCardType.PROFESSIONAL_VISIT_PCP -> null
                 BenefitCardType.MENTAL_HEALTH -> BEHAVIORAL_HEALTH
             }
         }

@@ -771,10 +771,20 @@ class LorroLixViewModel @AssistedInject constructor(
         }
     }
 
+    /** Each hero card's own benefit from the wallet (the preventive card's is the routine physical), as [benefitCards] builds one. */
+    private fun heroBenefitCards(walletData: WalletData?): List<Pair<BenefitCardType, BenefitCard.BenefitCardUiModel>> =
+        BenefitCardType.values().filter { walletData != null && HeroSectionViewModel.HeroType.from(it) != null && !hasErrorsForBenefit(walletData, it) }
+            .mapNotNull { type ->
+                val benefits = walletData?.visitTypeToPlanCoverageAndBenefits?.get(type)
+                val copayAmount = formatCopayAmount(benefits)
+                val coinsuranceRate = formatCoinsuranceRate(benefits)
+                if (copayAmount == null && coinsuranceRate == null) null else type to BenefitCard.createUiModel(type, copayAmount, coinsuranceRate)
+            }
+
     private fun heroBenefits(walletData: WalletData): List<HeroSectionViewModel.HeroBenefit> =
-        benefitCards.map { (type, card) ->
+        heroBenefitCards(walletData).map { (type, card) ->
             HeroSectionViewModel.HeroBenefit(
-                type = HeroSectionViewModel.HeroType.from(type),
+                type = HeroSectionViewModel.HeroType.from(type)!!,
                 icon = card.iconResId,
                 title = card.title,
                 isAccessible = !hasErrorsForBenefit(walletData, type)
@@ -792,7 +802,7 @@ class LorroLixViewModel @AssistedInject constructor(
 
     /** A hero card opens the benefit it stands for, as the benefit cards do. */
     private fun onHeroTapped(heroType: HeroSectionViewModel.HeroType) {
-        val (benefitType, card) = benefitCards.firstOrNull { HeroSectionViewModel.HeroType.from(it.first) == heroType } ?: return
+        val (benefitType, card) = heroBenefitCards(uiState.value.walletData).firstOrNull { HeroSectionViewModel.HeroType.from(it.first) == heroType } ?: return
         onBenefitClicked(benefitType, card.costText)
     }
 

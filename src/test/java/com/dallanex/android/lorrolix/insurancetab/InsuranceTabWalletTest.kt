@@ -54,7 +54,7 @@ class InsuranceTabWalletTest {
                 .any { it is LorroLixFragment && it.view?.isShown == true } && Screens.shows(home, "Plan tab in network") })
     }
 
-    /** J1, J3: Insurance Home lists the saved plans beside the wallet; the plan type's sheet switches it to the family amounts. */
+    /** J1, J3: Insurance Home lists the saved plans beside the wallet; the plan type's sheet switches it to the family amounts; a hero card opens its benefit. */
     @Test
     fun insuranceHomeListsPlansAndSwitchesToFamily() {
         BackendStandIn.signIn()
@@ -64,6 +64,9 @@ class InsuranceTabWalletTest {
         Screens.tap(home, "Individual")
         Screens.tapInWindows("Family") // in the sheet's window
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "More Info (Family)") && Screens.shows(home, "$3,000.00") })
+        // The preventive care card opens its own benefit, the routine physical ($0), not the primary-care visit ($25).
+        Screens.tap(home, "Preventative care")
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "$0 copay") })
     }
 
     /** J8: the medical card's front thumbnail opens the card image sheet for the front. */
