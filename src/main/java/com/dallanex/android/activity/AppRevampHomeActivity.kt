@@ -242,7 +242,11 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
         // Replaces the listener set by setupWithNavController. Without this, selectedTab would
         // never change and the tooltip would stay up on the Insurance tab.
         binding.bottomNavigation.setOnItemSelectedListener { item ->
-            TabBarItem.entries.firstOrNull { it.idRes == item.itemId }?.let { selectedTab.value = it }
+            TabBarItem.entries.firstOrNull { it.idRes == item.itemId }?.let {
+                selectedTab.value = it
+                // The shell's toolbar takes the picked tab's title (the greeting on Home).
+                viewModel.setUpToolbar(it)
+            }
             navController.navigate(item.itemId)
             // Returning true shows the item as selected.
             true

@@ -22,7 +22,7 @@ class AppRevampHomeActivityTest {
         (supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment)
             .navController.currentDestination?.id
 
-    /** Job B1: the shell opens on the tab its intent names, and a tap on the bottom bar switches tabs. */
+    /** Job B1: the shell opens on the tab its intent names, and a tap on the bottom bar switches tabs and the title. */
     @Test
     fun opensTheAskedTabAndSwitchesOnTap() {
         val activity = Screens.openShell(MainActivity.MainActivityTab.brisaRen)
@@ -31,6 +31,10 @@ class AppRevampHomeActivityTest {
         activity.binding.bottomNavigation.selectedItemId = AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME.idRes
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME.idRes, activity.shownDestination())
+
+        // the toolbar takes the picked tab's title
+        activity.binding.bottomNavigation.selectedItemId = AppRevampHomeActivity.TabBarItem.APP_REVAMP_APPOINTMENTS.idRes
+        assertTrue(Screens.idleUntil(5_000) { activity.viewModel.uiState.value.toolbarTitle == "Appointments" })
     }
 
     /** Job B1: the shell opened with the prompt the booking flow asks for shows the booking-queued dialog at startup. */

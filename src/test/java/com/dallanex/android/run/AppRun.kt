@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -200,7 +201,10 @@ class AppRun {
             val picture = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(picture)
             roots.forEach { root -> // a dialog centred, a sheet at the bottom
-                val bottom = ((root.layoutParams as? WindowManager.LayoutParams)?.gravity ?: 0) and Gravity.BOTTOM == Gravity.BOTTOM
+                val params = root.layoutParams as? WindowManager.LayoutParams
+                val bottom = (params?.gravity ?: 0) and Gravity.BOTTOM == Gravity.BOTTOM
+                // a dialog's window dims what lies under it, as a device's frame does
+                if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
                 canvas.save()
                 canvas.translate((decor.width - root.width) / 2f, if (bottom) (decor.height - root.height).toFloat() else (decor.height - root.height) / 2f)
                 root.draw(canvas)

@@ -437,12 +437,12 @@ class ResultListAdapterV2(
                     if (item.providerQualities != null) setVisible() else setGone()
                 }
                 qualities.text = ""
-                // Names are joined with a spaced middle dot, so [A, UNKNOWN, B] becomes "A  ·  B".
+                // Texts are joined with a spaced middle dot, so [A, UNKNOWN, B] becomes "A  ·  B".
                 // UNKNOWN entries are dropped, and an empty result becomes "".
                 val gender = item.providerQualities
                     ?.filter { it != ProviderQualities.UNKNOWN }
                     ?.takeIf { it.isNotEmpty() }
-                    ?.joinToString("  ·  ") { it.name }
+                    ?.joinToString("  ·  ") { it.text }
                 qualities.text = gender ?: ""
                 docHeaderFrame.docAvatarWithBadge.resultName.text = item.professionalName
                 docHeaderFrame.docAvatarWithBadge.resultSpecialty.text = item.specialtyName

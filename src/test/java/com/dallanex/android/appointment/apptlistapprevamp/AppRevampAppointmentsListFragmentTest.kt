@@ -56,16 +56,18 @@ class AppRevampAppointmentsListFragmentTest {
         startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3), appointmentJson(43, "Dr. Alan Turing", 5),
             appointmentJson(42, "Dr. Grace Hopper", -7))
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
-        Screens.idleUntil(5_000) { "Dr. Alan Turing" in Screens.texts(activity) }
+        Screens.idleUntil(5_000) { "Dr. Ada Lovelace" in Screens.texts(activity) }
         // The list scrolls inside the tab: the upcoming visits show first, the past ones once scrolled to.
         val upcoming = Screens.texts(activity)
         Screens.tap(activity, "Dr. Ada Lovelace")
         val details = Screens.nextStarted(activity)!!
         assertEquals(listOf(CalmezoActivity::class.java.name, 41L, "appt-41"), listOf(details.component?.className, details.getLongExtra("request-id", 0), details.getStringExtra("key-appointment-id")))
 
+        Screens.scrollTo(activity, "Dr. Alan Turing")
+        val next = Screens.texts(activity)
         Screens.scrollTo(activity, "Dr. Grace Hopper")
-        val texts = upcoming + Screens.texts(activity)
-        assertTrue(texts.toString(), texts.indexOf("Dr. Ada Lovelace") in 0 until texts.indexOf("Dr. Grace Hopper") && "Dr. Alan Turing" in texts)
+        val texts = upcoming + next + Screens.texts(activity)
+        assertTrue(texts.toString(), texts.indexOf("Dr. Ada Lovelace") in 0 until texts.indexOf("Dr. Grace Hopper") && "Dr. Alan Turing" in texts && "Label" !in texts)
         Screens.tap(activity, "Dr. Grace Hopper")
         val past = Screens.nextStarted(activity)!!
         assertEquals(listOf(CalmezoActivity::class.java.name, 42L, false), listOf(past.component?.className, past.getLongExtra("request-id", 0), past.getBooleanExtra("is-upcoming", true)))
