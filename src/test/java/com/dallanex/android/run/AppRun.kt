@@ -13,6 +13,8 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.dallanex.android.Application
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.testing.Backend
@@ -135,13 +137,21 @@ class AppRun {
                 callers.remove(done.get())?.let { (caller, started) ->
                     if (!caller.isFinishing) shadowOf(caller).receiveResult(started.intent, result.resultCode, result.resultIntent)
                 }
-                done.pause().stop().destroy()
+                // a finishing screen goes through only the steps it has not been through: one stopped under others is
+                // only destroyed, as on a device (a second onPause would save its state again over a newer screen's)
+                val state = stateOf(done) ?: Lifecycle.State.RESUMED
+                if (state == Lifecycle.State.RESUMED) done.pause()
+                if (state.isAtLeast(Lifecycle.State.STARTED)) done.stop()
+                done.destroy()
                 screens.remove(done)
             }
             screens.firstOrNull()?.let { shadowOf(it.get()).setIsTaskRoot(true) } // the bottom screen left is the task's root
-            screens.lastOrNull()?.let { if (!it.get().isFinishing) it.restart().resume() }
+            screens.lastOrNull()?.let { if (!it.get().isFinishing && (stateOf(it) ?: Lifecycle.State.CREATED) == Lifecycle.State.CREATED) it.restart().resume() }
         }
     }
+
+    /** Where [screen] stands in its lifecycle (null for a screen with no lifecycle of its own). */
+    private fun stateOf(screen: ActivityController<Activity>) = (screen.get() as? LifecycleOwner)?.lifecycle?.currentState
 
     /** Each screen started for a result: the screen that started it and how. */
     private val callers = HashMap<Activity, Pair<Activity, ShadowActivity.IntentForResult>>()

@@ -41,6 +41,7 @@ class InsuranceSelectedCallback(
 
             presenter.updateMemberIdWithInsuranceCardInfo()
             presenter.updateInsuranceViews()
+            presenter.loadInsuranceCardImage()
             presenter.updateInsuranceNotTakenWarning()
             presenter.updateReferralSection()
             presenter.updatePcpWarning()

@@ -14,7 +14,7 @@ import org.joda.time.format.DateTimeFormat
 
 /**
  * The eligibility form's steps as the insurance picker screen calls them on its view model: the
- * form's submit looks the patient's plan up, skipping means no insurance, dismissing closes the
+ * form's submit looks the patient's plan up, skipping lists the carrier's plans, dismissing closes the
  * picker, and each field and button of the form is logged on the form's FEM component.
  */
 
@@ -29,9 +29,11 @@ internal fun InsurancePickerViewModel.onEligibilityFormSubmitted(firstName: Stri
     }
 }
 
+/** "I'll select my plan instead" (the form's, and the match's): the plans of the carrier the form was shown for. */
 internal fun InsurancePickerViewModel.onEligibilitySkipped() {
+    val carrier = pendingFilter
     onEligibilityFormBackClicked()
-    onNoInsuranceClicked()
+    viewModelScope.launch(dispatchers.io()) { InsurancePickerViewModel.showInsurancePlans(this@onEligibilitySkipped, carrier) }
 }
 
 internal fun InsurancePickerViewModel.onEligibilityDismissed() {

@@ -1,7 +1,10 @@
 package com.dallanex.android.booking.view
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.util.Base64
 import android.view.View
+import android.widget.ImageView
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.booking.model.BookingState
@@ -13,6 +16,10 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.repo.InsuranceCard
+import com.dallanex.android.insurance.card.repo.InsuranceCardImage
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.joda.time.LocalDate
@@ -115,5 +122,27 @@ class BookingActivityNewTest {
         assertTrue(activity.findViewById<View>(R.id.age_error_message).isShown)
         assertTrue(Screens.shows(activity, "Dr Ann Lee sees adults only"))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /**
+     * J8: a plan picked on the form whose stored health card has pictures shows the card's picture at once, before any
+     * patient is picked.
+     */
+    @Test
+    fun aPlanPickedWithAStoredCardShowsTheCardsPicture() {
+        booking()
+        answerUpdates()
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Screens.graph.roomModuleProvidesInsuranceCardDaoFactory.get()
+            .insert(InsuranceCard("card-1", InsuranceType.HEALTH, planId = 3001L, carrierId = 300L, images = InsuranceCardImage(front = "front.png")))
+        Screens.graph.roomModuleProvidesInsuranceCardImageDataDaoFactory.get()
+            .insert(InsuranceCardImageData("card-1", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT), null))
+        val activity = open()
+
+        activity.findViewById<View>(R.id.insurance_selected_text).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(picker, 2223, Intent().putExtra("carrier-id", 300L).putExtra("plan-id", 3001L))
+
+        assertTrue(Screens.idleUntil { activity.findViewById<ImageView>(R.id.attached_card_image_view).drawable != null })
     }
 }

@@ -31,20 +31,11 @@ class EligibilityFormScreenTest {
      */
     @Test
     fun carrierTapOpensTheFormAndFindMyPlanConfirmsTheMatchedPlan() {
-        Screens.graph.preferencesRepositoryProvider.get().putString("android_eligibility_flow_enabled", "on")
-        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
-        Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
-        Backend.answer("/patient/data", """{"data": {"patient": {"first_name": "Ann", "last_name": "Lee", "date_of_birth": "1990-01-02T00:00:00"}}}""")
-        Backend.answer("/ic_300/configuration", """{"is_member_id_required_for_plan_identification": false, "plan_identification_support_status": "Production"}""")
-        answerTheCarriers()
         Backend.answer("/plan-match", """{"plans": [{"coverage_info": {"coverage_status": "Active", "is_on_network": true},
             "dallanex_plan_info": {"dallanex_insurance_plan_id": "ip_6", "dallanex_insurance_plan_name": "Gold PPO",
             "dallanex_insurance_carrier_id": "ic_5", "dallanex_insurance_carrier_name": "Acme Health"}}],
             "masked_member_id": "***123", "plan_match_pils_request_id": "r-1"}""")
-        val picker = Screens.start<ComponentActivity>(Screens.appIntentFactory().createPickerIntent(RuntimeEnvironment.getApplication(), PickerType.INSURANCE), visible = true)
-        Screens.idleUntil { Screens.drawn(picker); Screens.shows(picker, "Acme Health") }
-        Screens.tap(picker, "Acme Health")
-        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { "Find my plan" in Screens.texts(picker) })
+        val picker = openTheForm()
 
         Screens.tap(picker, "Find my plan")
         Screens.idleUntil { "Gold PPO" in Screens.texts(picker) }
@@ -52,5 +43,28 @@ class EligibilityFormScreenTest {
         assertTrue(Screens.texts(picker).toString(), Screens.texts(picker).containsAll(listOf("We found your plan", "Acme Health", "Gold PPO", "Ann Lee")))
         val body = Backend.seen("/plan-match").single().body.readUtf8()
         assertTrue(body, body.contains("\"patient_date_of_birth\":\"1990-01-02\""))
+    }
+
+    /** "I'll select my plan instead" leaves the form for the carrier's plans, with the picker still open. */
+    @Test
+    fun selectMyPlanInsteadListsTheCarriersPlans() {
+        val picker = openTheForm()
+        Screens.tap(picker, "I'll select my plan instead")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { "Silver HMO" in Screens.texts(picker) } && !picker.isFinishing)
+    }
+
+    /** The picker, its carrier Acme Health tapped: the eligibility form for the signed-in patient. */
+    private fun openTheForm(): ComponentActivity {
+        Screens.graph.preferencesRepositoryProvider.get().putString("android_eligibility_flow_enabled", "on")
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
+        Backend.answer("/patient/data", """{"data": {"patient": {"first_name": "Ann", "last_name": "Lee", "date_of_birth": "1990-01-02T00:00:00"}}}""")
+        Backend.answer("/ic_300/configuration", """{"is_member_id_required_for_plan_identification": false, "plan_identification_support_status": "Production"}""")
+        answerTheCarriers()
+        val picker = Screens.start<ComponentActivity>(Screens.appIntentFactory().createPickerIntent(RuntimeEnvironment.getApplication(), PickerType.INSURANCE), visible = true)
+        Screens.idleUntil { Screens.drawn(picker); Screens.shows(picker, "Acme Health") }
+        Screens.tap(picker, "Acme Health")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { "Find my plan" in Screens.texts(picker) })
+        return picker
     }
 }
