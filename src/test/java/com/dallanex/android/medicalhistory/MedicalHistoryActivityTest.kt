@@ -46,8 +46,8 @@ class MedicalHistoryActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Medical history") && Screens.shows(activity, "Medications") })
         Screens.tap(activity, "Medications")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Add medication") })
-        nodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!(AnnotatedString("Aspirin"))
+        Screens.tap(activity, "Medication name") // the label above the field focuses it, as a user aims at it
+        Screens.type(activity.window.decorView, "Aspirin")
         Screens.idleUntil(2_000)
         Screens.tap(activity, "Save")
 

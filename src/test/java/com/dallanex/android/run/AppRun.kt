@@ -47,7 +47,8 @@ import java.time.Duration
 @Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesLocation::class, Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
 class AppRun {
     companion object {
-        @JvmStatic @BeforeClass fun serve() = BackendStandIn.start()
+        // the device's clock runs in the data's time zone (its timeZone, where its offices are), as a phone there does
+        @JvmStatic @BeforeClass fun serve() = BackendStandIn.start().also { java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(BackendStandIn.zone)) }
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
@@ -74,7 +75,10 @@ class AppRun {
             when (verb) {
                 "link" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClass(app, LoadInitialDataActivity::class.java))
                 "shortcut" -> open(Intent("com.dallanex.android.shortcut").setClass(app, LoadInitialDataActivity::class.java).putExtra("shortcutType", arg))
-                "tap" -> note = windows().let { w -> Screens.tap(w.lastOrNull { Screens.holds(it, arg) } ?: w.last(), arg) }
+                "tap" -> note = touchable().let { w -> // a finger touches the topmost window only (an open dialog or sheet)
+                    if (Screens.scrollTo(w.last(), arg) || w.none { Screens.holds(it, arg) }) Screens.tap(w.last(), arg)
+                    else "the tap on \"$arg\": it lies under the open dialog or sheet, which takes the touch: nothing happens"
+                }
                 "type" -> check(windows().reversed().any { Screens.type(it, arg) }) { "no field has focus" }
                 "back" -> windows().last().let { root ->
                     listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
@@ -187,6 +191,10 @@ class AppRun {
         val decor = top.window.decorView
         return all.filterIsInstance<View>().dropWhile { it !== decor }.filter { it.isShown }.ifEmpty { listOf(decor) }
     }
+
+    /** The windows that take a touch (not a tooltip or a toast's), the topmost last. */
+    private fun touchable() = windows().filter { ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 }
+        .ifEmpty { windows() }
 
     /**
      * Writes the foreground screen's picture (its windows drawn as a device's frame draws them, which also lays out

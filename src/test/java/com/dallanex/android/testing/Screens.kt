@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
@@ -121,14 +122,16 @@ object Screens {
     fun tapText(activity: Activity, text: String) = shown(activity.window.decorView).first { !it.described && it.text == text }.tapped()
 
     /**
-     * Taps what shows [text] in the window of [root] (a screen's or a dialog's) as a user's finger does; a label wins over
-     * a content description. A list is scrolled to it first. A disabled control takes the tap and does nothing: the
-     * answer says so, or that nothing there takes a tap (null when the tap was taken).
+     * Taps what shows [text] in the window of [root] (a screen's or a dialog's) as a user's finger does: of the same
+     * words, the one nearest to what takes a tap (a button before a title), then a label before a content description.
+     * A list is scrolled to it first. A disabled control takes the tap and does nothing: the answer says so, or that
+     * nothing there takes a tap (null when the tap was taken).
      */
     fun tap(root: View, text: String): String? {
         scrollTo(root, text)
-        val all = shown(root).sortedBy { it.described }
-        return (all.firstOrNull { it.text == text } ?: all.firstOrNull { text in it.text }?.let { s -> s.words?.let { Shown(text, false) { it(text) } } ?: s }
+        val all = shown(root)
+        fun aimed(at: List<Shown>) = at.minWithOrNull(compareBy<Shown>({ it.reach() }, { it.described }))
+        return (aimed(all.filter { it.text == text }) ?: aimed(all.filter { text in it.text })?.let { s -> s.words?.let { Shown(text, false) { it(text) } } ?: s }
             ?: error("nothing shows \"$text\"")).tapped()
     }
 
@@ -156,10 +159,14 @@ object Screens {
     /** Scrolls the window's lists down as a user's swipe would, until [text] shows (a lazy list composes only what fits). */
     fun scrollTo(activity: Activity, text: String) = scrollTo(activity.window.decorView, text)
 
-    /** As the other [scrollTo], in the window of [root]; false once no list there scrolls further down and [text] isn't shown. */
+    /**
+     * As the other [scrollTo], in the window of [root]; false once no list there scrolls further down and [text] isn't
+     * shown. A list that scrolls sideways (a row of cards) is swiped along to its end on the way, once.
+     */
     fun scrollTo(root: View, text: String): Boolean {
+        val swept = HashSet<Any>()
         repeat(30) {
-            if (holds(root, text)) return true
+            if (holds(root, text) || sideways(root, text, swept)) return true
             val nodes = (root as? ViewGroup)?.let { allRoots(it) }.orEmpty().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
                 .filter { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true }
             fun lists(v: View): List<View> = (if (v.isShown && v.canScrollVertically(1)) listOf(v) else emptyList()) +
@@ -171,6 +178,33 @@ object Screens {
             idleUntil(500)
         }
         return holds(root, text)
+    }
+
+    /** Swipes each sideways list of the window not [swept] yet along until [text] shows; one that doesn't hold it goes back to its start. */
+    private fun sideways(root: View, text: String, swept: MutableSet<Any>): Boolean {
+        val nodes = (root as? ViewGroup)?.let { allRoots(it) }.orEmpty().flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).map { r to it } }
+            .filter { (r, n) -> SemanticsActions.ScrollBy in n.config && n.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)?.let { it.maxValue() > 0f } == true && swept.add(r to n.id) }
+        nodes.forEach { (_, n) ->
+            val range = n.config[SemanticsProperties.HorizontalScrollAxisRange]
+            val from = range.value()
+            val step = n.boundsInRoot.width * 0.8f
+            while (range.value() < range.maxValue() && range.value() - from < step * 20) {
+                n.config[SemanticsActions.ScrollBy].action?.invoke(step, 0f).also { idleUntil(300) }
+                if (holds(root, text)) return true
+            }
+            n.config[SemanticsActions.ScrollBy].action?.invoke(from - range.value(), 0f).also { idleUntil(300) }
+        }
+        fun lists(v: View): List<View> = (if (v.isShown && (v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty())
+        lists(root).filter { it !is TextView && swept.add(it) }.forEach { v ->
+            var moved = 0
+            while (v.canScrollHorizontally(1) && moved < v.width * 16) {
+                v.scrollBy(v.width * 4 / 5, 0).also { moved += v.width * 4 / 5; idleUntil(300) }
+                if (holds(root, text)) return true
+            }
+            v.scrollBy(-moved, 0).also { idleUntil(300) }
+        }
+        return false
     }
 
     private fun allRoots(view: ViewGroup): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
@@ -198,7 +232,9 @@ object Screens {
 
     /** What a window shows: a text, a content description, or a link inside a text (not listed apart from its text). */
     /** [words]: a touch on some of a text's words, in their middle (a text whose words beside a link take the tap). */
-    private class Shown(val text: String, val described: Boolean, val link: Boolean = false, val words: ((String) -> String?)? = null, val tap: () -> String?)
+    /** [reach]: how many steps out from it is what takes its tap (0 a button's own label; none, Int.MAX_VALUE). */
+    private class Shown(val text: String, val described: Boolean, val link: Boolean = false, val words: ((String) -> String?)? = null,
+        val reach: () -> Int = { 0 }, val tap: () -> String?)
 
     private const val DISABLED = "disabled, nothing happens"
     private const val UNTAKEN = "nothing there takes a tap"
@@ -216,9 +252,30 @@ object Screens {
             click != null && !off -> click().let { null }
             click != null && SemanticsProperties.EditableText !in config -> DISABLED
             parent != null -> parent!!.click(view, at)
-            else -> at.revealed().also { (view as ViewRootForTest).measureAndLayoutForTest() }.boundsInWindow
+            else -> at.besideField(view)?.let { return it.click(view) } ?: at.revealed().also { (view as ViewRootForTest).measureAndLayoutForTest() }.boundsInWindow
                 .takeUnless { it.isEmpty }?.center?.takeIf { touch(view.rootView, it.x, it.y) }?.let { null } ?: UNTAKEN
         }
+    }
+
+    /**
+     * The text field that this text (not a field's own) labels: the nearest field just below it or right of it, with no
+     * other text between (a form's label above its field, as a user aims at the field by it).
+     */
+    private fun SemanticsNode.besideField(view: View): SemanticsNode? {
+        if (SemanticsProperties.Text !in config || SemanticsActions.SetText in config) return null
+        val all = (view as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        val label = boundsInRoot
+        // each field below or right of the label, with the space between them and its size
+        val fields = all.filter { SemanticsActions.SetText in it.config }.mapNotNull { f ->
+            val b = f.boundsInRoot
+            when {
+                b.top >= label.center.y && b.left < label.right && b.right > label.left -> Triple(f, Rect(label.left, label.bottom, label.right, b.top), b.top - label.bottom)
+                b.left >= label.center.x && b.top < label.bottom && b.bottom > label.top -> Triple(f, Rect(label.right, label.top, b.left, label.bottom), b.left - label.right)
+                else -> null
+            }
+        }
+        val (field, between) = fields.minByOrNull { it.third } ?: return null
+        return field.takeIf { all.none { n -> n.id != id && SemanticsProperties.Text in n.config && between.contains(n.boundsInRoot.center) } }
     }
 
     /** The node, each scrolling node around it (a row in a column: the row first) scrolled until it shows whole, as a user's swipe would. */
@@ -314,12 +371,20 @@ object Screens {
     private fun fields(view: View): List<View> = if (view is android.widget.EditText) listOf(view).filter { it.isShown }
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
 
+    /** Steps out from the view to the nearest that takes its tap (clickable, or a list's row); Int.MAX_VALUE with none. */
+    private fun View.reach() = generateSequence(this) { it.parent as? View }.indexOfFirst { it.isClickable || it.parent is android.widget.AdapterView<*> }
+        .let { if (it < 0 && this is TextView && field() != null) 1 else if (it < 0) Int.MAX_VALUE else it }
+
+    /** As [View.reach], for a Compose node (the nodes with a click around it; a field's label, its field's). */
+    private fun SemanticsNode.reach() = generateSequence(this) { it.parent }.indexOfFirst { SemanticsActions.OnClick in it.config }
+        .let { if (it < 0) Int.MAX_VALUE else it }
+
     /** The text just above the view in its group (a question above its stars). */
     private fun View.label(): CharSequence? = (parent as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty()
         .filterIsInstance<TextView>().filter { it.isShown && it.bottom <= top && it.text.isNotBlank() }.maxByOrNull { it.bottom }?.text
 
     private fun shown(view: View): List<Shown> = if (!view.isShown) emptyList() else (listOfNotNull(
-        view.contentDescription?.takeIf { view !is ViewRootForTest }?.let { Shown(it.toString(), true) { view.tap() } }
+        view.contentDescription?.takeIf { view !is ViewRootForTest }?.let { Shown(it.toString(), true, reach = { view.reach() }) { view.tap() } }
     ) + when {
         // an empty field shows its hint; a touch on a link in a text that follows links (a ClickableSpan under
         // LinkMovementMethod) follows it, then the text takes the click
@@ -331,7 +396,8 @@ object Screens {
             }
         }.orEmpty() + Shown(view.text.ifEmpty { view.hint ?: "" }.toString(), false,
             words = { w: String -> view.text.indexOf(w).let { if (view.layout != null && it >= 0) view.touchAt(it + w.length / 2) else view.tap() } }
-                .takeIf { (view.text as? android.text.Spanned)?.getSpans(0, view.text.length, android.text.style.ClickableSpan::class.java).orEmpty().isNotEmpty() }) { view.tap() }
+                .takeIf { (view.text as? android.text.Spanned)?.getSpans(0, view.text.length, android.text.style.ClickableSpan::class.java).orEmpty().isNotEmpty() },
+            reach = { view.reach() }) { view.tap() }
         // a rating's stars, each named by the text above the row and its number ("Overall rating, star 5"), touched there
         view is android.widget.RatingBar && !view.isIndicator -> (1..view.numStars).map { n ->
             Shown(listOfNotNull(view.label(), "star $n").joinToString(", "), true) {
@@ -342,8 +408,8 @@ object Screens {
             .flatMap { node ->
                 val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                     listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-                texts.map { Shown(it, false) { node.click(view) } } +
-                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { Shown(it, true) { node.click(view) } }
+                texts.map { Shown(it, false, reach = { node.reach() }) { node.click(view) } } +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { Shown(it, true, reach = { node.reach() }) { node.click(view) } }
             } + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
     }).filter { it.text.isNotBlank() }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.R
@@ -58,9 +57,7 @@ class DeleteAccountActivityTest {
 
         // Step 1: "DELETE" typed, then delete: the phone services load.
         Screens.type(flow, "DELETE")
-        // The button, below the title that shows the same words.
-        click(nodes(flow.window.decorView).last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == flow.getString(R.string.delete_my_account) } }
-            .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } })
+        Screens.tap(flow, flow.getString(R.string.delete_my_account)) // the button, not the title above it of the same words
         Screens.idleUntil { Screens.shows(flow, flow.getString(R.string.send_verification_pin)) }
         // Step 2: the PIN by text to the cell number.
         assertTrue(Screens.shows(flow, flow.getString(R.string.call_phone, "(555) 010-0100")))
