@@ -5,6 +5,7 @@ import com.dallanex.android.picker.PickerType
 import com.dallanex.android.search.model.facet.Filter
 import com.dallanex.android.search.results.presenter.SearchResultsViewModel
 import com.dallanex.android.search.results.view.ResultsListFragmentV2
+import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import kotlin.coroutines.Continuation
 
@@ -24,6 +25,9 @@ class SearchResultsActionHandler(
             SearchResultsViewModel.SearchResultsAction.ExpandHeader -> {
                 with(receiver) {
                     binding.srEditableToolbar.srRoot.transitionToEnd()
+                    // The expanded header takes the collapsed one's place (hideOverlays swaps them back).
+                    binding.srEditableToolbar.srExpandedHeader.setVisible()
+                    binding.srEditableToolbar.srCollapsedHeader.setGone()
                     binding.overlay.setVisible()
                     binding.recyclerViewOverlay.setVisible()
                     // SCROLL_FLAG_NO_SCROLL pins the collapsing header so it cannot scroll away

@@ -10,6 +10,7 @@ import com.dallanex.android.testing.Screens
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONArray
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,6 +62,7 @@ class InsuranceTabWalletTest {
         val home = Screens.openShell()
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "Brightsmile Dental • Brightsmile Basic") && Screens.shows(home, "More Info (Individual)") })
+        assertFalse(Screens.texts(home).toString(), "Label" in Screens.texts(home)) // no hero card's tag without a text
         Screens.tap(home, "Individual")
         Screens.tapInWindows("Family") // in the sheet's window
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "More Info (Family)") && Screens.shows(home, "$3,000.00") })

@@ -13,11 +13,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ZenriRaActivityTest {
 
-    /** E6: all reviews of the provider are asked for page by page; a page no server answers is asked again, the list staying empty. */
+    /** E6: all reviews of the provider are asked for page by page, under the stored provider's count; a page no server answers is asked again, the list staying empty. */
     @Test
     fun reviewsAskTheFirstPageAgainWhenItCannotBeLoaded() {
         // As the slim profile's "see all reviews" builds it (app/altatro/internal/SlimProfileEventHandler).
         val intent = Intent(Application.instance, ZenriRaActivity::class.java).putExtra("professional-id", 123L)
+        val stored = com.dallanex.android.database.entity.provider.Professional().apply { professionalId = 123L; rating.totalReviews = 45 }
+        Screens.graph.iProfessionalRepositoryProvider.get().save(stored).blockingGet()
 
         val activity = Screens.start<ZenriRaActivity>(intent)
         Screens.idleUntil()
@@ -26,5 +28,6 @@ class ZenriRaActivityTest {
         assertEquals(-1, activity.presenter.page)
         assertTrue(activity.presenter.hasMore)
         assertEquals(0, (activity.binding as ZenriRaLayoutBinding).reviewsRecycler.adapter!!.itemCount)
+        assertEquals("Reviews 45", (activity.binding as ZenriRaLayoutBinding).reviewsTitle.text.toString()) // the stored provider's count
     }
 }

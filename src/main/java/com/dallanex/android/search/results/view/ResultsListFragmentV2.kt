@@ -409,6 +409,8 @@ class ResultsListFragmentV2 :
 
     fun hideOverlays() {
         binding.srEditableToolbar.srRoot.transitionToStart()
+        binding.srEditableToolbar.srExpandedHeader.setGone()
+        binding.srEditableToolbar.srCollapsedHeader.setVisible()
         binding.overlay.setGone()
         binding.recyclerViewOverlay.setGone()
         // set to allow snap openings again

@@ -1,11 +1,13 @@
 package com.dallanex.android.profile.view.components.reviews
 
 import android.util.Log
+import com.dallanex.android.R
 import com.dallanex.android.apollo.ReviewsDataManager
 import com.dallanex.android.baseclasses.BasePresenter
 import com.dallanex.android.database.entity.appointment.review.Review
 import com.dallanex.android.database.repository.search.IProfessionalRepository
 import com.dallanex.android.profile.view.ZenriRaActivity
+import com.dallanex.android.utils.ZDUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
@@ -73,7 +75,11 @@ class ZenriRaPresenter(
 
     init {
         professionalRepository.findOne(professionalId)
-            .subscribe { }
+            .subscribe {
+                val total = it.rating.totalReviews
+                activity.binding.reviewsTitle.text =
+                    activity.resources.getQuantityString(R.plurals.reviews, total, ZDUtils.formatNumber(total))
+            }
             .also {
                 professionalDisposables.add(
                     it
