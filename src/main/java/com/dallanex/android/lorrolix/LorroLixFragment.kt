@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -80,6 +81,11 @@ class LorroLixFragment :
         group: ViewGroup?,
     ): FragmentLorroLixBinding =
         FragmentLorroLixBinding.inflate(inflater, group, false)
+
+    // The sections scroll in their own view, as the tab's container and LorroLixActivity's give
+    // them only the height that shows; the binding's root stays the sections' layout.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        NestedScrollView(inflater.context).apply { addView(super.onCreateView(inflater, container, savedInstanceState)) }
 
     override val femPageName: FemPageName get() = FemPageName.SKIP
 

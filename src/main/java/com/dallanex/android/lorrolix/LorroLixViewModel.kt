@@ -474,9 +474,13 @@ class LorroLixViewModel @AssistedInject constructor(
 
         val hasIndividualAmounts = hasIndividualAmounts(oopStatus, deductibleStatus)
         val hasFamilyAmounts = hasFamilyAmounts(oopStatus, deductibleStatus)
-        // The family or individual choice is recomputed from each new wallet, replacing whatever
-        // was set before.
-        val newFamilyIndividualType = determineFamilyIndividualType(hasIndividualAmounts, hasFamilyAmounts)
+        // The family or individual choice is recomputed from each new wallet; with both amounts
+        // the user's pick is kept (it starts as the default, INDIVIDUAL).
+        val newFamilyIndividualType = if (hasIndividualAmounts && hasFamilyAmounts) {
+            uiState.value.selectedFamilyIndividualType
+        } else {
+            determineFamilyIndividualType(hasIndividualAmounts, hasFamilyAmounts)
+        }
 
         // The network tab is kept across refreshes but reset to IN_NETWORK when no wallet has been
         // shown yet. It is read before the coroutine starts.

@@ -74,10 +74,13 @@ object Screens {
     }
 
     /** The home shell on [tab] (its start tab when null), opened with the intent the app builds for it. */
-    fun openShell(tab: MainActivity.MainActivityTab? = null): AppRevampHomeActivity {
+    fun openShell(tab: MainActivity.MainActivityTab? = null): AppRevampHomeActivity = shellController(tab).get()
+
+    /** As [openShell], with the shell's controller (paused and resumed as a screen opened over it pauses it). */
+    fun shellController(tab: MainActivity.MainActivityTab? = null): ActivityController<AppRevampHomeActivity> {
         holdEndlessAnimations()
         val intent = runBlocking { appIntentFactory().createMainIntentForTab(Application.instance, tab) }
-        return start<AppRevampHomeActivity>(intent, visible = true).also { idleUntil(2_000) }
+        return controller<AppRevampHomeActivity>(intent, visible = true).also { idleUntil(2_000) }
     }
 
     /** The Home tab's search bar animates without end; its frames would fill every idle, so endless animations wait. */

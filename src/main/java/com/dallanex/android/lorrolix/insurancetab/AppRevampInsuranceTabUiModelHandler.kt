@@ -87,8 +87,9 @@ class AppRevampInsuranceTabUiModelHandler(
                 val lorroLixFragment = fragmentManager.findFragmentByTag("LorroLixFragment")
                 val loggedOutFragment = fragmentManager.findFragmentByTag(AppRevampLoggedOutFragment.TAG)
 
-                // A transaction is committed only when there is something to remove.
-                if (lorroLixFragment != null || loggedOutFragment != null) {
+                // A transaction is committed only when there is something to remove. A refresh's
+                // null state (cleared while it loads) only hides them, so they keep their state.
+                if (currentState != null && (lorroLixFragment != null || loggedOutFragment != null)) {
                     fragmentManager.beginTransaction().apply {
                         lorroLixFragment?.let { remove(it) }
                         loggedOutFragment?.let { remove(it) }

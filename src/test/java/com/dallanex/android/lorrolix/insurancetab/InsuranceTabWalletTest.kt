@@ -5,12 +5,14 @@ import backend.Rest
 import com.dallanex.android.R
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.lorrolix.LorroLixFragment
+import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONArray
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,19 +55,35 @@ class InsuranceTabWalletTest {
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
                 .any { it is LorroLixFragment && it.view?.isShown == true } && Screens.shows(home, "Plan tab in network") })
+        // J3: the lowest hero card is reached on the screen, the sections scrolled above the tab bar.
+        Screens.onScreenOnly = true
+        try {
+            assertNull(Screens.tap(home, "Urgent care"))
+        } finally {
+            Screens.onScreenOnly = false
+        }
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "$75 copay") })
     }
 
     /** J1, J3: Insurance Home lists the saved plans beside the wallet; the plan type's sheet switches it to the family amounts; a hero card opens its benefit. */
     @Test
     fun insuranceHomeListsPlansAndSwitchesToFamily() {
         BackendStandIn.signIn()
-        val home = Screens.openShell()
+        val shell = Screens.shellController()
+        val home = shell.get()
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "Brightsmile Dental • Brightsmile Basic") && Screens.shows(home, "More Info (Individual)") })
         assertFalse(Screens.texts(home).toString(), "Label" in Screens.texts(home)) // no hero card's tag without a text
         Screens.tap(home, "Individual")
         Screens.tapInWindows("Family") // in the sheet's window
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "More Info (Family)") && Screens.shows(home, "$3,000.00") })
+        // J2: the plan's details show the card's pictures (none stored: loaded, then stored); back on the tab, Family stays.
+        Screens.tap(home, "Insurance details")
+        val details = Screens.start<InsuranceDetailsActivity>(Screens.nextStarted(home)!!)
+        assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Insurance tab replace photos button") })
+        shell.pause().resume()
+        Screens.idleUntil(3_000)
+        assertTrue(Screens.texts(home).toString(), Screens.shows(home, "More Info (Family)"))
         // The preventive care card opens its own benefit, the routine physical ($0), not the primary-care visit ($25).
         Screens.tap(home, "Preventative care")
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "$0 copay") })

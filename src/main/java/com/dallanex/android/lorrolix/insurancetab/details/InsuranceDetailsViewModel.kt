@@ -43,7 +43,7 @@ class InsuranceDetailsViewModel @Inject constructor(
     val dispatchers: CoroutineDispatchers,
     val insuranceCardDao: InsuranceCardDao,
     val insuranceCardImageDataDao: InsuranceCardImageDataDao,
-    insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
+    val insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
     val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
     val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
     val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,10 +23,10 @@ fun InsuranceDetailsViewModel.loadInsuranceDetailsCoroutine(insuranceType: Insur
             return@launch
         }
 
-        // Only HEALTH cards look up stored images, so other types always get null front and back
-        // images.
+        // Only HEALTH cards get images (the stored ones, else loaded from the card and stored, as
+        // the booking form does), so other types always get null front and back images.
         val imageData = if (card.insuranceType == InsuranceType.HEALTH) {
-            insuranceCardImageDataDao.findOne(card.id)
+            withContext(dispatchers.io()) { insuranceCardImageFetchInteractor.fetchImage(card).awaitSingleOrNull() }
         } else {
             null
         }
