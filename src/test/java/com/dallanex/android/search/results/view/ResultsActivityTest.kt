@@ -7,6 +7,7 @@ import android.net.Uri
 import com.dallanex.android.Application
 import com.dallanex.android.activity.LoadInitialDataActivity
 import android.view.View
+import android.view.WindowManager
 import com.dallanex.android.R
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
@@ -98,6 +99,10 @@ class ResultsActivityTest {
         Screens.idleUntil { (results.supportFragmentManager.findFragmentByTag(tag) as? BottomAlertDialog)?.dialog?.isShowing == true }
         val window = (results.supportFragmentManager.findFragmentByTag(tag) as BottomAlertDialog).dialog!!.window!!.decorView
         assertTrue(Screens.texts(window).toString(), Screens.texts(window).containsAll(listOf("Vaccine modal title", "Covid info modal cta")))
+        // drawn as a dialog: the screen dimmed under it, its title, text and button from the top down
+        assertTrue((window.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+        val (title, body, button) = listOf(R.id.title, R.id.body, R.id.confirm_btn_highlighted).map { window.findViewById<View>(it).top }
+        assertTrue("$title $body $button", title < body && body < button)
 
         window.findViewById<View>(R.id.confirm_btn_highlighted).performClick()
         val opened = Screens.nextStarted(results)!!
