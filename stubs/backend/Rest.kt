@@ -64,6 +64,10 @@ object Rest {
             settings().put(if (kind == "tracking") "optedInTracking" else "optedInSpi", call.query["opted_in"] == "true"); ok(JSONObject()) },
         // --- the app's configuration and the services it reports to
         Route("GET", Regex("/mobile/v1/configuration")) { _, _ -> ok(data.getJSONObject("mobileConfig")) },
+        // the device's FCM token (the old one it replaces, when given, is dropped)
+        Route("POST", Regex("/?api/2/device/register")) { call, _ -> val tokens = settings().optJSONArray("deviceTokens")?.strings().orEmpty()
+            settings().put("deviceTokens", JSONArray(tokens - setOfNotNull(call.query["oldToken"], call.query["token"]) + listOfNotNull(call.query["token"])))
+            ok(JSONObject().put("status", "success")) },
         Route("GET", Regex("/mobile/v1/version")) { _, _ -> ok(JSONObject().put("update_status", "ok")) },
         Route("GET", Regex("/?maintenance-status")) { _, _ -> ok(JSONObject().put("version", "1")) },
         Route("POST", Regex("/phi-ab/v1/mobile/assignments")) { call, _ -> ok(JSONObject().put("assignments", JSONArray(
@@ -92,10 +96,11 @@ object Rest {
         // --- reviews of visits (the data's questionnaire; a review and an NPS answer are kept on the appointment)
         Route("GET", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/review/questions")) { _, (id) ->
             appointment(id)?.let { ok(JSONObject().put("questionnaire", data.getJSONArray("feedbackQuestionnaire"))) } },
-        Route("GET", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/review")) { _, (id) -> appointment(id)?.optJSONObject("review")?.let { ok(it) } },
+        // a visit with no review (or no NPS answer) is answered 404, which the app reads as "none yet"
+        Route("GET", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/review")) { _, (id) -> appointment(id)?.let { it.optJSONObject("review")?.let { r -> ok(r) } ?: (404 to JSONObject()) } },
         Route("POST|PUT", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/review")) { call, (id) -> appointment(id)?.put("review", call.json)?.let { ok(JSONObject()) } },
         Route("POST", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/nps")) { call, (id) -> appointment(id)?.put("nps", call.json)?.let { ok(JSONObject()) } },
-        Route("GET", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/nps/exists")) { _, (id) -> appointment(id)?.optJSONObject("nps")?.let { ok(JSONObject()) } },
+        Route("GET", Regex("/accounts/v2/patients/[^/]+/appointments/([^/]+)/nps/exists")) { _, (id) -> appointment(id)?.let { (if (it.has("nps")) 200 else 404) to JSONObject() } },
         Route("GET", Regex("/feedback/getinvalidphrases")) { _, _ -> ok(JSONObject().put("ProfanityPhrases", JSONArray()).put("CostInformationPhrases", JSONArray())
             .put("Medicines", JSONArray()).put("MisdiagnosisPhrases", JSONArray()).put("PersonalInformation", JSONArray())) },
         Route("GET", Regex("/patient-growth/v1/requests/survey")) { call, _ -> ok(JSONObject(data.getJSONObject("bookingSurvey").toString())
@@ -123,6 +128,7 @@ object Rest {
             intakeAppointment(call)?.let { a -> intakeTasks(a).firstOrNull { it.optString("templateId") == call.query["template_id"] } }?.let { ok(formFields(it)) } },
         Route("POST", Regex("/?intake/v3/patient/form-field-answers")) { call, _ -> submitIntakeAnswers(call.json) },
         Route("POST", Regex("/?intake/v3/patient/add-self-pay-insurance")) { call, _ -> addSelfPay(call.json) },
+        Route("POST", Regex("/?intake/v3/patient-card")) { call, _ -> addCard(call) },
         Route("POST", Regex("/?intake/v4/patient/saved-data")) { call, _ -> intakeAppointment(call)?.let { ok(savedData(it)) } },
         // --- the insurance wallet's consents
         Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/consent/([^/]+)")) { _, (feature) ->
@@ -614,7 +620,7 @@ object Rest {
 
     private fun intakeInfo(a: JSONObject): JSONObject {
         val who = Model.person(a.getString("patientId")) ?: patient()
-        val cards = intakeTasks(a).filter { it.has("cardType") }.map { t -> JSONObject().put("is_complete", t.has("selfPay"))
+        val cards = intakeTasks(a).filter { it.has("cardType") }.map { t -> JSONObject().put("is_complete", t.has("selfPay") || t.has("card"))
             .put("is_required", t.optBoolean("required", true)).put("card_type", t.getString("cardType")) }
         val forms = intakeTasks(a).filter { it.has("templateId") }.map { t -> JSONObject().put("is_complete", t.has("answers")).put("is_required", t.optBoolean("required", true))
             .put("template_id", t.getString("templateId")).put("form_type", t.getString("formType")) }
@@ -655,6 +661,17 @@ object Rest {
         val a = appointment(body.optString("intake_patient_access_token").removePrefix("intake-")) ?: return null
         val task = intakeTasks(a).firstOrNull { it.optString("cardType") == body.optString("patient_card_type") } ?: return null
         task.put("selfPay", true)
+        return ok(JSONObject())
+    }
+
+    /** A card task's card (its form's carrier, plan, member id and which photos came): kept on its task, which is then complete. */
+    private fun addCard(call: Call): Pair<Int, Any>? {
+        val boundary = call.headers?.get("Content-Type")?.substringAfter("boundary=", "")?.trim('"')?.ifEmpty { null } ?: return null
+        val parts = call.body.split("--$boundary").mapNotNull { part -> Regex("name=\"([^\"]+)\"(; filename=)?").find(part)?.let { m ->
+            m.groupValues[1] to (if (m.groupValues[2].isEmpty()) part.substringAfter("\r\n\r\n").removeSuffix("\r\n") else "photo") } }.toMap()
+        val a = appointment(parts["intake_patient_access_token"].orEmpty().removePrefix("intake-")) ?: return null
+        val task = intakeTasks(a).firstOrNull { it.optString("cardType") == parts["patient_card_type"] } ?: return null
+        task.put("card", JSONObject(parts.filterKeys { it != "intake_patient_access_token" }))
         return ok(JSONObject())
     }
 }

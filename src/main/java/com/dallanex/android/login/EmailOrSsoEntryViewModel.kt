@@ -96,13 +96,13 @@ class EmailOrSsoEntryViewModel(
                 SpanWithChildren(null).apply {
                     appendText("Don't have an account? ")
                     withColor(R.color.colors_text_body) {
-                        appendLink({ onCreateNewAccountLinkClicked() }, SpanStyleFactory::createStandardAccentSpan)
+                        appendLink({ onCreateNewAccountLinkClicked() }, SpanStyleFactory.createStandardAccentSpan("Sign up"))
                     }
                 }.build(),
                 SpanWithChildren(null).apply {
                     appendText("Learn how Carewell protects your ")
                     withColor(R.color.colors_text_body) {
-                        appendLink({ onPrivacyPolicyClicked() }, SpanStyleFactory::createStandardAccentSpan)
+                        appendLink({ onPrivacyPolicyClicked() }, SpanStyleFactory.createStandardAccentSpan("privacy"))
                     }
                 }.build(),
                 null,
@@ -124,14 +124,14 @@ class EmailOrSsoEntryViewModel(
                     withColor(R.color.colors_text_body) {
                         appendLink(
                             { viewModelScope.launch(dispatchers.io) { _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToLogin) } },
-                            SpanStyleFactory::createStandardAccentSpan,
+                            SpanStyleFactory.createStandardAccentSpan("Log in"),
                         )
                     }
                 }.build(),
                 SpanWithChildren(null).apply {
                     appendText("Learn how Carewell protects your ")
                     withColor(R.color.colors_text_body) {
-                        appendLink({ onPrivacyPolicyClicked() }, SpanStyleFactory::createStandardAccentSpan)
+                        appendLink({ onPrivacyPolicyClicked() }, SpanStyleFactory.createStandardAccentSpan("privacy"))
                     }
                 }.build(),
                 null,
@@ -363,7 +363,7 @@ class EmailOrSsoEntryViewModel(
         val errorText: CharSequence = message ?: if (errorResponse?.errorCode == "invalid_email") {
             SpanWithChildren(null).apply {
                 appendText("Don't have an account? Please try again or ")
-                appendLink(::onCreateNewAccountLinkClicked, SpanStyleFactory::createStandardAccentSpan)
+                appendLink(::onCreateNewAccountLinkClicked, SpanStyleFactory.createStandardAccentSpan("create an account"))
             }.build()
         } else {
             errorResponse?.errors?.listOfErrors?.firstOrNull() ?:

@@ -5,5 +5,5 @@ package com.dallanex.android.utils
  * of those texts carry.
  */
 object SpanStyleFactory {
-    fun createStandardAccentSpan(span: SpanWithChildren): Any? = span.appendSemibold {}
+    fun createStandardAccentSpan(text: String): SpanWithChildren.() -> Any? = { appendSemibold { appendText(text) } }
 }

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
@@ -42,6 +43,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
@@ -439,6 +441,8 @@ fun SearchInputCollectionContent(
                 }
             )
         }
+        // The header fills the top inset, drawn over the form's column.
+        SearchInputCollectionHeader(onBackPressed = uiModel.onBackClick)
     }
 }
 
@@ -475,7 +479,7 @@ fun SearchInputCollectionHeader(
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .padding(start = dimensionResource(R.dimen.spacer_8)),
-            content = {}
+            content = { Icon(painterResource(R.drawable.app_revamp_mezz_arrow_back_20dp), contentDescription = "Back") }
         )
     }
 }
