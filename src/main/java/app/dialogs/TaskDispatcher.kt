@@ -223,7 +223,7 @@ class TaskDispatcher(
                 val tx = fragmentManager.beginTransaction()
                 // Kinds 0 and 1 differ only in the dialog type and the tag it is added under.
                 tx.add(0, dialog, "progressDialog")
-                tx.commitAllowingStateLoss()
+                tx.commitNowAllowingStateLoss()
             }
             1 -> {
                 val fragmentManager = target as FragmentManager

@@ -39,6 +39,12 @@ public class DallaNexProgressDialogFragment extends DialogFragment {
 
 
     public static void dismissDialog(Context context){
+        // Off the main thread the dismiss is posted there too, after the add that a show from
+        // this thread posted, so that it finds the dialog.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> dismissDialog(context));
+            return;
+        }
         try{
             if (context instanceof FragmentActivity){
                 final FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();

@@ -408,7 +408,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
             supportFragmentManager.run {
                 val progressDialog = DallaNexProgressDialogFragment.newInstance(R.string.loading)
                 if (!isStateSaved) {
-                    progressDialog.show(this, "progressDialog")
+                    progressDialog.showNow(this, "progressDialog")
                 }
             }
         } else {

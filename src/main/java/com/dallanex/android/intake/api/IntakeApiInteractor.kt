@@ -39,7 +39,7 @@ class IntakeApiInteractor(
 
   suspend fun fetchPatientInfoForAppointments(appointments: List<Appointment>) {
     appointments
-      .filter { it.isUpcomingAppointment() && it.appointmentHasPatientIntakeLink }
+      .filter { it.isUpcomingAppointment() && it.appointmentHasPatientIntakeLink == true }
       .forEach { appointment ->
         val appointmentIds = appointment.appointmentId
         // A failed token or info fetch yields null and skips only this appointment. Both calls

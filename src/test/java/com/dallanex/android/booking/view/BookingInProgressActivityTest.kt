@@ -2,6 +2,8 @@ package com.dallanex.android.booking.view
 
 import android.content.Intent
 import com.dallanex.android.Application
+import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.appointment.dialogs
 import com.dallanex.android.booking.model.BookingSubmitError
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.provider.Location
@@ -93,9 +95,12 @@ class BookingInProgressActivityTest {
 
         assertEquals("appt-9", confirmation?.getStringExtra("appointment-id"))
         assertEquals(BookingStateStatus.complete, Screens.graph.bookingStateRepositoryProvider.get().defaultInstance?.status)
+        // The booked visit, stored without the intake-link flag: the confirmation's intake fetch shows and hides its loading dialog.
+        cacheUpcomingAppointment(77L, "appt-9")
         val screen = Screens.start<BookingCompleteActivity>(confirmation!!)
-        Screens.idleUntil { Screens.shows(screen, "Dr Ann Lee, MD") }
+        Screens.idleUntil { Screens.shows(screen, "Dr Ann Lee, MD") && dialogs(screen).isEmpty() }
         assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "Ann") && Screens.shows(screen, "Dr Ann Lee, MD"))
+        assertTrue(dialogs(screen).toString(), dialogs(screen).isEmpty())
     }
 
     /** F6: a submission the backend refuses on the COVID-19 screener ends on the dead end for the booked visit reason. */

@@ -3,6 +3,7 @@ package com.dallanex.android.search.lanlenix
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.appointment.dialogs
 import com.dallanex.android.booking.view.BookingActivityNew
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
@@ -53,7 +54,9 @@ class LanleNixActivityTest {
             "monolithSpecialtyId": "153", "requirements": [], "status": "InProgress"}}}}""")
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val availability = Screens.start<LanleNixActivity>(Screens.appIntentFactory().createLanleNixIntent(Application.instance, day, 123L, 456L, 153L, 75L), true)
-        Screens.idleUntil { Screens.shows(availability, "10:30AM") }
+        Screens.idleUntil { Screens.shows(availability, "10:30AM") && dialogs(availability).isEmpty() }
+        // The loading dialog shown while the times were fetched is closed, so the times take the tap.
+        assertTrue(dialogs(availability).toString(), dialogs(availability).isEmpty())
 
         Screens.tap(availability, "10:30AM")
         val started = { generateSequence { Screens.nextStarted(availability) } }
