@@ -73,7 +73,11 @@ object Model {
     fun review(r: JSONObject): JSONObject = JSONObject(r.toString()).put("date", at(r.getInt("day"), "12:00").toLocalDate().toString())
         .put("isPartnerReview", false).put("isMailedInReview", false).put("isVirtualVisit", false)
 
-    fun location(l: JSONObject): JSONObject = JSONObject(l.toString()).put("timezone", zone.id).put("isVirtual", false).put("virtualVisitType", "None")
+    fun location(l: JSONObject): JSONObject = JSONObject(l.toString()).put("timezone", zone.id).put("isVirtual", l.optBoolean("isVirtual"))
+        .put("virtualVisitType", l.optString("virtualVisitType", "None"))
+
+    /** A provider's video locations (the data's `virtualLocationIds`), kept apart from his offices. */
+    fun virtualLocationIds(p: JSONObject) = p.optJSONArray("virtualLocationIds")?.strings().orEmpty()
 
     /** Whether [provider] takes [planId] (or, with only [carrierId], a plan of that carrier); true with no insurance given. */
     fun accepts(provider: JSONObject, carrierId: String?, planId: String?): Boolean {
@@ -92,7 +96,7 @@ object Model {
             .map { start(it) }.toSet()
         val now = ZonedDateTime.now(zone)
         return times.getJSONArray("days").strings().flatMap { day -> times.getJSONArray("times").strings().map { at(day.toInt(), it) } }
-            .filter { it.isAfter(now) && it !in booked && locationId in p.getJSONArray("locationIds").strings() }.sorted()
+            .filter { it.isAfter(now) && it !in booked && locationId in p.getJSONArray("locationIds").strings() + virtualLocationIds(p) }.sorted()
     }
 
     /** The availability of [p] at [locationId] from [startDate] over [numDays] days (one entry a day), with its first free time. */
@@ -162,7 +166,7 @@ object Model {
         .put("state", l.getString("state")).put("zip", l.getString("zipCode")).put("phone", l.getString("phone"))
         .put("latitude", l.getDouble("latitude")).put("longitude", l.getDouble("longitude")).put("name", l.getString("name"))
         .put("practiceId", practice(l.getString("practiceId"))!!.getString("monolithId")).put("time_zone_id", zone.id)
-        .put("utc_offset_seconds", offset).put("isVirtual", false).put("virtualVisitType", "None")
+        .put("utc_offset_seconds", offset).put("isVirtual", l.optBoolean("isVirtual")).put("virtualVisitType", l.optString("virtualVisitType", "None"))
 
     fun restProfessional(p: JSONObject) = JSONObject().put("professional_id", p.getString("monolithId").toLong())
         .put("cloud_provider_id", p.getString("id")).put("name", name(p)).put("title", p.getString("title"))

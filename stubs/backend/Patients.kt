@@ -206,6 +206,6 @@ object Patients {
                 .put("gender", if (p.getInt("sex") == 2) "FEMALE" else "MALE").put("mainSpecialtyId", p.getString("mainSpecialtyId").toLong())
                 .put("mainSpecialtyName", Model.specialty(p.getString("mainSpecialtyId"))!!.getString("name"))
                 .put("locationIds", JSONArray(p.getJSONArray("locationIds").let { ids -> (0 until ids.length()).map { Model.location(ids.getString(it))!!.getString("monolithId") } }))
-                .put("virtualLocationIds", JSONArray()).put("isChurned", false))
+                .put("virtualLocationIds", JSONArray(Model.virtualLocationIds(p).map { Model.location(it)!!.getString("monolithId") })).put("isChurned", false))
     }
 }

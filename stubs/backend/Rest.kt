@@ -590,7 +590,7 @@ object Rest {
     /** A provider as the professional-data request gives it: the professional, the waiting room, the offices. */
     private fun professionalData(p: JSONObject) = JSONObject().put("professional", Model.restProfessional(p)).put("waiting_room_path", waitingRoomPath(p))
         .put("physical_locations", JSONArray(p.getJSONArray("locationIds").let { ids -> (0 until ids.length()).map { Model.restLocation(Model.location(ids.getString(it))!!, 0) } }))
-        .put("virtual_locations", JSONArray())
+        .put("virtual_locations", JSONArray(Model.virtualLocationIds(p).map { Model.restLocation(Model.location(it)!!, 0) }))
 
     /** An insurance-card request (a case of the data) for its appointment: the visit, its doctor and office, and whether it is still open. */
     private fun cardCase(caseId: String): JSONObject? {

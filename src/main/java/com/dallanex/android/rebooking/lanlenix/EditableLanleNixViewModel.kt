@@ -3,12 +3,14 @@ package com.dallanex.android.rebooking.lanlenix
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.adapters.TimeslotClickAction
 import com.dallanex.android.booking.service.UsStatesProvider
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.database.entity.search.TimeslotClickSource
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.service.SearchApiService
@@ -293,13 +295,21 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         )
     }
 
-    /** A timeslot tap is logged with the availability it was chosen from. */
+    /**
+     * A timeslot tap is logged with the availability it was chosen from, then booked as the profile's tap books it: the
+     * booking form opens with the selected provider location, this screen's search (visit reason) and the time.
+     */
     fun onTimeslotClick(timeslot: Timeslot) {
         viewModelScope.launch {
             val data = loadAvailability(null) ?: return@launch
             actionLogger.actionLogger.logAction(
                 MPConstants.InteractionType.TAP, MPConstants.Section.AVAILABILITY_CALENDAR, "Timeslot", MPConstants.ActionElement.TIMESLOT,
                 eventDetails = actionLogger.buildAnalyticsMap(data, timeslot)
+            )
+            timeslotInteractor.onTimeslotClicked(
+                TimeslotClickAction("All Availability", data.professionalLocation, timeslot, searchState.first(), MPConstants.SourceAction.MY_PROVIDERS, null),
+                TimeslotClickSource.AVAILABILITY,
+                "All Availability"
             )
         }
     }

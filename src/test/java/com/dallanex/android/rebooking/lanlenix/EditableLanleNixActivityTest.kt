@@ -1,7 +1,10 @@
 package com.dallanex.android.rebooking.lanlenix
 
+import android.content.Intent
 import com.dallanex.android.Application
+import com.dallanex.android.booking.view.BookingActivityNew
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.joda.time.LocalDate
@@ -12,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job E4: the editable availability opens from the app's intent on the week it was given and lists the chosen office's timeslots under its provider and visit reason. */
+/** Job E4: the editable availability opens from the app's intent on the week it was given and lists the chosen office's timeslots under its provider and visit reason; a time's tap books it. */
 @RunWith(RobolectricTestRunner::class)
 class EditableLanleNixActivityTest {
 
@@ -23,7 +26,7 @@ class EditableLanleNixActivityTest {
 
     @Test
     fun opensOnTheGivenWeekAndListsTheOfficesTimeslots() {
-        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 11L; name = "Dr Ann Lee"; mainSpecialtyName = "Family Medicine" }).blockingGet()
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 11L; name = "Dr Ann Lee"; mainSpecialtyName = "Family Medicine"; circularUrlForSearch = "https://example.com/ann.png" }).blockingGet()
         val procedure = """{"__typename":"Procedure","id":"44","name":"Illness","featureCategories":[],"treatmentTypes":[],"isSensitiveHealthInformation":false}"""
         Backend.answer("getFullSpecialty", """{"data":{"specialties":[{"__typename":"Specialty","id":"33","name":"Primary Care","insuranceType":"health","featureCategories":[],"treatmentTypes":[]}],"proceduresBySpecialty":[$procedure]}}""")
         val day = LocalDate.now().plusDays(1)
@@ -39,6 +42,21 @@ class EditableLanleNixActivityTest {
         assertTrue(Screens.shows(screen, "10:30AM") && Screens.shows(screen, "11:00AM"))
         // the header names the office's provider and his specialty, and the visit reason is the procedure it was opened with
         assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.texts(screen).containsAll(listOf("Dr Ann Lee", "Family Medicine", "Illness")) })
+
+        // a signed-in patient's tap on a time opens the booking form on a booking of that time at the office, with the visit reason
+        Backend.answer("CreateBookingState", """{"data": {"createBookingState": {"bookingId": "bs-9"}}}""")
+        Backend.answer("GetPatientInfoForBooking", """{"data": {"patient": {"address": null, "phoneNumber": "+12125550100", "demographics": {"dob": "1990-02-03"},
+            "firstName": "Ann", "lastName": "Roe", "genders": [], "hasSharableGenderInfo": false, "id": "p-1", "subPatients": []}}}""")
+        Backend.answer("GetGenderOptionsForMapping", """{"data": {"genderOptions": [{"displayName": "Woman", "gender": "Woman"}]}}""")
+        Backend.answer("GetInitialBookingInformation", """{"data": {"bookingInformation": {"bookingState": {"appointmentInstructions": [], "bookingId": "bs-9",
+            "monolithSpecialtyId": "33", "requirements": [], "status": "InProgress"}}}}""")
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.tap(screen, "11:00AM")
+        assertTrue(Screens.idleUntil(20_000) { generateSequence { Screens.nextStarted(screen) }.any { it.component?.className == BookingActivityNew::class.java.name } })
+        val booking = Backend.seen("CreateBookingState").single().body.readUtf8()
+        assertTrue(booking, booking.contains("\"professionalId\":11") && booking.contains("\"locationId\":22,\"procedureId\":44"))
+        val form = Screens.start<BookingActivityNew>(Intent(Application.instance, BookingActivityNew::class.java))
+        assertTrue(Screens.texts(form).toString(), Screens.idleUntil { Screens.shows(form, "Illness") && Screens.shows(form, "11:00") })
     }
 }
 
