@@ -444,8 +444,9 @@ class BookingPresenterNew(
     }
 
     suspend fun getInsurancePlanById(planId: Long?): InsurancePlan? {
-        if (planId == null || planId <= 0) return null
-        return getPlanInteractor.getPlan(planId)?.also { insurancePlan = it }
+        insurancePlan = if (planId == null || planId <= 0) null else getPlanInteractor.getPlan(planId)
+        withContext(dispatchers.main()) { updateInsuranceViews() } // the insurance row names the plan looked up
+        return insurancePlan
     }
 
     /**

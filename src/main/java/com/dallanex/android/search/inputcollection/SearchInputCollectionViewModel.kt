@@ -495,6 +495,7 @@ class SearchInputCollectionViewModel(
     fun onSearchChange(isChecked: Boolean, specialtyId: Long, insuranceTypeId: Int) {
         if (isChecked) {
             searchSelectionHandler.selectSearchResult(specialtyId, -1L)
+            zdSession.setShowOnlyProcedureName(false)
         } else {
             zdSession.setSpecialtyAndProcedureIds(-1L, -1L, null)
         }

@@ -5,6 +5,9 @@ import android.graphics.Bitmap
 import android.util.Base64
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.booking.model.BookingState
@@ -126,7 +129,7 @@ class BookingActivityNewTest {
 
     /**
      * J8: a plan picked on the form whose stored health card has pictures shows the card's picture at once, before any
-     * patient is picked.
+     * patient is picked; the insurance row names the carrier and the plan.
      */
     @Test
     fun aPlanPickedWithAStoredCardShowsTheCardsPicture() {
@@ -137,6 +140,8 @@ class BookingActivityNewTest {
             .insert(InsuranceCard("card-1", InsuranceType.HEALTH, planId = 3001L, carrierId = 300L, images = InsuranceCardImage(front = "front.png")))
         Screens.graph.roomModuleProvidesInsuranceCardImageDataDaoFactory.get()
             .insert(InsuranceCardImageData("card-1", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT), null))
+        Screens.graph.iInsuranceCarrierRepositoryProvider.get().save(InsuranceCarrier().apply { setId(300L); setName("Acme Health") })
+        Screens.graph.iInsurancePlanRepositoryProvider.get().appendList(listOf(InsurancePlan().apply { setId(3001L); setName("Acme PPO"); carrierId = 300L }))
         val activity = open()
 
         activity.findViewById<View>(R.id.insurance_selected_text).performClick()
@@ -144,5 +149,7 @@ class BookingActivityNewTest {
         shadowOf(activity).receiveResult(picker, 2223, Intent().putExtra("carrier-id", 300L).putExtra("plan-id", 3001L))
 
         assertTrue(Screens.idleUntil { activity.findViewById<ImageView>(R.id.attached_card_image_view).drawable != null })
+        val row = activity.findViewById<TextView>(R.id.insurance_selected_text)
+        assertTrue(row.text.toString(), Screens.idleUntil { row.text.toString() == "Acme Health, Acme PPO" }) // the insurance row names the picked plan
     }
 }

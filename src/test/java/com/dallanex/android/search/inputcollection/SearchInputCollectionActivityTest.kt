@@ -58,7 +58,7 @@ class SearchInputCollectionActivityTest {
 
     /**
      * C1: with the last search's specialty still in the session and the search bar empty, the common specialty's check
-     * box shows unchecked, as the bar does; tapped, it becomes the search's specialty, which the search bar shows with its
+     * box shows unchecked, as the bar does; tapped (also after a visit reason was picked from the bar), it becomes the search's specialty, which the search bar shows with its
      * default procedure, and its check box shows checked.
      */
     @Test
@@ -71,6 +71,7 @@ class SearchInputCollectionActivityTest {
             .filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.toList()
             .zipWithNext().mapNotNull { (box, name) -> box.config.getOrNull(SemanticsProperties.ToggleableState)?.let { name.config.getOrNull(SemanticsProperties.Text)?.joinToString() to it } }.toMap()
         assertEquals(ToggleableState.Off, boxes()["Dermatologist"])
+        Screens.graph.zdSessionProvider.get().setShowOnlyProcedureName(true) // as a visit reason picked from the search bar leaves it
         Screens.tap(input, "Dermatologist")
 
         assertEquals(101L, Screens.graph.zdSessionProvider.get().selectedSpecialtyId)

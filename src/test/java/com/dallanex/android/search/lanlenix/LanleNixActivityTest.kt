@@ -7,6 +7,7 @@ import com.dallanex.android.booking.view.BookingActivityNew
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.utils.DateUtil
 import org.joda.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -54,6 +55,8 @@ class LanleNixActivityTest {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val availability = Screens.start<LanleNixActivity>(Screens.appIntentFactory().createLanleNixIntent(Application.instance, day, 123L, 456L, 153L, 75L), true)
         Screens.idleUntil { Screens.shows(availability, "10:30AM") }
+        val texts = Screens.texts(availability) // the days in their order, the first day's group first
+        assertTrue(texts.toString(), texts.indexOf("Tomorrow") in 0 until texts.indexOfFirst { it.startsWith(DateUtil.getRelativeDayTitle(LocalDate.now(), day.plusDays(1))) })
 
         Screens.tap(availability, "10:30AM")
         val started = { generateSequence { Screens.nextStarted(availability) } }

@@ -27,11 +27,11 @@ class GetFreshSearchStateInteractor @Inject constructor(
 ) {
 
     /**
-     * Builds a fresh [ZdSearchState] for [date] inside a traced span.
+     * Builds a fresh [ZdSearchState] for [date] inside a traced span; it searches from the first page.
      */
     fun fetchFreshSearchState(
         date: LocalDate?,
-        resetPagingData: Boolean = false,
+        resetPagingData: Boolean = true,
         callback: ((ZdSearchState) -> Unit)? = null
     ): ZdSearchState =
         runWithSpan("Get Fresh SearchState", tracer) {

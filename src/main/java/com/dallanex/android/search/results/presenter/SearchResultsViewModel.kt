@@ -1276,10 +1276,11 @@ class SearchResultsViewModel(
         }
         // the searched state's hash holds the location it searched from, so a resume sees no new state to search
         lastSearchStateHash = searchState.hashCode()
-        // a new parent search replaces the state's results (an earlier search's providers do not stay listed)
+        // a new parent search replaces the state's results (an earlier search's providers do not stay listed); the
+        // results are added to the saved ones, not merged by key, which another screen's results of the same providers hold
         if (isNewParentSearch) professionalLocationRepository.deleteAllWhere { it.getSearchStateId() == searchState.id }
         SearchApiService(searchState.id)
-            .executeSearch(searchState, true, null, null, null, includeFilters = isNewParentSearch, refreshResults = updateHeader)
+            .executeSearch(searchState, true, null, null, null, refreshResults = updateHeader)
             .blockingGet() as SearchApiResult
     }
 }

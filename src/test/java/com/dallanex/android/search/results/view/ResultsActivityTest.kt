@@ -35,7 +35,8 @@ class ResultsActivityTest {
     /**
      * C6, from a Home quick link: with a location chosen (not the device's), a quick link without a guided search opens
      * the results list for the link's specialty, which searches at that location, from the day Home took from the
-     * stored configuration's cutoff, and lists the answered providers.
+     * stored configuration's cutoff, from the first page (whatever page the last search reached), and lists the answered
+     * providers.
      */
     @Test
     fun quickLinkOpensTheResultsListWithTheAnsweredProviders() {
@@ -43,6 +44,7 @@ class ResultsActivityTest {
         Backend.answer("/mobile/v1/configuration", "{}")
         Screens.graph.preferencesRepositoryProvider.get().prefs.edit().putString("tomorrow_cutoff_time", """{"hour":23,"minute":59,"timezone":"UTC"}""").commit()
         Screens.graph.locationSelectionHandlerProvider.get().selectLocation("10001")
+        Screens.graph.searchStateRepositoryProvider.get().modifySearchState { offset = 20 } // a results page's last search, paged on
         val home = Screens.openShell()
         Screens.tap(home, "Dentist")
         val intent = Screens.nextStarted(home)!!
@@ -52,7 +54,7 @@ class ResultsActivityTest {
         val results = Screens.start<ResultsActivity>(intent, visible = true)
         assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Ada Lovelace") })
         val search = Backend.seen("search").last().body.clone().readUtf8()
-        assertTrue(search, search.contains("\"specialtyId\":\"98\"") && search.contains("10001") && search.contains("\"dateSearchedFor\":\"${LocalDate.now()}\""))
+        assertTrue(search, search.contains("\"specialtyId\":\"98\"") && search.contains("10001") && search.contains("\"dateSearchedFor\":\"${LocalDate.now()}\"") && search.contains("\"itemOffset\":0"))
     }
 
     /** C6, a search that no provider answers: the results list shows the no-results message and its button. */
