@@ -8,6 +8,7 @@ import com.dallanex.android.booking.view.BookingActivityNew
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.utils.DateUtil
 import org.joda.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -57,6 +58,8 @@ class LanleNixActivityTest {
         Screens.idleUntil { Screens.shows(availability, "10:30AM") && dialogs(availability).isEmpty() }
         // The loading dialog shown while the times were fetched is closed, so the times take the tap.
         assertTrue(dialogs(availability).toString(), dialogs(availability).isEmpty())
+        val texts = Screens.texts(availability) // the days in their order, the first day's group first
+        assertTrue(texts.toString(), texts.indexOf("Tomorrow") in 0 until texts.indexOfFirst { it.startsWith(DateUtil.getRelativeDayTitle(LocalDate.now(), day.plusDays(1))) })
 
         Screens.tap(availability, "10:30AM")
         val started = { generateSequence { Screens.nextStarted(availability) } }
