@@ -205,8 +205,9 @@ class AppRevampMezzSelectButton @JvmOverloads constructor(
 
         // Set up chevron down icon
         binding.chevronDown.run {
+            // Its width wraps the placeholder's word beside the image.
             layoutParams = LayoutParams(
-                sizePixels,
+                LayoutParams.WRAP_CONTENT,
                 sizePixels,
             ).apply {
                 setMargins(marginPixels, 0, 0, 0)

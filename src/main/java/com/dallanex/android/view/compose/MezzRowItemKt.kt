@@ -67,7 +67,8 @@ fun MezzRowItem(
                 )
             }
 
-            // Chevron icon
+            // Chevron icon, its word before it (its art is a placeholder)
+            Text(text = "Open", style = MezzanineTheme.typography.bodyRegular, color = MezzanineTheme.colors.textDefault)
             Icon(
                 painter = painterResource(
                     id = R.drawable.app_revamp_mezz_chevron_forward_20dp

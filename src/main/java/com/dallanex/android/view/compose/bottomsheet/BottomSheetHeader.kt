@@ -97,13 +97,8 @@ public fun BottomSheetHeader(
                             onLeftActionClick?.invoke()
                         },
                         modifier = Modifier
-                            .width(dimensionResource(R.dimen.spacer_58)),
-                        content = {
-                            Icon(
-                                painter = painterResource(id = leftActionIcon),
-                                contentDescription = null
-                            )
-                        }
+                            .width(dimensionResource(R.dimen.spacer_96)),
+                        content = { IconWithWord(leftActionIcon) }
                     )
                 } else if (leftActionText != null) {
                     // Padding comes before clickable, so the 12dp padding ring is outside the
@@ -165,13 +160,8 @@ public fun BottomSheetHeader(
                             onRightActionClick?.invoke()
                         },
                         modifier = Modifier
-                            .width(dimensionResource(R.dimen.spacer_58)),
-                        content = {
-                            Icon(
-                                painter = painterResource(id = rightActionIcon),
-                                contentDescription = null
-                            )
-                        }
+                            .width(dimensionResource(R.dimen.spacer_96)),
+                        content = { IconWithWord(rightActionIcon) }
                     )
                 } else if (rightActionText != null) {
                     Text(
@@ -197,6 +187,17 @@ public fun BottomSheetHeader(
             }
         }
     }
+}
+
+/** A header icon with its word beside it (its art is a placeholder): "Close" for the close icon, else "Back". */
+@Composable
+private fun IconWithWord(@DrawableRes icon: Int) = Row(verticalAlignment = Alignment.CenterVertically) {
+    Icon(painter = painterResource(id = icon), contentDescription = null)
+    Text(
+        text = if (icon == R.drawable.app_revamp_mezz_close_20dp) "Close" else "Back",
+        style = MezzanineTypography.bodyBold,
+        color = colorResource(id = R.color.colors_text_default),
+    )
 }
 
 /**
