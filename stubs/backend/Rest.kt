@@ -72,7 +72,7 @@ object Rest {
                     .put("variant_id", data.optJSONObject("abAssignments")?.optString(e.optString("experiment_id"))?.ifEmpty { null } ?: e.optString("default_assignment"))
                     .put("default_assignment", e.optString("default_assignment")).put("is_bot", false)
             }))) },
-        Route("POST", Regex("/(eventslogger|eventslogging)/.*|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
+        Route("POST", Regex("/(eventslogger|eventslogging)/.*|/virtualvisits/eventlogging|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
         // --- appointments
         Route("GET", Regex("/?api/2/patient/appointments")) { _, _ -> ok(success(JSONObject().put("patient_id", patient().getLong("monolithId"))
             .put("appointments", JSONArray(list("appointments").filter { Model.person(it.getString("patientId")) != null }.map { Model.restAppointment(it).also { json -> visitFields(it, json) } })))) },
@@ -578,11 +578,12 @@ object Rest {
         }
     }
 
-    /** The appointment fields of a video visit (its provider's waiting room) and of a visit with intake tasks. */
+    /** The appointment fields of a video visit (its provider's waiting room) and of a visit with intake tasks (its web intake link). */
     private fun visitFields(a: JSONObject, json: JSONObject) {
         if (a.optBoolean("video")) json.put("is_virtual", true).put("virtual_visit_type", "DallanexElraFen")
             .put("waiting_room_path", waitingRoomPath(BackendStandIn.provider(a.getString("providerId"))!!))
         if (intakeTasks(a).isNotEmpty()) json.put("appointment_has_patient_intake_link", true)
+            .put("appointment_patient_intake_link", "https://www.doctorbooking.example/intake/${a.getInt("requestId")}")
     }
 
     private fun waitingRoomPath(p: JSONObject) = "/waitingroom/${p.getString("firstName").lowercase()}-${p.getString("lastName").lowercase()}-${p.getString("monolithId")}"

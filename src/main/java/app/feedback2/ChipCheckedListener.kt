@@ -17,7 +17,7 @@ class ChipCheckedListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val logger = viewModel.feedbackLogger
         // Entries are looked up by equality with a model built only from the question title.
         val newModel = ZvsFeedbackLogger.ZvsFeedbackModel(questionModel.title)
@@ -27,10 +27,10 @@ class ChipCheckedListener(
             // The contains check above guarantees indexOf is not -1 here.
             val oldModel = currentFeedbackModels.elementAt(currentFeedbackModels.indexOf(newModel))
             if (isChecked) {
-                val set = oldModel.reasons
+                val set = oldModel.reasons as MutableSet<String>?
                 (set ?: LinkedHashSet()).add(chipModel.title)
             } else {
-                val set = oldModel.reasons
+                val set = oldModel.reasons as MutableSet<String>?
                 if (set != null) {
                     set.remove(chipModel.title)
                 }

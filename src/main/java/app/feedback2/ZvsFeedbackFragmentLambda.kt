@@ -29,10 +29,10 @@ class ZvsFeedbackFragmentLambda(
             0 -> fragment.viewModelFactory
             else -> {
                 // Close and submit share one listener class, told apart by kind 0 and 1.
-                fragment.binding.closeButton.setOnClickListener(ZvsFeedbackClickListener(fragment, 0))
-                fragment.binding.submitButton.setOnClickListener(ZvsFeedbackClickListener(fragment, 1))
+                fragment.binding.closeButton.setOnClickListener(FeedbackClickListener(fragment, 0))
+                fragment.binding.submitButton.setOnClickListener(FeedbackClickListener(fragment, 1))
                 fragment.binding.ratingBar.setOnRatingBarChangeListener(RatingBarChangeListener(fragment, 1))
-                val model: ZvsFeedbackBottomDialogViewModel = fragment.getViewModel()
+                val model: ZvsFeedbackBottomDialogViewModel = fragment.viewModel
                 // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
                 // destroyed and not stacked again when the view is recreated.
                 model.feedbackQuestions.observe(

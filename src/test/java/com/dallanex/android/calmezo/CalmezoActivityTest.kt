@@ -63,6 +63,19 @@ class CalmezoActivityTest {
         assertEquals(ZalraBexActivity::class.java.name to "appt-41", guide?.component?.className to guide?.getStringExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID))
     }
 
+    /** Issue 65 I4: with the intake forms done, the checklist's "View completed tasks" opens the visit's web intake link in the app. */
+    @Test
+    fun viewCompletedTasksOpensTheWebIntake() {
+        Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
+        Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [], "forms": [{"is_complete": true, "is_required": true, "template_id": "tpl-1", "form_type": "consent_form"}]}}""")
+        val activity = openVisitPage(appointmentJson(41, "Dr. Ada Lovelace", 3, """"appointment_has_patient_intake_link": true, "appointment_patient_intake_link": "https://www.example.com/intake/41?a=1","""))
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil(5_000) { Screens.shows(activity, "View completed tasks") })
+        Screens.tap(activity, "View completed tasks")
+        val web = Screens.nextStarted(activity)
+        assertEquals(com.dallanex.android.activity.WebViewActivity::class.java.name, web?.component?.className)
+        assertEquals("https://www.example.com/intake/41?a=1&mobile-app=true", web?.getStringExtra(com.dallanex.android.activity.WebViewActivity.URL_TAG))
+    }
+
     /** Job G5: a past visit's link, through the app's start, opens its page, whose review card leaves a review of the visit. */
     @Test
     fun pastVisitLinkOffersItsReview() {

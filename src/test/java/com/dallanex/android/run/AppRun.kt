@@ -200,7 +200,11 @@ class AppRun {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val all = global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<*>
         val decor = top.window.decorView
-        return all.filterIsInstance<View>().dropWhile { it !== decor }.filter { it.isShown }.ifEmpty { listOf(decor) }
+        val views = all.filterIsInstance<View>()
+        // A dialog or sheet the screen opens as it starts is added before the screen's own window, and still lies over it.
+        val token = (decor.layoutParams as? WindowManager.LayoutParams)?.token
+        val early = views.takeWhile { it !== decor }.filter { token != null && (it.layoutParams as? WindowManager.LayoutParams)?.token === token }
+        return (early + views.dropWhile { it !== decor }).sortedBy { it !== decor }.filter { it.isShown }.ifEmpty { listOf(decor) }
     }
 
     /** The windows that take a touch (not a tooltip or a toast's), the topmost last. */

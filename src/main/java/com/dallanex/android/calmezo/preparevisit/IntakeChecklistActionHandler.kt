@@ -21,12 +21,6 @@ internal data class IntakeChecklistActionHandler(
                 is IntakeChecklistViewModel.IntakeChecklistAction.DismissProgress -> {
                     (activity as BaseActivity).dismissZDProgress()
                 }
-                is IntakeChecklistViewModel.IntakeChecklistAction.ShowCompletedTasks -> {
-                    // The modal reads the checklist model from its arguments under this key.
-                    IntakeChecklistCompletedModal().apply {
-                        arguments = android.os.Bundle().apply { putParcelable("intake-checklist-uimodel", action.uiModel) }
-                    }.show(childFragmentManager, IntakeChecklistCompletedModal::class.java.simpleName)
-                }
                 is IntakeChecklistViewModel.IntakeChecklistAction.LaunchIntakeWebView -> {
                     // requireContext throws if the fragment is no longer attached when the action
                     // arrives.

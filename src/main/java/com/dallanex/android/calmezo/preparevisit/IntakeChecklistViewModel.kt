@@ -85,9 +85,9 @@ class IntakeChecklistViewModel @Inject constructor(
         }
     }
 
-    /** "View completed tasks": the completed-tasks modal lists [tasks]. */
+    /** "View completed tasks": logged, then the visit's intake link opens (app.factory.DispatchingLambda kind 19). */
     fun onViewCompletedTasksButtonTapped(appointment: Appointment, tasks: List<IntakeTaskCtaUiModel>) =
-        dispatchAction(IntakeChecklistAction.ShowCompletedTasks(uiModelState.value.copy(tasks = tasks)))
+        app.factory.DispatchingLambda(this, tasks, appointment, 19).invoke()
     val actions : SharedFlow<IntakeChecklistAction> = actionsFlow
 
     data class IntakeChecklistUiModel(
@@ -189,8 +189,6 @@ class IntakeChecklistViewModel @Inject constructor(
         object ShowProgress : IntakeChecklistAction()
         object DismissProgress : IntakeChecklistAction()
         object RemoveSelf: IntakeChecklistAction()
-        /** The completed-tasks modal, showing [uiModel]. */
-        data class ShowCompletedTasks(val uiModel: IntakeChecklistUiModel) : IntakeChecklistAction()
     }
     companion object {
         const val TAG = "IntakeChecklistViewModel"

@@ -24,6 +24,7 @@ import com.dallanex.android.registration.di.ForActivity
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.LocationPermissionHelper
 import com.dallanex.android.mirezo.MireZoHelper
+import com.dallanex.android.search.analytics.SearchOriginator
 import com.dallanex.android.zaldeza.api.MireZoPatient
 import com.dallanex.android.zaldeza.api.MireZoRecommendation
 import com.dallanex.android.widget.OnDismissListener
@@ -131,6 +132,8 @@ class MireZoActivity : BaseComposeActivity() {
                 logSearchInitiation()
                 // Opens the recommendation's search results, as the app-revamp Well Guide card does.
                 temporaryFEMParameterDataManager.cleanUpEntryPoint()
+                // The results page searches the session's specialty and procedure: this card's.
+                mireZoHelper.openSearch(action.specialtyId, action.procedureId, SearchOriginator.WELL_GUIDE)
                 val headerText = mireZoHelper.getHeaderText(action.procedureId)
                 startActivity(
                     intentFactory.buildSearchResultsIntent(this, action.specialtyId, action.procedureId, headerText)

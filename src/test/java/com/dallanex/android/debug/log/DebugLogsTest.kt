@@ -46,18 +46,22 @@ class DebugLogsTest {
         assertEquals(listOf("Action", "Mobile System", "Page", "Search Initiation"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
     }
 
-    /** Job P3: with the panel on, visiting Home fills the FEM page log. */
+    /** Job P3: with the panel on, visiting Home fills the FEM page log; the tabs lie above the log's list, in reach. */
     @Test
     fun homeVisitShowsInTheFemPageLog() {
         com.dallanex.android.testing.Screens.graph.preferencesRepositoryProvider.get().setDebugPanelEnabled(true)
         com.dallanex.android.testing.Screens.openShell()
         com.dallanex.android.testing.Screens.idleUntil(2_000)
         val logs = com.dallanex.android.testing.Screens.start<FemLogsActivity>(Intent(RuntimeEnvironment.getApplication(), FemLogsActivity::class.java), visible = true)
-        logs.findViewById<TabLayout>(R.id.fem_tab).getTabAt(2)!!.select()
+        val tabs = logs.findViewById<TabLayout>(R.id.fem_tab)
+        tabs.getTabAt(2)!!.select()
         assertEquals(true, com.dallanex.android.testing.Screens.idleUntil(5_000) {
             logs.supportFragmentManager.fragments.any { f ->
                 (f.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fem_logs_recycler)?.adapter?.itemCount ?: 0) > 0 }
         })
+        com.dallanex.android.testing.Screens.drawn(logs)
+        val pager = logs.findViewById<android.view.View>(R.id.fem_pager)
+        assertEquals("tabs ${tabs.top}-${tabs.bottom}, list ${pager.top}-${pager.bottom}", true, tabs.isShown && tabs.bottom in 1..pager.top && pager.bottom > pager.top)
     }
 
     /** Job P3: after the app has reached its backend, the third-party traffic row's report lists the hosts it reached. */

@@ -35,20 +35,22 @@ class MireZoActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K4: a signed-in user's guide is fetched when the page opens and its recommendations are listed; "Book" opens the search results of the recommendation's specialty and visit reason. */
+    /** K4: a signed-in user's guide is fetched when the page opens and its recommendations are listed; "Book" opens the search results of the recommendation's specialty and visit reason (the session's, which the results page searches). */
     @Test
     fun signedInUserSeesTheirRecommendationsAndBooks() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         Backend.answer("/api/patient/patient-home/v1", """{"patient":{"is_sub_patient":false,"age":40,"first_name":"Ann","last_name":"Lee",
             "patient_cloud_id":"p-1","date_of_birth":"1985-01-01"},"well_guide_data":{"recommendations":[
-            {"is_complete":false,"recommendation_type":1,"tag_id":7,"title":"Annual physical","specialty_id":"153","procedure_id":"75"}]}}""")
+            {"is_complete":false,"recommendation_type":2,"tag_id":7,"title":"Teeth cleaning","specialty_id":"98","procedure_id":"11"}]}}""")
         val activity = Screens.start<MireZoActivity>(MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))
-        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Annual physical") })
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Teeth cleaning") })
         Screens.tap(activity, "Book")
         assertTrue(Screens.idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null })
         val results = Screens.nextStarted(activity)!!
         assertEquals(com.dallanex.android.search.results.view.ResultsActivity::class.java.name, results.component?.className)
-        assertEquals(153L to 75L, results.getLongExtra("specialty-id", 0) to results.getLongExtra("procedure-id", 0))
+        assertEquals(98L to 11L, results.getLongExtra("specialty-id", 0) to results.getLongExtra("procedure-id", 0))
+        val session = Screens.graph.zdSessionProvider.get()
+        assertEquals(98L to 11L, session.selectedSpecialtyId to session.selectedProcedureId)
     }
 
     @Test

@@ -18,6 +18,13 @@ import com.dallanex.android.databinding.ZvsFeedbackBottomsheetBinding
 import com.dallanex.android.utils.extensions.Intx
 import com.dallanex.android.utils.extensions.fragmentComponent
 import com.dallanex.android.utils.extensions.setInvisible
+import com.dallanex.android.utils.extensions.setGone
+import com.dallanex.android.utils.extensions.setVisible
+import com.dallanex.android.appointment.waitingroom.feedback.model.ZvsFeedbackQuestionModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.chip.Chip
+import app.feedback2.ChipCheckedListener
+import app.feedback2.ZvsFeedbackFragmentLambda
 import com.dallanex.android.utils.livedata.observeEvent
 import javax.inject.Inject
 
@@ -78,6 +85,8 @@ class ZvsFeedbackBottomDialogFragment :
     // The user can neither hide nor drag the sheet, so it stays at the peek height set below.
     behavior.isHideable = false
     behavior.isDraggable = false
+    // The buttons, the rating bar and the view model's states go to the sheet, which then shows.
+    ZvsFeedbackFragmentLambda(this, 1).invoke()
 
     // Once the rating bar is laid out, set the collapsed height just below it and start observing
     ratingBar.post {
@@ -103,6 +112,39 @@ class ZvsFeedbackBottomDialogFragment :
         requireActivity().window.decorView.rootView.findViewById(android.R.id.content),
         messageRes, -1
       ).show()
+    }
+  }
+
+  /** The questions' reasons, a chip each. */
+  fun populateChips(questions: List<ZvsFeedbackQuestionModel>) {
+    binding.chipsContainer.removeAllViews()
+    questions.forEach { question ->
+      question.chips.forEach { chipModel ->
+        val chip = layoutInflater.inflate(R.layout.zvs_feedback_chip, binding.chipsContainer, false) as Chip
+        chip.text = chipModel.title
+        chip.isCheckable = true
+        chip.setOnCheckedChangeListener(ChipCheckedListener(this, question, chipModel))
+        binding.chipsContainer.addView(chip)
+      }
+    }
+  }
+
+  fun updateRatingLabel(labelRes: Int) = binding.ratingLabel.setText(labelRes)
+
+  fun updateBottomSheetState(state: BottomSheetState) {
+    (dialog as BottomSheetDialog).behavior.state = when (state) {
+      BottomSheetState.STATE_EXPANDED -> BottomSheetBehavior.STATE_EXPANDED
+      BottomSheetState.STATE_COLLAPSED -> BottomSheetBehavior.STATE_COLLAPSED
+      BottomSheetState.STATE_HIDDEN -> BottomSheetBehavior.STATE_HIDDEN
+    }
+  }
+
+  /** Submit shows once a rating is given (END); DISMISS closes the sheet. */
+  fun updateScreenTransitionState(state: ScreenTransitionState) {
+    when (state) {
+      ScreenTransitionState.START -> binding.submitButton.setGone()
+      ScreenTransitionState.END -> binding.submitButton.setVisible()
+      ScreenTransitionState.DISMISS -> dismiss()
     }
   }
 

@@ -51,6 +51,28 @@ class ZvsPostVisitActivityTest {
     }
 
     /**
+     * Issue 65 H5: with the post-visit survey on, the waiting room an ended visit goes on to shows the feedback sheet;
+     * a rating and Submit record the answer for sending and close the sheet.
+     */
+    @Test
+    fun endedVisitShowsTheFeedbackSheetAndSubmitsTheAnswer() {
+        Screens.graph.preferencesRepositoryProvider.get().putString(com.dallanex.android.ab.flag.FeatureFlagChecker.FeatureFlags.ElraFenPostVisitSurveyEnabled, AbVariant.VARIATION_ON.value)
+        cacheUpcomingAppointment(77L, "appt-1")
+        val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-1")
+        val intent = com.dallanex.android.appointment.waitingroom.ElraFenWaitingRoomActivity.createIntent(Application.instance, null, room)
+        val activity = Screens.start<com.dallanex.android.appointment.waitingroom.ElraFenWaitingRoomActivity>(intent, visible = true)
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("zvs-feedback-modal") as com.dallanex.android.appointment.waitingroom.feedback.ZvsFeedbackBottomDialogFragment? }
+        assertTrue(Screens.idleUntil(5_000) { sheet()?.dialog?.window?.decorView?.isShown == true })
+        val feedback = sheet()!!
+        Screens.tap(feedback.dialog!!.window!!.decorView, "star 4")
+        Screens.tap(feedback.dialog!!.window!!.decorView, "Submit")
+        Screens.idleUntil(2_000)
+
+        val submitted = feedback.viewModel.feedbackLogger.phiEventTracker.events.map { it.eventDetails.toString() }.filter { "Clicked Submit Feedback" in it }
+        assertTrue(submitted.toString(), submitted.single().contains("\"rating\":4") && !feedback.isAdded)
+    }
+
+    /**
      * Job H5: the page's actions reach the screen: a visit that cannot be fetched shows the error sheet, and the
      * follow-up's provider opens on its profile.
      */
