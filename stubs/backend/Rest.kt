@@ -72,7 +72,7 @@ object Rest {
                     .put("variant_id", data.optJSONObject("abAssignments")?.optString(e.optString("experiment_id"))?.ifEmpty { null } ?: e.optString("default_assignment"))
                     .put("default_assignment", e.optString("default_assignment")).put("is_bot", false)
             }))) },
-        Route("POST", Regex("/(eventslogger|eventslogging)/.*|/virtualvisits/eventlogging|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
+        Route("POST", Regex("/(eventslogger|eventslogging)/.*|/?api/rest/virtualvisits/eventlogging|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
         // --- appointments
         Route("GET", Regex("/?api/2/patient/appointments")) { _, _ -> ok(success(JSONObject().put("patient_id", patient().getLong("monolithId"))
             .put("appointments", JSONArray(list("appointments").filter { Model.person(it.getString("patientId")) != null }.map { Model.restAppointment(it).also { json -> visitFields(it, json) } })))) },

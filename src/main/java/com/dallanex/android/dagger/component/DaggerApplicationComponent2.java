@@ -1596,7 +1596,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.networkModuleProvidesPhiAnalyticsServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesPhiAnalyticsServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.phiAnalyticsRetrofitServiceProvider = DoubleCheck.provider(this.networkModuleProvidesPhiAnalyticsServiceFactory);
         this.phiAnalyticsServiceFactory = new com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService_Factory(this.phiAnalyticsRetrofitServiceProvider, this.phiEventWrapperFactoryFactory, this.contextProvider, this.networkModuleProvidersSchedulersFactory);
-        this.phiAnalyticsServiceProvider = this.phiAnalyticsServiceFactory;
+        this.phiAnalyticsServiceProvider = DoubleCheck.provider(this.phiAnalyticsServiceFactory);
         this.networkModuleProvideNonPhiFemServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory(this.networkModule, this.okHttpClientDelegate, this.applicationModuleProvidesNetworkConfigFactory);
         this.femLoggingServiceProvider = DoubleCheck.provider(this.networkModuleProvideNonPhiFemServiceFactory);
         this.roomModuleProvidesProcedureDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesProcedureDaoFactory(this.roomModule, this.appDatabaseProvider);
