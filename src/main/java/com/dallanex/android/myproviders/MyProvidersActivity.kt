@@ -22,7 +22,6 @@ import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
 import com.dallanex.android.mparticle.MPConstants
 
 import java.util.Date
-import org.joda.time.LocalDate
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
@@ -108,9 +107,9 @@ class MyProvidersActivity : BaseComposeActivity() {
     }
 
     private fun bindAction(action: MyProvidersActions) {
-        // Null ids for all-availability fall back to 0 (no location, procedure or specialty),
-        // and the search date starts at the current time. Churned-provider actions go to the
-        // page's action handler, which opens the churned-provider page.
+        // Book-again and churned-provider actions go to the page's action handler, which opens the
+        // provider's editable availability (null ids fall back to 0, the calendar starts today) or
+        // the churned-provider page.
         when (action) {
             is MyProvidersActions.GoToProviderPage -> startActivity(
                 intentFactory.createProfileIntent(
@@ -124,19 +123,7 @@ class MyProvidersActivity : BaseComposeActivity() {
                     cloudProviderId = action.cloudProviderId,
                 ),
             )
-            is MyProvidersActions.GoToLanleNixPage -> startActivity(
-                intentFactory.createLanleNixIntent(
-                    this,
-                    LocalDate.fromDateFields(Date()),
-                    action.providerId,
-                    action.locationId ?: 0L,
-                    action.specialtyId ?: 0L,
-                    action.procedureId ?: 0L,
-                    isNewPatient = false,
-                    sourceAction = MPConstants.SourceAction.UNSPECIFIED,
-                )
-            )
-
+            is MyProvidersActions.GoToLanleNixPage -> myProvidersActionHandler(action)
             is MyProvidersActions.GoToBrilaZo -> myProvidersActionHandler(action)
             is MyProvidersActions.ShowOopsError -> {
                 // Uses the action's message, which defaults to "Failed to fetch providers" when

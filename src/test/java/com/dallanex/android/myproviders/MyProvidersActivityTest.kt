@@ -44,11 +44,11 @@ class MyProvidersActivityTest {
         Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
         assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
 
-        // E12: booking again with a past provider who has timeslots opens the provider's availability.
+        // E12: booking again with a past provider who has timeslots opens the provider's editable availability.
         answerTimeslots()
         Screens.tap(list, "Dr Ann Lee")
         Screens.idleUntil { shadowOf(list).peekNextStartedActivity() != null }
-        assertEquals(com.dallanex.android.search.lanlenix.LanleNixActivity::class.java.name, Screens.nextStarted(list)?.component?.className)
+        assertEquals(com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity::class.java.name, Screens.nextStarted(list)?.component?.className)
     }
 
     /**
