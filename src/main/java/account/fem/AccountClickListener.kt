@@ -23,7 +23,7 @@ class AccountClickListener(
             0 -> {
                 val accountFemLogger = activity.accountFemLogger
                 CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
-                    block = UpdatePhoneLogCoroutine(accountFemLogger, null)
+                    block = x1.lambdaOf(LogPhoneNumberTextfieldClickedSuspend(accountFemLogger, null))
                 )
                 val intent = activity.intentFactory.createRegistrationIntent(
                     activity,
@@ -32,7 +32,7 @@ class AccountClickListener(
                 )
                 // The flag is set before startActivity, so it is already true once the
                 // registration screen takes over.
-                activity.isVerifyingPhone = true
+                activity.needsRefresh = true
                 activity.startActivity(intent)
             }
 
@@ -40,10 +40,10 @@ class AccountClickListener(
                 activity.presenter?.let { presenter ->
                     val accountFemLogger = presenter.accountFemLogger
                     CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
-                        block = UpdateNameLogCoroutine(accountFemLogger, null)
+                        block = x1.lambdaOf(LogNameTextFieldClickedSuspend(accountFemLogger, null))
                     )
                     // This tap is recorded by both the FEM logger and the action logger.
-                    presenter.accountLogger.actionLogger.logTapAction(
+                    presenter.accountSettingsLogger.actionLogger.logTapAction(
                         MPConstants.Section.ACCOUNT_SETTINGS,
                         "Name Section",
                         MPConstants.ActionElement.NAME_SECTION
@@ -56,20 +56,20 @@ class AccountClickListener(
 
             2 -> {
                 activity.presenter?.let { presenter ->
-                    val email = if (activity.featureFlagChecker.isChangeEmailDisabled()) {
+                    val email = if (activity.featureFlagChecker.isChangeEmailDisabled) {
                         activity.binding.emailSection.text.toString()
                     } else {
                         activity.binding.email.value
                     }
                     val accountFemLogger = presenter.accountFemLogger
                     CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
-                        block = UpdateAccountLogCoroutine(accountFemLogger, null)
+                        block = x1.lambdaOf(LogSaveButtonClickedSuspend(accountFemLogger, null))
                     )
                     // newEmail is stored on both paths. Only a changed address waits on the
                     // warning dialog, and an unchanged one submits at once.
-                    presenter.newEmail = email
-                    if (email != presenter.currentEmail) {
-                        presenter.isEmailChangePending = true
+                    presenter.registrationEmail = email
+                    if (email != presenter.email) {
+                        presenter.emailChangePending = true
                         presenter.accountView.showEmailChangeWarningDialog()
                     } else {
                         presenter.onSubmit()
@@ -80,7 +80,7 @@ class AccountClickListener(
             else -> {
                 // Any index above 2 logs an email text field tap.
                 activity.presenter?.let { presenter ->
-                    presenter.accountLogger.actionLogger.logTapAction(
+                    presenter.accountSettingsLogger.actionLogger.logTapAction(
                         MPConstants.Section.ACCOUNT_SETTINGS,
                         "Email Text Field",
                         MPConstants.ActionElement.EMAIL_TEXT_FIELD

@@ -1,9 +1,6 @@
 package com.dallanex.android.login
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
-import com.dallanex.android.booking.view.AppointmentHeaderView
 import com.dallanex.android.utils.AlertDialogHelper
 import app.notifyme.ScreenFactoryLambda
 import android.content.Intent
@@ -195,33 +192,10 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Collection is tied to the view lifecycle, so it stops when the view is destroyed. Null
-        // models are skipped, so nothing is rendered before the first real one.
+        // Collection is tied to the view lifecycle, so it stops when the view is destroyed. The
+        // binder sets each model's texts, links (with their movement method) and callbacks.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiModel.collect { uiModel ->
-                uiModel?.let {
-                    setSubtitle(uiModel.subtitleText)
-                    with(binding) {
-                        resendCodeLinkText.text = uiModel.resendOtpCodeText
-                        alternateLoginMethodLinkText.text = uiModel.alternateLoginMethodText
-                        appointmentHeaderView.setInfo(uiModel.professional, uiModel.timeslot)
-                        // Listeners are replaced on every emission, so clicks always call the
-                        // callbacks of the most recent model.
-                        backButton.setOnClickListener { uiModel.backButtonCallback() }
-                        // Sends the field text exactly as typed, without trimming; length checks
-                        // happen elsewhere.
-                        continueButton.setOnClickListener { uiModel.continueCallback(otpCodeInput.text.toString()) }
-                        otpCodeInput.setOnClickListener { uiModel.otpCodeInputClickCallback() }
-                    }
-                    setError(uiModel.errorText)
-
-                    // Banner content is set again on every emission, so it always shows the latest
-                    // maintenance message or none.
-                    binding.maintenanceBanner.setContent {
-                        HandleMaintenanceBanner(maintenanceMessage = uiModel.maintenanceMessage)
-                    }
-                }
-            }
+            viewModel.uiModel.collect(OtpCodeEntryUiModelBinder(this@OtpCodeEntryFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -310,24 +284,6 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
         (binding.otpCodeInput).addTextChangedListener(OtpCodeInputListener(this))
         // Starts with progress hidden. This pairs with ShowProgress, which also blocks input.
         hideProgress()
-    }
-
-    // The screen's view helpers that onViewCreated calls.
-    private fun setSubtitle(text: CharSequence) {
-        binding.subtitle.text = text
-    }
-
-    private fun setError(errorText: String?) =
-        applyFieldErrorState(binding.inputErrorText, binding.otpCodeInput, errorText)
-
-    private fun AppointmentHeaderView.setInfo(professional: Professional?, timeslot: Timeslot?) =
-        showAppointmentHeader(this, professional, timeslot)
-
-    @Composable
-    private fun HandleMaintenanceBanner(maintenanceMessage: String?) {
-        if (maintenanceMessage != null) {
-            Text(text = maintenanceMessage)
-        }
     }
 
     /** Opens [fragment] in the login container, on the back stack. */

@@ -86,7 +86,7 @@ class LoginActivityTest {
         assertTrue(Backend.seen("/passwordless-login/start").single().body.readUtf8().contains("pat@example.com"))
     }
 
-    /** Job M3: a code of five digits is refused on the page; the six-digit code signs the user in. */
+    /** Job M3: "Resend code" sends the code again; a code of five digits is refused on the page; the six-digit code signs the user in. */
     @Test
     fun oneTimeCodeSignsInOnlyWithSixDigits() {
         Backend.answer("/passwordless-login/start", "{}")
@@ -97,6 +97,10 @@ class LoginActivityTest {
         val fragments = activity.supportFragmentManager
         idleUntil { fragments.findFragmentById(R.id.login_fragment_container) is OtpCodeEntryFragment }
         val page = fragments.findFragmentById(R.id.login_fragment_container)!!.requireView()
+        val sent = Backend.seen("/passwordless-login/start").size
+        Screens.tap(page, "Resend code") // the link in "Didn't get the email? Resend code", touched where it lies
+        idleUntil { Backend.seen("/passwordless-login/start").size > sent }
+        assertEquals(sent + 1, Backend.seen("/passwordless-login/start").size)
 
         page.findViewById<EditText>(R.id.otp_code_input).setText("12345")
         page.findViewById<TextView>(R.id.continue_button).performClick()
@@ -161,6 +165,10 @@ class LoginActivityTest {
         page().requireView().field(R.id.phone_number).setText("4155550123")
         page().requireView().findViewById<View>(R.id.send_verification_text).performClick()
         idleUntil { page() is CreateAccountVerifyOtpFragment }
+        val sent = Backend.seen("/passwordless-user/start").size
+        Screens.tap(page().requireView(), "Resend code") // the line under "Didn't get the text?" sends the code again
+        idleUntil { Backend.seen("/passwordless-user/start").size > sent }
+        assertEquals(sent + 1, Backend.seen("/passwordless-user/start").size)
         page().requireView().field(R.id.one_time_code).setText("123456")
         page().requireView().findViewById<View>(R.id.continue_button).performClick()
         idleUntil { Screens.graph.oAuth2ManagerProvider.get().isLoggedIn() }

@@ -100,7 +100,7 @@ class CreateAccountVerifyOtpViewModel constructor(
                 newLine()
                 color(R.color.colors_text_body) {
                     // Tapping this second line runs the resend flow.
-                    clickable(onClick = { ResendOtpClickFunction(this@CreateAccountVerifyOtpViewModel)() }) { underline() }
+                    clickable(onClick = { ResendOtpClickFunction(this@CreateAccountVerifyOtpViewModel)() }) { underline { text("Resend code") } }
                 }
             }.build()
 

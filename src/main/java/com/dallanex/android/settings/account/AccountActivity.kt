@@ -30,12 +30,13 @@ import com.dallanex.android.initialdata.PatientDataDataSource
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.MPConstants
-import com.dallanex.android.settings.account.changename.ChangeNameActivity
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity
 import com.dallanex.android.sso.model.SsoProviderType
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.SsoUserHeader
+import com.dallanex.android.utils.AlertDialogHelper
+import account.fem.AccountClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -69,12 +70,12 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
     var presenter: AccountPresenter? = null
 
     /**
-     * Set when either sign-in launcher returns any result. It is read and cleared in onResume, so
-     * each sign-in round trip refreshes once.
+     * Set when either launcher returns any result (the second one is the name row's, to the
+     * change-name page). It is read and cleared in onResume, so each round trip refreshes once.
      */
-    private var needsRefresh = false
+    var needsRefresh = false
     private val facebookSignInLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { needsRefresh = true }
-    private val googleSignInLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { needsRefresh = true }
+    val changeNameLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { needsRefresh = true }
     override val femPageName: FemPageName
         get() = FemPageName.USER_ACCOUNT
 
@@ -236,10 +237,12 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
     private fun logField(component: String, element: MPConstants.ActionElement) =
         accountSettingsLogger.actionLogger.logSectionActionWithMaps(MPConstants.Section.ACCOUNT_SETTINGS, component, element)
 
-    fun openChangeName() {
-        logField("Name Section", MPConstants.ActionElement.NAME_SECTION)
-        startActivity(Intent(this, ChangeNameActivity::class.java))
-    }
+    /** The name row: the account page's handler opens change-name through [changeNameLauncher]. */
+    fun openChangeName() = AccountClickListener(this, 1).onClick(binding.changeNameSection)
+
+    /** Before an e-mail change, which signs out: OK submits (EmailChangeWarningDismissListener). */
+    fun showEmailChangeWarningDialog() = AlertDialogHelper.showErrorDialog(
+        this, getString(R.string.logged_out_message), EmailChangeWarningDismissListener(this), getString(R.string.email))
 
     /** No phone-change screen is in the app: the tap is logged and the dialer opens on the account's number. */
     fun openChangePhoneNumber() {

@@ -32,14 +32,18 @@ class AccountActivityTest {
 
         /** A signed-in user's settings list (the served patient loaded), opened as the My account menu opens it. */
         fun signedInSettings(): SettingsActivity {
-            Backend.answer("/patient/data", """{"data": {"email": "pat@example.com", "patient": {"patient_id": 7, "cloud_user_id": "p-1",
-                "first_name": "Pat", "last_name": "Example", "gender": "M", "date_of_birth": "1990-05-17T00:00:00",
-                "address": {"address_line_1": "12 Main St", "address_line_2": "", "city": "Springfield", "state": "IL", "zip_code": "62701"}}}}""")
+            servePatient("Pat", "Example")
             Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
             // Frames come only as the clock moves, so the progress dialog's spinner can't hold the looper.
             ShadowChoreographer.setPaused(true)
             return Screens.start<SettingsActivity>(Intent(Application.instance, SettingsActivity::class.java)).also { Screens.idleUntil(2_000) }
         }
+
+        /** The patient data served, with the patient's [first] and [last] name. */
+        fun servePatient(first: String, last: String) =
+            Backend.answer("/patient/data", """{"data": {"email": "pat@example.com", "patient": {"patient_id": 7, "cloud_user_id": "p-1",
+                "first_name": "$first", "last_name": "$last", "gender": "M", "date_of_birth": "1990-05-17T00:00:00",
+                "address": {"address_line_1": "12 Main St", "address_line_2": "", "city": "Springfield", "state": "IL", "zip_code": "62701"}}}}""")
 
         /** The account form, opened by the settings list's Account row. */
         fun openAccount(): AccountActivity {

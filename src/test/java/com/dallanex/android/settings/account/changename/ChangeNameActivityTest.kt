@@ -7,6 +7,7 @@ import com.dallanex.android.R
 import com.dallanex.android.settings.account.AccountActivityTest
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job N6: the account form's name row opens change-name with the account's name; a new name is saved. */
+/** Job N6: the account form's name row opens change-name with the account's name; a new name is saved and shows on the form. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeNameActivityTest {
 
@@ -33,7 +34,8 @@ class ChangeNameActivityTest {
         Backend.answer("/updatename", "{}")
         val account = AccountActivityTest.openAccount()
         account.findViewById<TextView>(R.id.change_name_section).performClick()
-        val page = Screens.start<ChangeNameActivity>(shadowOf(account).nextStartedActivity)
+        val started = shadowOf(account).nextStartedActivityForResult
+        val page = Screens.start<ChangeNameActivity>(started.intent)
         val first = page.findViewById<EditText>(R.id.first_name_input)
         val last = page.findViewById<EditText>(R.id.last_name_input)
         assertEquals("Pat" to "Example", first.text.toString() to last.text.toString())
@@ -49,5 +51,13 @@ class ChangeNameActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val sent = Backend.seen("/p-1/updatename").last().body.readUtf8()
         assertTrue(sent, sent.contains("Jo") && sent.contains("Other"))
+
+        // Back on the form (its result to the name row's launcher): the form reads the patient again.
+        AccountActivityTest.servePatient("Jo", "Other")
+        shadowOf(account).receiveResult(started.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(account); callActivityOnResume(account) }
+        val nameRow = account.findViewById<TextView>(R.id.change_name_section)
+        Screens.idleUntil { nameRow.text.toString() == "Jo Other" }
+        assertEquals("Jo Other", nameRow.text.toString())
     }
 }
