@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 /**
  * Debug screen that shows the page-view logging state from featureFlagChecker as one of three
- * radio buttons.
+ * radio buttons, and stores the one picked.
  */
 class FemDebugActivity : BaseActivityWithBinding<FemDebugLayoutBinding>() {
 
@@ -50,6 +50,10 @@ class FemDebugActivity : BaseActivityWithBinding<FemDebugLayoutBinding>() {
                 binding.hydraOn.id -> FemLoggingState.disabled
                 else -> throw IllegalStateException("An unknown state was detected for the FEM switch")
             }
+            // Stored as the first commit's FEM listener (the default kind of app/profile/CheckedChangeListener) stores
+            // it: both overrides that featureFlagChecker reads, "on" for the picked mode only.
+            preferencesRepository.putString(FeatureFlagChecker.FeatureFlags.femAuditEnabled, if (state == FemLoggingState.audit) "on" else "off")
+            preferencesRepository.putString(FeatureFlagChecker.FeatureFlags.femLoggingEnabled, if (state == FemLoggingState.enabled) "on" else "off")
         }
     }
 }

@@ -77,4 +77,31 @@ class DebugInfoActivityTest {
         val screen = Screens.start<LorroLixDebugActivity>(started).also { Screens.idleUntil(1_000) }
         assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "Clear overrides"))
     }
+
+    /** P2: the FEM config row's pick is stored as the overrides the flag checker reads, and the panel's header names it. */
+    @Test
+    fun femConfigKeepsThePick() {
+        val panel = openPanel()
+        (panel.binding as DebugInfoLayoutBinding).femConfig.performClick()
+        val fem = Screens.start<FemDebugActivity>(shadowOf(panel).nextStartedActivity)
+        assertTrue(Screens.texts(fem).toString(), fem.findViewById<android.widget.RadioButton>(R.id.hydra_on).isChecked)
+        Screens.tap(fem, "Audit")
+        assertEquals(listOf(true, false), listOf(R.id.audit, R.id.hydra_on).map { fem.findViewById<android.widget.RadioButton>(it).isChecked })
+        assertEquals(com.dallanex.android.ab.flag.FemLoggingState.audit, fem.featureFlagChecker.femPageViewLoggingState)
+        assertTrue(Screens.idleUntil { Screens.shows(openPanel(), "Audit mode (Hydra & Fem)") })
+    }
+
+    /** P2: the forced-upgrade override, once on, takes a picked status (turning it on looped without end). */
+    @Test
+    fun forcedUpgradeOverrideTakesAStatus() {
+        val panel = openPanel()
+        (panel.binding as DebugInfoLayoutBinding).forcedUpgradeOverride.performClick()
+        val screen = Screens.start<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity>(shadowOf(panel).nextStartedActivity)
+        Screens.tap(screen, "Mobile version API override")
+        assertTrue(Screens.idleUntil(2_000) { Screens.shows(screen, "Status: OK") })
+        Screens.tap(screen, "Force")
+        assertTrue(Screens.idleUntil(2_000) { Screens.shows(screen, "Status: FORCE") })
+        assertEquals(com.dallanex.android.nudge.MobileVersionStatus.FORCE, Screens.graph.zdSessionProvider.get().mobileVersionValue?.updateStatus)
+        assertEquals(listOf(true, false), listOf(R.id.dfu_radio_force, R.id.dfu_radio_ok).map { screen.findViewById<android.widget.RadioButton>(it).isChecked })
+    }
 }

@@ -222,6 +222,7 @@ class AppRun {
         top?.window?.decorView?.let { decor ->
             val picture = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(picture)
+            roots.forEach { it.jumpDrawablesToCurrentState() } // a tapped radio's tick, drawn as a device shows it a moment later
             roots.forEach { root -> // a dialog centred, a sheet at the bottom
                 val params = root.layoutParams as? WindowManager.LayoutParams
                 val bottom = (params?.gravity ?: 0) and Gravity.BOTTOM == Gravity.BOTTOM

@@ -71,6 +71,9 @@ class DebugForcedUpgradeActivity : BaseActivityWithBinding<ActivityDebugForcedUp
     private fun setupState(model: DebugForcedUpgradeUiModel) {
         with(binding) {
             val version = model.mobileVersionValue
+            // The last snapshot's radio listener goes first: checking the shown status is no pick (it saved and
+            // republished, so each snapshot checked its radio again, without end).
+            dfuRadio.setOnCheckedChangeListener(null)
 
             dfuCachedDate.text = model.cachedDateTime
             dfuLastNudgeTime.text = model.lastNudgeShown

@@ -66,6 +66,9 @@ class CustomScreenActivityTest {
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_flag_view), "Flag body text"))
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_toolbar), "Centered toolbar"))
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_link_view), "Default"))
+        // the text fields span the screen, one line high (they were as wide as their prompts, a letter wide without one)
+        val fields = open(menu, R.id.mezzanine_textfield_view).findViewById<View>(R.id.textfield_with_no_prompt)
+        assertEquals(listOf(fields.rootView.width, true), listOf(fields.width, fields.height < 200))
         // The mini Well Guide card lists the signed-in patient's due recommendations.
         backend.BackendStandIn.signIn()
         val miniGuide = open(menu, R.id.mini_wg_button)

@@ -57,6 +57,10 @@ class EditableLanleNixActivityTest {
         assertTrue(booking, booking.contains("\"professionalId\":11") && booking.contains("\"locationId\":22,\"procedureId\":44"))
         val form = Screens.start<BookingActivityNew>(Intent(Application.instance, BookingActivityNew::class.java))
         assertTrue(Screens.texts(form).toString(), Screens.idleUntil { Screens.shows(form, "Illness") && Screens.shows(form, "11:00") })
+
+        // the visit types are one group: a tap on Virtual ticks it alone and asks the view model for video visits
+        Screens.tap(screen, "Virtual")
+        assertTrue(screen.viewModel.virtualVisitState.value && !screen.findViewById<android.widget.RadioButton>(com.dallanex.android.R.id.visit_type_person).isChecked)
     }
 }
 
