@@ -175,16 +175,20 @@ object Patients {
         return JSONObject().put("subPatientId", dependent.getString("id")).put("subPatientMonolithId", monolithId).put("hasSharableGenderInfo", false)
     }
 
-    /** A new card (J2: it replaces the patient's card of its type: one card a type, as the insurance tab shows them). */
+    /**
+     * A new card (J2: it replaces the patient's card of its type: one card a type, as the insurance tab shows them; it
+     * takes the replaced card's id and pictures, so the app's stored card of that id is the new one).
+     */
     private fun addCard(v: JSONObject): String {
         val d = v.optJSONObject("data") ?: v
         val plan = Model.plan(d.optString("planId").ifBlank { d.optString("monolithPlanId") })
         val type = v.optString("insuranceCardType").ifBlank { v.optString("insuranceType", "Health") }
         val cards = data.getJSONArray("insuranceCards")
-        val id = "card-" + ((cards.objects().maxOfOrNull { Model.number(it.getString("insuranceCardId")) } ?: 8000L) + 1)
+        val old = cards.objects().firstOrNull { it.getString("patientId") == patient().getString("id") && it.optString("insuranceType") == type }
+        val id = old?.getString("insuranceCardId") ?: ("card-" + ((cards.objects().maxOfOrNull { Model.number(it.getString("insuranceCardId")) } ?: 8000L) + 1))
         while (cards.removeWhere { it.getString("patientId") == patient().getString("id") && it.optString("insuranceType") == type }) Unit
         cards.put(JSONObject().put("insuranceCardId", id).put("patientId", patient().getString("id"))
-            .put("insuranceType", type).put("day", 0)
+            .put("insuranceType", type).put("day", 0).put("images", old?.opt("images"))
             .put("data", JSONObject().put("source", "UserEntered").put("memberId", d.optString("memberId"))
                 .put("planId", plan?.getString("id")).put("carrierId", plan?.getString("carrierId"))))
         return id

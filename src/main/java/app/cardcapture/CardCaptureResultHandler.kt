@@ -32,9 +32,9 @@ class CardCaptureResultHandler(
                 // Handler type 0 expects a Boolean result; any other type throws here.
                 val granted = result as Boolean
                 if (granted) {
-                    activity.cardCaptureViewModel.onCameraPermissionGranted()
+                    activity.viewModel.onCameraPermissionGranted()
                 } else {
-                    val model = activity.cardCaptureViewModel
+                    val model = activity.viewModel
                     val logger = model.femLogger
                     logger.logTarget(
                         FemTargetName.CAMERA_PERMISSION_DENIED.value,
@@ -72,7 +72,7 @@ class CardCaptureResultHandler(
                         var carrierName = data.getStringExtra("carrier-name")
                         var planName = data.getStringExtra("plan-name")
                         if (carrierId != -1L && planId != -1L) {
-                            val mutableUiState = activity.cardCaptureViewModel.mutableUiState
+                            val mutableUiState = activity.viewModel.mutableUiState
                             // Fill in missing names from the scanned card's insurances
                             if (carrierName == null || planName == null) {
                                 val scanCardResponse: ScanCardResponse? = mutableUiState.value.scanCardResponse

@@ -14,5 +14,5 @@ suspend fun CardCaptureActivity.launchInsuranceScan(activity: CardCaptureActivit
     val intent = intentFactory.openInsuranceCardFlow(
         activity, null, false, apiValue, false, pageSource, false, null, null, null
     )
-    activity.startActivity(intent)
+    activity.insurancePickerLauncher.launch(intent)
 }

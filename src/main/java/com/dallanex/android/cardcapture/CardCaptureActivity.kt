@@ -1,6 +1,5 @@
 package com.dallanex.android.cardcapture
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.cardcapture.loadGalleryImage
+import app.cardcapture.CardCaptureResultHandler
 import app.cardcapture.observeActions
 import com.dallanex.android.baseclasses.BaseComposeActivity
 import com.dallanex.android.cardcapture.compose.showCardCaptureNavHost
@@ -97,21 +96,17 @@ class CardCaptureActivity : BaseComposeActivity() {
         }
     }
 
+    // The camera permission, a picked image and the insurance picker's carrier and plan (launchInsuranceScan opens the
+    // picker through insurancePickerLauncher) all go to one result callback, CardCaptureResultHandler, by its type.
     val requestPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isSuccess ->
-            when {
-                // granted: the camera step opens, as it does when the permission is already held
-                isSuccess -> viewModel.restartCapture()
-                shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {}
-                else -> {}
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), CardCaptureResultHandler(this, 0)::onActivityResult)
 
     @JvmField val pickImageLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent()
-    ) { uri ->
-        uri?.let { lifecycleScope.launch { loadGalleryImage(this@CardCaptureActivity, it) } }
-    }
+        ActivityResultContracts.GetContent(), CardCaptureResultHandler(this, 1)::onActivityResult
+    )
+
+    val insurancePickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CardCaptureResultHandler(this, 2)::onActivityResult)
 
     @Inject
     lateinit var bitmapOrientationHelper: BitmapOrientationHelper

@@ -175,9 +175,10 @@ class PickerActivity : BaseComposeActivity() {
                 startActivity(intentFactory.createLanleNixIntent(this@PickerActivity, displayDate as LocalDate?, professionalId as Long, locationId as Long, specialtyId as Long,
                     procedureId as Long, sourceAction = sourceAction as MPConstants.SourceAction?, entryPoint = entryPoint as LanleNixActivity.EntryPoint?))
                 finish()
-            }) { carrierId: Any?, planId: Any?, _: Any?, _: Any?, insuranceType: Any?, withoutPlan: Any?, seeIfInNetwork: Any?, information: Any? ->
+            }) { carrierId: Any?, planId: Any?, carrierName: Any?, planName: Any?, insuranceType: Any?, withoutPlan: Any?, seeIfInNetwork: Any?, information: Any? ->
                 if (!intent.getBooleanExtra("SHOULD_GO_TO_SIC_AFTER_SELECTION", false)) {
                     setResult(2223, Intent().putExtra("carrier-id", carrierId as Long).putExtra("plan-id", planId as Long)
+                        .putExtra("carrier-name", carrierName as String?).putExtra("plan-name", planName as String?)
                         .putExtra("specialty-id-override", insuranceType as Int).putExtra("is-carrier-without-plan", withoutPlan as Boolean)
                         .putExtra("selected_see_if_provider_in_network", seeIfInNetwork as Boolean)
                         .apply { if (information != null) putExtra("selected_provider_information", information as ProviderInformation) })

@@ -59,17 +59,30 @@ class CardCaptureActivityTest {
         return activity
     }
 
-    /** Job J5: both sides uploaded, the card is read and the review shows the plan and member id the scan found; the insurance picker opens over it. */
+    /**
+     * Job J5: both sides uploaded, the card is read and the review shows the plan and member id the scan found; the
+     * insurance picker opens over it, and the carrier and plan picked there (its result 2223) show in the review and,
+     * saved, are the card's.
+     */
     @Test
     fun bothSidesUploadedAndReviewed() {
         Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-1","extractedMemberId":"XM-123",
             "extractionData":[{"insuranceCarrierData":{"carrierId":"c1","monolithCarrierId":10,"carrierName":"Acme Health","confidence":0.9},
               "insurancePlanData":[{"planId":"p1","monolithPlanId":100,"planName":"Gold PPO","confidence":0.8}]},
              {"insuranceCarrierData":{"carrierId":"c2","monolithCarrierId":20,"carrierName":"Beta Care","confidence":0.4},"insurancePlanData":[]}]}}}""")
+        Backend.answer("createInsuranceCard", """{"data":{"createPatientInsuranceCard":{"insuranceCardId":"card-9","insuranceCardImages":null}}}""")
         val activity = uploadBothSides()
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Acme Health") && Screens.shows(activity, "XM-123") })
         assertTrue(Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
-        assertEquals(PickerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(PickerActivity::class.java.name, picker.component?.className)
+        shadowOf(activity).receiveResult(picker, 2223, Intent().putExtra("carrier-id", 20L).putExtra("plan-id", 200L)
+            .putExtra("carrier-name", "Beta Care").putExtra("plan-name", "Beta Silver"))
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Beta Care • Beta Silver") })
+        Screens.tap(activity, "Save")
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertTrue(Backend.seen("createInsuranceCard").single().body.clone().readUtf8().contains("\"monolithPlanId\":200"))
+        assertEquals(200L, shadowOf(activity).resultIntent.getLongExtra("plan-id", -1))
     }
 
     /**

@@ -6,11 +6,13 @@ import com.dallanex.android.R
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.lorrolix.LorroLixFragment
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity
+import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONArray
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -87,6 +90,42 @@ class InsuranceTabWalletTest {
         // The preventive care card opens its own benefit, the routine physical ($0), not the primary-care visit ($25).
         Screens.tap(home, "Preventative care")
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "$0 copay") })
+    }
+
+    /**
+     * J2: from the wallet, "Insurance details", the plan's Edit, a carrier and a plan in the picker (its result handed
+     * back), Save: the details and the tab show the new plan.
+     */
+    @Test
+    fun planChangedFromTheDetailsShows() {
+        val cards = BackendStandIn.data.getJSONArray("insuranceCards").toString()
+        try {
+            BackendStandIn.signIn()
+            val shell = Screens.shellController()
+            val home = shell.get()
+            home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
+            assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "More Info (Individual)") })
+            Screens.tap(home, "Insurance details")
+            val details = Screens.start<InsuranceDetailsActivity>(Screens.nextStarted(home)!!)
+            assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Aetna • Aetna PPO") })
+            Screens.tap(details, "Edit")
+            val chooser = shadowOf(details).nextStartedActivityForResult.intent
+            val picker = Screens.start<PickerActivity>(chooser)
+            assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Harbor Mutual") })
+            Screens.tap(picker, "Harbor Mutual")
+            assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Harbor Choice EPO") })
+            Screens.tap(picker, "Harbor Choice EPO")
+            assertTrue(Screens.idleUntil { picker.isFinishing })
+            assertEquals("Harbor Choice EPO", shadowOf(picker).resultIntent.getStringExtra("plan-name"))
+            shadowOf(details).receiveResult(chooser, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Harbor Mutual • Harbor Choice EPO") })
+            Screens.tap(details, "Save")
+            assertTrue(Screens.idleUntil { details.isFinishing })
+            shell.pause().resume()
+            assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "Harbor Choice EPO") })
+        } finally {
+            BackendStandIn.data.put("insuranceCards", JSONArray(cards))
+        }
     }
 
     /** J8: the medical card's front thumbnail opens the card image sheet for the front. */

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import app.callbacks3.CallbackDispatcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -43,11 +44,10 @@ class InsuranceDetailsActivity : BaseComposeActivity() {
     val viewModel: InsuranceDetailsViewModel by viewModels { viewModelFactory }
 
     /**
-     * Results from the picker and the card camera are received and ignored here.
+     * Results from the picker and the card camera go to the activity's result callback, which saves a picked plan.
      */
     private val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 0)::onActivityResult)
 
     /**
      * These keys are shared with callers that read this activity's result intent.
