@@ -76,6 +76,8 @@ object Rest {
                     .put("variant_id", data.optJSONObject("abAssignments")?.optString(e.optString("experiment_id"))?.ifEmpty { null } ?: e.optString("default_assignment"))
                     .put("default_assignment", e.optString("default_assignment")).put("is_bot", false)
             }))) },
+        // G10: the legacy A/B client's datafile: each of the data's A/B assignments an experiment of one variation, given to every visitor
+        Route("GET", Regex("/ab/v1/projects/([^/]+)/rawdatafile")) { _, (project) -> ok(datafile(project)) },
         Route("POST", Regex("/(eventslogger|eventslogging)/.*|/?api/rest/virtualvisits/eventlogging|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
         // --- appointments
         Route("GET", Regex("/?api/2/patient/appointments")) { _, _ -> ok(success(JSONObject().put("patient_id", patient().getLong("monolithId"))
@@ -205,6 +207,20 @@ object Rest {
         val given = body.optJSONArray("patient_answers")?.objects().orEmpty() + body.optJSONArray("answers")?.objects().orEmpty()
         val types = given.map { it.optString("question_type") }.toSet() + body.optJSONArray("question_types")?.let { t -> (0 until t.length()).map { t.getString(it) } }.orEmpty()
         data.put("medicalHistory", JSONArray(list("medicalHistory").filter { it.optString("question_type") !in types } + if (delete) emptyList() else given))
+    }
+
+    /** An Optimizely datafile (version 4) of the data's A/B assignments. */
+    private fun datafile(project: String): JSONObject {
+        val assignments = data.optJSONObject("abAssignments") ?: JSONObject()
+        val experiments = assignments.keys().asSequence().map { key -> val variation = "$key.${assignments.getString(key)}"
+            JSONObject().put("id", key).put("key", key).put("status", "Running").put("layerId", "$key.layer").put("audienceIds", JSONArray())
+                .put("forcedVariations", JSONObject()).put("variations", JSONArray().put(JSONObject().put("id", variation)
+                    .put("key", assignments.getString(key)).put("featureEnabled", false).put("variables", JSONArray())))
+                .put("trafficAllocation", JSONArray().put(JSONObject().put("entityId", variation).put("endOfRange", 10000)))
+        }.toList()
+        return JSONObject().put("version", "4").put("projectId", project).put("accountId", project).put("revision", "1")
+            .put("anonymizeIP", true).put("botFiltering", false).put("experiments", JSONArray(experiments))
+            .apply { listOf("groups", "attributes", "audiences", "typedAudiences", "events", "featureFlags", "rollouts").forEach { put(it, JSONArray()) } }
     }
 
     /** A token naming the signed-in patient (unsigned: nothing here checks it). */

@@ -2,24 +2,28 @@ package com.dallanex.android.ab
 
 import android.content.Context
 import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.ab.optimizely.OptDatafileConfig
+import com.dallanex.android.ab.optimizely.OptimizelyErrorHandler
 import com.dallanex.android.ab.optimizely.OptimizelyId
 import com.dallanex.android.analytics.AnalyticsLoggingManager
 import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.repository.PreferencesRepository
+import com.optimizely.ab.android.sdk.OptimizelyManager
 import dagger.Lazy
 import io.opentelemetry.api.trace.Tracer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The A/B wrapper that AbWrapperManager asks while the PHI A/B service is off. A variant comes
- * from the debug override stored under the experiment's value, else it is the experiment's
- * default. Every variant handed out is recorded once per experiment through
+ * from the debug override stored under the experiment's value, else from the Optimizely client (its
+ * datafile fetched from the A/B service's host, OptDatafileConfig) for the experiment's visitor id,
+ * else it is the experiment's default. Every variant handed out is recorded once per experiment through
  * recordExperimentInteractor, and conversions go through recordConversionInteractor under the
  * session id, the tracking id or both.
  */
 class AbWrapper(
-    context: Context,
+    private val context: Context,
     private val preferencesRepository: PreferencesRepository,
     featureFlagChecker: FeatureFlagChecker,
     private val recordExperimentInteractor: RecordExperimentInteractor,
@@ -32,16 +36,32 @@ class AbWrapper(
 ) {
     val activatedExperiments: ConcurrentHashMap<AbExperiment, AbVariant> = ConcurrentHashMap()
 
+    /** Its client answers no variation until [initialize] has fetched the datafile. */
+    private val optimizelyManager = OptimizelyManager.builder()
+        .withDatafileConfig(OptDatafileConfig(OPTIMIZELY_PROJECT_ID, AB_HOST))
+        .withErrorHandler(OptimizelyErrorHandler())
+        .build(context)
+
+    /** Starts the datafile's download (the startup gate does, with the PHI service's assignments); the client starts with it. */
+    fun initialize() = optimizelyManager.initialize(context) { }
+
     fun getAbVariant(experiment: AbExperiment): AbVariant {
         val override = preferencesRepository.getValue(experiment.value)
         val variant = AbVariant.entries.find { it.enumValue == override }
             ?.also { datadogLogger.logAssignmentLoadedFromDebugOverride() }
+            ?: optimizelyVariant(experiment)?.also { datadogLogger.logAssignmentLoadedFromApi() }
             ?: experiment.defaultVariant.also { datadogLogger.logAssignmentLoadedFromDefaultVariant("legacy") }
         if (activatedExperiments.put(experiment, variant) == null) {
             val idType = if (experiment.type == ExperimentType.SessionId) AbIdType.SESSION_ID else AbIdType.TRACKING_ID
             recordExperimentInteractor.recordExperiment(experiment, variant, idType)
         }
         return variant
+    }
+
+    private fun optimizelyVariant(experiment: AbExperiment): AbVariant? {
+        val userId = if (experiment.type == ExperimentType.SessionId) getSessionIdInteractor.getSessionId() else getTrackingIdInteractor.getTrackingId()
+        val key = optimizelyManager.optimizely.getVariation(experiment.value, userId)?.key
+        return AbVariant.entries.find { it.enumValue == key }
     }
 
     private fun isOn(experiment: AbExperiment) = AbUtils.isOn(getAbVariant(experiment))
@@ -79,5 +99,11 @@ class AbWrapper(
     fun trackConversionForTrackingAndSession(metric: AbMetric) {
         trackSessionIdConversion(metric)
         trackTrackingIdConversion(metric)
+    }
+
+    companion object {
+        /** The A/B service's host (AbRetrofitService's) and the project whose datafile it serves; the sources give no id. */
+        const val AB_HOST = "https://api.booking.example"
+        const val OPTIMIZELY_PROJECT_ID = "android"
     }
 }

@@ -26,14 +26,17 @@ class CheckInActivityTest {
     }
 
     /**
-     * Job G10: with the check-in experiment on (as the debug override screen stores it), the check-in link through the
-     * app's start opens check-in for the link's appointment, provider and location, which opens its landing page once
+     * Job G10: with the check-in experiment on in the A/B service's datafile (the Optimizely client's), the check-in link
+     * through the app's start opens check-in for the link's appointment, provider and location, which opens its landing page once
      * location is allowed.
      */
     @Test
     fun checkInLinkOpensTheLandingPage() {
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        Screens.graph.preferencesRepositoryProvider.get().putString(AbExperiment.CHECK_IN.value, AbVariant.VARIATION_ON.value)
+        Backend.answer("/ab/v1/projects/android/rawdatafile", """{"version": "4", "projectId": "android", "accountId": "1", "revision": "1", "anonymizeIP": true,
+            "experiments": [{"id": "1", "key": "${AbExperiment.CHECK_IN.value}", "status": "Running", "layerId": "2", "audienceIds": [], "forcedVariations": {},
+              "variations": [{"id": "3", "key": "${AbVariant.VARIATION_ON.value}"}], "trafficAllocation": [{"entityId": "3", "endOfRange": 10000}]}],
+            "groups": [], "attributes": [], "audiences": [], "events": [], "featureFlags": [], "rollouts": []}""")
         val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 0), appointmentJson(2, "Dr. Grace Hopper", -7),
             link = Uri.parse("https://www.dallanex.com/check-in?appointmentId=appt-1&locationId=9&providerId=10"))
         val activity = Screens.start<CheckInActivity>(shadowOf(launcher).nextStartedActivity)
