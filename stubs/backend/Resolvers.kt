@@ -104,8 +104,12 @@ object Resolvers {
         }
         val at = JSONObject(v.toString()).put("planId", planId).put("carrierId", carrierId).put("specialtyId", specialtyId ?: "")
             .put("procedureId", procedureId ?: v.optString("procedureId"))
+        // C2: the search's place is its coordinates (the device's fix), else the device's starting fix; each result lies at its
+        // office's distance from it, nearest first
+        val origin = p.optJSONObject("searchLocation")?.optJSONObject("coordinates") ?: JSONObject().put("latitude", 40.7336).put("longitude", -74.0027)
         // C11: in-network first, as the results page puts each network's banner before its group's first card
         val results = found.flatMap { provider -> provider.getJSONArray("locationIds").strings().map { Model.providerLocation(provider, it, at, specialtyId) } }
+            .onEach { it.put("distance", miles(origin, it.getJSONObject("location"))) }.sortedBy { it.getDouble("distance") }
             .sortedBy { !it.getBoolean("acceptsInsurance") }
         val page = results.drop(p.optInt("itemOffset", 0)).take(p.optInt("itemQuantity", 50).coerceAtLeast(1))
         page.forEach { it.put("nextAvailability", it.getJSONObject("availability").opt("firstAvailability")) }
@@ -120,9 +124,17 @@ object Resolvers {
                     .put("providerId", pl.getJSONObject("provider").getString("monolithId")).put("distance", pl.getDouble("distance"))
             }))
         return JSONObject().put("search", JSONObject().put("id", response.getString("searchRequestId")).put("searchResponse", response)
-            .put("searchOrigin", JSONObject().put("latitude", 40.7336).put("longitude", -74.0027)))
+            .put("searchOrigin", origin))
             .put("specialties", JSONArray(listOfNotNull(specialtyId?.let { Model.specialty(it) }?.let { specialty(it) })))
             .put("insurancePlan", Model.plan(planId)?.let { insurancePlan(it) })
+    }
+
+    /** The distance in miles, to a tenth, between two points with latitude and longitude (haversine, earth radius 3958.8 mi). */
+    private fun miles(a: JSONObject, b: JSONObject): Double {
+        val (la1, la2) = Math.toRadians(a.getDouble("latitude")) to Math.toRadians(b.getDouble("latitude"))
+        val h = Math.pow(Math.sin((la2 - la1) / 2), 2.0) +
+            Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(Math.toRadians(b.getDouble("longitude") - a.getDouble("longitude")) / 2), 2.0)
+        return Math.round(2 * 3958.8 * Math.asin(Math.sqrt(h)) * 10) / 10.0
     }
 
     private val facetNames = linkedMapOf("specialties" to "Specialties", "sex" to "Gender", "languages" to "Languages")

@@ -13,9 +13,12 @@ class IntentBuilder(private val context: Context, private val intentFactory: Int
     private var source2: SearchSource? = null
     private var resetSearchData = false
 
-    /** Opens the search input steps with [zdSpecialtyId] preset (the screen takes no location). */
+    /**
+     * Opens the search input with a specialty and visit reason preset. Its callers (the fragment's loadSearchForLocation,
+     * handed (specialtyId, procedureId)) pass the specialty as [zdLocationId] and the visit reason as [zdSpecialtyId].
+     */
     suspend fun viewStepsList(zdSpecialtyId: Long?, zdLocationId: Long?) {
-        context.startActivity(intentFactory.createSearchInputIntent(context, specialtyId = zdSpecialtyId))
+        context.startActivity(intentFactory.createSearchInputIntent(context, specialtyId = zdLocationId, procedureId = zdSpecialtyId))
     }
 
     /** The search starts afresh: a search screen already open is cleared off the top. */

@@ -55,7 +55,7 @@ class ProfileLinkStandInTest {
     fun profileOfAStoredProviderShowsItsStatementAndLanguages() {
         BackendStandIn.signIn()
         val home = Screens.openShell()
-        Screens.idleUntil(20_000) { Screens.drawn(home); Screens.shows(home, "1.2 mi") }
+        Screens.idleUntil(20_000) { Screens.drawn(home); Screens.texts(home).any { it.endsWith(" mi") } } // a nearby provider's distance
         val profile = openProfile("ada-lin-5001?LocIdent=9001")
         Screens.idleUntil(20_000) { Screens.shows(profile, "Mandarin") }
 

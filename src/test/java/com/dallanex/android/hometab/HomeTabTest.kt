@@ -122,6 +122,23 @@ class HomeTabTest {
         assertEquals(11L, next.getLongExtra("professional-id", 0))
     }
 
+    /** Job B8: after a cancellation over insurance, the card's button opens the search input with the visit's specialty and visit reason. */
+    @Test
+    fun insuranceCancellationCardOpensTheSearchInputWithTheVisit() {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.graph.preferencesRepositoryProvider.get().putString("android_home_cancellation_nba", "variant1")
+        Screens.graph.cancellationNbaRepositoryProvider.get().saveCancellationData(
+            "a1", "InNetwork", "Dr. Ada", null, "Mon 9:00", System.currentTimeMillis(), "Sick visit", 76L, false,
+            11L, 12L, 153L, null, "10001", true,
+        )
+        val activity = Screens.openShell()
+        Screens.tap(activity, "Cancellation nba insurance update primary cta")
+        Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = Screens.nextStarted(activity)!!
+        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
+        assertEquals(153L to 76L, next.getLongExtra("specialty-id", 0) to next.getLongExtra("procedure-id", 0))
+    }
+
     /** Job B3 (continue a search): signed in with insurance saved, the recent-search card starts that search again. */
     @Test
     fun recentSearchCardContinuesTheSearch() {

@@ -333,7 +333,7 @@ class LocationAutocompleteViewModel(
 
     /**
      * The location page's actions: typing searches, a suggestion or a recent location is chosen, the current-location
-     * row asks for the device location, clearing empties the search. Focus, permission and retry are the host's.
+     * row makes the session search from the device location (the first commit's useCurrentLocation), clearing empties the search. Focus, permission and retry are the host's.
      */
     fun onLocationPickerUiAction(action: LocationPickerUiAction) {
         when (action) {
@@ -341,7 +341,7 @@ class LocationAutocompleteViewModel(
             LocationPickerUiAction.ClearSearch, LocationPickerUiAction.ClearQuery -> clearUserInput()
             is LocationPickerUiAction.AutocompleteSelected -> chooseLocation(action.location.text)
             is LocationPickerUiAction.RecentLocationSelected -> chooseLocation(action.location)
-            LocationPickerUiAction.CurrentLocationClick -> fetchCurrentLocation()
+            LocationPickerUiAction.CurrentLocationClick -> viewModelScope.launch { useCurrentLocation() }
             else -> Unit
         }
     }

@@ -26,7 +26,7 @@ import com.dallanex.android.view.compose.buttons.PrimaryButton
 
 /**
  * The search input form: the visit reason in a search bar (it opens the visit reason picker), the common specialties to pick
- * from, the insurance (change it, find it, pay for myself, search without it, help paying for
+ * from, the location (the first commit's [LocationSection]; a tap opens the location picker), the insurance (change it, find it, pay for myself, search without it, help paying for
  * care) and the search button; the insurance type sheet shows over it while [showInsuranceSheet].
  * [onPlanSearcherSheetCallback] takes the plan a plan search hands back.
  */
@@ -74,7 +74,7 @@ fun SearchInputCollectionBlueprint(
             }
         }
         Text("Show all specialties", Modifier.clickable(onClick = onShowAllSpecialtiesClick), style = MezzanineTheme.typography.bodyRegular)
-        Spacer(Modifier.height(spacer))
+        LocationSection(uiModel, Modifier.clickable(onClick = uiModel.onLocationClick))
         Text(stringResource(R.string.insurance), style = MezzanineTheme.typography.subBodyBold)
         Text(uiModel.selectedInsurance, Modifier.clickable(onClick = onAddOrChangeOrRemoveInsuranceClick), style = MezzanineTheme.typography.bodyRegular)
         if (hasInsuranceFlag != true) {

@@ -119,7 +119,43 @@ class SearchInputCollectionActivityTest {
         Screens.idleUntil { shadowOf(input).peekNextStartedActivity() != null }
         val results = Screens.start<SERPActivity>(Screens.nextStarted(input)!!, visible = true)
         assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.texts(results).containsAll(listOf("Ada Lovelace, MD", "Grace Hopper, MD")) })
-        assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("2367"))
+        assertTrue(Backend.seen("search").last().body.clone().readUtf8().contains("2367")) // the last search: an earlier test's are seen too
+    }
+
+    /**
+     * C2: the search input's location row shows the search's place and opens the location picker; its current location
+     * becomes the search's place, which the row then shows and the search sends as the device's coordinates.
+     */
+    @Test
+    @Config(shadows = [PlayServicesLocation::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun locationRowPicksTheSearchPlace() {
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val session = Screens.graph.zdSessionProvider.get()
+        session.setUseCurrentLocation(false)
+        session.setSelectedLocation("Brooklyn, NY")
+        val input = openSearchInput()
+        assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.shows(input, "Brooklyn, NY") })
+
+        Screens.tap(input, "Location")
+        assertTrue(Screens.idleUntil { shadowOf(input).peekNextStartedActivity() != null })
+        val picker = Screens.start<PickerActivity>(Screens.nextStarted(input)!!, visible = true)
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Current location") })
+        Screens.tap(picker, "Current location")
+        assertTrue(Screens.idleUntil { picker.isFinishing })
+        assertTrue(session.useCurrentLocation)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(input) // back on the search input
+        assertTrue(Screens.texts(input).toString(), Screens.idleUntil { Screens.shows(input, "Use my current location") })
+
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace"))
+        Backend.answer("/mobile/v1/configuration", "{}")
+        val searches = Backend.seen("search").size
+        Screens.tapText(input, "Search")
+        assertTrue(Screens.idleUntil { shadowOf(input).peekNextStartedActivity() != null })
+        val results = Screens.start<SERPActivity>(Screens.nextStarted(input)!!, visible = true)
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Backend.seen("search").size > searches })
+        val sent = Backend.seen("search").last().body.clone().readUtf8()
+        assertTrue(sent, sent.contains(Regex(""""coordinates":\{"latitude":40.75,"longitude":-73.99}""")))
     }
 
     /** D5: an orthopedic specialty picked in the visit reason picker (its guided search stored) makes Search open that guided search. */

@@ -133,6 +133,17 @@ class TriageActivitiesTest {
         assertSearchOpens(activity, FitQuestionaireType.PCP)
     }
 
+    /** D4: the primary-care flow's visit-reason step is drawn opaque over the first step, so their texts don't overlap. */
+    @Test
+    fun pcpVisitReasonStepCoversTheFirstStep() {
+        startApp()
+        val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createPcpTriageIntent(context) })
+        pickAndContinue(activity, "I need care for an issue, condition or problem")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { "Cold" in Screens.texts(activity) })
+        val step = activity.findViewById<View>(R.id.longlist_recyclerview).parent as View
+        assertEquals(0xFF, (step.background as? android.graphics.drawable.ColorDrawable)?.alpha)
+    }
+
     /** D1: the mental-health flow shows its first step, the care-type question, in the step container. */
     @Test
     fun mentalHealthTriageShowsTheCareTypeStep() {
