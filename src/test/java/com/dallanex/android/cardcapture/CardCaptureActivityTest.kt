@@ -92,8 +92,8 @@ class CardCaptureActivityTest {
         listOf("Front of card", "Back of card").forEach { side ->
             assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, side) })
             Screens.tap(activity, "Take photo")
-            assertTrue(Screens.idleUntil { Screens.shows(activity, "Card capture use photo") })
-            Screens.tap(activity, "Card capture use photo")
+            assertTrue(Screens.idleUntil { Screens.shows(activity, "Use photo") })
+            Screens.tap(activity, "Use photo")
         }
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Acme Health") && Screens.shows(activity, "XM-9") })
         assertTrue(Backend.seen("createUnattachedInsuranceCard").single().body.clone().readUtf8().contains("frontImage"))

@@ -68,6 +68,6 @@ class AppRevampInsuranceTabFragmentTest {
             .compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray().let { Base64.encodeToString(it, Base64.DEFAULT) }
         Screens.graph.appDatabaseProvider.get().insuranceCardImageDataDao().insert(InsuranceCardImageData("c-1", picture, picture))
         val details = Screens.start<InsuranceDetailsActivity>(started!!)
-        assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Insurance tab replace photos button") })
+        assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Replace photos") })
     }
 }

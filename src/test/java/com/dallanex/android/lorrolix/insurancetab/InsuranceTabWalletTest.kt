@@ -54,7 +54,7 @@ class InsuranceTabWalletTest {
         Screens.tap(home, "View now")
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
-                .any { it is LorroLixFragment && it.view?.isShown == true } && Screens.shows(home, "Plan tab in network") })
+                .any { it is LorroLixFragment && it.view?.isShown == true } && Screens.shows(home, "In-network") })
         // J3: the lowest hero card is reached on the screen, the sections scrolled above the tab bar.
         Screens.onScreenOnly = true
         try {
@@ -80,7 +80,7 @@ class InsuranceTabWalletTest {
         // J2: the plan's details show the card's pictures (none stored: loaded, then stored); back on the tab, Family stays.
         Screens.tap(home, "Insurance details")
         val details = Screens.start<InsuranceDetailsActivity>(Screens.nextStarted(home)!!)
-        assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Insurance tab replace photos button") })
+        assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Replace photos") })
         shell.pause().resume()
         Screens.idleUntil(3_000)
         assertTrue(Screens.texts(home).toString(), Screens.shows(home, "More Info (Family)"))
@@ -94,8 +94,8 @@ class InsuranceTabWalletTest {
     fun frontThumbnailOpensTheImageSheet() {
         val (home, plans) = tabWithoutWallet()
         try {
-            assertTrue(Screens.idleUntil { Screens.holds(home.window.decorView, "Cont desc insurance card front") })
-            Screens.tap(home, "Cont desc insurance card front")
+            assertTrue(Screens.idleUntil { Screens.holds(home.window.decorView, "Front of insurance card") })
+            Screens.tap(home, "Front of insurance card")
             // The sheet opens in a window of its own, over the screen's.
             val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getWindowViews").invoke(it.getMethod("getInstance").invoke(null)) as List<*> }
             assertTrue(Screens.idleUntil { global.filterIsInstance<android.view.View>().any { Screens.holds(it, "Insurance card image actions title front") } })

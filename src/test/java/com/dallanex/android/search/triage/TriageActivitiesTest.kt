@@ -68,7 +68,7 @@ class TriageActivitiesTest {
     }
 
     /** Taps [answer], then continue ([continueButton]), once [answer] shows. */
-    private fun pickAndContinue(activity: Activity, answer: String, continueButton: String = "Mht continue") {
+    private fun pickAndContinue(activity: Activity, answer: String, continueButton: String = "Continue") {
         Screens.idleUntil { answer in Screens.texts(activity) }
         Screens.tap(activity, answer)
         Screens.tap(activity, continueButton)
@@ -173,11 +173,11 @@ class TriageActivitiesTest {
     fun mentalHealthVisitReasonStepListsTheConfiguredReasonsAndGoesOn() {
         Backend.answer("/mobile/v1/configuration", TRIAGE_CONFIG)
         val activity = Screens.start<MentalHealthTriageActivity>(runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) })
-        pickAndContinue(activity, "Talk therapy", "Mht btn continue")
+        pickAndContinue(activity, "Talk therapy")
         assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("SCREEN_VISIT_REASON") is FragmentVisitReasonStep })
         assertEquals("Talk therapy", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)?.title)
 
-        pickAndContinue(activity, "Anxiety", "Mht btn continue")
+        pickAndContinue(activity, "Anxiety")
         assertTrue(Screens.idleUntil { activity.stepsSharedViewModel.currentMHTScreenType != MHTScreenTypes.SCREEN_VISIT_REASON })
         assertEquals("Anxiety", activity.stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_VISIT_REASON)?.title)
         assertEquals("Psychologist", activity.stepsSharedViewModel.visitReasonSpecialty?.name) // the summary's and the search's specialty
@@ -214,12 +214,12 @@ class TriageActivitiesTest {
         for (answer in listOf("Mental health referral", "Video visit")) {
             Screens.idleUntil { answer in Screens.texts(activity) }
             Screens.tap(activity, answer)
-            Screens.tap(activity, "Mht btn continue")
+            Screens.tap(activity, "Continue")
         }
-        assertTrue(Screens.idleUntil { "Mht skip" in Screens.texts(activity) })
-        Screens.tap(activity, "Mht skip")
+        assertTrue(Screens.idleUntil { "Skip" in Screens.texts(activity) })
+        Screens.tap(activity, "Skip")
         assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("SCREEN_SUCCESS")?.isResumed == true })
-        Screens.tap(activity, "Mht btn see results")
+        Screens.tap(activity, "See results")
 
         assertTrue(Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         val search = shadowOf(activity).nextStartedActivity

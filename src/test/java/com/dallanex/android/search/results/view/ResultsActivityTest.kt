@@ -70,7 +70,7 @@ class ResultsActivityTest {
         assertTrue(Screens.texts(results).toString(), Screens.texts(results).containsAll(listOf("Data no results", "Try another search")))
     }
 
-    /** C8 on the results list (from Home's quick link): its banner's "Sr filters" opens the filters with the search's facets; a pick, then Show results, searches with that filter. */
+    /** C8 on the results list (from Home's quick link): its banner's "Filters" opens the filters with the search's facets; a pick, then Show results, searches with that filter. */
     @Test
     fun srFiltersPickSearchesWithTheFilter() {
         Backend.answer("search", genderFacetAnswer())
@@ -81,7 +81,7 @@ class ResultsActivityTest {
         Screens.tap(home, "Dentist")
         val results = Screens.start<ResultsActivity>(Screens.nextStarted(home)!!, visible = true)
         assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Ada Lovelace") })
-        Screens.tap(results, "Sr filters")
+        Screens.tap(results, "Filters")
         Screens.idleUntil { runCatching { Screens.tapInWindows("Male (1)") }.isSuccess } // once the dialog shows it
         Backend.answer("search", searchAnswer(6 to "Grace Hopper"))
         Screens.tapInWindows("Show results")
@@ -100,7 +100,7 @@ class ResultsActivityTest {
         val tag = BottomAlertDialog.BOTTOM_ALERT_DIALOG_TAG
         Screens.idleUntil { (results.supportFragmentManager.findFragmentByTag(tag) as? BottomAlertDialog)?.dialog?.isShowing == true }
         val window = (results.supportFragmentManager.findFragmentByTag(tag) as BottomAlertDialog).dialog!!.window!!.decorView
-        assertTrue(Screens.texts(window).toString(), Screens.texts(window).containsAll(listOf("Vaccine modal title", "Covid info modal cta")))
+        assertTrue(Screens.texts(window).toString(), Screens.texts(window).containsAll(listOf("Vaccine modal title", "Learn more")))
         // drawn as a dialog: the screen dimmed under it, its title, text and button from the top down
         assertTrue((window.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
         val (title, body, button) = listOf(R.id.title, R.id.body, R.id.confirm_btn_highlighted).map { window.findViewById<View>(it).top }
