@@ -1010,8 +1010,9 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             val span = tracer.spanBuilder("Reviews and Selling Points Load").startSpan()
             viewModelScope.launch(coroutineDispatchers.io() + span.asContextElement()) {
                 try {
+                    // The section's averages are the professional's rating, as the first commit's load takes them
                     reviewsViewStateFlow.value =
-                        reviewsDataManager.getReviewsViewState(parameters.professionalId)
+                        reviewsDataManager.getReviewsViewState(parameters.professionalId).copy(rating = professional.first().rating)
                     // Set only on success. A failed load leaves viewReady false and blocks
                     // impression tracking.
                     isReviewsLoaded.value = true

@@ -43,13 +43,13 @@ class DoctorAltaTroActivityTest {
 
     /**
      * E1/E5/E6: a profile link through the launcher opens the doctor's profile, which loads the doctor from the backend:
-     * the header shows the doctor, the booking section a timeslot, the photos section the doctor's photos, and the
-     * reviews link opens all of the doctor's reviews.
+     * the header shows the doctor, the booking section a timeslot, the photos section the doctor's photos, the reviews
+     * section the doctor's averages and first reviews, and the reviews link opens all of the doctor's reviews.
      */
     @Test
     fun profileLinkShowsTheDoctorsDetailsTimeslotsPhotosAndReviews() {
         val day = org.joda.time.LocalDate.now().plusDays(1)
-        Backend.answer("getProvider", PROVIDER)
+        Backend.answer("getProvider", PROVIDER.replace("\"reviewSummary\": {}", "\"reviewSummary\": {\"overallAverage\": 4.5, \"bedsideAverage\": 4.0, \"waitTimeAverage\": 5.0}"))
         Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", day.toString()))
         Backend.answer("GetPaginatedReviews", REVIEWS)
         val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.dallanex.com/profile/ann-lee-123?LocIdent=456"))
@@ -61,6 +61,8 @@ class DoctorAltaTroActivityTest {
 
         assertTrue(Screens.texts(profile).toString(), Screens.texts(profile).containsAll(listOf("Ann Lee", "Dentist", "10:30AM")))
         assertEquals(2, profile.photoCarousel()?.adapter?.itemCount)
+        // the reviews section: the doctor's averages beside their stars, then the first two reviews
+        assertTrue(Screens.idleUntil { Screens.texts(profile).containsAll(listOf("4.5", "4.0", "5.0", "Very kind", "Quick")) })
         profile.findViewById<android.view.View>(R.id.see_reviews_link).performClick()
         var opened: Intent? = null
         Screens.idleUntil { Screens.nextStarted(profile)?.also { opened = it } != null }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
+import app.aisearch.input.ScreenStateCollector
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.FragmentWithBinding
 import com.dallanex.android.dagger.InjectHelper
@@ -45,7 +46,8 @@ class SlimProfileReviewsFragment : FragmentWithBinding<ProfileReviewsSlimLayoutB
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.reviewsViewState.collect { state ->
-                    reviewsViewState = state
+                    // Binds the section (and keeps the state) through the collector's reviews branch
+                    ScreenStateCollector(this@SlimProfileReviewsFragment, 7).emit(state)
                     hasLoadedReviews = true
                 }
             }
