@@ -157,7 +157,9 @@ object Accounts {
         if (find(email) != null) return 400 to error("account_exists", "An account already uses this e-mail.")
         if (!redeem("signup:", email, body.optString("otp"))) return 400 to error("invalid_otp", "The code is incorrect or has expired.")
         val profile = body.optJSONObject("profile_information") ?: JSONObject()
-        val monolithId = accounts.values.flatMap { (_, p) -> listOf(p) + p.optJSONArray("subPatients")?.objects().orEmpty() }.maxOf { it.getLong("monolithId") } + 1
+        // N12/M5: the ids go on from the last signed-in patient's too, so a sign-up after the only account was deleted has one
+        val monolithId = (accounts.values.map { it.second } + data.getJSONObject("patient")).flatMap { p -> listOf(p) + p.optJSONArray("subPatients")?.objects().orEmpty() }
+            .maxOf { it.getLong("monolithId") } + 1
         val patient = JSONObject().put("id", "pt-$monolithId").put("monolithId", monolithId).put("firstName", profile.optString("first_name"))
             .put("lastName", profile.optString("last_name")).put("email", email).put("phoneNumber", body.optString("phone_number").filter { it.isDigit() }.takeLast(10))
             .put("demographics", JSONObject().put("dob", profile.optString("date_of_birth").take(10)).put("sex", sex(profile.optString("sex"))))

@@ -12,7 +12,9 @@ import org.json.JSONObject
 object Resolvers {
     fun resolve(name: String, v: JSONObject): JSONObject? = when (name) {
         // --- the directory graph: providers, locations, searches
-        "search", "homeSearch", "getSearchFilters", "fetchFiltersV2", "alternateProvidersSearch" -> search(v)
+        "search", "homeSearch", "getSearchFilters", "fetchFiltersV2" -> search(v)
+        // E8, B7: the alternates are providers to book instead, so one with no free time (the provider whose page asks) is none
+        "alternateProvidersSearch" -> search(v, bookable = true)
         "getProvider", "getProviderInsurance", "getProviderSpecialties", "getProviderPractices", "getProviderPediatricStatus",
         "getProviderCopayStatus", "getProviderForDeadendSuggesions", "getProviderForElraFen", "getSellingPoints", "getPieMemberships",
         "GetPaginatedReviews" -> JSONObject().put("provider", provider(v)?.let { p ->
@@ -75,7 +77,7 @@ object Resolvers {
      * the query when one is typed, at each of their locations, with their availability and whether they take the asked
      * insurance.
      */
-    private fun search(v: JSONObject): JSONObject {
+    private fun search(v: JSONObject, bookable: Boolean = false): JSONObject {
         val p = v.optJSONObject("parameters") ?: JSONObject()
         // An id 0 is no specialty (procedure), as the app sends it when it has none (B7/E8's alternate providers search)
         val specialtyId = p.optString("specialtyId").ifBlank { v.optString("specialtyId") }.takeIf { it.isNotBlank() && it != "0" }
@@ -106,7 +108,7 @@ object Resolvers {
             .put("procedureId", procedureId ?: v.optString("procedureId"))
         // C11: in-network first, as the results page puts each network's banner before its group's first card
         val results = found.flatMap { provider -> provider.getJSONArray("locationIds").strings().map { Model.providerLocation(provider, it, at, specialtyId) } }
-            .sortedBy { !it.getBoolean("acceptsInsurance") }
+            .sortedBy { !it.getBoolean("acceptsInsurance") }.filter { !bookable || it.getJSONObject("availability").has("firstAvailability") }
         val page = results.drop(p.optInt("itemOffset", 0)).take(p.optInt("itemQuantity", 50).coerceAtLeast(1))
         page.forEach { it.put("nextAvailability", it.getJSONObject("availability").opt("firstAvailability")) }
         val inNetwork = results.count { it.getBoolean("acceptsInsurance") } // C11: the network banners' counts

@@ -665,13 +665,16 @@ object Rest {
         return ok(JSONObject())
     }
 
-    /** A card task's card (its form's carrier, plan, member id and which photos came): kept on its task, which is then complete. */
+    /**
+     * A card task's card (its form's carrier, plan, member id and which photos came): kept on its task, which is then complete.
+     * A form task's upload (the intake's move on after its answers, `BaseIntakeViewModel.handleButtonClick`) is kept on it too.
+     */
     private fun addCard(call: Call): Pair<Int, Any>? {
         val boundary = call.headers?.get("Content-Type")?.substringAfter("boundary=", "")?.trim('"')?.ifEmpty { null } ?: return null
         val parts = call.body.split("--$boundary").mapNotNull { part -> Regex("name=\"([^\"]+)\"(; filename=)?").find(part)?.let { m ->
             m.groupValues[1] to (if (m.groupValues[2].isEmpty()) part.substringAfter("\r\n\r\n").removeSuffix("\r\n") else "photo") } }.toMap()
         val a = appointment(parts["intake_patient_access_token"].orEmpty().removePrefix("intake-")) ?: return null
-        val task = intakeTasks(a).firstOrNull { it.optString("cardType") == parts["patient_card_type"] } ?: return null
+        val task = intakeTasks(a).firstOrNull { parts["patient_card_type"] in listOf(it.optString("cardType"), it.optString("formType")) } ?: return null
         task.put("card", JSONObject(parts.filterKeys { it != "intake_patient_access_token" }))
         return ok(JSONObject())
     }

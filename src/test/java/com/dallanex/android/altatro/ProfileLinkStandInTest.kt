@@ -14,6 +14,7 @@ import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,6 +45,8 @@ class ProfileLinkStandInTest {
         assertTrue(Screens.texts(form).toString(), Screens.shows(form, "Dr. Grace Okafor, MD"))
         val avatar = form.bookingPresenter.getBookingState().professionalLocation!!.professional.circularUrlForSearch
         assertTrue(avatar, avatar!!.contains("profilesilhouette"))
+        // no code computes the form's network status: its view is hidden, not "In network" for a plan she does not take
+        assertFalse(Screens.texts(form).toString(), Screens.shows(form, form.getString(R.string.oon_profile_in_network)))
     }
 
     /**

@@ -1,12 +1,15 @@
 package com.dallanex.android.zaldeza.bookagain
 
 import backend.BackendStandIn
+import com.dallanex.android.Application
 import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.rebooking.brilazo.BrilaZoActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Booking again from the Well Guide card of a visit's page, served by the backend stand-in. */
+/** Booking again from the Well Guide card of a visit's page, and from a provider with no times, served by the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -48,5 +51,14 @@ class MireZoBookAgainActivityTest {
         assertEquals(MireZoBookAgainActivity::class.java.name, bookAgain?.component?.className)
         val screen = Screens.start<MireZoBookAgainActivity>(bookAgain!!)
         assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "Dr. Ada Lin") })
+    }
+
+    /** E8: the churned-provider page of Dr. Lena Brooks (no times) suggests the dermatologist who has times, not her. */
+    @Test
+    fun churnedProviderPageLeavesOutTheProviderWithNoTimes() {
+        val intent = BrilaZoActivity.createIntent(Application.instance, 101L, 2366L, "40.7359,-74.0004", "New York, NY", 5005L, "pv-5005", 9003L, "Dr. Lena Brooks, MD")
+        val page = Screens.start<BrilaZoActivity>(intent)
+        assertTrue(Screens.texts(page).toString(), Screens.idleUntil { "Dr. Nina Patel" in Screens.texts(page) })
+        assertFalse(Screens.texts(page).toString(), "Dr. Lena Brooks" in Screens.texts(page))
     }
 }
