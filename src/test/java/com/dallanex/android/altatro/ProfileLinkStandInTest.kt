@@ -45,7 +45,7 @@ class ProfileLinkStandInTest {
         assertTrue(Screens.texts(form).toString(), Screens.shows(form, "Dr. Grace Okafor, MD"))
         val avatar = form.bookingPresenter.getBookingState().professionalLocation!!.professional.circularUrlForSearch
         assertTrue(avatar, avatar!!.contains("profilesilhouette"))
-        // no code computes the form's network status: its view is hidden, not "In network" for a plan she does not take
+        // F1: no code computes the form's network status, so its view stays hidden rather than reading "In network"
         assertFalse(Screens.texts(form).toString(), Screens.shows(form, form.getString(R.string.oon_profile_in_network)))
     }
 
