@@ -1,6 +1,5 @@
 package com.dallanex.android.standards
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -25,6 +24,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
+import com.dallanex.android.view.compose.WordIcon
 
 class DummyComposeComponents {
 
@@ -64,14 +64,15 @@ class DummyComposeComponents {
 
     @Composable
     fun showBackButton(onButtonClicked: () -> Unit) {
-        // Padding is applied before clickable, so only the area inside the horizontal padding
-        // takes taps. The unbounded ripple can still draw past it.
-        Image(
+        // The arrow shows its word beside it (its art is a placeholder); both take the tap. The
+        // unbounded ripple can draw past them.
+        WordIcon(
             painter = painterResource(id = R.drawable.mezzanine_arrow_left),
-            contentDescription = stringResource(id = R.string.back),
-            modifier = Modifier
+            word = stringResource(id = R.string.back),
+            iconModifier = Modifier
                 .size(48.dp)
-                .padding(horizontal = dimensionResource(id = R.dimen.spacer_12))
+                .padding(horizontal = dimensionResource(id = R.dimen.spacer_12)),
+            modifier = Modifier
                 .background(colorResource(id = android.R.color.transparent))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },

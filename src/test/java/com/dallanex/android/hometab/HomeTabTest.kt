@@ -156,6 +156,33 @@ class HomeTabTest {
     }
 
     /**
+     * Job B2: the visit card's icons show their words (each also its content description), and each word takes the
+     * tap: Call dials the office, Directions opens the office on a map, Add to calendar hands the visit to the calendar.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun visitCardIconsShowTheirWordsAndAct() {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        val appointment = cacheUpcomingAppointment(62L, "appt-62").apply { location.phone = "2125550110"; location.latitude = 40.7; location.longitude = -74.0 }
+        Screens.graph.appointmentRepositoryProvider.get().cache.save(62L, appointment)
+        val activity = Screens.openShell()
+        assertTrue(Screens.idleUntil { Screens.drawn(activity); Screens.texts(activity).containsAll(listOf("Call", "Add to calendar", "Directions")) })
+        while (Screens.nextStarted(activity) != null) Unit // the screens the start opened
+        val geo = "geo:40.7,-74.0?q=40.7,-74.0" // a device with a maps app, which Directions looks for
+        shadowOf(activity.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(geo)),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "maps"; name = "Maps" } })
+        fun tapped(word: String): android.content.Intent {
+            Screens.tapText(activity, word)
+            var next: android.content.Intent? = null
+            assertTrue(word, Screens.idleUntil(5_000) { next = Screens.nextStarted(activity); next != null })
+            return next!!
+        }
+        assertEquals(listOf(android.content.Intent.ACTION_DIAL, "tel:2125550110"), tapped("Call").let { listOf(it.action, it.dataString) })
+        assertEquals(geo, tapped("Directions").dataString)
+        assertEquals(android.content.Intent.ACTION_INSERT, tapped("Add to calendar").action)
+    }
+
+    /**
      * Job H3: signed in with a video visit later today, Home's "Enter your waiting room" asks for camera and microphone;
      * granted, the room token opens the video room with the visit's room data (its appointment, its doctor).
      */

@@ -6,8 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -19,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import theme.backgroundWhiteColor
+import com.dallanex.android.view.compose.WordIcon
 
 @Composable
 fun CommonPickerToolbar(
@@ -35,18 +35,16 @@ fun CommonPickerToolbar(
       .height(44.dp)
       .background(MezzanineTheme.backgroundWhiteColor(), shape = RectangleShape)
   ) {
-    // Padding comes before size, so the 44dp touch target sits 16dp in from the start edge.
+    // Padding comes before height, so the 44dp-high touch target sits 16dp in from the start edge.
     IconButton(
       onClick = onBackPressed,
       modifier = Modifier
         .align(Alignment.CenterStart)
         .padding(start = 16.dp)
-        .size(44.dp)
+        .height(44.dp)
     ) {
-      Icon(
-        painter = painterResource(R.drawable.app_revamp_mezz_arrow_back_20dp),
-        contentDescription = null
-      )
+      // The arrow shows its word beside it (its art is a placeholder).
+      WordIcon(painterResource(R.drawable.app_revamp_mezz_arrow_back_20dp), "Back")
     }
     Text(
       text = title,

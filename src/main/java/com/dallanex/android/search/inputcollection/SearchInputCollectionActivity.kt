@@ -33,7 +33,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
@@ -47,6 +46,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
+import com.dallanex.android.view.compose.WordIcon
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.shimmer.LocalShimmerEnabled
@@ -479,7 +479,7 @@ fun SearchInputCollectionHeader(
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .padding(start = dimensionResource(R.dimen.spacer_8)),
-            content = { Icon(painterResource(R.drawable.app_revamp_mezz_arrow_back_20dp), contentDescription = "Back") }
+            content = { WordIcon(painterResource(R.drawable.app_revamp_mezz_arrow_back_20dp), "Back") }
         )
     }
 }

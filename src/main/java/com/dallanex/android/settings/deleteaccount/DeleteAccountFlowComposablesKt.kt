@@ -58,7 +58,8 @@ fun closeButton(
     ) {
         AppRevampMezzIconComposeButton(
             iconRes = R.drawable.app_revamp_mezz_close_20dp,
-            onClick = onClose
+            onClick = onClose,
+            contentDescription = "Close"
         )
     }
 }

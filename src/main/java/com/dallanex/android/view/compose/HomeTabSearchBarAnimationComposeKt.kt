@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
@@ -146,10 +145,11 @@ fun AnimatedSearchBar(
                             }
                         }
                 ) {
-                    Icon(
+                    // The icon shows its word beside it (its art is a placeholder).
+                    WordIcon(
                         painter = painterResource(id = R.drawable.app_revamp_mezz_search_20dp),
-                        contentDescription = stringResource(R.string.search),
-                        modifier = Modifier.size(20.dp),
+                        word = stringResource(R.string.search),
+                        iconModifier = Modifier.size(20.dp),
                         tint = colorResource(id = R.color.colors_icon_default)
                     )
                     Spacer(modifier = Modifier.width(8.dp))

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import androidx.annotation.Keep as Keep2
@@ -24,6 +25,7 @@ import com.dallanex.android.forms.views.OnFieldErrorListener
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.utils.textwatchers.InputOnEmptyFieldWatcher
+import com.dallanex.android.view.WordDrawable
 
 @Keep2
 open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
@@ -377,11 +379,12 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
             if (hasFocus && value.isNotEmpty()){
                 isClearVisible = true
                 isScanVisible = false
+                // The clear icon shows its word beside it (its art is a placeholder).
                 editText.setCompoundDrawablesWithIntrinsicBounds(
-                    if (this is SearchFieldTextInputLayout) R.drawable.mezzanine_search_icon else 0,
-                    0,
-                    R.drawable.ic_close_navy_14dp,
-                    0
+                    if (this is SearchFieldTextInputLayout) ContextCompat.getDrawable(context, R.drawable.mezzanine_search_icon) else null,
+                    null,
+                    WordDrawable(context, R.drawable.ic_close_navy_14dp, "Clear"),
+                    null
                 )
             }
             else{

@@ -6,7 +6,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ripple
@@ -20,8 +23,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineColors
+import com.dallanex.android.view.compose.WordIcon
 
 /**
  * The button is square: both sides take the size-dependent height, and the icon is centered
@@ -80,7 +85,8 @@ fun AppRevampMezzIconComposeButton(
     // clip comes before clickable so the ripple is cut to the rounded corners. With radius
     // spacer_4, the ripple stops at those corners.
     Box(contentAlignment = Alignment.Center, modifier = modifier
-        .size(height)
+        .height(height)
+        .widthIn(min = height)
         .clip(shape)
         .background(backgroundColor, shape)
         .clickable(
@@ -90,8 +96,11 @@ fun AppRevampMezzIconComposeButton(
             onClick = finalClick
         )
     ) {
-        // A null contentDescription leaves the button without a spoken label.
-        Icon(
+        // A null contentDescription leaves the button without a spoken label; a given one shows as its word beside
+        // the icon (its art is a placeholder), so the button widens to hold it.
+        if (contentDescription != null) {
+            WordIcon(painterResource(id = iconRes), contentDescription, Modifier.padding(horizontal = 4.dp), Modifier.size(iconSize), resolvedIconColor)
+        } else Icon(
             painter = painterResource(id = iconRes),
             contentDescription = contentDescription,
             modifier = Modifier.size(iconSize),

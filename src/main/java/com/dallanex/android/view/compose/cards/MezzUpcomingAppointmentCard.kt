@@ -19,6 +19,8 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import com.dallanex.android.view.compose.WordIcon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -448,27 +450,13 @@ private fun FooterButtons(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(
-                onClick = { onCallOfficeClicked() },
-                modifier = Modifier.size(dimensionResource(id = R.dimen.spacer_24)),
-            ) {
-                Icon(imageVector = Icons.Filled.Call, contentDescription = null)
-            }
+            // Each icon shows its word beside it, and the word and icon take the tap.
+            WordIcon(rememberVectorPainter(Icons.Filled.Call), "Call", Modifier.clickable { onCallOfficeClicked() })
             Spacer(modifier = Modifier.width(spacer24))
-            IconButton(
-                onClick = { onAddToCalendarClicked() },
-                modifier = Modifier.size(dimensionResource(id = R.dimen.spacer_24)),
-            ) {
-                Icon(imageVector = Icons.Filled.DateRange, contentDescription = null)
-            }
+            WordIcon(rememberVectorPainter(Icons.Filled.DateRange), "Add to calendar", Modifier.clickable { onAddToCalendarClicked() })
             if (showGetDirections) {
                 Spacer(modifier = Modifier.width(spacer24))
-                IconButton(
-                    onClick = { onGetDirectionsClicked() },
-                    modifier = Modifier.size(dimensionResource(id = R.dimen.spacer_24)),
-                ) {
-                    Icon(imageVector = Icons.Filled.Place, contentDescription = null)
-                }
+                WordIcon(rememberVectorPainter(Icons.Filled.Place), "Directions", Modifier.clickable { onGetDirectionsClicked() })
             }
         }
     }

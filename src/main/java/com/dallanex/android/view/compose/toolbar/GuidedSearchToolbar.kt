@@ -6,10 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -24,6 +22,9 @@ import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import app.cardcapture2.ComposeHelpers
+import com.dallanex.android.view.compose.WordIcon
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.foundation.layout.height
 
 /**
  * Back button pinned to the start edge, skip text to the end and an optional [title] in the middle,
@@ -50,8 +51,9 @@ fun GuidedSearchToolbar(
             .windowInsetsPadding(WindowInsets.statusBars)
             .padding(horizontal = spacer16, vertical = spacer8)
     ) {
-        IconButton(onClick = onBackClick, modifier = Modifier.size(spacer48).align(Alignment.CenterStart)) {
-            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        IconButton(onClick = onBackClick, modifier = Modifier.height(spacer48).align(Alignment.CenterStart)) {
+            // The arrow shows its word beside it.
+            WordIcon(rememberVectorPainter(Icons.AutoMirrored.Filled.ArrowBack), "Back")
         }
         // An optional title sits in the middle, between the back button and the skip text.
         if (title != null) {

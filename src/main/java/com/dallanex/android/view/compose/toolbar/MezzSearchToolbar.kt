@@ -9,11 +9,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -32,6 +31,8 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.extensions.ShadowConfig
 import com.dallanex.android.view.compose.extensions.shadowOrDefault
+import com.dallanex.android.view.compose.WordIcon
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 @Composable
 fun MezzSearchToolbar(
@@ -52,8 +53,9 @@ fun MezzSearchToolbar(
     // common container.
     MezzSearchToolbarContainer(modifier = modifier, variant = variant, content = {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBackClick, modifier = Modifier.size(spacer48)) {
-                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            IconButton(onClick = onBackClick, modifier = Modifier.height(spacer48)) {
+                // The arrow shows its word beside it.
+                WordIcon(rememberVectorPainter(Icons.AutoMirrored.Filled.ArrowBack), "Back")
             }
             // Takes the width left after the spacer48 back button; the spacer44 minimum height
             // keeps a usable tap target, and the end padding stays inside the clickable area.

@@ -12,8 +12,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -24,6 +23,8 @@ import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import textcolors.textDefaultColor
+import com.dallanex.android.view.compose.WordIcon
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 /**
  * Back arrow button. The caller's modifier goes onto the button itself, so the parent decides
@@ -32,7 +33,8 @@ import textcolors.textDefaultColor
 @Composable
 fun MezzBackButton(modifier: Modifier = Modifier, onClick: () -> Unit){
     IconButton(modifier = modifier, onClick = onClick) {
-        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+        // The arrow shows its word beside it.
+        WordIcon(rememberVectorPainter(Icons.Filled.ArrowBack), "Back")
     }
 }
 

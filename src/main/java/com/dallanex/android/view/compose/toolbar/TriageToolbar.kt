@@ -8,13 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -29,6 +27,9 @@ import com.dallanex.android.fem.action.FemEventConfig
 import com.dallanex.android.view.compose.MezzProgressStepper
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
+import com.dallanex.android.view.compose.WordIcon
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.foundation.layout.height
 
 @Composable
 fun TriageToolbar(
@@ -60,11 +61,12 @@ fun TriageToolbar(
         // depends on the stepper or Skip.
         IconButton(
             modifier = Modifier
-                .size(spacingButton)
+                .height(spacingButton)
                 .align(Alignment.CenterStart),
             onClick = onBackClick
         ) {
-            Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+            // The arrow shows its word beside it.
+            WordIcon(rememberVectorPainter(Icons.Filled.ArrowBack), "Back")
         }
 
         // The stepper is centered on the whole width, independent of the side buttons, with
