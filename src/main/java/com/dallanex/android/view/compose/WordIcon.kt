@@ -24,7 +24,7 @@ fun WordIcon(painter: Painter, word: String, modifier: Modifier = Modifier, icon
         Text(
             text = word,
             modifier = Modifier.padding(start = 4.dp),
-            style = MezzanineTypography.bodyRegular,
+            style = MezzanineTypography.subBodyRegular,
             color = colorResource(R.color.colors_text_default),
         )
     }

@@ -439,10 +439,9 @@ private fun FooterButtons(
     footerData: UpcomingAppointmentFooterData,
 ) {
     val spacer16 = dimensionResource(id = R.dimen.spacer_16)
-    val spacer24 = dimensionResource(id = R.dimen.spacer_24)
     // Call and schedule-again buttons always appear. Get directions is appended only when
-    // showGetDirections is true, together with its leading 24 dp gap, so the row stays centred
-    // without a trailing gap.
+    // showGetDirections is true, together with its leading gap, so the row stays centred
+    // without a trailing gap. The gaps are 8 dp, so the three icons and their words fit one line.
     with(footerData) {
         Spacer(modifier = Modifier.height(spacer16))
         Row(
@@ -452,10 +451,10 @@ private fun FooterButtons(
         ) {
             // Each icon shows its word beside it, and the word and icon take the tap.
             WordIcon(rememberVectorPainter(Icons.Filled.Call), "Call", Modifier.clickable { onCallOfficeClicked() })
-            Spacer(modifier = Modifier.width(spacer24))
+            Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.spacer_8)))
             WordIcon(rememberVectorPainter(Icons.Filled.DateRange), "Add to calendar", Modifier.clickable { onAddToCalendarClicked() })
             if (showGetDirections) {
-                Spacer(modifier = Modifier.width(spacer24))
+                Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.spacer_8)))
                 WordIcon(rememberVectorPainter(Icons.Filled.Place), "Directions", Modifier.clickable { onGetDirectionsClicked() })
             }
         }
