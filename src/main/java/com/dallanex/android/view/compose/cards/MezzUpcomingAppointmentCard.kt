@@ -19,6 +19,8 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import com.dallanex.android.view.compose.WordIcon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -437,10 +439,9 @@ private fun FooterButtons(
     footerData: UpcomingAppointmentFooterData,
 ) {
     val spacer16 = dimensionResource(id = R.dimen.spacer_16)
-    val spacer24 = dimensionResource(id = R.dimen.spacer_24)
     // Call and schedule-again buttons always appear. Get directions is appended only when
-    // showGetDirections is true, together with its leading 24 dp gap, so the row stays centred
-    // without a trailing gap.
+    // showGetDirections is true, together with its leading gap, so the row stays centred
+    // without a trailing gap. The gaps are 8 dp, so the three icons and their words fit one line.
     with(footerData) {
         Spacer(modifier = Modifier.height(spacer16))
         Row(
@@ -448,27 +449,13 @@ private fun FooterButtons(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(
-                onClick = { onCallOfficeClicked() },
-                modifier = Modifier.size(dimensionResource(id = R.dimen.spacer_24)),
-            ) {
-                Icon(imageVector = Icons.Filled.Call, contentDescription = null)
-            }
-            Spacer(modifier = Modifier.width(spacer24))
-            IconButton(
-                onClick = { onAddToCalendarClicked() },
-                modifier = Modifier.size(dimensionResource(id = R.dimen.spacer_24)),
-            ) {
-                Icon(imageVector = Icons.Filled.DateRange, contentDescription = null)
-            }
+            // Each icon shows its word beside it, and the word and icon take the tap.
+            WordIcon(rememberVectorPainter(Icons.Filled.Call), "Call", Modifier.clickable { onCallOfficeClicked() })
+            Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.spacer_8)))
+            WordIcon(rememberVectorPainter(Icons.Filled.DateRange), "Add to calendar", Modifier.clickable { onAddToCalendarClicked() })
             if (showGetDirections) {
-                Spacer(modifier = Modifier.width(spacer24))
-                IconButton(
-                    onClick = { onGetDirectionsClicked() },
-                    modifier = Modifier.size(dimensionResource(id = R.dimen.spacer_24)),
-                ) {
-                    Icon(imageVector = Icons.Filled.Place, contentDescription = null)
-                }
+                Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.spacer_8)))
+                WordIcon(rememberVectorPainter(Icons.Filled.Place), "Directions", Modifier.clickable { onGetDirectionsClicked() })
             }
         }
     }
