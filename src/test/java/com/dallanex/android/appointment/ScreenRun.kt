@@ -36,10 +36,10 @@ fun startSignedIn(vararg appointments: String, link: android.net.Uri? = null): L
 const val INSURED = """"insurance_carrier_id": 5, "insurance_plan_id": 6, "insurance_carrier": "Aetna", "insurance_plan": "Gold", "insurance_member_id": "M-77",
     "appointment_has_patient_intake_link": true,"""
 
-/** The backend's answer that the visits' office takes their plan (the coverage card's lookup). */
-fun serveInsuredOffice() {
+/** The backend's answer that the visits' office (its provider named [provider]) takes their plan (the coverage card's lookup). */
+fun serveInsuredOffice(provider: String = "") {
     Backend.answer("getProviderLocation", """{"data": {"providerLocation": {"id": "pl-1", "acceptsInsurance": true, "availability": null,
-        "provider": {"id": "p", "monolithId": "1", "approvedFullName": "", "isPreview": false, "status": 1, "statusName": "", "circlePictureUrl": "",
+        "provider": {"id": "p", "monolithId": "1", "approvedFullName": "$provider", "isPreview": false, "status": 1, "statusName": "", "circlePictureUrl": "",
           "relevantSpecialty": null, "mainSpecialtyId": "153", "defaultProcedureId": "75", "reviewCount": 0, "hasVirtualLocations": false,
           "reviewSummary": {"bedsideAverage": null, "overallAverage": null, "waitTimeAverage": null}, "practices": [], "providerBadges": []},
         "location": {"id": "9", "monolithId": "9", "address1": "1 Main St", "address2": "", "city": "New York", "state": "NY", "zipCode": "10001",

@@ -194,8 +194,8 @@ class CheckInViewModel(
     viewModelScope.launch(dispatchers.io()) { InitializeCheckedInPage(this@CheckInViewModel).run() }
   }
 
-  /** Opens the landing page, which loads its content when it starts. */
-  fun showLandingPage() = emitAction(Actions.NavigateToLandingPage)
+  /** Shares the patient's location, fetches the visit's provider and office, then opens the landing page. */
+  fun showLandingPage() = shareGeolocationInformationAndFetchProviderLocationInformation()
 
   /** The location permission request ended: the GPS state follows the permission now held, then the landing page opens. */
   suspend fun onLocationPermissionRequestResult() {

@@ -6,6 +6,7 @@ import com.dallanex.android.Application
 import com.dallanex.android.ab.AbExperiment
 import com.dallanex.android.ab.AbVariant
 import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.serveInsuredOffice
 import com.dallanex.android.appointment.startSignedIn
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
@@ -28,7 +29,7 @@ class CheckInActivityTest {
     /**
      * Job G10: with the check-in experiment on in the A/B service's datafile (the Optimizely client's), the check-in link
      * through the app's start opens check-in for the link's appointment, provider and location, which opens its landing page once
-     * location is allowed.
+     * location is allowed: the visit's provider and office (fetched by the link's ids) over its two buttons.
      */
     @Test
     fun checkInLinkOpensTheLandingPage() {
@@ -37,12 +38,14 @@ class CheckInActivityTest {
             "experiments": [{"id": "1", "key": "${AbExperiment.CHECK_IN.value}", "status": "Running", "layerId": "2", "audienceIds": [], "forcedVariations": {},
               "variations": [{"id": "3", "key": "${AbVariant.VARIATION_ON.value}"}], "trafficAllocation": [{"entityId": "3", "endOfRange": 10000}]}],
             "groups": [], "attributes": [], "audiences": [], "events": [], "featureFlags": [], "rollouts": []}""")
+        serveInsuredOffice("Dr. Ada Lovelace")
         val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 0), appointmentJson(2, "Dr. Grace Hopper", -7),
             link = Uri.parse("https://www.dallanex.com/check-in?appointmentId=appt-1&locationId=9&providerId=10"))
         val activity = Screens.start<CheckInActivity>(shadowOf(launcher).nextStartedActivity)
         Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is CheckInLandingPageFragment } }
 
         assertEquals(CheckInViewModel.Arguments("10", "9", "appt-1"), activity.checkInViewModel.arguments)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is CheckInLandingPageFragment })
+        val texts = Screens.texts(activity)
+        assertTrue("$texts", texts.containsAll(listOf("Dr. Ada Lovelace\n1 Main St ", "Yes, I'm here", "I can't make it")))
     }
 }
