@@ -191,10 +191,12 @@ class PickerActivity : BaseComposeActivity() {
             // A missing extra gives null, and no picker is opened. A name that is not a PickerType
             // constant makes valueOf throw.
             val pickerType = intent.getStringExtra("picker_type")?.let { PickerType.valueOf(it) }
+            // The picker takes the start route's place (popUpTo "loading", inclusive), so back leaves the picker.
+            val popLoading = app.fem.logging.ViewModelActionHandler(0) as androidx.navigation.NavOptionsBuilder.() -> Unit
             when (pickerType) {
-                PickerType.INSURANCE -> navController.navigate(Routes.INSURANCE_PICKER)
-                PickerType.VISIT_REASON -> navController.navigate(Routes.VISIT_REASON_PICKER)
-                PickerType.LOCATION -> navController.navigate(Routes.LOCATION_PICKER)
+                PickerType.INSURANCE -> navController.navigate(Routes.INSURANCE_PICKER, popLoading)
+                PickerType.VISIT_REASON -> navController.navigate(Routes.VISIT_REASON_PICKER, popLoading)
+                PickerType.LOCATION -> navController.navigate(Routes.LOCATION_PICKER, popLoading)
                 else -> Unit
             }
         }

@@ -38,6 +38,16 @@ class PickerActivityTest {
         assertEquals(300L to 3001L, stored.carrierId to stored.safeGetPlanId())
     }
 
+    /** C2: the back key leaves the insurance picker (its route took the start route's place), not a blank page. */
+    @Test
+    fun backKeyLeavesTheInsurancePicker() {
+        answerTheCarriers()
+        val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.INSURANCE))
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Acme Health") })
+        picker.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.idleUntil { picker.isFinishing })
+    }
+
     /** C2: the location picker offers the city or zip field and the current location. */
     @Test
     fun locationPickerOffersTheAddressFieldAndCurrentLocation() {
