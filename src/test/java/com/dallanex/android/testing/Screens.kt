@@ -65,12 +65,17 @@ object Screens {
     private var startedIn: Application? = null
 
     /**
-     * Compose's main dispatcher is one per test JVM: a test that ended with a Compose frame pending leaves it waiting
-     * for a frame the reset looper dropped, and no later window would recompose. A new test's first start clears it.
+     * Compose's main dispatcher (and the choreographer it holds) is one per test JVM: a test that ended with a Compose
+     * dispatch or frame pending leaves it waiting for a message or frame the reset looper dropped, and no later window
+     * would recompose. A new test's first start clears it.
      */
     private fun dropStaleFrame() = (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
-        d.javaClass.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.setBoolean(d, false)
-        (d.javaClass.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(d) as MutableList<*>).clear()
+        fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+        field(d.javaClass, "scheduledFrameDispatch").setBoolean(d, false)
+        (field(d.javaClass, "toRunOnFrame").get(d) as MutableList<*>).clear()
+        field(d.javaClass, "scheduledTrampolineDispatch").setBoolean(d, false)
+        (field(d.javaClass, "toRunTrampolined").get(d) as MutableCollection<*>).clear()
+        field(android.view.Choreographer::class.java, "mFrameScheduled").setBoolean(d.choreographer, false)
     }
 
     /** The home shell on [tab] (its start tab when null), opened with the intent the app builds for it. */

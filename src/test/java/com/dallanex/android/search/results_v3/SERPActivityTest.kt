@@ -106,6 +106,7 @@ class SERPActivityTest {
     fun filterBarHoldsTheSearchesFacets() {
         Backend.answer("search", genderFacetAnswer())
         val serp = openResults(visible = true)
+        Screens.idleUntil { Screens.drawn(serp); Screens.holds(serp.window.decorView, "All filters") }
 
         assertEquals(listOf("all_filters", "day_availability", "sex"), serp.viewModel.uiState.value.headerFilters.map { it.id })
         Screens.tap(serp, "All filters")
