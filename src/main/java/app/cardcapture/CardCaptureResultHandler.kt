@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.cardcapture.CardCaptureActivity
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel
+import com.dallanex.android.cardcapture.viewmodel.emitCameraPermissionError
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
@@ -32,7 +33,7 @@ class CardCaptureResultHandler(
                 // Handler type 0 expects a Boolean result; any other type throws here.
                 val granted = result as Boolean
                 if (granted) {
-                    activity.viewModel.onCameraPermissionGranted()
+                    activity.viewModel.restartCapture()
                 } else {
                     val model = activity.viewModel
                     val logger = model.femLogger
@@ -45,7 +46,7 @@ class CardCaptureResultHandler(
                     // The denied state is shown from the view model's scope, after the denial has
                     // been logged.
                     model.viewModelScope.launch {
-                        model.showCameraPermissionDenied()
+                        emitCameraPermissionError(model)
                     }
                 }
             }

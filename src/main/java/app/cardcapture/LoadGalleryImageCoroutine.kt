@@ -42,7 +42,7 @@ suspend fun CardCaptureActivity.loadGalleryImage(
                 )
                 // The step and the image change in one update, so observers never see the review
                 // step without its image.
-                vm._uiState.update {
+                vm.mutableUiState.update {
                     it.copy(
                         currentStep = CardCaptureStep.CameraConfirm(side),
                         currentCapturedImage = bitmap
@@ -60,7 +60,7 @@ suspend fun CardCaptureActivity.loadGalleryImage(
                     FemTargetType.BUTTON,
                     side.name
                 )
-                vm._uiState.update {
+                vm.mutableUiState.update {
                     it.copy(
                         currentStep = CardCaptureStep.UploadPreview(side),
                         currentCapturedImage = bitmap

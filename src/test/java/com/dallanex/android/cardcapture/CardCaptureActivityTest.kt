@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.Application
+import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.testing.Backend
@@ -12,6 +14,7 @@ import com.dallanex.android.testing.Camera
 import com.dallanex.android.testing.Screens
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,6 +113,20 @@ class CardCaptureActivityTest {
         }
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Acme Health") && Screens.shows(activity, "XM-9") })
         assertTrue(Backend.seen("createUnattachedInsuranceCard").single().body.clone().readUtf8().contains("frontImage"))
+    }
+
+    /** J5: a camera permission denied leaves the intro and tells why (the view model's error action), no camera step. */
+    @Test
+    fun deniedCameraPermissionShowsItsError() {
+        val intent = CardCaptureActivity.createIntent(Application.instance, InsurancePageSource.INSURANCE_HOME)
+        val activity = Screens.start<CardCaptureActivity>(intent, visible = true).also { Screens.idleUntil(2_000) }
+        val actions = mutableListOf<CardCaptureViewModel.Action>()
+        activity.lifecycleScope.launch { activity.viewModel.actions.collect { actions += it } }
+        Screens.tap(activity, "Take a photo")
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        assertTrue(Screens.idleUntil { CardCaptureViewModel.Action.ShowError("Camera permission is required to take photos") in actions })
+        assertTrue(Screens.texts(activity).toString(), "Card capture intro title insurance" in Screens.texts(activity))
     }
 
     /** J5: a card the scan can't read leaves the processing spinner for the review, where a plan can be added. */

@@ -551,11 +551,8 @@ constructor(
     /** Removing the insurance here ends the capture flow as cancelled. */
     suspend fun removeInsurance() = emitFinishWithCancel(this)
 
-    // The activity's result callback (CardCaptureResultHandler) under the names it calls: a granted camera opens the
-    // camera step, a denied one shows the permission error.
+    /** The UI state under the name the activity's helpers (CardCaptureResultHandler, loadGalleryImage) use. */
     val mutableUiState: MutableStateFlow<UiState> get() = _uiState
-    fun onCameraPermissionGranted() = restartCapture()
-    suspend fun showCameraPermissionDenied() = emitCameraPermissionError(this)
 
     // The screens' handlers (CardCaptureNavHost): bodies stand in ActionRouter (by id) and CardCaptureActions (by kind).
     private fun route(id: Int) { ActionRouter(0, this, CardCaptureViewModel::class.java, null, null, 0, id).invoke() }
