@@ -3,7 +3,7 @@ package app.intake.scancard
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.dallanex.android.intake.screens.CollectIntakeFormActionsSuspend
-import com.dallanex.android.intake.screens.CollectIntakeFormUiModel
+import com.dallanex.android.intake.screens.collectIntakeFormUiModel
 import com.dallanex.android.intake.screens.IntakeFormScreenFragment
 
 sealed class IntakeFormStartedCollector(
@@ -20,7 +20,7 @@ class StableIntakeFormStartedCollector(
     override suspend fun collect() {
         // CREATED keeps this collection running while the fragment is stopped. The call suspends
         // until the lifecycle is destroyed.
-        fragment.repeatOnLifecycle(Lifecycle.State.CREATED, CollectIntakeFormActionsSuspend(fragment, null))
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED, { fragment.CollectIntakeFormActionsSuspend() })
     }
 }
 
@@ -30,6 +30,6 @@ class ExperimentalIntakeFormStartedCollector(
 
     override suspend fun collect() {
         // STARTED cancels the collection on stop and runs it again on each start.
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, CollectIntakeFormUiModel(fragment, null))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, { fragment.collectIntakeFormUiModel() })
     }
 }
