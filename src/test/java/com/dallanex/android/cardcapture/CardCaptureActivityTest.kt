@@ -40,7 +40,7 @@ class CardCaptureActivityTest {
         val image = Uri.parse("content://media/picked/$name")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
-        Screens.tap(activity, "Card capture upload image")
+        Screens.tap(activity, "Upload an image")
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
         assertTrue(Screens.idleUntil { "Card capture crop rotate title" in Screens.texts(activity) })
@@ -50,7 +50,7 @@ class CardCaptureActivityTest {
     private fun uploadBothSides(): CardCaptureActivity {
         val intent = CardCaptureActivity.createIntent(Application.instance, InsurancePageSource.INSURANCE_HOME)
         val activity = Screens.start<CardCaptureActivity>(intent).also { Screens.idleUntil(2_000) }
-        Screens.tap(activity, "Card capture upload image")
+        Screens.tap(activity, "Upload an image")
         pickImage(activity, "front")
         Screens.tap(activity, "Continue text")
         assertTrue(Screens.texts(activity).toString(), "Card capture upload back title insurance" in Screens.texts(activity))
@@ -130,14 +130,14 @@ class CardCaptureActivityTest {
         val activity = Screens.start<CardCaptureActivity>(intent).also { Screens.idleUntil(2_000) }
         assertTrue(Screens.texts(activity).toString(), "Card capture intro title insurance" in Screens.texts(activity))
 
-        Screens.tap(activity, "Card capture upload image")
+        Screens.tap(activity, "Upload an image")
         assertTrue(Screens.texts(activity).toString(), "Card capture upload front title insurance" in Screens.texts(activity))
 
         // The gallery answers with a small image.
         val image = Uri.parse("content://media/picked/1")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
-        Screens.tap(activity, "Card capture upload image")
+        Screens.tap(activity, "Upload an image")
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
         assertTrue(Screens.idleUntil { "Card capture crop rotate title" in Screens.texts(activity) })

@@ -116,7 +116,7 @@ class HomeTabTest {
             11L, 12L, 13L, null, "10001", true,
         )
         val activity = Screens.openShell()
-        Screens.tap(activity, "Cancellation nba generic primary cta")
+        Screens.tap(activity, "Search again")
         val next = Screens.nextStarted(activity)!!
         assertEquals("com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity", next.component?.className)
         assertEquals(11L, next.getLongExtra("professional-id", 0))
@@ -132,7 +132,7 @@ class HomeTabTest {
             11L, 12L, 153L, null, "10001", true,
         )
         val activity = Screens.openShell()
-        Screens.tap(activity, "Cancellation nba insurance update primary cta")
+        Screens.tap(activity, "Find in-network providers")
         Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val next = Screens.nextStarted(activity)!!
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
