@@ -76,6 +76,38 @@ object Model {
     fun location(l: JSONObject): JSONObject = JSONObject(l.toString()).put("timezone", zone.id).put("isVirtual", l.optBoolean("isVirtual"))
         .put("virtualVisitType", l.optString("virtualVisitType", "None"))
 
+    /**
+     * C2: a place of the data, as the Places service's stand-in (testing/PlacesService) suggests it and a search's typed
+     * address resolves to it: an office's city or zip code, at the middle of the data's offices there.
+     */
+    class Place(val id: String, val name: String, val area: String, val types: List<String>, val latitude: Double, val longitude: Double,
+                val components: List<Pair<String, List<String>>>) {
+        val fullText get() = if ("postal_code" in types) area.replace(", USA", " $name, USA") else "$name, $area"
+    }
+
+    /**
+     * The places whose words begin with the typed words, each office's city (with its state) and zip code: the one named
+     * as typed (less ", USA") first, then cities before zip codes.
+     */
+    fun places(typed: String): List<Place> {
+        val offices = list("locations").filter { !it.optBoolean("isVirtual") && it.optString("city").isNotBlank() }
+        fun place(id: String, name: String, types: List<String>, there: List<JSONObject>, parts: List<Pair<String, List<String>>>) = there.first().let { o ->
+            Place(id, name, if ("locality" in types) "${o.getString("state")}, USA" else "${o.getString("city")}, ${o.getString("state")}, USA", types,
+                there.map { it.getDouble("latitude") }.average(), there.map { it.getDouble("longitude") }.average(), parts +
+                listOf(o.getString("state") to listOf("administrative_area_level_1", "political"), "United States" to listOf("country", "political")))
+        }
+        val cities = offices.groupBy { it.getString("city") to it.getString("state") }.map { (at, there) ->
+            place("city:${at.first}:${at.second}", at.first, listOf("locality", "political"), there, listOf(at.first to listOf("locality", "political")))
+        }
+        val zips = offices.groupBy { it.getString("zipCode") }.map { (zip, there) ->
+            place("zip:$zip", zip, listOf("postal_code"), there, listOf(zip to listOf("postal_code"), there.first().getString("city") to listOf("locality", "political")))
+        }
+        fun words(text: String) = text.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }
+        val asked = words(typed)
+        return (cities + zips).filter { p -> asked.all { a -> words(p.fullText).any { it.startsWith(a) } } }
+            .sortedWith(compareBy({ !it.fullText.removeSuffix(", USA").equals(typed.trim(), true) }, { "postal_code" in it.types }, { it.fullText }))
+    }
+
     /** A provider's video locations (the data's `virtualLocationIds`), kept apart from his offices. */
     fun virtualLocationIds(p: JSONObject) = p.optJSONArray("virtualLocationIds")?.strings().orEmpty()
 

@@ -106,9 +106,11 @@ object Resolvers {
         }
         val at = JSONObject(v.toString()).put("planId", planId).put("carrierId", carrierId).put("specialtyId", specialtyId ?: "")
             .put("procedureId", procedureId ?: v.optString("procedureId"))
-        // C2: the search's place is its coordinates (the device's fix), else the device's starting fix; each result lies at its
-        // office's distance from it, nearest first
-        val origin = p.optJSONObject("searchLocation")?.optJSONObject("coordinates") ?: JSONObject().put("latitude", 40.7336).put("longitude", -74.0027)
+        // C2: the search's place is its coordinates (the device's fix), else its typed address as the data's places resolve it
+        // (Model.places), else the device's starting fix; each result lies at its office's distance from it, nearest first
+        val address = p.optJSONObject("searchLocation")?.optString("address").orEmpty()
+        val origin = p.optJSONObject("searchLocation")?.optJSONObject("coordinates") ?: Model.places(address).firstOrNull()?.takeIf { address.isNotBlank() }
+            ?.let { JSONObject().put("latitude", it.latitude).put("longitude", it.longitude) } ?: JSONObject().put("latitude", 40.7336).put("longitude", -74.0027)
         // C11: in-network first, as the results page puts each network's banner before its group's first card
         val results = found.flatMap { provider -> provider.getJSONArray("locationIds").strings().map { Model.providerLocation(provider, it, at, specialtyId) } }
             .onEach { it.put("distance", miles(origin, it.getJSONObject("location"))) }.sortedBy { it.getDouble("distance") }

@@ -263,6 +263,13 @@ class PickerActivity : BaseComposeActivity() {
                 }
             }
         val mutableShowRecentLocations = remember { mutableStateOf(false) }
+        // The location page's search bar focus is the state's focused search, which shows the suggestions under it; the
+        // page's other actions keep it.
+        val searchFocused = remember { mutableStateOf(false) }
+        updateLocation = { action ->
+            if (action is com.dallanex.android.picker.screens.LocationPickerUiAction.SearchFocused) searchFocused.value = action.isFocused
+            mutableShowRecentLocations.value = searchFocused.value
+        }
         // The state is rebuilt when any key changes. The permission and recent-locations flags are
         // keys because they live in this composable, not in the view model.
         val locationUiState =

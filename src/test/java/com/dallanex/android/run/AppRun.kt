@@ -21,6 +21,7 @@ import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Camera
 import com.dallanex.android.testing.PlayServicesLocation
+import com.dallanex.android.testing.PlacesService
 import com.dallanex.android.testing.Screens
 import backend.BackendStandIn
 import org.junit.AfterClass
@@ -46,8 +47,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // vector art draws only in native graphics
-// Play services' location reads the device's fix; the back camera (J5, J6) is testing/Camera
-@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesLocation::class, Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
+// Play services' location reads the device's fix; Google's Places service (C2) is testing/PlacesService; the back camera (J5, J6) is testing/Camera
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesLocation::class, PlacesService::class, Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
 class AppRun {
     companion object {
         // the device's clock runs in the data's time zone (its timeZone, where its offices are), as a phone there does

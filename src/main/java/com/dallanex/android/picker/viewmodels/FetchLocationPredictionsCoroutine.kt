@@ -26,14 +26,14 @@ internal suspend fun LocationAutocompleteViewModel.fetchLocationPredictions(quer
                 autocompletePredictions = emptyList(),
                 mostRecentQuery = query,
                 currentSearchBarText = "",
-                shouldShowLocationHistory = hasHistoryToShow(),
+                shouldShowLocationHistory = LocationAutocompleteViewModel.hasHistoryToShow(this),
                 isCurrentLocationSelected = true,
                 positionToHighlight = 0
             )
         }
         // A separate IO scope keeps the log call off the caller; it is not tied to viewModelScope,
         // so clearing the view model does not cancel it.
-        CoroutineScope(locationPickerFemLogger.dispatchers.io()).launch {
+        CoroutineScope(locationPickerFemLogger.coroutineDispatchers.io()).launch {
             locationPickerFemLogger.logBackSpacedAllSearch()
         }
         return
@@ -55,7 +55,7 @@ internal suspend fun LocationAutocompleteViewModel.fetchLocationPredictions(quer
     // locationBounds must be set before a non-blank query arrives, or the !! throws. "10001"
     // matches regions; "1000a" and "100010" use geocode.
     val builder = FindAutocompletePredictionsRequest.builder()
-        .setCountry("US")
+        .setCountries("US")
         .setLocationBias(RectangularBounds.newInstance(locationBounds!!))
         .setTypesFilter(listOf(if (query.length == 5 && query.toIntOrNull() != null) PlaceTypes.REGIONS else PlaceTypes.GEOCODE))
         .setQuery(query)

@@ -294,6 +294,7 @@ class LocationAutocompleteViewModel(
         searchJob?.cancel(null)
         searchJob = viewModelScope.launch {
             uiModelState.update { model -> model.copy(mostRecentQuery = text) }
+            fetchLocationPredictions(text)
         }
 
         // currentSearchBarText is updated in a separate coroutine that is never cancelled, so
@@ -346,10 +347,17 @@ class LocationAutocompleteViewModel(
         }
     }
 
-    /** A chosen location becomes the session's search location ([LocationSelectionHandler]) and closes the picker. */
+    /**
+     * A chosen location becomes the session's search location ([LocationSelectionHandler]), goes first in the recent
+     * locations and closes the picker ([locationSelectResultContinuation]).
+     */
     private fun chooseLocation(location: String) {
-        locationSelectionHandler.selectLocation(location)
-        selectLocation(location)
+        viewModelScope.launch { locationSelectResultContinuation(location) }
+    }
+
+    /** A failed prediction request shows the picker's error ([locationAutocompleteFailureContinuation]). */
+    fun handleAutocompleteFailure(exception: Exception, startTime: Long) {
+        viewModelScope.launch { locationAutocompleteFailureContinuation(exception) }
     }
 
     /** Empties the search bar and the predictions shown for the old text. */

@@ -7,7 +7,7 @@ import com.dallanex.android.logging.ZLog
  * Stores the resolved location type and ZIP code in the session; if the lookup fails, both keep
  * their old values and the error is only reported.
  */
-internal suspend fun LocationAutocompleteViewModel.locationFetchAddressDetailsContinuation(placemarkId: String) {
+internal suspend fun LocationAutocompleteViewModel.locationFetchAddressDetailsContinuation(placemarkId: String?) {
     try {
         val googleApiResult = googleApiService.resolvePlacemarkDetails(placemarkId)
         zdSession.selectedLocationType = googleApiResult.locationType

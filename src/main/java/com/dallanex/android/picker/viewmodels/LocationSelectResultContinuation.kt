@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 suspend fun LocationAutocompleteViewModel.locationSelectResultContinuation(locationText: String) {
     try {
-        locationSelectionHandler.handleSelection(locationText)
+        locationSelectionHandler.selectLocation(locationText)
 
         // Throws if locationEnteredHistory is null; the catch below still dismisses the modal.
         val locHistory = locationEnteredHistory!!.history
@@ -56,8 +56,8 @@ suspend fun LocationAutocompleteViewModel.locationSelectResultContinuation(locat
             locHistory.removeAt(5)
         }
 
-        session.locationEnteredHistoryJson = JsonUtils.toJson(locationEnteredHistory)
-        val selectedLocation = session.selectedLocation
+        zdSession.setLocationEnteredHistoryJson(JsonUtils.toJson(locationEnteredHistory))
+        val selectedLocation = zdSession.selectedLocation
         // Address details are fetched in the background; the modal is dismissed without waiting
         // for them.
         CoroutineScope(coroutineDispatchers.io()).launch {
