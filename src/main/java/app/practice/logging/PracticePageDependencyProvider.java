@@ -165,7 +165,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                 }
             case 20:
                 {
-                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ShimmerEffectKt.getLocalShimmerEnabled();
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ShimmerEffectKt.getLocalShimmerEnabledState();
                     // Shimmer is off when nothing provides the local.
                     return Boolean.FALSE;
                 }

@@ -65,6 +65,11 @@ class DebugInfoActivityTest {
         Screens.idleUntil(1_000)
         assertEquals("on", Screens.graph.preferencesRepositoryProvider.get().getValue(experiment))
         assertTrue(Screens.idleUntil { (list.adapter as Adapter).items.first { it.name == experiment }.override })
+
+        // The filter field, found by what it asks for, narrows the list to the experiments whose names hold the words.
+        assertEquals(null, Screens.tap(screen, "Filter experiments by name"))
+        Screens.type(screen.window.decorView, experiment)
+        assertTrue(Screens.idleUntil { (list.adapter as Adapter).items.map { it.name } == listOf(experiment) })
     }
 
     /** P2: the LorroLix row opens the insurance-home override screen. */
@@ -84,10 +89,14 @@ class DebugInfoActivityTest {
         val panel = openPanel()
         (panel.binding as DebugInfoLayoutBinding).femConfig.performClick()
         val fem = Screens.start<FemDebugActivity>(shadowOf(panel).nextStartedActivity)
+        // its bar: the title the page sets, and Back
+        assertTrue(Screens.texts(fem).toString(), Screens.shows(fem, "FEM Config (For Page Events)"))
         assertTrue(Screens.texts(fem).toString(), fem.findViewById<android.widget.RadioButton>(R.id.hydra_on).isChecked)
         Screens.tap(fem, "Audit")
         assertEquals(listOf(true, false), listOf(R.id.audit, R.id.hydra_on).map { fem.findViewById<android.widget.RadioButton>(it).isChecked })
         assertEquals(com.dallanex.android.ab.flag.FemLoggingState.audit, fem.featureFlagChecker.femPageViewLoggingState)
+        Screens.tap(fem, "Back")
+        assertTrue(fem.isFinishing)
         assertTrue(Screens.idleUntil { Screens.shows(openPanel(), "Audit mode (Hydra & Fem)") })
     }
 

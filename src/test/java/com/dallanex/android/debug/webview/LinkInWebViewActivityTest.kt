@@ -2,12 +2,11 @@ package com.dallanex.android.debug.webview
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.widget.EditText
-import com.dallanex.android.R
 import com.dallanex.android.databinding.DebugInfoLayoutBinding
 import com.dallanex.android.debug.DebugInfoActivity
+import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,11 +26,16 @@ class LinkInWebViewActivityTest {
         val started = shadowOf(panel).nextStartedActivity
         assertEquals(LinkInWebViewActivity::class.java.name, started.component?.className)
 
-        val screen = Robolectric.buildActivity(LinkInWebViewActivity::class.java, started).setup().get()
-        screen.findViewById<EditText>(R.id.editLinkURL).setText("https://example.org/care")
-        screen.findViewById<View>(R.id.enterURL).performClick()
+        val screen = Screens.start<LinkInWebViewActivity>(started)
+        // the field, found by what it asks for, and the button, tapped as a finger does
+        assertEquals(null, Screens.tap(screen, "Link to open (https://...)"))
+        Screens.type(screen.window.decorView, "https://example.org/care")
+        assertEquals(null, Screens.tap(screen, "Enter url"))
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://example.org/care"), opened.data)
+        // its bar's Back leaves the page
+        Screens.tap(screen, "Back")
+        assertTrue(screen.isFinishing)
     }
 }

@@ -15,6 +15,7 @@ import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,9 @@ class AccountActivityTest {
     @Test
     fun accountFormShowsThePatientAndOpensChangeName() {
         val activity = openAccount()
+        // its bar: the title the form sets, and no empty SSO header above the name (the account has a password)
+        assertTrue(Screens.texts(activity).toString(), "Account" in Screens.texts(activity))
+        assertFalse(activity.findViewById<android.view.View>(R.id.sso_header).isShown)
         val nameRow = activity.findViewById<TextView>(R.id.change_name_section)
         assertEquals("Pat Example", nameRow.text.toString())
         assertEquals("12 Main St", activity.findViewById<EditText>(R.id.address_1_input).text.toString())

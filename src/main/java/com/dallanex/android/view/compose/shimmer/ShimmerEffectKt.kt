@@ -110,5 +110,11 @@ fun Modifier.applyShimmer(): Modifier = composed {
     }
 }
 
-/** [applyShimmer] under the name the cards use. */
-fun Modifier.shimmerEffect(): Modifier = applyShimmer()
+/**
+ * The cards' loading switch: off unless a caller provides true (its default factory is kind 20 of
+ * PracticePageDependencyProvider), so loaded content draws plainly.
+ */
+val LocalShimmerEnabledState = staticCompositionLocalOf { false }
+
+/** [applyShimmer] under the name the cards use, while [LocalShimmerEnabledState] is on. */
+fun Modifier.shimmerEffect(): Modifier = composed { if (LocalShimmerEnabledState.current) applyShimmer() else this }
