@@ -52,7 +52,11 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
             value2 = new ViewStateUpdate(navController, 1);
             composer.updateRememberedValue(value2);
         }
-        kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0)value2;
+        kotlin.jvm.functions.Function0 popBack = (kotlin.jvm.functions.Function0)value2;
+        kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
+        // The picker's route takes the start route's place, so with nothing under it the back
+        // action leaves the picker as the back key does, instead of popping its last route.
+        kotlin.jvm.functions.Function0 onNavigateBack = () -> navController.getPreviousBackStackEntry() == null ? dismiss.invoke() : popBack.invoke();
         composer.endReplaceGroup();
         kotlin.jvm.functions.Function7 availabilityNavigator = this.onNavigate;
         // The argument order must match InsurancePickerContent's parameters. Several callbacks

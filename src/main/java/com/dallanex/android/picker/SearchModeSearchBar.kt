@@ -79,6 +79,7 @@ internal fun SearchModeSearchBar(
         ) {
             // 44dp buttons match the pill's height, so each one fills it vertically.
             IconButton(onClick = onBackPressed, modifier = Modifier.size(44.dp)) {
+                searchBarBackIcon()
             }
 
             Spacer(Modifier.width(dimensionResource(R.dimen.global_margin_third)))
@@ -116,6 +117,7 @@ internal fun SearchModeSearchBar(
             // to clear.
             AnimatedVisibility(text.isNotEmpty(), enter = fadeIn(), exit = fadeOut()) {
                 IconButton(onClick = onClear, modifier = Modifier.size(44.dp)) {
+                    searchBarClearIcon()
                 }
             }
         }

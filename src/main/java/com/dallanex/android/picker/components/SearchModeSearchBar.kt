@@ -16,8 +16,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.IconButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -33,6 +33,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.WordIcon
 
 /**
  * Search field bar with a swappable leading icon and a fading clear button. The outer 56dp bar
@@ -89,15 +90,13 @@ fun SearchModeSearchBar(
             // here.
             when (leadingIcon) {
                 SearchBarLeadingIcon.BACK_ARROW -> {
-                    // At 44dp the button fills the full row height, giving a large touch target.
+                    // At 44dp high the button fills the full row height, giving a large touch target.
                     IconButton(
-                        modifier = Modifier.size(44.dp),
+                        modifier = Modifier.height(44.dp),
                         onClick = onBackClick,
                     ) {
-                        Icon(
-                            painter = painterResource(id = R.drawable.mezzanine_back_icon),
-                            contentDescription = null,
-                        )
+                        // The arrow shows its word beside it (its art is a placeholder).
+                        WordIcon(painterResource(id = R.drawable.mezzanine_back_icon), "Back")
                     }
                     Spacer(Modifier.width(spacer4))
                 }
@@ -163,11 +162,9 @@ fun SearchModeSearchBar(
                 // must reset text.
                 IconButton(
                     onClick = onClear,
+                    modifier = Modifier.height(44.dp),
                 ) {
-                    Icon(
-                        painter = painterResource(id = R.drawable.mezzanine_clear_icon),
-                        contentDescription = null,
-                    )
+                    WordIcon(painterResource(id = R.drawable.mezzanine_clear_icon), "Clear")
                 }
             }
         }

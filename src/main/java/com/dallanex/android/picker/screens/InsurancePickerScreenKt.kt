@@ -753,7 +753,14 @@ fun StrokedCardContainer(
                 .fillMaxWidth()
                 .clickable { onClick() }
                 .padding(16.dp),
-        )
+        ) {
+            // The card opens the search: it says so, in the search field's hint colour.
+            Text(
+                text = stringResource(R.string.search_insurances),
+                color = MezzanineTheme.colors.textWhisper,
+                style = MezzanineTheme.typography.bodyRegular,
+            )
+        }
     }
 }
 

@@ -46,6 +46,7 @@ import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
 import com.dallanex.android.utils.LocationPermissionDialog
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.WordIcon
 
 @Composable
 fun LocationPickerScreen(
@@ -319,9 +320,10 @@ fun LocationChip(locationName: String, onClick: () -> Unit, onRemove: () -> Unit
             style = MezzanineTheme.typography.bodyRegular
         )
         // The icon has its own clickable, so a tap on it fires onRemove and not the row's onClick.
-        Icon(
+        // The icon shows its word beside it (its art is a placeholder).
+        WordIcon(
             painter = painterResource(R.drawable.app_revamp_mezz_close_20dp),
-            contentDescription = "Remove location",
+            word = "Remove location",
             modifier = Modifier.clickable { onRemove() },
             tint = colorResource(R.color.colors_icon_whisper)
         )

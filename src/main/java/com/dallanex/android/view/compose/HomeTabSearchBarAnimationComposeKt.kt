@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
@@ -145,11 +146,10 @@ fun AnimatedSearchBar(
                             }
                         }
                 ) {
-                    // The icon shows its word beside it (its art is a placeholder).
-                    WordIcon(
+                    Icon(
                         painter = painterResource(id = R.drawable.app_revamp_mezz_search_20dp),
-                        word = stringResource(R.string.search),
-                        iconModifier = Modifier.size(20.dp),
+                        contentDescription = stringResource(R.string.search),
+                        modifier = Modifier.size(20.dp),
                         tint = colorResource(id = R.color.colors_icon_default)
                     )
                     Spacer(modifier = Modifier.width(8.dp))
