@@ -92,8 +92,7 @@ class PickerNavGraphBuilder(
             },
         )
 
-        // locationUiState is also captured at construction. This screen reuses
-        // insuranceState.
+        // locationUiState is also captured at construction.
         navGraphBuilder.composable(
             route = "location_picker",
             arguments = listOf(),
@@ -106,7 +105,8 @@ class PickerNavGraphBuilder(
                 LocationPickerContent(
                     locationUiState,
                     locationAutocompleteViewModel,
-                    insuranceState,
+                    // The page's Back leaves the picker, as the back key does (the host's dismiss slot).
+                    { visitReasonState() },
                     locationCallback,
                 )(this, it)
             },

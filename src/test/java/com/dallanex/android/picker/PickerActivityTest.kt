@@ -48,6 +48,30 @@ class PickerActivityTest {
         assertTrue(Screens.idleUntil { picker.isFinishing })
     }
 
+    /** C2: the insurance picker's search card says what it opens, and its toolbar Back leaves the picker (no route lies under it). */
+    @Test
+    fun toolbarBackLeavesTheInsurancePicker() {
+        answerTheCarriers()
+        val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.INSURANCE))
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Acme Health") && Screens.shows(picker, "Search insurances") })
+        Screens.tap(picker, "Back")
+        assertTrue(Screens.idleUntil { picker.isFinishing })
+    }
+
+    /** C2: the location picker's search bar shows its Back and, with text typed, its Clear, each taking its tap. */
+    @Test
+    fun locationSearchBarIconsShowTheirWords() {
+        val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.LOCATION))
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Back") })
+        Screens.tap(picker, "Enter a city or zip code")
+        Screens.type(picker, "Bro")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Clear") })
+        Screens.tap(picker, "Clear")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { !Screens.shows(picker, "Bro") && Screens.shows(picker, "Enter a city or zip code") })
+        Screens.tap(picker, "Back")
+        assertTrue(Screens.idleUntil { picker.isFinishing })
+    }
+
     /** C2: the location picker offers the city or zip field and the current location. */
     @Test
     fun locationPickerOffersTheAddressFieldAndCurrentLocation() {
