@@ -31,7 +31,7 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.fullName
 import com.dallanex.android.utils.extensions.isNetworkConnected
-import com.dallanex.android.utils.extensions.setEndDrawable
+import com.dallanex.android.view.WordDrawable
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.utils.extensions.textChanges
@@ -271,7 +271,9 @@ class AccountPresenter(
                         if (patient.arePhonesChangeable()) {
                             binding.phoneNumberSection.phoneNumberText.setBackgroundResource(R.drawable.rebrand_grey_border)
                             binding.phoneNumberSection.phoneNumberCaption.setGone()
-                            binding.phoneNumberSection.phoneNumberText.setEndDrawable(R.drawable.ic_right_arrow_navy_16)
+                            // The arrow shows its word beside it (its art is a placeholder), which also names the row's tap.
+                            binding.phoneNumberSection.phoneNumberText.setCompoundDrawablesWithIntrinsicBounds(null, null, WordDrawable(this, R.drawable.ic_right_arrow_navy_16, "Change"), null)
+                            binding.phoneNumberSection.phoneNumberText.contentDescription = "Change phone number"
                             binding.phoneNumberSection.phoneNumberText.setOnClickListener { openChangePhoneNumber() }
                         } else {
                             binding.phoneNumberSection.phoneNumberText.setBackgroundResource(R.color.colors_background_disabled)
