@@ -117,7 +117,11 @@ internal class CameraCaptureContent(
                 .align(Alignment.TopStart)
                 .padding(16.dp)
         ) {
-            Icon(Icons.Default.Close, contentDescription = null)
+            // The icon shows its word beside it, both white over the dark camera view.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(Icons.Default.Close, contentDescription = "Close", tint = Color.White)
+                Text(text = "Close", color = Color.White, modifier = Modifier.padding(start = 4.dp))
+            }
         }
 
         // Top texts
@@ -158,10 +162,14 @@ internal class CameraCaptureContent(
             IconButton(
                 onClick = onCaptureClick,
                 modifier = Modifier
-                    .size(56.dp)
-                    .background(Color.White.copy(alpha = 0.2f), CircleShape)
+                    .height(56.dp)
+                    .background(Color.White.copy(alpha = 0.2f), RoundedCornerShape(28.dp))
             ) {
-                Icon(Icons.Default.Refresh, contentDescription = null)
+                // The gallery's icon shows its word beside it, both white over the dark camera view.
+                Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Default.Refresh, contentDescription = "Gallery", tint = Color.White)
+                    Text(text = "Gallery", color = Color.White, modifier = Modifier.padding(start = 4.dp))
+                }
             }
             // Keyed only on executor and onImageCaptured. The MutableState holders are passed as
             // objects, not as their current values.

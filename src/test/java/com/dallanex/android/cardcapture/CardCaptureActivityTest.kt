@@ -135,11 +135,16 @@ class CardCaptureActivityTest {
         Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-2","extractionData":[]}}}""")
         val activity = uploadBothSides()
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Add plan name") })
+        // The plan's edit icon shows its word and opens the insurance picker.
+        Screens.idleUntil(2_000)
+        shadowOf(activity).clearNextStartedActivities()
+        Screens.tap(activity, "Update insurance")
+        assertEquals(PickerActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     /**
      * Job J5: the new card capture opens on its intro; "upload image" leads to the front-side upload,
-     * a picked image to its crop-and-rotate preview; back steps out again, and back on the intro cancels.
+     * a picked image to its crop-and-rotate preview; Back steps out again, and Close on the intro cancels.
      */
     @Test
     fun introUploadPreviewAndBackOut() {
@@ -159,9 +164,10 @@ class CardCaptureActivityTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
         assertTrue(Screens.idleUntil { "Card capture crop rotate title" in Screens.texts(activity) })
 
-        repeat(2) { activity.onBackPressed(); Screens.idleUntil(2_000) }
+        // The preview's and the upload's Back, then the intro's Close, each showing its word.
+        repeat(2) { Screens.tap(activity, "Back"); Screens.idleUntil(2_000) }
         assertTrue(Screens.texts(activity).toString(), "Card capture intro title insurance" in Screens.texts(activity))
-        activity.onBackPressed()
+        Screens.tap(activity, "Close")
         Screens.idleUntil(2_000)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.cardcapture.model.CardType
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.WordIcon
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.SecondaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
@@ -70,6 +71,8 @@ fun showCardCaptureIntroScreen(
         .align(Alignment.TopEnd)
         .padding(16.dp)
     ) {
+      // The close icon (the file's close-button lambda, ComposableSingletons lambda_1) shows its word beside it.
+      WordIcon(painterResource(R.drawable.ic_close_charcoal), stringResource(R.string.close), tint = MezzanineTheme.colors.textDefault)
     }
 
     // Filling the full size with Center arrangement keeps the content vertically centered however

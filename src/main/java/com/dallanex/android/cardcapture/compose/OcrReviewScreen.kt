@@ -21,8 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -41,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.WordIcon
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogSheet
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogFooterConfig
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogSheetBodyConfig
@@ -187,11 +187,9 @@ private fun OcrReviewContent(
                     else
                         MezzanineTheme.colors.textDefault
                 )
-                IconButton(onClick = onEditPlanClick) {
-                    Icon(
-                        painter = painterResource(R.drawable.app_revamp_mezz_edit_20dp),
-                        contentDescription = stringResource(R.string.update_insurance)
-                    )
+                IconButton(onClick = onEditPlanClick, modifier = Modifier.height(44.dp)) {
+                    // The pencil shows its word beside it (its art is a placeholder).
+                    WordIcon(painterResource(R.drawable.app_revamp_mezz_edit_20dp), stringResource(R.string.update_insurance))
                 }
             }
 

@@ -49,6 +49,7 @@ import com.dallanex.android.cardcapture.model.CardSide
 import com.dallanex.android.cardcapture.model.CardType
 import com.dallanex.android.view.compose.MezzanineColors
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.WordIcon
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.AppRevampMezzTextButtonSize
 import com.dallanex.android.view.compose.buttons.AppRevampMezzTextComposeButton
@@ -80,7 +81,8 @@ fun UploadPreviewScreen(
       verticalAlignment = Alignment.CenterVertically,
     ) {
       IconButton(onClick = onBackClick) {
-        Icon(painter = painterResource(R.drawable.app_revamp_mezz_chevron_left_18dp), contentDescription = null)
+        // The chevron shows its word beside it (its art is a placeholder).
+        WordIcon(painterResource(R.drawable.app_revamp_mezz_chevron_left_18dp), "Back")
       }
     }
     Text(

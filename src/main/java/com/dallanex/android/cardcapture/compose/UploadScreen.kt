@@ -31,6 +31,8 @@ import com.dallanex.android.R
 import com.dallanex.android.cardcapture.model.CardSide
 import com.dallanex.android.cardcapture.model.CardType
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.WordIcon
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.SecondaryButton
@@ -102,10 +104,7 @@ fun UploadCardScreen(
             onClick = onBackClick,
             modifier = Modifier.padding(start = 8.dp, top = 8.dp)
         ) {
-            Icon(
-                imageVector = Icons.Filled.ArrowBack,
-                contentDescription = null
-            )
+            WordIcon(rememberVectorPainter(Icons.Filled.ArrowBack), "Back")
         }
 
         Text(

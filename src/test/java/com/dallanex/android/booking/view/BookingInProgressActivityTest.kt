@@ -1,6 +1,8 @@
 package com.dallanex.android.booking.view
 
 import android.content.Intent
+import android.view.View
+import com.dallanex.android.R
 import com.dallanex.android.Application
 import com.dallanex.android.appointment.cacheUpcomingAppointment
 import com.dallanex.android.appointment.dialogs
@@ -101,6 +103,10 @@ class BookingInProgressActivityTest {
         Screens.idleUntil { Screens.shows(screen, "Dr Ann Lee, MD") && dialogs(screen).isEmpty() }
         assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "Ann") && Screens.shows(screen, "Dr Ann Lee, MD"))
         assertTrue(dialogs(screen).toString(), dialogs(screen).isEmpty())
+        // F5: the page's Close sits at its top, above the title, and leaves the confirmation.
+        assertTrue(screen.findViewById<View>(R.id.close_button).bottom <= screen.findViewById<View>(R.id.header_title).top)
+        Screens.tap(screen, "Close")
+        assertTrue(Screens.idleUntil { screen.isFinishing })
     }
 
     /** F6: a submission the backend refuses on the COVID-19 screener ends on the dead end for the booked visit reason. */

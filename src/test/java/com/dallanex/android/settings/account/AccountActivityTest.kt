@@ -71,4 +71,12 @@ class AccountActivityTest {
         nameRow.performClick()
         assertEquals(ChangeNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    /** N5: the phone row's arrow shows its word; the tap on it opens the dialer on the account's number (no phone-change screen). */
+    @Test
+    fun phoneRowChangeOpensTheDialer() {
+        val activity = openAccount()
+        Screens.tap(activity, "Change")
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
+    }
 }
