@@ -10,8 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,6 +20,8 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.insurance.eligibility.model.MatchedPlan
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.WordIcon
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import com.dallanex.android.view.compose.buttons.AppRevampMezzGhostComposeButton
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 
@@ -155,7 +156,7 @@ fun EligibilityResultContent(
             },
             modifier = Modifier.align(Alignment.TopEnd).padding(end = 4.dp)
         ) {
-            Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            WordIcon(rememberVectorPainter(Icons.Filled.Close), "Close")
         }
     }
 }
