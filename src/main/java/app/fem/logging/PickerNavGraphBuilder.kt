@@ -92,7 +92,8 @@ class PickerNavGraphBuilder(
             },
         )
 
-        // locationUiState is also captured at construction.
+        // locationUiState is also captured at construction. This screen reuses
+        // insuranceState.
         navGraphBuilder.composable(
             route = "location_picker",
             arguments = listOf(),
@@ -105,8 +106,7 @@ class PickerNavGraphBuilder(
                 LocationPickerContent(
                     locationUiState,
                     locationAutocompleteViewModel,
-                    // The page's Back leaves the picker, as the back key does (the host's dismiss slot).
-                    { visitReasonState() },
+                    insuranceState,
                     locationCallback,
                 )(this, it)
             },

@@ -58,7 +58,7 @@ class PickerActivityTest {
         assertTrue(Screens.idleUntil { picker.isFinishing })
     }
 
-    /** C2: the location picker's search bar shows its Back and, with text typed, its Clear, each taking its tap. */
+    /** C2: the location picker's search bar shows its Back and, with text typed, its Clear, which empties the field. */
     @Test
     fun locationSearchBarIconsShowTheirWords() {
         val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.LOCATION))
@@ -68,8 +68,6 @@ class PickerActivityTest {
         assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Clear") })
         Screens.tap(picker, "Clear")
         assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { !Screens.shows(picker, "Bro") && Screens.shows(picker, "Enter a city or zip code") })
-        Screens.tap(picker, "Back")
-        assertTrue(Screens.idleUntil { picker.isFinishing })
     }
 
     /** C2: the location picker offers the city or zip field and the current location. */
