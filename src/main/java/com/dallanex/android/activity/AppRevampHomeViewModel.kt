@@ -30,6 +30,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -318,9 +319,9 @@ class AppRevampHomeViewModel @AssistedInject constructor(
             return defaultTitle
         }
         return try {
-            // Stops here if the current tab job has been cancelled, so a superseded tab switch
+            // Stops here if the running tab job has been cancelled, so a superseded tab switch
             // skips the patient name request.
-            tabUpdateJob?.ensureActive()
+            currentCoroutineContext().ensureActive()
             // A null first name falls back to the tab's own title, as does any other failure.
             gqlPatientDataManager.getPatientFirstName()?.let {
                 "Hi, $it"

@@ -5,7 +5,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.view.compose.HomeScreenToolbarButton
 import com.dallanex.android.widget.BottomAlertDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,26 @@ class AppRevampHomeActivityTest {
         // the toolbar takes the picked tab's title
         activity.binding.bottomNavigation.selectedItemId = AppRevampHomeActivity.TabBarItem.APP_REVAMP_APPOINTMENTS.idRes
         assertTrue(Screens.idleUntil(5_000) { activity.viewModel.uiState.value.toolbarTitle == "Appointments" })
+    }
+
+    /**
+     * Job B1: signed out, Insurance then Home: Home's title coroutine runs on IO and may reach its greeting before the
+     * shell stores its job, while the stored one is still Insurance's (done); the greeting checks its own job, so Home
+     * still gets its title and Settings button.
+     */
+    @Test
+    fun homeGreetingRunsBeforeItsJobIsStored() {
+        val activity = Screens.openShell(MainActivity.MainActivityTab.brisaRen)
+        activity.binding.bottomNavigation.selectedItemId = AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME.idRes
+        activity.binding.bottomNavigation.selectedItemId = AppRevampHomeActivity.TabBarItem.APP_REVAMP_INSURANCE.idRes
+        assertTrue(Screens.idleUntil(5_000) { activity.viewModel.uiState.value.toolbarTitle == "Insurance" })
+
+        // Home's next coroutine, run before launch returns (the stored job is still Insurance's)
+        assertEquals("Welcome", runBlocking(Dispatchers.IO) { activity.viewModel.buildGreeting(true, "Welcome") })
+        activity.binding.bottomNavigation.selectedItemId = AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME.idRes
+        assertTrue(Screens.idleUntil(5_000) {
+            activity.viewModel.uiState.value.let { it.toolbarTitle == "Welcome" && it.toolbarButton == HomeScreenToolbarButton.SETTINGS }
+        })
     }
 
     /** Job B1: the shell opened with the prompt the booking flow asks for shows the booking-queued dialog at startup. */
