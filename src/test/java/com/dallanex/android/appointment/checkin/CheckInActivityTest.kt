@@ -29,7 +29,8 @@ class CheckInActivityTest {
     /**
      * Job G10: with the check-in experiment on in the A/B service's datafile (the Optimizely client's), the check-in link
      * through the app's start opens check-in for the link's appointment, provider and location, which opens its landing page once
-     * location is allowed: the visit's provider and office (fetched by the link's ids) over its two buttons.
+     * location is allowed: the visit's provider and office (fetched by the link's ids) over its two buttons; "Yes, I'm here"
+     * checks in and the last page says so above its button.
      */
     @Test
     fun checkInLinkOpensTheLandingPage() {
@@ -47,5 +48,12 @@ class CheckInActivityTest {
         assertEquals(CheckInViewModel.Arguments("10", "9", "appt-1"), activity.checkInViewModel.arguments)
         val texts = Screens.texts(activity)
         assertTrue("$texts", texts.containsAll(listOf("Dr. Ada Lovelace\n1 Main St ", "Yes, I'm here", "I can't make it")))
+
+        Backend.answer("/check-in", """{"cancellation_policy_url": "https://www.example.com/policy"}""")
+        Screens.tap(activity, "Yes, I'm here")
+        Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is CheckInCheckedInFragment && it.isResumed } }
+        val checkedIn = Screens.texts(activity)
+        assertEquals("$checkedIn", listOf("You're checked in", "We've let the office know you're here."), checkedIn.filter { "here" in it || "checked in" in it })
+        assertTrue("$checkedIn", checkedIn.indexOf("You're checked in") < checkedIn.indexOf("Review appointment details"))
     }
 }
