@@ -372,8 +372,11 @@ class IntakeFormUiActionCollector(
                 }
             }
 
-            // The fragment opens and closes its sections itself.
-            is IntakeFormScreenViewModel.UiAction.ToggleSectionDropdown -> Unit
+            // The tapped section opens when it was collapsed and closes otherwise.
+            is IntakeFormScreenViewModel.UiAction.ToggleSectionDropdown ->
+                (fragment.binding.root as android.view.ViewGroup).allViews.filterIsInstance<IntakeFormSectionView>()
+                    .firstOrNull { it.uuid == value.sectionUuid }
+                    ?.run { if (value.isCollapsed) expand() else collapse() }
 
             is IntakeFormScreenViewModel.UiAction.MarkSignatureTermsAsChecked -> {
                 val taskViewModel = fragment.intakeTaskViewModel

@@ -41,23 +41,8 @@ class AddSignatureActivityTest {
      */
     @Test
     fun typedSignatureComesBackToTheFormsField() {
-        Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
-        Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [],
-            "forms": [{"is_complete": false, "is_required": true, "template_id": "tpl-1", "form_type": "consent_form"}]}}""")
-        val position = """{"x_coordinate": 10, "y_coordinate": 20, "x_length": 100, "y_length": 30, "page_number": 0}"""
-        Backend.answer("/intake/v4/patient/form-fields", """{"template_id": "tpl-1", "is_review_required": false,
-            "blank_form_url": "https://www.example.com/blank.pdf", "root_children": [
-            {"entity_type": "single_value_field", "entity_id": "f-1", "is_review_required": false, "patient_facing_field_name": "Patient signature",
-             "field_type": "signature", "is_field_required": true, "field_order": 1, "field_position": $position},
-            {"entity_type": "single_value_field", "entity_id": "f-2", "is_review_required": false, "patient_facing_field_name": "Initials",
-             "field_type": "initials", "is_field_required": false, "field_order": 2, "field_position": $position}]}""")
-        val page = openVisitPage(appointmentJson(61, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(62, "Dr. Grace Hopper", -7))
-        val task = page.getString(R.string.intake_form_type_appt_details)
-        Screens.idleUntil(5_000) { task in Screens.texts(page) }
-        Screens.tap(page, task)
-        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, shadowOf(Application.instance).nextStartedActivity).setup().get()
+        val activity = openForm()
         fun signatureField() = activity.window.decorView.allViews.filterIsInstance<IntakeSignatureView>().firstOrNull { it.tag == "f-1" }
-        Screens.idleUntil(5_000) { signatureField() != null }
 
         Backend.answer("/intake/v3/patient/form-field-answers", """{"intake_form_id": "form-1"}""")
         Screens.tap(activity, "Submit")
@@ -84,5 +69,47 @@ class AddSignatureActivityTest {
         Screens.idleUntil(5_000) { Backend.seen("/form-field-answers").isNotEmpty() }
         val sent = Backend.seen("/form-field-answers").single().body.readUtf8()
         assertTrue(sent, "tpl-1" in sent && "f-1" in sent && "tok-1" in sent)
+    }
+
+    /**
+     * Job I3: with a signature saved, a tap on the form's signature area shows it, and its Edit opens the signature
+     * sheet with the saved signature typed in.
+     */
+    @Test
+    fun signatureSheetShowsTheSavedSignature() {
+        val activity = openForm(savedSignature = """{"text": "Ada Lovelace"}""")
+        Screens.tap(activity, "Tap here to sign")
+        Screens.tap(activity, activity.getString(R.string.intk_signature_edit))
+        val form = activity.supportFragmentManager.fragments.single()
+        Screens.idleUntil(5_000) { form.childFragmentManager.findFragmentByTag("CreateSignatureModal")?.isResumed == true }
+
+        val modal = form.childFragmentManager.findFragmentByTag("CreateSignatureModal") as CreateSignatureModal
+        assertEquals("Ada Lovelace", modal.binding.typedView.typedInput.textInput)
+    }
+
+    /**
+     * The visit page's intake checklist opens the form task of a consent form with a signature and an initials field, for
+     * a patient with [savedSignature] saved.
+     */
+    private fun openForm(savedSignature: String = "null"): IntakeTaskActivity {
+        Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
+        Backend.answer("/intake/v4/patient/saved-data", """{"saved_insurances": [], "answers_for_template": [], "saved_cards": [],
+            "saved_signature": $savedSignature}""")
+        Backend.answer("/intake/v4/patient", """{"tasks": {"cards": [],
+            "forms": [{"is_complete": false, "is_required": true, "template_id": "tpl-1", "form_type": "consent_form"}]}}""")
+        val position = """{"x_coordinate": 10, "y_coordinate": 20, "x_length": 100, "y_length": 30, "page_number": 0}"""
+        Backend.answer("/intake/v4/patient/form-fields", """{"template_id": "tpl-1", "is_review_required": false,
+            "blank_form_url": "https://www.example.com/blank.pdf", "root_children": [
+            {"entity_type": "single_value_field", "entity_id": "f-1", "is_review_required": false, "patient_facing_field_name": "Patient signature",
+             "field_type": "signature", "is_field_required": true, "field_order": 1, "field_position": $position},
+            {"entity_type": "single_value_field", "entity_id": "f-2", "is_review_required": false, "patient_facing_field_name": "Initials",
+             "field_type": "initials", "is_field_required": false, "field_order": 2, "field_position": $position}]}""")
+        val page = openVisitPage(appointmentJson(61, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(62, "Dr. Grace Hopper", -7))
+        val task = page.getString(R.string.intake_form_type_appt_details)
+        Screens.idleUntil(5_000) { task in Screens.texts(page) }
+        Screens.tap(page, task)
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, shadowOf(Application.instance).nextStartedActivity).setup().get()
+        Screens.idleUntil(5_000) { activity.window.decorView.allViews.any { it is IntakeSignatureView } }
+        return activity
     }
 }
