@@ -173,6 +173,9 @@ object Model {
         .put("main_specialty_id", p.getString("mainSpecialtyId").toLong()).put("main_specialty_name", specialty(p.getString("mainSpecialtyId"))!!.getString("name"))
         .put("default_procedure_id", provider(p).getString("defaultProcedureId").toLong()).put("gender", p.getInt("sex"))
         .put("location_ids", JSONArray(p.getJSONArray("locationIds").strings().map { location(it)!!.getString("monolithId").toLong() }))
+        // --- E1: his averages and review count, as the profile gives them (a visit's provider is stored with them)
+        .put("rating", provider(p).let { full -> full.getJSONObject("reviewSummary").let { s -> JSONObject().put("overall", s.optDouble("overallAverage", 0.0))
+            .put("bedside_manner", s.optDouble("bedsideAverage", 0.0)).put("wait_time", s.optDouble("waitTimeAverage", 0.0)).put("total_reviews", full.getInt("reviewCount")) } })
 
     /** The patient (or a dependent) as the REST patient data gives it. */
     /** The sex and gender choices (the graph's gender options): each value's label. */

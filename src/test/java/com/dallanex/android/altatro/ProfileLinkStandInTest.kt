@@ -66,21 +66,21 @@ class ProfileLinkStandInTest {
         listOf("Dr. Ada Lin is a primary care physician who sees adults", "Columbia University", "Mandarin").forEach { assertTrue(texts, it in texts) }
     }
 
-    /** E1: a card of Home's nearby row opens its provider's profile, whose rating section shows his averages and count. */
+    /**
+     * E1: after Home (its nearby row, and the start's visits, which store their providers), the profile of Dr. Nina Patel,
+     * the patient's past visit's provider, shows her averages and review count over her review.
+     */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
-    fun nearbyRowsCardOpensAProfileWithTheProvidersAverages() {
+    fun profileOfAVisitsProviderAfterHomeShowsHerAverages() {
         BackendStandIn.signIn()
         val home = Screens.openShell()
         Screens.idleUntil(20_000) { Screens.drawn(home); Screens.texts(home).any { it.endsWith(" mi") } }
-        Screens.tap(home, "Dr. Ada Lin, MD")
-        var opened: Intent? = null
-        Screens.idleUntil(10_000) { Screens.nextStarted(home)?.also { opened = it }?.component?.className == DoctorAltaTroActivity::class.java.name }
-        val profile = Screens.start<DoctorAltaTroActivity>(opened!!, true)
+        val profile = openProfile("nina-patel-5003?LocIdent=9002")
         Screens.idleUntil(20_000) { profile.viewModel.reviewsViewState.value.reviews.isNotEmpty() }
 
         val state = profile.viewModel.reviewsViewState.value
-        assertEquals("5.0 2", "${state.rating?.overall} ${state.quantity}")
+        assertEquals("5.0 4.0 1", "${state.rating?.overall} ${state.rating?.bedsideManner} ${state.quantity}")
     }
 
     /** E5: a photo of the profile's photos section opens the gallery with the provider's photos. */
