@@ -68,7 +68,7 @@ object Rest {
         Route("POST", Regex("/?api/2/device/register")) { call, _ -> val tokens = settings().optJSONArray("deviceTokens")?.strings().orEmpty()
             settings().put("deviceTokens", JSONArray(tokens - setOfNotNull(call.query["oldToken"], call.query["token"]) + listOfNotNull(call.query["token"])))
             ok(JSONObject().put("status", "success")) },
-        Route("GET", Regex("/mobile/v1/version")) { _, _ -> ok(JSONObject().put("update_status", "ok")) },
+        Route("GET", Regex("/mobile/v1/version")) { _, _ -> ok(data.optJSONObject("mobileVersion") ?: JSONObject().put("update_status", "ok")) },
         Route("GET", Regex("/?maintenance-status")) { _, _ -> ok(JSONObject().put("version", "1")) },
         Route("POST", Regex("/phi-ab/v1/mobile/assignments")) { call, _ -> ok(JSONObject().put("assignments", JSONArray(
             call.json.optJSONArray("experiments")?.objects().orEmpty().map { e ->

@@ -165,9 +165,8 @@ class NudgeUpgradeActivity : BaseActivityWithBinding<NudgeUpgradeLayoutBinding>(
             // first occurrence is linked, and it may sit inside the server message rather than the
             // appended sentence.
             if (minScZd >= 0) {
-                // "dallanex.com" is 10 characters, so this is the exclusive end of the match. For
-                // example, a match at index 40 gives a span over 40 to 50.
-                val min1ScZd = minScZd + 10
+                // The exclusive end of the match: a match at index 40 gives a span over 40 to 52.
+                val min1ScZd = minScZd + "dallanex.com".length
                 val linkColorSpan = ForegroundColorSpan(ContextCompat.getColor(this, R.color.light_blue))
                 val linkClickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {

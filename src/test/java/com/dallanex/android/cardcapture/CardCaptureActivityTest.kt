@@ -126,7 +126,7 @@ class CardCaptureActivityTest {
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
         assertTrue(Screens.idleUntil { CardCaptureViewModel.Action.ShowError("Camera permission is required to take photos") in actions })
-        assertTrue(Screens.texts(activity).toString(), "Card capture intro title insurance" in Screens.texts(activity))
+        assertTrue(Screens.texts(activity).toString(), "Add your insurance card" in Screens.texts(activity))
     }
 
     /** J5: a card the scan can't read leaves the processing spinner for the review, where a plan can be added. */
@@ -145,7 +145,7 @@ class CardCaptureActivityTest {
     fun introUploadPreviewAndBackOut() {
         val intent = CardCaptureActivity.createIntent(Application.instance, InsurancePageSource.INSURANCE_HOME)
         val activity = Screens.start<CardCaptureActivity>(intent).also { Screens.idleUntil(2_000) }
-        assertTrue(Screens.texts(activity).toString(), "Card capture intro title insurance" in Screens.texts(activity))
+        assertTrue(Screens.texts(activity).toString(), "Add your insurance card" in Screens.texts(activity))
 
         Screens.tap(activity, "Upload an image")
         assertTrue(Screens.texts(activity).toString(), "Card capture upload front title insurance" in Screens.texts(activity))
@@ -160,7 +160,7 @@ class CardCaptureActivityTest {
         assertTrue(Screens.idleUntil { "Card capture crop rotate title" in Screens.texts(activity) })
 
         repeat(2) { activity.onBackPressed(); Screens.idleUntil(2_000) }
-        assertTrue(Screens.texts(activity).toString(), "Card capture intro title insurance" in Screens.texts(activity))
+        assertTrue(Screens.texts(activity).toString(), "Add your insurance card" in Screens.texts(activity))
         activity.onBackPressed()
         Screens.idleUntil(2_000)
         assertTrue(activity.isFinishing)
