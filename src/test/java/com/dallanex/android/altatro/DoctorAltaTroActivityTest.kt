@@ -49,7 +49,7 @@ class DoctorAltaTroActivityTest {
     @Test
     fun profileLinkShowsTheDoctorsDetailsTimeslotsPhotosAndReviews() {
         val day = org.joda.time.LocalDate.now().plusDays(1)
-        Backend.answer("getProvider", PROVIDER.replace("\"reviewSummary\": {}", "\"reviewSummary\": {\"overallAverage\": 4.5, \"bedsideAverage\": 4.0, \"waitTimeAverage\": 5.0}"))
+        Backend.answer("getProvider", PROVIDER.replace("\"reviewSummary\": {}", "\"reviewSummary\": {\"overallAverage\": 4.5, \"bedsideAverage\": 4.0, \"waitTimeAverage\": 5.0}").replace("\"reviewCount\": 2", "\"reviewCount\": 3"))
         Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", day.toString()))
         Backend.answer("GetPaginatedReviews", REVIEWS)
         val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.dallanex.com/profile/ann-lee-123?LocIdent=456"))
@@ -63,7 +63,7 @@ class DoctorAltaTroActivityTest {
         assertEquals(2, profile.photoCarousel()?.adapter?.itemCount)
         // the reviews section: the doctor's averages beside their stars, then the first two reviews
         assertTrue(Screens.idleUntil { Screens.texts(profile).containsAll(listOf("4.5", "4.0", "5.0", "Very kind", "Quick")) })
-        profile.findViewById<android.view.View>(R.id.see_reviews_link).performClick()
+        Screens.tap(profile, "See all 3 reviews")
         var opened: Intent? = null
         Screens.idleUntil { Screens.nextStarted(profile)?.also { opened = it } != null }
         assertEquals(com.dallanex.android.profile.view.ZenriRaActivity::class.java.name, opened?.component?.className)

@@ -28,6 +28,6 @@ class ZenriRaActivityTest {
         assertEquals(-1, activity.presenter.page)
         assertTrue(activity.presenter.hasMore)
         assertEquals(0, (activity.binding as ZenriRaLayoutBinding).reviewsRecycler.adapter!!.itemCount)
-        assertEquals("Reviews 45", (activity.binding as ZenriRaLayoutBinding).reviewsTitle.text.toString()) // the stored provider's count
+        assertEquals("45 reviews", (activity.binding as ZenriRaLayoutBinding).reviewsTitle.text.toString()) // the stored provider's count
     }
 }
