@@ -113,6 +113,15 @@ class ProfileLinkStandInTest {
         assertTrue(map.toString(), Uri.decode(map!!.data.toString()).endsWith("210 W 23rd St, New York, NY, 10011 (Chelsea Skin & Women's Health)"))
     }
 
+    /** E1: the link of a provider the backend does not know shows the generic error, in words. */
+    @Test
+    fun linkOfAnUnknownProviderShowsTheGenericError() {
+        val profile = openProfile("nobody-here-5999?LocIdent=9001")
+
+        val dialogTexts = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.texts(it) }.orEmpty() }
+        assertTrue(dialogTexts().toString(), Screens.idleUntil(20_000) { "Something went wrong. Please try again." in dialogTexts() })
+    }
+
     private fun openProfile(path: String): DoctorAltaTroActivity {
         BackendStandIn.signIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.doctorbooking.example/profile/$path")).setClass(Application.instance, LoadInitialDataActivity::class.java)
