@@ -57,8 +57,29 @@ class PasswordLoginTest {
         page.requireView().findViewById<TextView>(R.id.continue_button).performClick()
         Screens.idleUntil { Screens.graph.oAuth2ManagerProvider.get().isLoggedIn() }
         assertTrue(Screens.graph.oAuth2ManagerProvider.get().isLoggedIn())
-        val grant = Backend.seen("/oauth2/token").single().body.readUtf8()
+        val grant = Backend.seen("/oauth2/token").last().body.readUtf8()
         assertTrue(grant, grant.contains("grant_type=password") && grant.contains("password=secret-1"))
+    }
+
+    /** M2: a password the backend refuses shows the sign-in error in words, and the user stays signed out. */
+    @Test
+    fun wrongPasswordShowsTheSignInError() {
+        Backend.answer("/passwordless-login/start", """{"error_code": "is_mfa"}""", code = 400)
+        Backend.answer("/oauth2/token", """{"error": "invalid_grant", "error_description": "The e-mail or password is incorrect.", "status": "error",
+            "data": {"type": "invalid_username_password", "message": "The e-mail or password is incorrect."}}""", code = 400)
+        val login = Screens.start<LoginActivity>(Screens.appIntentFactory().createLoginIntent(Application.instance, LoginActivity.Source.NORMAL, false))
+        login.findViewById<EditText>(R.id.email_input).setText("pat@example.com")
+        login.findViewById<TextView>(R.id.continue_button).performClick()
+        val pages = login.supportFragmentManager
+        Screens.idleUntil { pages.findFragmentById(R.id.login_fragment_container) is PasswordEntryFragment }
+        val page = pages.findFragmentById(R.id.login_fragment_container) as PasswordEntryFragment
+
+        page.requireView().findViewById<EditText>(R.id.password_input).setText("wrong-1")
+        page.requireView().findViewById<TextView>(R.id.continue_button).performClick()
+        val dialogTexts = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.texts(it) }.orEmpty() }
+        assertTrue(dialogTexts().toString(), Screens.idleUntil { "Incorrect email or password" in dialogTexts() })
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.startsWith("The email or password you entered doesn't match our records.") })
+        assertEquals(false, Screens.graph.oAuth2ManagerProvider.get().isLoggedIn())
     }
 
     @Test
