@@ -44,4 +44,18 @@ class AddDependentActivityTest {
         assertEquals(activity.getString(R.string.something_went_wrong_try_again), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
     }
+
+    /** F3: a last name left empty shows the name error under the name, and Save stays off. */
+    @Test
+    fun emptyLastNameShowsTheNameError() {
+        Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply { id = "bs-2" }
+        val activity = Screens.start<AddDependentActivity>(Screens.appIntentFactory().createAddDependentIntent(Application.instance, true, AddDependentActivity.Source.SOURCE_BOOKING), true)
+        Screens.idleUntil()
+        activity.findViewById<NameInputLayout>(R.id.name).firstName.setText("Tim")
+        Screens.tap(activity, "Last name")
+        Screens.tap(activity, "Email")
+
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Please enter a valid first and last name") })
+        assertFalse(activity.findViewById<ButtonLayout>(R.id.save_button).button.isEnabled)
+    }
 }
