@@ -99,7 +99,8 @@ class BookingInProgressActivityTest {
         cacheUpcomingAppointment(77L, "appt-9")
         val screen = Screens.start<BookingCompleteActivity>(confirmation!!)
         Screens.idleUntil { Screens.shows(screen, "Dr Ann Lee, MD") && dialogs(screen).isEmpty() }
-        assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "Ann") && Screens.shows(screen, "Dr Ann Lee, MD"))
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(listOf("Appointment booked for Ann", "Dr Ann Lee, MD",
+            "Need to change your appointment? Call the office")))
         assertTrue(dialogs(screen).toString(), dialogs(screen).isEmpty())
     }
 
