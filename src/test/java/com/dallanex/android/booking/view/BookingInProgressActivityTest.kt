@@ -101,7 +101,8 @@ class BookingInProgressActivityTest {
         cacheUpcomingAppointment(77L, "appt-9")
         val screen = Screens.start<BookingCompleteActivity>(confirmation!!)
         Screens.idleUntil { Screens.shows(screen, "Dr Ann Lee, MD") && dialogs(screen).isEmpty() }
-        assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "Ann") && Screens.shows(screen, "Dr Ann Lee, MD"))
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(listOf("Appointment booked for Ann", "Dr Ann Lee, MD",
+            "Need to change your appointment? Call the office")))
         assertTrue(dialogs(screen).toString(), dialogs(screen).isEmpty())
         // F5: the page's Close sits at its top, above the title, and leaves the confirmation.
         assertTrue(screen.findViewById<View>(R.id.close_button).bottom <= screen.findViewById<View>(R.id.header_title).top)
