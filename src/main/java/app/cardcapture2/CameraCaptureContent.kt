@@ -39,6 +39,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.dallanex.android.R
 import com.dallanex.android.cardcapture.compose.captureCardImage
 import com.dallanex.android.view.compose.MezzanineTheme
@@ -205,6 +206,8 @@ internal class CameraCaptureContent(
                         .clip(CircleShape)
                         .border(3.dp, Color.Black, CircleShape)
                 )
+                // The button's word inside its ring.
+                Text(text = "Take photo", color = Color.Black, textAlign = TextAlign.Center, fontSize = 11.sp)
             }
             // This empty 56dp slot mirrors the 56dp button on the left, so SpaceEvenly keeps the
             // shutter centered.
