@@ -67,7 +67,7 @@ class ResultsActivityTest {
         val intent = Screens.appIntentFactory().buildSearchResultsIntent(RuntimeEnvironment.getApplication(), 98L, 0L, "Dentist")
         val results = Screens.start<ResultsActivity>(intent, visible = true)
         assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "No results") })
-        assertTrue(Screens.texts(results).toString(), Screens.texts(results).containsAll(listOf("Data no results", "Try another search")))
+        assertTrue(Screens.texts(results).toString(), Screens.texts(results).containsAll(listOf("We couldn't find any providers for this search.", "Try another search")))
     }
 
     /** C8 on the results list (from Home's quick link): its banner's "Filters" opens the filters with the search's facets; a pick, then Show results, searches with that filter. */
@@ -100,7 +100,7 @@ class ResultsActivityTest {
         val tag = BottomAlertDialog.BOTTOM_ALERT_DIALOG_TAG
         Screens.idleUntil { (results.supportFragmentManager.findFragmentByTag(tag) as? BottomAlertDialog)?.dialog?.isShowing == true }
         val window = (results.supportFragmentManager.findFragmentByTag(tag) as BottomAlertDialog).dialog!!.window!!.decorView
-        assertTrue(Screens.texts(window).toString(), Screens.texts(window).containsAll(listOf("Vaccine modal title", "Learn more")))
+        assertTrue(Screens.texts(window).toString(), Screens.texts(window).containsAll(listOf("Looking for a COVID-19 vaccine?", "Learn more")))
         // drawn as a dialog: the screen dimmed under it, its title, text and button from the top down
         assertTrue((window.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
         val (title, body, button) = listOf(R.id.title, R.id.body, R.id.confirm_btn_highlighted).map { window.findViewById<View>(it).top }
