@@ -2,6 +2,7 @@ package com.dallanex.android.settings.main.view
 
 import android.content.Intent
 import android.widget.ListView
+import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
@@ -34,6 +35,8 @@ class SettingsActivityTest {
 
         val activity = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java)).setup().get()
         Screens.idleUntil(2_000)
+        // The page shows under its bar, titled Settings.
+        assertEquals(activity.getString(R.string.settings), activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         val list = activity.findViewById<ListView>(R.id.settings_list)
         val rows = (0 until list.adapter.count).map { list.adapter.getItem(it) }
         assertEquals(listOf(R.string.account, R.string.notifications_settings, R.string.pin_fingerprint).map { activity.getString(it) }, rows)
