@@ -1,6 +1,7 @@
 package com.dallanex.android.picker
 
 import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.PlacesService
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.answerTheCarriers
 import org.junit.AfterClass
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,7 @@ class PickerActivityTest {
 
     /** C2: the location picker's search bar shows its Back and, with text typed, its Clear, which empties the field. */
     @Test
+    @Config(shadows = [PlacesService::class]) // typing asks the Places service, as the run's host answers it
     fun locationSearchBarIconsShowTheirWords() {
         val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.LOCATION))
         assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Back") })
