@@ -4,16 +4,20 @@ import com.dallanex.android.R
 import com.dallanex.android.ab.AbWrapper
 import com.dallanex.android.apiV2.model.VirtualVisitType
 import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor
+import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory
+import com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.search.InsuranceSelectionHandler
 import com.dallanex.android.search.lanlenix.LanleNixActivity
+import com.dallanex.android.search.lanlenix.LanleNixViewModel.LanleNixUiModelForPractice
 import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.timeslot.LanleNixInteractor
 import com.dallanex.android.timeslot.TimeslotInteractor
@@ -27,6 +31,11 @@ import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.view.ReviewAndBookAvailabilityTimeslotView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 
 /**
@@ -48,7 +57,9 @@ class LanleNixPresenter(
     private val ssHelper: ZDSearchStateHelper,
     val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     private val strings: Strings,
-    private val abWrapper: AbWrapper
+    private val abWrapper: AbWrapper,
+    private val dispatchers: CoroutineDispatchers,
+    private val fetchProfessionalLocationAvailabilityInteractor: FetchProfessionalLocationAvailabilityInteractor
 ) {
 
     val schedulers: ZDSchedulers = schedulers
@@ -104,6 +115,19 @@ class LanleNixPresenter(
 
     private var hasLoggedScroll = false
 
+    /** The practice page's providers; with an empty [profLocKey] their times are shown merged by date. */
+    var practiceUiModel: LanleNixUiModelForPractice? = null
+    /**
+     * Merged practice timeslots by date. Entries are never cleared, so a later fetch for the same
+     * date merges into what is already here.
+     */
+    private val timeslotsByDate = linkedMapOf<LocalDate, List<Timeslot>>()
+    /**
+     * Start dates already requested for the practice. Each request records searchDaysAhead
+     * consecutive dates.
+     */
+    private val fetchedDates = ArrayList<LocalDate>()
+
     /**
      * Only one timeslot view is highlighted at a time: the previous one stops before the new one
      * starts, and saving is enabled.
@@ -145,6 +169,10 @@ class LanleNixPresenter(
 
     // Uses the cached availability and falls back to the API when nothing is cached
     private fun loadAvailability(dateRangeToLoad: LocalDate, swipeRefresh: Boolean = false) {
+        // For a practice the timeslots of all its providers are fetched and merged by date.
+        if (entryPoint == LanleNixActivity.EntryPoint.PRACTICE_PAGE) {
+            return fetchDaysForAllProvidersInPractice(firstDayInRange, false, swipeRefresh)
+        }
         // The fetch always uses firstDayInRange; dateRangeToLoad only feeds the view update. Both
         // success and error update the date range view, so the range is still shown when loading
         // fails.
@@ -256,7 +284,7 @@ class LanleNixPresenter(
         for (day in 0 until numDaysToDisplay) {
             val date = startDate.plusDays(day)
             val title = DateUtil.getRelativeDayTitle(LocalDate.now(), date)
-            val timeslots = proLocation?.getTimeSlotsForDate(date) ?: emptyList()
+            val timeslots = getSelectableTimeslots(date, day, proLocation)
             if (timeslots.isNotEmpty()) {
                 firstEmptyTitle = null
             } else if (firstEmptyTitle == null) {
@@ -292,6 +320,131 @@ class LanleNixPresenter(
             view.showMoreTimeslotsButton()
         }
         view.scrollToTop()
+    }
+
+    private fun getSelectableTimeslots(
+        date: LocalDate,
+        displayDay: Int,
+        proLocation: ProfessionalLocation?
+    ): List<Timeslot> {
+        val selectableTimeslots = when {
+            // An empty profLocKey on the practice page means the merged view of all providers. Any
+            // other case reads the given location's own slots.
+            entryPoint == LanleNixActivity.EntryPoint.PRACTICE_PAGE && profLocKey == "" ->
+                timeslotsByDate[date] ?: emptyList()
+
+            else -> proLocation?.getTimeSlotsForDate(date) ?: emptyList()
+        }
+
+        return selectableTimeslots
+    }
+
+    private val CoroutineScope.dispatcherMain: CoroutineDispatcher
+        get() = dispatchers.main()
+
+    /** The loaded range's date header and days, as a single location's load shows them. */
+    private fun showFetchedDays(date: LocalDate) {
+        availabilityState.datesFetched.add(date)
+        updateDateRangeView(date)
+        displayTimeslots(date)
+    }
+
+    private fun fetchDaysForAllProvidersInPractice(
+        date: LocalDate,
+        isCacheEnabled: Boolean,
+        forceRefresh: Boolean
+    ) {
+        // Runs on the io dispatcher. Every view call below is wrapped in
+        // withContext(dispatcherMain).
+        CoroutineScope(dispatchers.io()).launch {
+            suspend fun fetchDaysForPractice() {
+                searchDaysAhead.let {
+                    // Only the start date is checked. A range is requested again only when its
+                    // start date was never fetched or forceRefresh is set.
+                    if (!fetchedDates.contains(date) || forceRefresh) {
+                        // When practiceUiModel is null no request is made, yet the loop below
+                        // still records the dates as fetched.
+                        practiceUiModel?.providerId?.run {
+                            withContext(dispatcherMain) {
+                                view.showProgressDialog()
+                            }
+                            // All provider keys of the practice go out in one request as a
+                            // comma-separated list.
+                            fetchProfessionalLocationAvailabilityInteractor.fetchProfessionalLocations(
+                                date,
+                                joinToString(","),
+                                searchState.id,
+                                isChooseAnyFacilityEnabled = false,
+                                maxWeltarix = searchDaysAhead,
+                                isInNetwork = insuranceFilter
+                            )
+
+                            withContext(dispatcherMain) {
+                                view.hideProgressDialog()
+                            }
+                        }
+                        // Records every date of the range, from date to date + searchDaysAhead - 1,
+                        // without adding duplicates.
+                        for (i in 0 until searchDaysAhead) {
+                            val plusDate = date.plusDays(i)
+                            if (!fetchedDates.contains(plusDate)) {
+                                fetchedDates.add(plusDate)
+                            }
+                        }
+                    }
+                }
+            }
+
+            fetchDaysForPractice()
+            if (profLocKey == "") {
+                // Merge the timeslots of all providers of the practice by date
+                practiceUiModel?.providerId?.forEach { profLocKey ->
+                    val proLoc = professionalLocationRepository.findOne(profLocKey)
+                    proLoc?.let {
+                        for (day in 0 until numDaysToDisplay) {
+                            val date = date.plusDays(day)
+                            val selectableTimeslots = proLoc.getTimeSlotsForDate(date)
+                            val timeslots = timeslotsByDate[date] ?: emptyList()
+                            // An empty day takes this provider's slots as they are.
+                            if (timeslots.isEmpty()) {
+                                timeslotsByDate[date] = selectableTimeslots
+                            } else {
+                                // distinctBy keeps the first slot for each timestamp. Provider A
+                                // at 9:00 and 10:00 plus provider B at 9:00 and 11:00 gives A's
+                                // 9:00, then 10:00 and 11:00.
+                                timeslotsByDate[date] =
+                                    timeslots.plus(selectableTimeslots).distinctBy { timeslot: Timeslot ->
+                                        timeslot.getTimestamp()
+                                    }
+                            }
+                        }
+                    }
+                }
+                withContext(dispatcherMain) {
+                    // An empty profLocKey makes getSelectableTimeslots read timeslotsByDate.
+                    showFetchedDays(date)
+                }
+            } else {
+                // If the repository has no entry for profLocKey, nothing is displayed.
+                professionalLocationRepository.findOne(profLocKey)
+                    ?.let {
+                        withContext(dispatcherMain) {
+                            showFetchedDays(date)
+                        }
+                    }
+            }
+        }
+    }
+
+    fun onProviderSelectedFromModal(professionalId: Long?) {
+        CoroutineScope(dispatchers.io()).launch {
+            val professional =
+                loadProfessionalInteractor.loadProfessional(professionalId).awaitSingle()
+
+            withContext(dispatchers.main()) {
+                onProfessionalLoaded(professional)
+            }
+        }
     }
 
     companion object {

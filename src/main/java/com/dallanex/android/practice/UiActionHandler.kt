@@ -78,12 +78,13 @@ internal class UiActionHandler(private val activity: PracticePageActivity) {
                             context = activity,
                             displayDate = action.firstDayInRange,
                             0L,
-                            locationId = locationId,
+                            practiceLocationId = locationId,
                             specialtyId = specialtyId,
                             procedureId = procedureId,
                             isNewPatient = activity.binding.bookingSection.newPatientCheckbox.isChecked(),
                             sourceAction = sourceAction,
-                            entryPoint = LanleNixActivity.EntryPoint.PRACTICE_PAGE
+                            entryPoint = LanleNixActivity.EntryPoint.PRACTICE_PAGE,
+                            model = model
                         )
                     )
                 }

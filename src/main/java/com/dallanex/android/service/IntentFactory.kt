@@ -58,6 +58,7 @@ import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.lanlenix.LanleNixActivity
+import com.dallanex.android.search.lanlenix.LanleNixViewModel
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.search.model.SearchModalType
@@ -739,11 +740,12 @@ class IntentFactory(
 
     // ---- Availability and booking ----
 
+    /** A practice's page gives [practiceLocationId] (its office) and [model] (its providers) with professional id 0. */
     fun createLanleNixIntent(
         context: Context,
         displayDate: LocalDate?,
         professionalId: Long,
-        locationId: Long,
+        locationId: Long = 0L,
         specialtyId: Long,
         procedureId: Long,
         isNewPatient: Boolean? = false,
@@ -754,10 +756,13 @@ class IntentFactory(
         patientName: String? = null,
         parentLocationId: Long = 0L,
         selectedSpecialtyId: Long? = null,
+        practiceLocationId: Long = locationId,
+        model: LanleNixViewModel.LanleNixUiModelForPractice? = null,
     ): Intent = Intent(context, LanleNixActivity::class.java)
         .putExtra("first-day-in-range", displayDate)
         .putExtra("professional-id", professionalId)
-        .putExtra("location-id", locationId)
+        .putExtra("location-id", practiceLocationId)
+        .putExtra("practice-model", model)
         .putExtra("specialty-id", selectedSpecialtyId ?: specialtyId)
         .putExtra("procedure-id", procedureId)
         .putExtra("is-new-patient", isNewPatient == true)

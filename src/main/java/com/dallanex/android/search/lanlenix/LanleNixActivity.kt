@@ -104,11 +104,13 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
         val profId = intent.getLongExtra("professional-id", 0L)
         val locId = intent.getLongExtra("location-id", 0L)
         val specialtyId = intent.getLongExtra("specialty-id", 0L)
+        // A practice's page opens its providers' availability with professional id 0.
+        val practiceModel = intent.getParcelableExtra<LanleNixViewModel.LanleNixUiModelForPractice>("practice-model")
 
         // getLongExtra returns 0 for an absent key, so 0 is treated as missing. The activity logs
         // and finishes before the presenter is touched, which means nothing below runs without
-        // these four values.
-        if (intent.getSerializableExtra("first-day-in-range") == null || profId == 0L || locId == 0L || specialtyId == 0L) {
+        // these four values (the practice's model in place of a professional).
+        if (intent.getSerializableExtra("first-day-in-range") == null || (profId == 0L && practiceModel == null) || locId == 0L || specialtyId == 0L) {
             val msg = """
                     |Missing current date or prof-loc-key 
                     |current date: ${intent.getSerializableExtra("first-day-in-range")} 
@@ -153,7 +155,9 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
         val selectedTimeslot =
             intent.getSerializableExtra("currently-selected-timeslot") as Timeslot?
 
-        presenter.profLocKey = ProfessionalLocation.GetProfLocKey(profId, locId)
+        // An empty key shows the practice's providers' times merged.
+        presenter.profLocKey = if (practiceModel != null) "" else ProfessionalLocation.GetProfLocKey(profId, locId)
+        presenter.practiceUiModel = practiceModel
         presenter.firstDayInRange = currentDate
         presenter.searchState = presenter.searchStateHelper.createSearchState(specialtyId, procedureId, null)
         presenter.view = this
@@ -203,6 +207,11 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
             presenter.view.hideProviderHeader()
             presenter.view.showReviewAndBookAvailabilityFooter()
             presenter.view.setReviewAndBookSaveButtonEnabled(!isTimeslotInvalid)
+        } else if (practiceModel != null) {
+            // The practice's header: its name and specialties in place of a provider's.
+            presenter.view.hideProviderHeader()
+            binding.practiceName.text = practiceModel.practiceName
+            binding.practiceSpecialty.text = practiceModel.practiceSpecialty
         } else {
             // Other entry points load the professional on the io scheduler and deliver the result
             // or failure on main. The subscription is kept in presenter.compositeDisposable with
@@ -389,9 +398,9 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
                             )
                         }
                     }
-                    // Requires a stored row for profLocKey. The !! throws if the repository has
-                    // none.
-                    val location = presenter.professionalLocationRepository.findOne(presenter.profLocKey)!!
+                    // Requires a stored row for profLocKey (a practice's merged times: the slot's
+                    // own provider's). The !! throws if the repository has none.
+                    val location = presenter.professionalLocationRepository.findOne(presenter.profLocKey.ifEmpty { timeslot.professionalLocationKey })!!
                     // Only the out-of-network modal entry reports its own source action. Every
                     // other non-review entry reports SEARCH_RESULT.
                     val sourceAction = if (presenter.entryPoint == EntryPoint.SEARCH_RESULTS_OON_MODAL) {

@@ -92,7 +92,6 @@ class LanleNixPresenter(
     private var selectedProfessionalId: Long? = null
     private var lastTimeslots: List<Timeslot>? = null
     private var firstUnavailableTitle: String? = null
-    private var practiceUiModel: LanleNixUiModelForPractice? = null
 
     /** The first date in the range that will be fetched;
      * Range is firstDayInRange + numDaysAhead */
@@ -116,16 +115,6 @@ class LanleNixPresenter(
     @VisibleForTesting
     var numDaysToDisplay = numDaysAhead
     private val disposables = CompositeDisposable()
-    /**
-     * Merged practice timeslots by date. Entries are never cleared, so a later fetch for the same
-     * date merges into what is already here.
-     */
-    private val timeslotsByDate = linkedMapOf<LocalDate, List<Timeslot>>()
-    /**
-     * Start dates already requested for the practice. Each request records numDaysAhead
-     * consecutive dates.
-     */
-    private val fetchedDates = ArrayList<LocalDate>()
 
     @VisibleForTesting
     internal fun fetchNextDays() {
@@ -364,114 +353,6 @@ class LanleNixPresenter(
         }
     }
 
-    private fun getSelectableTimeslots(
-        date: LocalDate,
-        displayDay: Int,
-        proLocation: ProfessionalLocation?
-    ): List<Timeslot> {
-        val selectableTimeslots = when {
-            // An empty profLocKey on the practice page means the merged view of all providers. Any
-            // other case reads the given location's own slots.
-            entryPoint == EntryPoint.PRACTICE_PAGE && profLocKey == "" ->
-                timeslotsByDate[date] ?: emptyList()
-
-            else -> proLocation?.getTimeSlotsForDate(date) ?: emptyList()
-        }
-
-        return selectableTimeslots
-    }
-
-    private val CoroutineScope.dispatcherMain: CoroutineDispatcher
-        get() = dispatchers.main()
-
-    private fun fetchDaysForAllProvidersInPractice(
-        date: LocalDate,
-        isCacheEnabled: Boolean,
-        forceRefresh: Boolean
-    ) {
-        // Runs on the io dispatcher. Every view call below is wrapped in
-        // withContext(dispatcherMain).
-        CoroutineScope(dispatchers.io()).launch {
-            suspend fun fetchDaysForPractice() {
-                numDaysAhead.let {
-                    // Only the start date is checked. A range is requested again only when its
-                    // start date was never fetched or forceRefresh is set.
-                    if (!fetchedDates.contains(date) || forceRefresh) {
-                        // When practiceUiModel is null no request is made, yet the loop below
-                        // still records the dates as fetched.
-                        practiceUiModel?.profLocKeys?.run {
-                            withContext(dispatcherMain) {
-                                DallaNexProgressDialogFragment.showDialog(view)
-                            }
-                            // All provider keys of the practice go out in one request as a
-                            // comma-separated list.
-                            fetchProfessionalLocationAvailabilityInteractor(
-                                date,
-                                joinToString(","),
-                                numDaysWithTimeslots = 0,
-                                forceRefresh = isCacheEnabled,
-                                daysAhead = numDaysAhead,
-                                inNetwork = insuranceEnabled
-                            )
-
-                            withContext(dispatcherMain) {
-                                DallaNexProgressDialogFragment.hideDialog(view)
-                            }
-                        }
-                        // Records every date of the range, from date to date + numDaysAhead - 1,
-                        // without adding duplicates.
-                        for (i in 0 until numDaysAhead) {
-                            val plusDate = date.plusDays(i)
-                            if (!fetchedDates.contains(plusDate)) {
-                                fetchedDates.add(plusDate)
-                            }
-                        }
-                    }
-                }
-            }
-
-            fetchDaysForPractice()
-            if (profLocKey == "") {
-                // Merge the timeslots of all providers of the practice by date
-                practiceUiModel?.profLocKeys?.forEach { profLocKey->
-                    val proLoc = professionalLocationRepository.findOne(profLocKey)
-                    proLoc?.let {
-                        for (day in 0 until numDaysToDisplay) {
-                            val date = date.plusDays(day)
-                            val selectableTimeslots = proLoc.getTimeSlotsForDate(date)
-                            val timeslots = timeslotsByDate[date] ?: emptyList()
-                            // An empty day takes this provider's slots as they are.
-                            if (timeslots.isEmpty()) {
-                                timeslotsByDate[date] = selectableTimeslots
-                            } else {
-                                // distinctBy keeps the first slot for each timestamp. Provider A
-                                // at 9:00 and 10:00 plus provider B at 9:00 and 11:00 gives A's
-                                // 9:00, then 10:00 and 11:00.
-                                timeslotsByDate[date] =
-                                    timeslots.plus(selectableTimeslots).distinctBy { timeslot: Timeslot ->
-                                        timeslot.getTimestamp()
-                                    }
-                            }
-                        }
-                    }
-                }
-                withContext(dispatcherMain){
-                    // A null location makes getSelectableTimeslots read timeslotsByDate. It also
-                    // skips the metadata and analytics.
-                    displayTimeslots(null, date)
-                }
-            } else {
-                // If the repository has no entry for profLocKey, nothing is displayed.
-                professionalLocationRepository.findOne(profLocKey)
-                    ?.let { professionalLocation ->
-                        withContext(dispatcherMain) {
-                            displayTimeslots(professionalLocation, date)
-                        }
-                    }
-            }
-        }
-    }
-
     fun initDefaultProviderImageHeader(
         professionalId: Long
     ) {
@@ -503,23 +384,6 @@ class LanleNixPresenter(
                 ZLog.e(TAG, "Error updating specialty and procedure for Search, from All Availability", it)
             })
         disposables.add(disposable)
-    }
-
-    fun onProviderSelectedFromModal(professionalId: Long?) {
-        CoroutineScope(dispatchers.io()).launch {
-            val professional =
-                loadProfessionalInteractor.loadProfessional(professionalId).awaitSingle()
-
-            withContext(dispatchers.main()) {
-                view.run {
-                    setProviderHeader(
-                        professional.getName(),
-                        professional.avatar?.let { listOf(it) } ?: emptyList(),
-                        false
-                    )
-                }
-            }
-        }
     }
 
     /**

@@ -70,6 +70,26 @@ class LanleNixActivityTest {
         assertTrue(Backend.seen("CreateBookingState").single().body.readUtf8().contains("\"professionalId\":123"))
         assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(listOf("Ann Lee, DDS", "Ann Roe", "Tim Roe")))
     }
+    /** E10: a practice's availability, as its page's "View more availability" opens it, shows its providers' times merged by date. */
+    @Test
+    fun practiceAvailabilityShowsItsProvidersTimesMerged() {
+        val day = LocalDate.now().plusDays(1)
+        val ann = TIMESLOTS.substringAfter("\"providerLocations\": [").removeSuffix("]}}")
+        val bo = ann.replace("\"monolithId\": \"123\"", "\"monolithId\": \"124\"").replace("T10:30", "T11:00").replace("Ann Lee, DDS", "Bo Chen, DDS")
+        Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace(ann, "$ann, $bo").replace("DAY", day.toString()))
+        val model = LanleNixViewModel.LanleNixUiModelForPractice(arrayListOf("123_456", "124_456"), "Hudson Dental", "Dentist", "", emptyList())
+        // As the practice page's UiActionHandler calls it (OpenLanleNixPage): professional id 0, the office and the model.
+        val intent = Screens.appIntentFactory().createLanleNixIntent(Application.instance, day, 0L, practiceLocationId = 456L, specialtyId = 153L,
+            procedureId = 75L, entryPoint = LanleNixActivity.EntryPoint.PRACTICE_PAGE, model = model)
+
+        val activity = Screens.start<LanleNixActivity>(intent)
+        Screens.idleUntil { Screens.shows(activity, "11:00AM") }
+
+        // The practice's header, and both providers' times under the one day's title, before the next day's.
+        val texts = Screens.texts(activity)
+        val order = listOf("Hudson Dental", "Tomorrow", "10:30AM", "11:00AM", DateUtil.getRelativeDayTitle(LocalDate.now(), day.plusDays(1))).map { t -> texts.indexOfFirst { it.startsWith(t) } }
+        assertTrue(texts.toString(), order.zipWithNext().all { (a, b) -> a in 0 until b })
+    }
 }
 
 /** A getAdditionalTimeslots answer: doctor 123 at office 456 with one slot at 10:30 on DAY. */
