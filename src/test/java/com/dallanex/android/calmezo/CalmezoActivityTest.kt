@@ -120,7 +120,7 @@ class CalmezoActivityTest {
         Screens.idleUntil(5_000) { (footer.childFragmentManager.findFragmentByTag(AvailityFeedbackModalFragment.TAG) as? AvailityFeedbackModalFragment)?.dialog?.isShowing == true }
         val modal = footer.childFragmentManager.findFragmentByTag(AvailityFeedbackModalFragment.TAG) as AvailityFeedbackModalFragment
         val dialog = modal.dialog!!
-        assertEquals("Availity feedback helpful title", dialog.findViewById<TextView>(R.id.availity_feedback_title).text.toString())
+        assertEquals("Glad it helped! What was useful?", dialog.findViewById<TextView>(R.id.availity_feedback_title).text.toString())
         dialog.findViewById<EditText>(R.id.feedback_textbox).setText("Clear directions")
         val events = modal.viewModel.availityFeedbackModalLogger.eventLogger.events
         dialog.findViewById<View>(R.id.submit_feedback_button).performClick()

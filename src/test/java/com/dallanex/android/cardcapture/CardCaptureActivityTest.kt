@@ -46,7 +46,7 @@ class CardCaptureActivityTest {
         Screens.tap(activity, "Upload an image")
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
-        assertTrue(Screens.idleUntil { "Card capture crop rotate title" in Screens.texts(activity) })
+        assertTrue(Screens.idleUntil { "Crop and rotate" in Screens.texts(activity) })
     }
 
     /** Opens the capture as the app opens it and uploads both sides from the gallery. */
@@ -55,10 +55,10 @@ class CardCaptureActivityTest {
         val activity = Screens.start<CardCaptureActivity>(intent).also { Screens.idleUntil(2_000) }
         Screens.tap(activity, "Upload an image")
         pickImage(activity, "front")
-        Screens.tap(activity, "Continue text")
-        assertTrue(Screens.texts(activity).toString(), "Card capture upload back title insurance" in Screens.texts(activity))
+        Screens.tap(activity, "Continue")
+        assertTrue(Screens.texts(activity).toString(), "Upload the back of your insurance card" in Screens.texts(activity))
         pickImage(activity, "back")
-        Screens.tap(activity, "Continue text")
+        Screens.tap(activity, "Continue")
         return activity
     }
 
@@ -153,7 +153,7 @@ class CardCaptureActivityTest {
         assertTrue(Screens.texts(activity).toString(), "Add your insurance card" in Screens.texts(activity))
 
         Screens.tap(activity, "Upload an image")
-        assertTrue(Screens.texts(activity).toString(), "Card capture upload front title insurance" in Screens.texts(activity))
+        assertTrue(Screens.texts(activity).toString(), "Upload the front of your insurance card" in Screens.texts(activity))
 
         // The gallery answers with a small image.
         val image = Uri.parse("content://media/picked/1")
@@ -162,7 +162,7 @@ class CardCaptureActivityTest {
         Screens.tap(activity, "Upload an image")
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
-        assertTrue(Screens.idleUntil { "Card capture crop rotate title" in Screens.texts(activity) })
+        assertTrue(Screens.idleUntil { "Crop and rotate" in Screens.texts(activity) })
 
         // The preview's and the upload's Back, then the intro's Close, each showing its word.
         repeat(2) { Screens.tap(activity, "Back"); Screens.idleUntil(2_000) }

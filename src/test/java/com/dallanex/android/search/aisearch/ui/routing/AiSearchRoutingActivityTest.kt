@@ -64,7 +64,7 @@ class AiSearchRoutingActivityTest {
 
         Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper"))
         Screens.type(router, "No")
-        Screens.tap(router, "Ai search send button content description")
+        Screens.tap(router, "Send")
         Screens.idleUntil { shadowOf(router).peekNextStartedActivity() != null }
         assertEquals(TelneNiaActivity::class.java.name, shadowOf(router).nextStartedActivity?.component?.className)
     }
