@@ -137,7 +137,7 @@ class InsuranceTabWalletTest {
             Screens.tap(home, "Front of insurance card")
             // The sheet opens in a window of its own, over the screen's.
             val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getWindowViews").invoke(it.getMethod("getInstance").invoke(null)) as List<*> }
-            assertTrue(Screens.idleUntil { global.filterIsInstance<android.view.View>().any { Screens.holds(it, "Insurance card image actions title front") } })
+            assertTrue(Screens.idleUntil { global.filterIsInstance<android.view.View>().any { Screens.holds(it, "Front of card") } })
         } finally {
             Rest.benefits().put("plans", JSONArray(plans))
         }

@@ -144,10 +144,10 @@ class SERPActivityTest {
         Screens.idleUntil(3_000) { shadowOf(serp).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(serp).nextStartedActivityForResult.intent
         shadowOf(serp).receiveResult(picker, 2222, Intent().putExtras(picker))
-        Screens.idleUntil(3_000) { "Provider name out of network: Ada Lovelace, MD" in windowTexts() }
+        Screens.idleUntil(3_000) { "Ada Lovelace, MD is out of network" in windowTexts() }
 
         assertTrue(serp.supportFragmentManager.findFragmentByTag("BeldeVanOrSelfPayModal") != null)
-        assertTrue(windowTexts().toString(), "Provider name out of network: Ada Lovelace, MD" in windowTexts())
+        assertTrue(windowTexts().toString(), "Ada Lovelace, MD is out of network" in windowTexts())
         generateSequence { shadowOf(serp).nextStartedActivity }.count() // what the page opened before
         Screens.tapInWindows("Find another provider")
         assertTrue(Screens.idleUntil { serp.supportFragmentManager.findFragmentByTag("BeldeVanOrSelfPayModal") == null })

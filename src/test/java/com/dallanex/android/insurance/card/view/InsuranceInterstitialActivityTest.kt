@@ -58,7 +58,7 @@ class InsuranceInterstitialActivityTest {
         camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(1))
         Screens.idleUntil(1_000) // the camera binds
         Camera.scene = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
-        listOf("Start with the front", "Now lets do the back").forEach { side ->
+        listOf("Start with the front", "Now let's do the back").forEach { side ->
             assertTrue(Screens.texts(camera).toString(), Screens.idleUntil { Screens.shows(camera, side) })
             Screens.drawn(camera) // a frame draws the card's frame, which the crop reads
             Screens.tap(camera, "Take photo")
