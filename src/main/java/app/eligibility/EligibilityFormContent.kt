@@ -18,7 +18,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import com.dallanex.android.view.compose.WordIcon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -204,7 +206,8 @@ fun EligibilityFormContent(
                 },
                 modifier = Modifier.padding(start = 4.dp)
             ) {
-                Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                // Each icon shows its word beside it, as the confirmation's Close does.
+                WordIcon(rememberVectorPainter(Icons.Filled.ArrowBack), "Back")
             }
 
             // CenterEnd places this button at the right edge, opposite the one on the left.
@@ -217,7 +220,7 @@ fun EligibilityFormContent(
                     .align(Alignment.CenterEnd)
                     .padding(end = 4.dp)
             ) {
-                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                WordIcon(rememberVectorPainter(Icons.Filled.Close), "Close")
             }
         }
     }

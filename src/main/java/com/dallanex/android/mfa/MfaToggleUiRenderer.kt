@@ -3,7 +3,7 @@ package com.dallanex.android.mfa
 import com.dallanex.android.R
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
-import com.dallanex.android.utils.extensions.setEndDrawable
+import com.dallanex.android.view.WordDrawable
 import app.mfa.MfaToggleClickListener
 import kotlin.coroutines.Continuation
 
@@ -45,7 +45,8 @@ class MfaToggleUiRenderer(private val receiver: MfaToggleActivity) : (MfaToggleV
 
             } else {
                 binding.phoneNumberSection.setBackgroundResource(R.drawable.rebrand_grey_border)
-                binding.phoneNumberSection.setEndDrawable(R.drawable.ic_right_arrow_navy_16)
+                // The arrow shows its word beside it (its art is a placeholder), as the account form's phone row does.
+                binding.phoneNumberSection.setCompoundDrawablesWithIntrinsicBounds(null, null, WordDrawable(this, R.drawable.ic_right_arrow_navy_16, "Change"), null)
                 binding.phoneNumberSection.setOnClickListener(MfaToggleClickListener(this, 0))
                 binding.phoneNumberChange.setGone()
             }

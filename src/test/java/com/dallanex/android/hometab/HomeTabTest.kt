@@ -122,6 +122,20 @@ class HomeTabTest {
         assertEquals(11L, next.getLongExtra("professional-id", 0))
     }
 
+    /** Job B8: the cancellation card's dismiss control shows its word, and its tap takes the card away. */
+    @Test
+    fun cancellationCardDismissShowsItsWord() {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Screens.graph.preferencesRepositoryProvider.get().putString("android_home_cancellation_nba", "variant1")
+        Screens.graph.cancellationNbaRepositoryProvider.get().saveCancellationData(
+            "a1", "GenericRebooking", "Dr. Ada", null, "Mon 9:00", System.currentTimeMillis(), "Checkup", 7L, false,
+            11L, 12L, 13L, null, "10001", true,
+        )
+        val activity = Screens.openShell()
+        Screens.tap(activity, "Dismiss")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { !Screens.shows(activity, "Search again") })
+    }
+
     /** Job B8: after a cancellation over insurance, the card's button opens the search input with the visit's specialty and visit reason. */
     @Test
     fun insuranceCancellationCardOpensTheSearchInputWithTheVisit() {

@@ -88,7 +88,7 @@ import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.fullName
 import com.dallanex.android.utils.extensions.loadAvatar
-import com.dallanex.android.utils.extensions.setEndDrawable
+import com.dallanex.android.view.WordDrawable
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setInvisible
 import com.dallanex.android.utils.extensions.setVisible
@@ -934,10 +934,11 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 patientView.setOnClickListener(selectionView)
                 if (selectedPatientCloudId.isNotEmpty() && selectedPatientCloudId == patient.cloudPatientId) {
                     if (isRedesign) {
-                        patientView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.app_revamp_mezz_check_24dp, 0)
+                        // The check shows its word beside it, as the selection view's tap draws it.
+                        patientView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, WordDrawable(patientView.context, R.drawable.app_revamp_mezz_check_24dp, "Selected"), null)
                         patientView.setTextAppearance(R.style.BodyBold)
                     } else {
-                        patientView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.checked_ic, 0)
+                        patientView.setCompoundDrawablesWithIntrinsicBounds(null, null, WordDrawable(patientView.context, R.drawable.checked_ic, "Selected"), null)
                     }
                 } else if (isRedesign) {
                     patientView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -1234,10 +1235,11 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 phoneView.binding.phoneNumber.phoneNumberText.setOnClickListener {
                     phoneView.bookingPresenter.onPhoneNumberClicked()
                 }
+                // The arrow shows its word beside it (its art is a placeholder), as the account form's phone row does.
                 if (phoneView.reskinEnabled) {
-                    phoneView.binding.phoneNumber.phoneNumberText.setEndDrawable(R.drawable.chevron_right_black)
+                    phoneView.binding.phoneNumber.phoneNumberText.let { it.setCompoundDrawablesWithIntrinsicBounds(null, null, WordDrawable(it.context, R.drawable.chevron_right_black, "Change"), null) }
                 } else {
-                    phoneView.binding.phoneNumber.phoneNumberText.setEndDrawable(R.drawable.ic_right_arrow_navy_16)
+                    phoneView.binding.phoneNumber.phoneNumberText.let { it.setCompoundDrawablesWithIntrinsicBounds(null, null, WordDrawable(it.context, R.drawable.ic_right_arrow_navy_16, "Change"), null) }
                 }
             } else {
                 phoneView.binding.phoneNumber.phoneNumberText.setOnClickListener(null)

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallanex.android.R;
+import com.dallanex.android.view.WordDrawable;
 import com.dallanex.android.booking.presenter.IPatientSelectionPresenter;
 import com.dallanex.android.databinding.BookingPatientSelectionLayoutBinding;
 
@@ -99,10 +100,11 @@ public class PatientSelectionView extends FrameLayout implements IPatientSelecti
         for (TextView optionView : optionViews) {
             if (optionView == v) {
                 if (redesignEnabled) {
-                    optionView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.app_revamp_mezz_check_24dp, 0);
+                    // The check shows its word beside it (its art is a placeholder).
+                    optionView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, new WordDrawable(getContext(), R.drawable.app_revamp_mezz_check_24dp, "Selected"), null);
                     optionView.setTextAppearance(R.style.BodyBold);
                 } else {
-                    optionView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.checked_ic, 0);
+                    optionView.setCompoundDrawablesWithIntrinsicBounds(null, null, new WordDrawable(getContext(), R.drawable.checked_ic, "Selected"), null);
                 }
 
                 if(presenter != null) {

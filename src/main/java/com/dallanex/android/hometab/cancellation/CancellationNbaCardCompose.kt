@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
@@ -30,6 +31,7 @@ import com.dallanex.android.view.compose.MezzAvatar
 import com.dallanex.android.view.compose.MezzAvatarSize
 import com.dallanex.android.view.compose.MezzTagView
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.WordIcon
 import com.dallanex.android.view.compose.renderFlag
 import com.dallanex.android.view.compose.buttons.AppRevampMezzGhostComposeButton
 import com.dallanex.android.view.compose.buttons.PrimaryButton
@@ -68,9 +70,14 @@ fun CancellationNbaCard(
             onClick = model.onDismissClicked,
             modifier = Modifier
                 .align(Alignment.TopEnd)
-                .size(dimensionResource(R.dimen.mezz_button_icon_size_tiny)),
+                .height(dimensionResource(R.dimen.mezz_button_icon_size_tiny)),
             content = {
-
+                // The file's dismiss icon (CancellationNbaContent's case 0) with its word beside it.
+                WordIcon(
+                    painterResource(R.drawable.app_revamp_mezz_close_20dp),
+                    stringResource(R.string.cancellation_nba_dismiss_content_description),
+                    tint = MezzanineTheme.colors.iconDefault,
+                )
             },
         )
         Column {

@@ -1,5 +1,6 @@
 package com.dallanex.android.hometab.trendingcare
 
+import com.dallanex.android.view.compose.WordIcon
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -112,11 +113,11 @@ fun TrendingCareVariant1Card(
                 style = MezzanineTypography.subBodyBold,
             )
             Spacer(modifier = Modifier.width(spacer4))
-            // Decorative: the adjacent text already says where the tap goes.
-            Icon(
+            // The arrow shows its word beside it (its art is a placeholder); the card takes the tap.
+            WordIcon(
                 painter = painterRes(R.drawable.app_revamp_mezz_arrow_forward_20dp),
-                contentDescription = null,
-                modifier = Modifier.size(dimensionResource(R.dimen.spacer_16)),
+                word = "Open",
+                iconModifier = Modifier.size(dimensionResource(R.dimen.spacer_16)),
                 tint = MezzanineTheme.colors.iconDefault,
             )
         }

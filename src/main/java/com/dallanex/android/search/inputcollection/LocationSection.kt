@@ -1,5 +1,6 @@
 package com.dallanex.android.search.inputcollection
 
+import com.dallanex.android.view.compose.WordIcon
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -56,10 +57,10 @@ class LocationSection(
                     style = MezzanineTheme.typography.bodyRegular
                 )
             }
-            Icon(
+            // The arrow shows its word beside it (its art is a placeholder); the text column takes the rest.
+            WordIcon(
                 painterResource(R.drawable.ic_arrow_right_grey_16),
-                "Location",
-                Modifier.weight(0.1f),
+                "Change",
                 tint = colorResource(R.color.colors_icon_whisper)
             )
         }

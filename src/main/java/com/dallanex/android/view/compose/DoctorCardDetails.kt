@@ -41,6 +41,7 @@ fun DoctorCardDetails(
     val iconPadding = dimensionResource(id = R.dimen.spacer_4)
     val spacer8 = dimensionResource(id = R.dimen.spacer_8)
     val iconSize = 20.dp
+    // Each icon shows its word beside it (its art is a placeholder) in the tapped card.
 
     Column(modifier = Modifier.fillMaxWidth()) {
         // This row is always laid out, so the spacer below it is added even when neither rating
@@ -48,10 +49,10 @@ fun DoctorCardDetails(
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // === RATING ROW ===
             if (professionalItem.ratingUiModel.showRating) {
-                Icon(
+                WordIcon(
                     painter = painterResource(R.drawable.app_revamp_mezz_star_filled_20dp),
-                    contentDescription = null,
-                    modifier = Modifier.size(iconSize),
+                    word = "Rating",
+                    iconModifier = Modifier.size(iconSize),
                     tint = MezzanineTheme.colors.iconNew,
                 )
                 Spacer(modifier = Modifier.width(iconPadding))
@@ -90,10 +91,10 @@ fun DoctorCardDetails(
             // never the address, even when showLocation or showAddress is set.
             professionalItem.showElraFenTag -> {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(
+                    WordIcon(
                         painter = painterResource(R.drawable.app_revamp_mezz_video_filled_20dp),
-                        contentDescription = null,
-                        modifier = Modifier.size(iconSize),
+                        word = "Video",
+                        iconModifier = Modifier.size(iconSize),
                         tint = MezzanineTheme.colors.iconDefault,
                     )
                     Spacer(modifier = Modifier.width(iconPadding))
@@ -108,10 +109,10 @@ fun DoctorCardDetails(
 
             professionalItem.showLocation || professionalItem.showAddress -> {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
-                    Icon(
+                    WordIcon(
                         painter = painterResource(R.drawable.app_revamp_mezz_location_filled_20dp),
-                        contentDescription = null,
-                        modifier = Modifier.size(iconSize),
+                        word = "Location",
+                        iconModifier = Modifier.size(iconSize),
                         tint = MezzanineTheme.colors.iconDefault,
                     )
                     Spacer(modifier = Modifier.width(iconPadding))
@@ -173,10 +174,10 @@ fun DoctorCardDetails(
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
                 when (professionalItem.insuranceStatusUiModel.insuranceStatus) {
                     InsuranceStatus.SELF_PAY -> {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(R.drawable.app_revamp_mezz_price_20dp),
-                            contentDescription = null,
-                            modifier = Modifier.size(iconSize),
+                            word = "Price",
+                            iconModifier = Modifier.size(iconSize),
                             tint = MezzanineTheme.colors.iconDefault,
                         )
                         Spacer(modifier = Modifier.width(iconPadding))
@@ -187,10 +188,10 @@ fun DoctorCardDetails(
                         )
                     }
                     InsuranceStatus.IN_NETWORK -> {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(R.drawable.app_revamp_mezz_insurance_in_network_filled_20dp),
-                            contentDescription = null,
-                            modifier = Modifier.size(iconSize),
+                            word = "Insurance",
+                            iconModifier = Modifier.size(iconSize),
                             tint = MezzanineTheme.colors.iconSuccess,
                         )
                         Spacer(modifier = Modifier.width(iconPadding))
@@ -209,10 +210,10 @@ fun DoctorCardDetails(
                         )
                     }
                     InsuranceStatus.OUT_OF_NETWORK -> {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(R.drawable.app_revamp_mezz_insurance_out_of_network_filled_20dp),
-                            contentDescription = null,
-                            modifier = Modifier.size(iconSize),
+                            word = "Insurance",
+                            iconModifier = Modifier.size(iconSize),
                             tint = MezzanineTheme.colors.iconWhisper,
                         )
                         Spacer(modifier = Modifier.width(iconPadding))
@@ -229,10 +230,10 @@ fun DoctorCardDetails(
                         )
                     }
                     InsuranceStatus.CHECK_MY_INSURANCE -> {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(R.drawable.app_revamp_mezz_add_insurance_filled_20dp),
-                            contentDescription = null,
-                            modifier = Modifier.size(iconSize),
+                            word = "Insurance",
+                            iconModifier = Modifier.size(iconSize),
                             tint = MezzanineTheme.colors.iconDefault,
                         )
                         Spacer(modifier = Modifier.width(iconPadding))
@@ -251,10 +252,10 @@ fun DoctorCardDetails(
                     // This branch reuses the out-of-network icon and tint. The check link is
                     // stacked under the explanatory text.
                     InsuranceStatus.IN_NETWORK_ONLY_CHECK_MY_INSURANCE -> {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(R.drawable.app_revamp_mezz_insurance_out_of_network_filled_20dp),
-                            contentDescription = null,
-                            modifier = Modifier.size(iconSize),
+                            word = "Insurance",
+                            iconModifier = Modifier.size(iconSize),
                             tint = MezzanineTheme.colors.iconWhisper,
                         )
                         Spacer(modifier = Modifier.width(iconPadding))

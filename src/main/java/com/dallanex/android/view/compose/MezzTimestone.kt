@@ -56,13 +56,13 @@ fun MezzTimestoneItem(
             .clickable { onClick(model) }
             .padding(dimensionResource(R.dimen.spacer_8))
     ) {
-        // When highlighted, the end padding keeps the labels clear of the 16dp icon drawn at the
+        // When highlighted, the end padding keeps the labels clear of the 16dp icon and its word drawn at the
         // top-end corner of the same Box.
         Column(
             modifier = Modifier
                 .fillMaxHeight()
                 .then(
-                    if (highlighted) Modifier.padding(end = dimensionResource(R.dimen.spacer_20)) else Modifier
+                    if (highlighted) Modifier.padding(end = dimensionResource(R.dimen.spacer_58)) else Modifier
                 ),
             verticalArrangement = Arrangement.SpaceBetween
         ) {
@@ -99,12 +99,12 @@ fun MezzTimestoneItem(
 
         // Drawn after the Column, so it sits on top of it. TopEnd is measured inside the Box's
         // spacer_8 padding.
-        if (highlighted) Icon(
+        // The icon shows its word beside it (its art is a placeholder); the labels keep clear of both.
+        if (highlighted) WordIcon(
             painter = painterResource(R.drawable.app_revamp_mezz_video_filled_20dp),
-            contentDescription = null,
-            modifier = Modifier
-                .size(16.dp)
-                .align(Alignment.TopEnd),
+            word = "Video",
+            modifier = Modifier.align(Alignment.TopEnd),
+            iconModifier = Modifier.size(16.dp),
             tint = MezzanineColors.iconDisabled
         )
     }

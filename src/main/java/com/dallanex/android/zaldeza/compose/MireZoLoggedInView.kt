@@ -1,5 +1,7 @@
 package com.dallanex.android.zaldeza.compose
 
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import com.dallanex.android.view.compose.WordIcon
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,7 +23,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -199,9 +201,10 @@ fun RecommendedForYouHeader(onTodoClick: () -> Unit) {
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.spacer_8)))
         IconButton(
             onClick = { onTodoClick() },
-            modifier = Modifier.size(dimensionResource(R.dimen.mezz_button_icon_size_small))
+            modifier = Modifier.height(dimensionResource(R.dimen.mezz_button_icon_size_small))
         ) {
-            Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
+            // The (i) shows its word beside it.
+            WordIcon(rememberVectorPainter(Icons.Outlined.Info), "More information")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dallanex.android.view.compose.cards
 
+import com.dallanex.android.view.compose.WordIcon
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -116,12 +117,12 @@ fun MezzInteractiveActionCard(
                 }
             }
 
-            // The chevron is decorative, since the card itself carries the button role, so it has
-            // no description.
-            Icon(
+            // The chevron shows its word beside it (its art is a placeholder), as the Settings rows' do;
+            // the card itself takes the tap.
+            WordIcon(
                 painter = painterResource(id = R.drawable.app_revamp_mezz_chevron_forward_20dp),
-                contentDescription = null,
-                modifier = Modifier.size(arrowSize),
+                word = "Open",
+                iconModifier = Modifier.size(arrowSize),
                 tint = colorResource(R.color.colors_icon_whisper)
             )
         }
