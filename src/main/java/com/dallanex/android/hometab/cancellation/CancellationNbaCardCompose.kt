@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.FlagType
 import com.dallanex.android.view.compose.MezzAvatar
@@ -81,7 +82,8 @@ fun CancellationNbaCard(
             },
         )
         Column {
-            Row(modifier = Modifier.fillMaxWidth()) {
+            // The row's texts keep clear of the dismiss control and its word, pinned over this row's end.
+            Row(modifier = Modifier.fillMaxWidth().padding(end = 80.dp)) {
                 MezzAvatar(
                     imageUrl = model.providerAvatarUrl,
                     showVideoBadge = model.isElraFen,

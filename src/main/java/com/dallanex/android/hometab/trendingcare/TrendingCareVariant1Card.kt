@@ -113,10 +113,11 @@ fun TrendingCareVariant1Card(
                 style = MezzanineTypography.subBodyBold,
             )
             Spacer(modifier = Modifier.width(spacer4))
-            // The arrow shows its word beside it (its art is a placeholder); the card takes the tap.
+            // The arrow shows its word beside it (its art is a placeholder; a short word, so the line fits the
+            // card); the card takes the tap.
             WordIcon(
                 painter = painterRes(R.drawable.app_revamp_mezz_arrow_forward_20dp),
-                word = "Open",
+                word = "Go",
                 iconModifier = Modifier.size(dimensionResource(R.dimen.spacer_16)),
                 tint = MezzanineTheme.colors.iconDefault,
             )

@@ -204,7 +204,7 @@ fun RecommendedForYouHeader(onTodoClick: () -> Unit) {
             modifier = Modifier.height(dimensionResource(R.dimen.mezz_button_icon_size_small))
         ) {
             // The (i) shows its word beside it.
-            WordIcon(rememberVectorPainter(Icons.Outlined.Info), "More information")
+            WordIcon(rememberVectorPainter(Icons.Outlined.Info), stringResource(R.string.more_info))
         }
     }
 
