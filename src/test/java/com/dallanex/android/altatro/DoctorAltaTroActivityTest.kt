@@ -63,6 +63,9 @@ class DoctorAltaTroActivityTest {
         assertEquals(2, profile.photoCarousel()?.adapter?.itemCount)
         // the reviews section: the doctor's averages beside their stars, then the first two reviews
         assertTrue(Screens.idleUntil { Screens.texts(profile).containsAll(listOf("4.5", "4.0", "5.0", "Very kind", "Quick")) })
+        // the section's own wait-time stars (not a review's, whose views share their ids) show the average
+        val section = profile.findViewById<android.view.View>(R.id.see_reviews_link).parent as android.view.ViewGroup
+        assertEquals(5.0f, (0 until section.childCount).map(section::getChildAt).filterIsInstance<android.widget.RatingBar>().single { it.id == R.id.wait_time_rating }.rating)
         Screens.tap(profile, "See all 3 reviews")
         var opened: Intent? = null
         Screens.idleUntil { Screens.nextStarted(profile)?.also { opened = it } != null }
