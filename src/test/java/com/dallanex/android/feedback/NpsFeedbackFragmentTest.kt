@@ -44,6 +44,9 @@ class NpsFeedbackFragmentTest {
         assertTrue(Screens.idleUntil { Screens.shows(activity, activity.getString(R.string.how_likely_recommend)) })
         assertTrue(Backend.seen("/appointments/42/review").any { it.method == "POST" })
         assertTrue(Screens.shows(activity, activity.getString(R.string.thanks_for_your_review)))
+        // the page reads its title, then the question
+        val page = activity.findViewById<android.view.View>(R.id.option_container).parent as android.view.View
+        assertTrue(page.findViewById<android.view.View>(R.id.title).top < page.findViewById<android.view.View>(R.id.question_title).top)
         activity.findViewById<ViewGroup>(R.id.option_container).getChildAt(9).performClick()
         Screens.idleUntil { activity.findViewById<android.view.View>(R.id.btn_done) != null }
         activity.findViewById<android.view.View>(R.id.btn_done).performClick()
