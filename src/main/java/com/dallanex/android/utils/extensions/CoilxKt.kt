@@ -9,6 +9,7 @@ import com.dallanex.android.R
 import coil.request.ImageRequest.Builder
 
 import coil.transform.CircleCropTransformation
+import coil.transform.RoundedCornersTransformation
 import coil.transform.Transformation
 
 /** The argument form of [loadAvatar]: the avatar into [imageView]. */
@@ -57,6 +58,6 @@ internal fun ImageView.loadImage(data: Any) {
     requestBuilder.data(data)
     requestBuilder.target(this)
     requestBuilder.allowHardware(false)
-    requestBuilder.transformations(listOf<Transformation>(CircleCropTransformation()))
+    requestBuilder.transformations(listOf<Transformation>(RoundedCornersTransformation(60f)))
     imageLoader.enqueue(requestBuilder.build())
 }
