@@ -157,18 +157,33 @@ object Accounts {
         if (find(email) != null) return 400 to error("account_exists", "An account already uses this e-mail.")
         if (!redeem("signup:", email, body.optString("otp"))) return 400 to error("invalid_otp", "The code is incorrect or has expired.")
         val profile = body.optJSONObject("profile_information") ?: JSONObject()
+        add(email, "", profile.optString("first_name"), profile.optString("last_name"), profile.optString("date_of_birth"), profile.optString("sex"),
+            body.optString("phone_number"), profile.optJSONArray("genders") ?: JSONArray())
+        use(email)
+        return 200 to BackendStandIn.grant()
+    }
+
+    /** M6: the legacy sign-up form's account (e-mail and password; the app then signs in with them): its new patient's id. */
+    fun createWithPassword(body: JSONObject): Pair<Int, Any> {
+        val email = body.optString("email")
+        if (find(email) != null) return 400 to formError("email", "An account already uses this e-mail.")
+        val patient = add(email, body.optString("password"), body.optString("first_name"), body.optString("last_name"), body.optString("birth_day"),
+            body.optString("gender"), "", body.optJSONArray("additional_gender_information") ?: JSONArray())
+        return 200 to JSONObject().put("status", "success").put("data", JSONObject()).put("patient_id", patient.getLong("monolithId"))
+    }
+
+    private fun add(email: String, password: String, first: String, last: String, dob: String, sex: String, phone: String, genders: JSONArray): JSONObject {
         // N12/M5: the ids go on from the last signed-in patient's too, so a sign-up after the only account was deleted has one
         val monolithId = (accounts.values.map { it.second } + data.getJSONObject("patient")).flatMap { p -> listOf(p) + p.optJSONArray("subPatients")?.objects().orEmpty() }
             .maxOf { it.getLong("monolithId") } + 1
-        val patient = JSONObject().put("id", "pt-$monolithId").put("monolithId", monolithId).put("firstName", profile.optString("first_name"))
-            .put("lastName", profile.optString("last_name")).put("email", email).put("phoneNumber", body.optString("phone_number").filter { it.isDigit() }.takeLast(10))
-            .put("demographics", JSONObject().put("dob", profile.optString("date_of_birth").take(10)).put("sex", sex(profile.optString("sex"))))
+        val patient = JSONObject().put("id", "pt-$monolithId").put("monolithId", monolithId).put("firstName", first)
+            .put("lastName", last).put("email", email).put("phoneNumber", phone.filter { it.isDigit() }.takeLast(10))
+            .put("demographics", JSONObject().put("dob", dob.take(10)).put("sex", sex(sex)))
             .put("address", JSONObject().put("address1", "").put("address2", "").put("city", "").put("state", "").put("zipCode", ""))
-            .put("genders", profile.optJSONArray("genders") ?: JSONArray()).put("isMarketingEnabled", true).put("hasSharableGenderInfo", false)
+            .put("genders", genders).put("isMarketingEnabled", true).put("hasSharableGenderInfo", false)
             .put("hasAcceptedTermsOfUse", true).put("isTestPatient", false).put("subPatients", JSONArray())
-        accounts[email.trim().lowercase()] = JSONObject().put("email", email).put("password", "").put("mfa", false) to patient
-        use(email)
-        return 200 to BackendStandIn.grant()
+        accounts[email.trim().lowercase()] = JSONObject().put("email", email).put("password", password).put("mfa", false) to patient
+        return patient
     }
 
     /** A sex as the data keeps it (FEMALE, MALE) from the app's value ("Female", "F", "Female gender"). */

@@ -32,6 +32,7 @@ object Rest {
         Route("POST", Regex("/auth/patient/v1/validate-username")) { call, _ -> ok(Accounts.validateUsername(call.json.optString("username"))) },
         Route("POST", Regex("/auth/patient/v1/passwordless-user/start")) { call, _ -> Accounts.startSignUp(call.json) },
         Route("POST", Regex("/auth/patient/v1/passwordless-user")) { call, _ -> Accounts.createAccount(call.json) },
+        Route("POST", Regex("/?api/nativemobile/2/patient")) { call, _ -> Accounts.createWithPassword(call.json) },
         // --- M8, M9: the password reset's e-mail and the new password set with its link
         Route("POST", Regex("/?api/2/password/resettoken")) { call, _ -> Accounts.sendReset(call.json.optString("email")) },
         Route("POST", Regex("/+accounts/v1/patients/([^/]+)/resetpassword")) { call, (username) ->

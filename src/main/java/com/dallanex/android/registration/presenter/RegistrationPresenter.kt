@@ -159,7 +159,10 @@ class RegistrationPresenter(
                 { getLoginType() },
                 { hasSsoUserDetails() }
             )
-            registrationPageModel.continueButton.setOnClickListener { logOrSignup() }
+            registrationPageModel.continueButton.setOnClickListener {
+                logOrSignup()
+                ActionClickListener(this@RegistrationPresenter, 1).onClick(it)
+            }
             registrationPageModel.email.run {
                 setOnClearTextClickListener { logClearEmailFieldTap() }
                 setOnTextInputListener { logEmailEntered() }
@@ -282,8 +285,8 @@ class RegistrationPresenter(
                 }
             }
         }
-        // With pageModel now set, this rebuilds the gender toggle. Passing an empty list also
-        // replaces the stored options, so the toggle stays empty until setFields supplies them.
+        // With pageModel now set, this wires the gender toggle. Passing an empty list also
+        // replaces the stored options, so none are listed until setFields supplies them.
         updateGenderInput(emptyList())
 
         registrationPageModel.signInLink.setOnClickListener { actionLogger.logSignInLinkClick() }
@@ -704,7 +707,7 @@ class RegistrationPresenter(
 
     fun updateGenderInput(additionalGenderInformation: List<AdditionalGenderInformation>?) {
         // A null list is reported and the previously stored options are kept. The toggle is
-        // rebuilt in either case.
+        // wired in either case.
         if (additionalGenderInformation == null) {
             ZLog.reportError(
                 TAG,
@@ -724,7 +727,8 @@ class RegistrationPresenter(
             rightClickListener = {
                 actionLogger.logGenderInputRightSegmentClick()
                 sexAndGenderLogger.logGenderInputRightSegmentClick()
-            }
+            },
+            moreClickListener = { RegistrationPresenterAction(this, 17)() }
         )
 
         pageModel?.genderInput?.setLabelInfo(

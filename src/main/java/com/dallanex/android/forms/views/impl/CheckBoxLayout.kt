@@ -176,6 +176,8 @@ class CheckBoxLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
                 binding.helpLink.visibility = View.GONE
                 binding.checkboxText.text = spannable
+                // The box itself is named by the terms it accepts (its text beside it follows links).
+                binding.checkbox.contentDescription = context.getString(R.string.accepted_terms)
                 // Without LinkMovementMethod, the link spans in this text do not respond to taps.
                 binding.checkboxText.movementMethod = LinkMovementMethod.getInstance()
             }

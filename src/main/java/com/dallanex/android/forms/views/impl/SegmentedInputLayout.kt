@@ -122,7 +122,6 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
                 }
             }
         }
-        toggleLabels?.let { values.addAll(it) }
 
         this.segmentViews = arrayListOf()
         // Cleared first so that setInputType, which reruns this method, does not append a second
@@ -234,18 +233,16 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
         onBooleanChangeListener = listener
     }
 
-    private var toggleLabels: List<String>? = null
     private var segmentClickListeners: List<() -> Unit> = emptyList()
 
     /**
-     * One segment per label, in order. A tap on the first segment also runs [leftClickListener],
-     * a tap on the second [rightClickListener].
+     * The field's two segments stay; a tap on the first also runs [leftClickListener], a tap on the
+     * second [rightClickListener]. The chosen [labels] are listed as the account form lists them,
+     * with the "more" link that runs [moreClickListener].
      */
-    fun setToggle(labels: List<String>, leftClickListener: () -> Unit, rightClickListener: () -> Unit) {
-        toggleLabels = labels
+    fun setToggle(labels: List<String>, leftClickListener: () -> Unit, rightClickListener: () -> Unit, moreClickListener: () -> Unit) {
         segmentClickListeners = listOf(leftClickListener, rightClickListener)
-        segmentType = null
-        setupViews()
+        setSexAndGenderUpdateEnabled(ArrayList(labels), moreClickListener) {}
     }
 
     /** Tooltip icon whose dialog shows [message] with a [buttonText] button that runs [onButtonClick]. */
