@@ -164,6 +164,9 @@ class CalmezoActivityTest {
         Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
         val guide = Screens.nextStarted(activity)
         assertEquals(ZalraBexActivity::class.java.name to "appt-46", guide?.component?.className to guide?.getStringExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID))
+        // The guide's visit steps put the questions' heading on a line of its own, above the first question.
+        val page = Robolectric.buildActivity(ZalraBexActivity::class.java, guide).setup().get()
+        assertTrue(Screens.texts(page).toString(), Screens.idleUntil(5_000) { Screens.shows(page, "Questions to ask\nWhy do I need this appointment?") })
     }
 
     /** Job G3: tapping the header's doctor photo opens that doctor's profile at the visit's office. */
@@ -190,7 +193,7 @@ class CalmezoActivityTest {
         Screens.idleUntil(5_000) { office()?.findViewById<TextView>(R.id.message_title)?.text?.toString() == "Parking" }
         val message = office()!!.findViewById<TextView>(R.id.message_body)
         assertEquals("Main Street Practice", office()!!.findViewById<TextView>(R.id.practice_name).text.toString())
-        assertTrue(message.text.endsWith(" ... collapsed see more") && message.text.length < body.length)
+        assertTrue(message.text.endsWith(" ... see more") && message.text.length < body.length)
         message.performClick()
         Screens.idleUntil(2_000) { message.text.toString() == body }
         assertEquals(body, message.text.toString())
