@@ -95,6 +95,7 @@ class BenefitsStepsFragment() : FragmentWithBinding<BenefitsStepsBinding>(), Has
             bold {
                 append(getString(R.string.bs_questions_to_ask))
             }
+            append("\n")
             bullet {
                 append(getString(R.string.bs_why_need_this_appt))
                 // Each bullet but the last ends with a newline so the next one starts on its own
