@@ -29,7 +29,7 @@ class AppRateDialogTest {
         val prefs = dialog.presenter.zdSession.sharedPreferences
         assertTrue(prefs.getBoolean("RateUsDialogDisplayedBefore", false))
 
-        tapText(window, "Rate dallanex")
+        tapText(window, "Rate Dallanex")
         assertEquals("market://details?id=" + host.packageName, shadowOf(host).nextStartedActivity.dataString)
 
         tapText(window, "No thanks")
