@@ -43,6 +43,7 @@ class CheckInSkippedFragment : BaseFragmentWithBinding<CheckInSkippedFragmentBin
                 binding.isSomethingWrongLetUsKnow.movementMethod = LinkMovementMethod.getInstance()
                 binding.primaryCta.setOnClickListener { uiModel.viewCancellationPolicyClicked() }
             }.launchIn(lifecycleScope)
+        viewModel.initializeCheckInSkippedPage()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

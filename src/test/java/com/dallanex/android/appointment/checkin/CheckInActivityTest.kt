@@ -26,14 +26,8 @@ class CheckInActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /**
-     * Job G10: with the check-in experiment on in the A/B service's datafile (the Optimizely client's), the check-in link
-     * through the app's start opens check-in for the link's appointment, provider and location, which opens its landing page once
-     * location is allowed: the visit's provider and office (fetched by the link's ids) over its two buttons; "Yes, I'm here"
-     * checks in and the last page says so above its button.
-     */
-    @Test
-    fun checkInLinkOpensTheLandingPage() {
+    /** The check-in link, with the experiment on, to the landing page. */
+    private fun openLandingPage(): CheckInActivity {
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         Backend.answer("/ab/v1/projects/android/rawdatafile", """{"version": "4", "projectId": "android", "accountId": "1", "revision": "1", "anonymizeIP": true,
             "experiments": [{"id": "1", "key": "${AbExperiment.CHECK_IN.value}", "status": "Running", "layerId": "2", "audienceIds": [], "forcedVariations": {},
@@ -44,7 +38,18 @@ class CheckInActivityTest {
             link = Uri.parse("https://www.dallanex.com/check-in?appointmentId=appt-1&locationId=9&providerId=10"))
         val activity = Screens.start<CheckInActivity>(shadowOf(launcher).nextStartedActivity)
         Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is CheckInLandingPageFragment } }
+        return activity
+    }
 
+    /**
+     * Job G10: with the check-in experiment on in the A/B service's datafile (the Optimizely client's), the check-in link
+     * through the app's start opens check-in for the link's appointment, provider and location, which opens its landing page once
+     * location is allowed: the visit's provider and office (fetched by the link's ids) over its two buttons; "Yes, I'm here"
+     * checks in and the last page says so above its button.
+     */
+    @Test
+    fun checkInLinkOpensTheLandingPage() {
+        val activity = openLandingPage()
         assertEquals(CheckInViewModel.Arguments("10", "9", "appt-1"), activity.checkInViewModel.arguments)
         val texts = Screens.texts(activity)
         assertTrue("$texts", texts.containsAll(listOf("Dr. Ada Lovelace\n1 Main St ", "Yes, I'm here", "I can't make it")))
@@ -55,5 +60,22 @@ class CheckInActivityTest {
         val checkedIn = Screens.texts(activity)
         assertEquals("$checkedIn", listOf("You're checked in", "We've let the office know you're here."), checkedIn.filter { "here" in it || "checked in" in it })
         assertTrue("$checkedIn", checkedIn.indexOf("You're checked in") < checkedIn.indexOf("Review appointment details"))
+    }
+
+    /**
+     * G10: "I can't make it" marks the visit a no-show and shows the skipped page (its title, the let-us-know line); its
+     * button opens the cancellation policy the answer names, as the arrival check's does.
+     */
+    @Test
+    fun cantMakeItShowsTheSkippedPage() {
+        val activity = openLandingPage()
+        Backend.answer("/check-in", """{"cancellation_policy_url": "https://www.example.com/policy"}""")
+        Screens.tap(activity, "I can't make it")
+        Screens.idleUntil { activity.supportFragmentManager.fragments.any { it is CheckInSkippedFragment && it.isResumed } }
+        val texts = Screens.texts(activity)
+        assertTrue("$texts", texts.containsAll(listOf("You can't make it", "View cancellation policy", "Is something wrong Let us know")))
+        Screens.tap(activity, "View cancellation policy")
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertEquals("https://www.example.com/policy", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
