@@ -1,5 +1,13 @@
 package com.dallanex.android.picker
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlacesService
 import com.dallanex.android.testing.Screens
@@ -72,6 +80,24 @@ class PickerActivityTest {
         Screens.tap(picker, "Clear")
         assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { !Screens.shows(picker, "Bro") && Screens.shows(picker, "Enter a city or zip code") })
     }
+
+    /** C2: a recent location's "Remove location" drops it from Recent, and it stays gone when the picker opens again. */
+    @Test
+    fun removedRecentLocationLeavesRecent() {
+        Screens.graph.zdSessionProvider.get().setLocationEnteredHistoryJson("""{"history": ["Brooklyn, NY", "Hoboken, NJ 07030"]}""")
+        val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.LOCATION))
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Brooklyn, NY") })
+        // the first recent row's icon (the search bar's chip above it shows the same word)
+        val removes = composeRoots(picker.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { SemanticsActions.OnClick in it.config && "Remove location" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        removes[1].config[SemanticsActions.OnClick].action!!()
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { !Screens.shows(picker, "Brooklyn, NY") })
+        val again = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.LOCATION))
+        assertTrue(Screens.texts(again).toString(), Screens.idleUntil { Screens.shows(again, "Hoboken, NJ 07030") && !Screens.shows(again, "Brooklyn, NY") })
+    }
+
+    private fun composeRoots(v: View): List<ViewRootForTest> =
+        listOfNotNull(v as? ViewRootForTest) + ((v as? ViewGroup)?.children?.flatMap { composeRoots(it) }?.toList().orEmpty())
 
     /** C2: the location picker offers the city or zip field and the current location. */
     @Test

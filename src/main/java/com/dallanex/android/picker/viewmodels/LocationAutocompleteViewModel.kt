@@ -334,7 +334,8 @@ class LocationAutocompleteViewModel(
 
     /**
      * The location page's actions: typing searches, a suggestion or a recent location is chosen, the current-location
-     * row makes the session search from the device location (the first commit's useCurrentLocation), clearing empties the search. Focus, permission and retry are the host's.
+     * row makes the session search from the device location (the first commit's useCurrentLocation), clearing empties the search, a recent
+     * location's Remove drops it from the saved history. Focus, permission and retry are the host's.
      */
     fun onLocationPickerUiAction(action: LocationPickerUiAction) {
         when (action) {
@@ -343,9 +344,19 @@ class LocationAutocompleteViewModel(
             is LocationPickerUiAction.AutocompleteSelected -> chooseLocation(action.location.text)
             is LocationPickerUiAction.RecentLocationSelected -> chooseLocation(action.location)
             LocationPickerUiAction.CurrentLocationClick -> viewModelScope.launch { useCurrentLocation() }
+            is LocationPickerUiAction.RemoveRecentLocation -> {
+                // With no history loaded, the removal is skipped, but the save and refresh still run.
+                locationEnteredHistory?.history?.remove(action.location)
+                // Persist the updated history before refreshing the list
+                zdSession.setLocationEnteredHistoryJson(JsonUtils.toJson(locationEnteredHistory))
+                refreshRecentLocations()
+            }
             else -> Unit
         }
     }
+
+    /** The picker's Recent list from the saved history. */
+    fun refreshRecentLocations() = loadLocationHistory()
 
     /**
      * A chosen location becomes the session's search location ([LocationSelectionHandler]), goes first in the recent
