@@ -1,6 +1,7 @@
 package com.dallanex.android.standards
 
 import app.brilazo.logging.ViewModelFactoryLambda
+import app.coroutine2.CoroutineActionContinuation
 import androidx.lifecycle.ViewModelProvider
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -62,6 +63,8 @@ class StandardsMultiPageFlowComposeActivity : BaseComposeActivity() {
         LaunchedEffect(Unit) {
             viewModel.loadData()
         }
+        // The view model's actions (Back among them) go to UiActionCollector while the content is shown.
+        LaunchedEffect(Unit) { CoroutineActionContinuation(this@StandardsMultiPageFlowComposeActivity, navController, 8).invoke(this) }
 
         renderMultiPageFlow(uiModel, navController)
     }

@@ -47,12 +47,27 @@ class StandardsActivityTest {
     @Test
     fun partialComposeSampleShowsTheTime() = composeSampleShowsTheTime { it.standardsPartialComposeButton }
 
-    private fun composeSampleShowsTheTime(row: (DebugInfoLayoutBinding) -> View) {
+    /** P6: the multi-page flow's on-screen Back goes back as the back key does (its actions are collected), out of the flow. */
+    @Test
+    fun multiPageFlowBackLeavesThePage() {
+        val screen = openFromPanel { it.standardsMultiPageFlowButton }
+        assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "Professional Loaded Successfully") })
+        // the flow stacks its page twice (the start's navigation, then the load's), so it takes two, as with the back key
+        Screens.tap(screen, "Back")
+        Screens.tap(screen, "Back")
+        assertTrue(Screens.idleUntil { screen.isFinishing })
+    }
+
+    private fun openFromPanel(row: (DebugInfoLayoutBinding) -> View): Activity {
         val app = RuntimeEnvironment.getApplication()
         val panel = Robolectric.buildActivity(DebugInfoActivity::class.java, Intent(app, DebugInfoActivity::class.java)).setup().get()
         row(panel.binding as DebugInfoLayoutBinding).performClick()
-        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 7363L; name = "Dr Ann Lee" }).blockingGet()
-        val screen = Screens.start<Activity>(shadowOf(panel).nextStartedActivity, visible = true)
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 7363L; name = "Dr Ann Lee"; mainSpecialtyName = "Dermatologist" }).blockingGet()
+        return Screens.start(shadowOf(panel).nextStartedActivity, visible = true)
+    }
+
+    private fun composeSampleShowsTheTime(row: (DebugInfoLayoutBinding) -> View) {
+        val screen = openFromPanel(row)
         assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "Show Current Time") })
         Screens.idleUntil(10_000) { Screens.tap(screen, "Show Current Time"); ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The current time is"))
