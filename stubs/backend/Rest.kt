@@ -69,7 +69,7 @@ object Rest {
             settings().put("deviceTokens", JSONArray(tokens - setOfNotNull(call.query["oldToken"], call.query["token"]) + listOfNotNull(call.query["token"])))
             ok(JSONObject().put("status", "success")) },
         Route("GET", Regex("/mobile/v1/version")) { _, _ -> ok(data.optJSONObject("mobileVersion") ?: JSONObject().put("update_status", "ok")) },
-        Route("GET", Regex("/?maintenance-status")) { _, _ -> ok(JSONObject().put("version", "1")) },
+        Route("GET", Regex("/?maintenance-status")) { _, _ -> ok(data.optJSONObject("maintenanceStatus") ?: JSONObject().put("version", "1")) },
         Route("POST", Regex("/phi-ab/v1/mobile/assignments")) { call, _ -> ok(JSONObject().put("assignments", JSONArray(
             call.json.optJSONArray("experiments")?.objects().orEmpty().map { e ->
                 JSONObject().put("experiment_id", e.optString("experiment_id")).put("user_id", e.optString("user_id"))
