@@ -96,7 +96,7 @@ class SERPActivityTest {
     fun filtersButtonOnTheMapOpensTheAllFiltersSheet() {
         val serp = openResults()
         Screens.tap(serp, "Map")
-        clickDescribed(serp, "Locate me button")
+        clickDescribed(serp, "Locate me")
 
         assertTrue(Screens.idleUntil { serp.viewModel.uiState.value.isAllFiltersSheetVisible })
     }
