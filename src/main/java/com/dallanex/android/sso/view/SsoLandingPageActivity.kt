@@ -524,7 +524,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                 val children = SpanWithChildren(null)
                 children.append(getString(R.string.dont_have_an_account))
                 children.space()
-                children.link { ssoLandingPagePresenter.toggleSignInSignUp() }
+                children.link({ ssoLandingPagePresenter.toggleSignInSignUp() }) { append(getString(R.string.sign_up)) }
                 binding.ssoLoginBottomLink.text = children.build()
             }
             SsoLandingViewMode.SIGN_UP,
@@ -542,7 +542,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                     val children = SpanWithChildren(null)
                     children.append(getString(R.string.already_have_an_account))
                     children.space()
-                    children.link { ssoLandingPagePresenter.toggleSignInSignUp() }
+                    children.link({ ssoLandingPagePresenter.toggleSignInSignUp() }) { append(getString(R.string.log_in)) }
                     binding.ssoLoginBottomLink.text = children.build()
                 }
             }
