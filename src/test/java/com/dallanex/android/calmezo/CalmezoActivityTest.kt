@@ -199,7 +199,7 @@ class CalmezoActivityTest {
         assertEquals(body, message.text.toString())
     }
 
-    /** Jobs G3, G15: the tips' well-guide article card shows its article; a tap opens the article screen. */
+    /** Jobs G3, G15: the tips card under its title, the well-guide article card with its article; a tap opens the article screen. */
     @Test
     fun tipsArticleOpensTheArticleScreen() {
         cacheUpcomingAppointment(50L, "appt-50")
@@ -207,6 +207,7 @@ class CalmezoActivityTest {
         val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
         val tips = { (activity.actionsByKey[CalmezoComponents.TIPS] as? androidx.fragment.app.Fragment)?.view }
         Screens.idleUntil(5_000) { tips()?.findViewById<TextView>(R.id.tip2_title)?.text?.toString() == "Staying well" }
+        assertTrue(Screens.idleUntil(5_000) { tips()!!.findViewById<TextView>(R.id.tip1_title).text.toString() == "Guidelines for patients" })
         tips()!!.findViewById<View>(R.id.tip2_text).performClick()
         Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
         val article = Screens.nextStarted(activity)!!

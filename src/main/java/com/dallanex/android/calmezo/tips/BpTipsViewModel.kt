@@ -63,6 +63,7 @@ class BpTipsViewModel @Inject constructor(
                         visible = tips.isNotEmpty(),
                         tipsList = tips
                     )
+                    calmezo.tips.BpTipsResultHandler(this, appointmentId, 0).invoke(tips)
                 },
                 { _generalTipsState.value = _generalTipsState.value.copy(visible = false) }
             )

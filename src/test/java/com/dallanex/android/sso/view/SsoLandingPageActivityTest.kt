@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job M4: signed out, with passwordless login off (the flag's default), a link to past appointments lands on the SSO page; "continue with email" goes on to the sign-in form. */
+/** Job M4: signed out, with passwordless login off (the flag's default), a link to past appointments lands on the SSO page (its sign-up link has words); "continue with email" goes on to the sign-in form. */
 @RunWith(RobolectricTestRunner::class)
 class SsoLandingPageActivityTest {
 
@@ -35,6 +35,7 @@ class SsoLandingPageActivityTest {
         assertTrue(Screens.idleUntil { landing = Screens.nextStarted(home)?.takeIf { it.component?.className == SsoLandingPageActivity::class.java.name } ?: landing; landing != null })
         val activity = Screens.start<SsoLandingPageActivity>(landing!!)
         assertEquals("Welcome back", activity.findViewById<TextView>(R.id.sso_title).text.toString())
+        assertEquals("Don't have an account? Sign up", activity.findViewById<TextView>(R.id.sso_login_bottom_link).text.toString())
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("CpraBannerFragment")) // the banner onStart refreshes
 
         activity.findViewById<View>(R.id.continue_with_email_button).performClick()
