@@ -13,12 +13,13 @@ import com.dallanex.android.appointment.preappt.components.footer.model.Appointm
 import com.dallanex.android.appointment.preappt.components.footer.state.AppointmentDetailsFeedbackFooterState
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import com.dallanex.android.utils.extensions.postEvent
+import app.database.factory.DispatchLambda
 
 class AppointmentDetailsFeedbackFooterViewModel(
     @JvmField val appointmentDetailsFeedbackFooterLogger: AppointmentDetailsFeedbackFooterLogger,
     @JvmField val femLogger: ZalraBexFEMLogger,
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
+    @JvmField val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
     private val idlingResource: ZdCountingIdlingResource,
     private val schedulers: ZDSchedulers,
 ) : BaseViewModel() {
@@ -52,7 +53,7 @@ class AppointmentDetailsFeedbackFooterViewModel(
 
     /**
      * Posts the coverage note (the appointment's carrier and when its benefits were last updated);
-     * without benefits for the appointment no note is posted, and a failed load removes the footer.
+     * without benefits for the appointment an empty note (hidden) is posted, and a failed load removes the footer.
      */
     fun retrieveFooterData(appointmentId: String) {
         addDisposable(
@@ -60,16 +61,8 @@ class AppointmentDetailsFeedbackFooterViewModel(
                 .doFinallyWithIdling(idlingResource)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.computationScheduler())
-                .subscribe({ appointment ->
-                    getInsuranceBenefitsInteractor.getInsuranceBenefits(appointmentId)?.let { benefits ->
-                        coverageAccuracyModel.postValue(
-                            AppointmentDetailsCoverageAccuracyModel(
-                                appointment.insuranceCarrierName.orEmpty(),
-                                benefits.updatedTime
-                            )
-                        )
-                    }
-                }, { removeSelfEvent.postEvent(Unit) })
+                // The first commit's kind 15 posts the note with its date formatted and logs the section's view.
+                .subscribe({ appointment -> DispatchLambda(15, this, appointmentId)(appointment) }, { removeSelfEvent.postEvent(Unit) })
         )
     }
 
