@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 class DradeRiaDataManager(
     private val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val client: ApolloClient,
-    private val clientWithAPQ: ApolloClient
+    val client: ApolloClient,
+    val clientWithAPQ: ApolloClient
 ) {
 
     /**

@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 class SpecialtyDataManager @Inject constructor(
     val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val clientWithAPQ: ApolloClient,
+    val clientWithAPQ: ApolloClient,
     val client: ApolloClient
 ) {
 

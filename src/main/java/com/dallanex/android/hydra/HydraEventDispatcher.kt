@@ -23,7 +23,7 @@ class HydraEventDispatcher(
     val hydraEventDao: HydraEventDao,
     val hydraScreenViewDao: HydraScreenViewDao,
     private val loggingManager: AnalyticsLoggingManager,
-    private val schedulers: ZDSchedulers,
+    val schedulers: ZDSchedulers,
     val deviceAttributesHelper: DeviceAttributesHelper
 ) {
     companion object {

@@ -5,7 +5,7 @@ import io.reactivex.Single
 
 class GetJwtInteractor(
     private val jwtService: JwtService,
-    private val cache: JwtCache
+    val cache: JwtCache
 ) {
 
     /**

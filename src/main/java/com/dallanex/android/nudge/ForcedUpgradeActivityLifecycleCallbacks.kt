@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class ForcedUpgradeActivityLifecycleCallbacks(
     private val getMobileVersionInteractor: Provider<FetchMobileVersionInteractor>,
     private val schedulers: ZDProdSchedulers,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
 ) : Application.ActivityLifecycleCallbacks {
 
     private var activityCount = 0

@@ -25,7 +25,7 @@ class EditGenderViewModel(
     val personalInfoHelper: PersonalInfoHelper,
     val dispatchers: CoroutineDispatchers,
     val femLogger: EditGenderFemLogger,
-    private val genderSelectionHelper: GenderSelectionHelper,
+    val genderSelectionHelper: GenderSelectionHelper,
     strings: Strings
 ) : ViewModel() {
 
@@ -111,7 +111,7 @@ class EditGenderViewModel(
     val isExclusiveMap = LinkedHashMap<Int, Boolean>()
 
     var selectedGender: GenderOption? = null
-    private var selectedCheckboxes: List<CheckboxData> = emptyList()
+    var selectedCheckboxes: List<CheckboxData> = emptyList()
     var lastValue: Any = emptyList<CheckboxData>()
 
     // True when both lists hold the same set of checkbox ids

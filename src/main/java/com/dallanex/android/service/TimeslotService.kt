@@ -26,7 +26,7 @@ class TimeslotService(
   val timeslotRepository: TimeslotRepository,
   private val gqlFragmentConverter: GqlFragmentConverter,
   val clientWithAPQ: ApolloClient,
-  private val coroutineDispatchers: CoroutineDispatchers,
+  val coroutineDispatchers: CoroutineDispatchers,
   val phiAbWrapper: PhiAbWrapper
 ) {
   /** The time zone the timeslots are asked in when the user picked one; null for the device's. */

@@ -67,7 +67,7 @@ class RegistrationPresenter(
     private val mParticleLogger: IMParticleLogger,
     val actionLogger: RegistrationActionLogger,
     val sexAndGenderLogger: SexAndGenderLogger,
-    private val smartLockPresenter: SmartLockPresenter,
+    val smartLockPresenter: SmartLockPresenter,
     private val bookingStateRepository: BookingStateRepository,
     private val featureFlagChecker: FeatureFlagChecker,
     private val oauth2Manager: OAuth2Manager,

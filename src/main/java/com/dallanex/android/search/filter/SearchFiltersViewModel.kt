@@ -732,7 +732,7 @@ class SearchFiltersViewModel @AssistedInject constructor(
         }
     }
 
-    private fun persistSelectedFilters() {
+    fun persistSelectedFilters() {
         // This assigns the same list object, so later changes to localSelectedFilters also show
         // through zdSearchState. The repository write runs in its own coroutine and is not
         // awaited.

@@ -20,8 +20,8 @@ import kotlin.math.tan
 class ShimmerDrawable(context: Context) : Drawable() {
 
     private val angle = 15f
-    private val duration = 1000L
-    private val delay = 200L
+    val duration = 1000L
+    val delay = 200L
 
     private val matrix = Matrix()
     private val rect = Rect()

@@ -70,7 +70,7 @@ public class PostBookingViewModel(
     @JvmField val postBookingLogger: PostBookingLogger,
     private val appointmentInteractor: GetAppointmentInteractor,
     private val permissionInteractor: IsPermissionEnabledInteractor,
-    private val femParameterDataManager: TemporaryFEMParameterDataManager,
+    val femParameterDataManager: TemporaryFEMParameterDataManager,
     val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
 ) : BaseViewModel() {
 

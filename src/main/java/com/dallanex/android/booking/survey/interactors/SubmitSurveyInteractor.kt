@@ -9,7 +9,7 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import io.reactivex.Completable
 
-class SubmitSurveyInteractor(private val surveyService: BookingSurveyService,
+class SubmitSurveyInteractor(val surveyService: BookingSurveyService,
                              private val getSessionIdInteractor: GetSessionIdInteractor,
                              private val getTrackingIdInteractor: GetTrackingIdInteractor,
                              private val applicationContext: Context,

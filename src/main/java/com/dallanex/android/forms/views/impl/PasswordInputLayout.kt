@@ -26,7 +26,7 @@ class PasswordInputLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : BaseInputLayout<String, FormPasswordinputLayoutBinding>(context, attrs, 0), TextWatcher {
     private var showPasswordClickListener: ((Boolean) -> Unit)? = null
-    private var inputOnEmptyFieldListener: (() -> Unit)? = null
+    var inputOnEmptyFieldListener: (() -> Unit)? = null
     private var passwordShown = false
     private var passwordRulesShown = false
     private val successTextColor = ContextCompat.getColor(context, R.color.colors_text_success)

@@ -57,7 +57,7 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
     /**
      * When this value is null the text input listener will be ignored
      */
-    private var textInputListener: (() -> Unit)? = null
+    var textInputListener: (() -> Unit)? = null
     private var scanCardEnabled = false
 
 

@@ -6,5 +6,5 @@ import android.content.Context
  * Stores a Context but declares no member that reads it.
  */
 class IsLocationPermissionEnabledInteractor(
-    private val context: Context
+    val context: Context
 )

@@ -26,7 +26,7 @@ import com.dallanex.android.view.compose.cards.MezzProviderImageItem
 import kotlinx.coroutines.rx2.await
 
 class HomeNearbyDoctorsInteractor(
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     val searchApiService: SearchApiService,
     @JvmField val locationHelper: LocationHelper,

@@ -22,12 +22,12 @@ import io.reactivex.rxjava3.core.Single
 class GetProfessionalLocationForMapInteractor(
     private val professionalLocationRepository: IProfessionalLocationRepository,
     private val providerLocationDataManager: ProviderLocationDataManager,
-    private val mapDotProviderLocationCache: MapDotProviderLocationCache,
+    val mapDotProviderLocationCache: MapDotProviderLocationCache,
     private val mapDotRepository: MapDotRepository,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     private val searchStateRepository: SearchStateRepository,
-    private val timeslotInputFactory: TimeslotInputFactory,
-    private val timeslotService: TimeslotService,
+    val timeslotInputFactory: TimeslotInputFactory,
+    val timeslotService: TimeslotService,
 ) {
     companion object {
         /**

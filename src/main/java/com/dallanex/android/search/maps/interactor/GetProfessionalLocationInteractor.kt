@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.await
  * stored there, otherwise from the server.
  */
 class GetProfessionalLocationInteractor(
-    private val professionalLocationRepository: IProfessionalLocationRepository,
+    val professionalLocationRepository: IProfessionalLocationRepository,
     private val providerLocationDataManager: ProviderLocationDataManager,
 ) {
 

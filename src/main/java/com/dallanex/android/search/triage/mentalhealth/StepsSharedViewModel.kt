@@ -155,7 +155,7 @@ open class StepsSharedViewModel(
 
     private val skippedScreens = arrayListOf<MHTScreenTypes>()
 
-    private val selectedTypesByScreen = linkedMapOf<MHTScreenTypes, MHTType>()
+    val selectedTypesByScreen = linkedMapOf<MHTScreenTypes, MHTType>()
 
     private val specialtiesTypes = arrayListOf(SpecialtiesTypes.ALL)
 

@@ -18,8 +18,8 @@ class UpdateOptOutInteractor(
     private val applicationContext: Context,
     val apiOperationFactory: ApiOperationFactory,
     private val getPatientIdInteractor: GetPatientIdInteractor,
-    private val optOutSettingsRepository: OptOutSettingsRepository,
-    private val optOutSettingDatadogLogger: OptOutSettingDatadogLogger,
+    val optOutSettingsRepository: OptOutSettingsRepository,
+    val optOutSettingDatadogLogger: OptOutSettingDatadogLogger,
 ) {
     val patientIdInteractor: GetPatientIdInteractor get() = getPatientIdInteractor
     val context: Context get() = applicationContext

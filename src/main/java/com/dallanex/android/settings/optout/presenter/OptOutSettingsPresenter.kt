@@ -16,7 +16,7 @@ import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
 import javax.inject.Inject
 
 class OptOutSettingsPresenter @Inject constructor(
-    private val optOutSettingsRepository: OptOutSettingsRepository,
+    val optOutSettingsRepository: OptOutSettingsRepository,
     val apiOperationFactory: ApiOperationFactory,
     val zdSession: ZdSession,
     private val getOptOutSettingsInteractor: GetOptOutSettingsInteractor,

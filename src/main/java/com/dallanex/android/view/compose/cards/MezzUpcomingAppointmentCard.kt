@@ -435,7 +435,7 @@ private fun UpcomingAppointmentCardModel.ActionButtons() {
 }
 
 @Composable
-private fun FooterButtons(
+fun FooterButtons(
     footerData: UpcomingAppointmentFooterData,
 ) {
     val spacer16 = dimensionResource(id = R.dimen.spacer_16)

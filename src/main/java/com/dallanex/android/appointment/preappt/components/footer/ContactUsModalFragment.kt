@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class ContactUsModalFragment : BottomDialog(), HasActionLogger {
 
-    private lateinit var binding : AppointmentDetailsContactDallanexModalBinding
+    lateinit var binding : AppointmentDetailsContactDallanexModalBinding
 
     val viewModelDelegate: ContactUsModalViewModel by viewModels { viewModelFactory }
 

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 
 class ApptProfessionalLocationPresenter(
-    private val locationPermissionInteractor: IsLocationPermissionEnabledInteractor,
+    val locationPermissionInteractor: IsLocationPermissionEnabledInteractor,
     private val appointmentInteractor: GetAppointmentInteractor,
     val locationLogger: LocationComponentLogger,
     private val schedulers: ZDProdSchedulers

@@ -20,7 +20,7 @@ import io.reactivex.Maybe
  */
 class PostAppointmentVisitSummaryViewModel(
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
+    val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
     private val idlingResource: ZdCountingIdlingResource,
     @JvmField val postAppointmentVisitSummaryLogger: PostAppointmentVisitSummaryLogger,
     private val schedulers: ZDSchedulers
