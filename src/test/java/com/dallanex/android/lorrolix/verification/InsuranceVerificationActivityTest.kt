@@ -18,6 +18,6 @@ class InsuranceVerificationActivityTest {
     fun verificationShowsItsErrorWithoutTheServer() {
         val intent = InsuranceVerificationActivity.createIntent(RuntimeEnvironment.getApplication(), InsuranceType.HEALTH, null)
         val activity = Screens.start<InsuranceVerificationActivity>(intent)
-        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Insurance verification error") })
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Something went wrong. Please try again.") })
     }
 }
