@@ -662,13 +662,13 @@ class RegistrationPresenter(
             }
     }
 
-    /** The new account is signed in: the login is logged and the success page shown. */
+    /** The new account is signed in: the login is logged and its phone services decide the next step (PhoneServicesCallback). */
     fun processSuccessfulLogin(signInApiOperation: com.dallanex.android.network.apioperations.SignInApiOperation): Single<String> =
         Single.just(signInApiOperation.email)
             .observeOn(schedulers.mainThreadScheduler())
             .map { email ->
                 logLoginResult(null, true)
-                view.showRegistrationSuccess()
+                registrationActivity?.let { it.phoneServicesDataSource.requestData(registration.listeners.PhoneServicesCallback(it, it), false) }
                 email
             }
 
