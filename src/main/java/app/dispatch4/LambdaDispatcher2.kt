@@ -44,7 +44,7 @@ import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPage
 import com.dallanex.android.standards.StandardsFullyComposeScreen
 import com.dallanex.android.standards.StandardsMultiPageFlowViewModel
 import com.dallanex.android.standards.StandardsViewModel
-import com.dallanex.android.standards.renderMultiPageFlow
+import com.dallanex.android.standards.MultiPageFlowNavHost
 import com.dallanex.android.view.compose.controls.FieldsetControlType
 import com.dallanex.android.view.compose.form.base.DropdownMenuItem
 import com.dallanex.android.view.compose.form.base.DropdownMenuItemData
@@ -85,7 +85,7 @@ class LambdaDispatcher2(
             // Branches of this shape take arg1 as Composer and pass a c_2.C value that differs between
             // kinds (1 or 49). Keep each kind's value as it stands when editing.
             0 -> x1.runWith(arg1 as Composer) { StandardsFullyComposeScreen(first as StandardsViewModel.StandardsUiModel, second as (() -> Unit)) }
-            1 -> x1.runWith(arg1 as Composer) { renderMultiPageFlow(first as StandardsMultiPageFlowViewModel.MultiPageFlowUiModel, second as NavHostController) }
+            1 -> x1.runWith(arg1 as Composer) { MultiPageFlowNavHost(first as StandardsMultiPageFlowViewModel.MultiPageFlowUiModel, second as NavHostController) }
             2 -> x1.runWith(arg1 as Composer) { DropdownMenuItem(first as DropdownMenuItemData, second as Modifier) }
             3 -> x1.runWith(arg1 as Composer) { personalInfoList(first as Modifier, second as List<Nothing>) }
             4 -> x1.runWith(arg1 as Composer) { providerRebookList(first as Modifier, second as ArrayList<Professional?>) }

@@ -17,9 +17,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import app.dispatch3.DispatchingLambda
 import com.dallanex.android.standards.StandardsMultiPageFlowViewModel.MultiPageFlowUiModel
 
 /**
@@ -66,7 +65,7 @@ class StandardsMultiPageFlowComposeActivity : BaseComposeActivity() {
         // The view model's actions (Back among them) go to UiActionCollector while the content is shown.
         LaunchedEffect(Unit) { CoroutineActionContinuation(this@StandardsMultiPageFlowComposeActivity, navController, 8).invoke(this) }
 
-        renderMultiPageFlow(uiModel, navController)
+        MultiPageFlowNavHost(uiModel, navController)
     }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
@@ -77,22 +76,16 @@ class StandardsMultiPageFlowComposeActivity : BaseComposeActivity() {
     companion object
 }
 
+/** The flow's NavHost: its routes are DispatchingLambda kind 28's (loading, success, error). */
 @Composable
-fun renderMultiPageFlow(uiModel: MultiPageFlowUiModel, navController: NavHostController) {
+fun MultiPageFlowNavHost(uiModel: MultiPageFlowUiModel, navController: NavHostController) {
     Column(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.Start) {
-        // The start route must be one that multiPageFlowDestinations registers, because NavHost
+        // The start route must be one that kind 28 registers, because NavHost
         // rejects a graph whose start destination is missing.
         NavHost(navController, startDestination = "loading") {
-            multiPageFlowDestinations(uiModel)
+            DispatchingLambda(uiModel, 28).invoke(this)
         }
     }
-}
-
-/** The flow's three routes: the loader, the loaded professional and the error (skip) page. */
-fun NavGraphBuilder.multiPageFlowDestinations(uiModel: MultiPageFlowUiModel) {
-    composable(StandardsMultiPageFlowComposeActivity.Routes.LOADING) { MultiPageFlowContent(uiModel, uiModel.backClicked) }
-    composable(StandardsMultiPageFlowComposeActivity.Routes.SUCCESS) { MultiPageFlowContent(uiModel, uiModel.backClicked) }
-    composable(StandardsMultiPageFlowComposeActivity.Routes.ERROR) { MultiPageFlowSkipScreen(uiModel.backClicked, uiModel.retryClicked) }
 }

@@ -47,15 +47,14 @@ class StandardsActivityTest {
     @Test
     fun partialComposeSampleShowsTheTime() = composeSampleShowsTheTime { it.standardsPartialComposeButton }
 
-    /** P6: the multi-page flow's on-screen Back goes back as the back key does (its actions are collected), out of the flow. */
+    /** P6: the multi-page flow's routes are DispatchingLambda kind 28's: the loaded page (MultiPageFlowScreen) takes its Back as a retry and stays. */
     @Test
-    fun multiPageFlowBackLeavesThePage() {
-        val screen = openFromPanel { it.standardsMultiPageFlowButton }
+    fun multiPageFlowLoadedPageRetries() {
+        val screen = openFromPanel { it.standardsMultiPageFlowButton } as StandardsMultiPageFlowComposeActivity
         assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "Professional Loaded Successfully") })
-        // the flow stacks its page twice (the start's navigation, then the load's), so it takes two, as with the back key
         Screens.tap(screen, "Back")
-        Screens.tap(screen, "Back")
-        assertTrue(Screens.idleUntil { screen.isFinishing })
+        assertTrue(Screens.idleUntil { screen.viewModel.uiModel.value.profileName == "TESTEE" })
+        assertTrue(Screens.shows(screen, "Professional Loaded Successfully"))
     }
 
     private fun openFromPanel(row: (DebugInfoLayoutBinding) -> View): Activity {
