@@ -8,6 +8,7 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.databinding.TalriRioLayoutBinding
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +24,16 @@ class TalriRioActivityTest {
         assertEquals(activity.getString(R.string.doctor_photos_title, 1, 3), binding.numPhotoText.text.toString())
     }
 
-    /** E5: the right arrow pages to the next photo, and the pager's page listener moves the title with it. */
+    /** E5: the right arrow, on the screen below the photo, pages to the next photo; the pager's page listener moves the title with it. */
     @Test
     fun rightArrowShowsTheNextPhoto() {
         val (activity, binding) = openPhotos()
-        binding.rightButton.performClick()
+        Screens.onScreenOnly = true
+        try {
+            assertNull(Screens.tap(activity, "Next"))
+        } finally {
+            Screens.onScreenOnly = false
+        }
         Screens.idleUntil { binding.viewpager.currentItem == 1 }
         assertEquals(1, binding.viewpager.currentItem)
         assertEquals(activity.getString(R.string.doctor_photos_title, 2, 3), binding.numPhotoText.text.toString())
