@@ -12,6 +12,7 @@ import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -77,5 +78,28 @@ class CheckInActivityTest {
         Screens.tap(activity, "View cancellation policy")
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals("https://www.example.com/policy", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /**
+     * G10: "Let us know" opens the problem report: its question over the server's problems, each within reach full
+     * width, and Submit, which sends the problem picked.
+     */
+    @Test
+    fun letUsKnowSendsTheProblemPicked() {
+        val activity = openLandingPage()
+        Backend.answer("/report-problem", """{"options": [{"key": "self_cancelled_appointment", "value": "I canceled this appointment"},
+            {"key": "provider_changed_appointment", "value": "The office changed my appointment"}, {"key": "office_closed", "value": "The office is closed"}]}""")
+        Screens.tap(activity, "Let us know")
+        Screens.idleUntil { Screens.shows(activity, "The office is closed") }
+        assertTrue(Screens.texts(activity).toString(), Screens.shows(activity, "What is the problem with your appointment?"))
+        Screens.onScreenOnly = true
+        try {
+            assertNull(Screens.tap(activity, "The office is closed"))
+            assertNull(Screens.tap(activity, "Submit"))
+        } finally {
+            Screens.onScreenOnly = false
+        }
+        Screens.idleUntil { Backend.seen("/report-problem").any { it.method == "POST" } }
+        assertTrue(Backend.seen("/report-problem").single { it.method == "POST" }.body.readUtf8().contains("office_closed"))
     }
 }
