@@ -185,6 +185,10 @@ object SpanUtils {
     return CompiledFragment.Builder(name, required as List<String>).selections(scalarType as List<CompiledSelection>).build()
 }
 
+/** SpanStyle(color, textDecoration) for lowered Java callers, the color in its packed form and the rest at their defaults. */
+@JvmStatic fun colorSpanStyle(color: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration) =
+    androidx.compose.ui.text.SpanStyle(color = Color(color.toULong()), textDecoration = textDecoration)
+
 @JvmStatic fun renderPaddedBox(density: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier.Companion, target: androidx.compose.runtime.Composer) {
     val box: @Composable () -> Unit = { Spacer(modifier.height(dimensionResource(density))) }
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,6 @@ import com.dallanex.android.view.compose.MezzanineTheme;
 
 import o1.u0_2;
 
-import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -34,8 +33,8 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
         composerImpl2.startReplaceGroup(-410594283);
         // Builds the text followed by a clickable, underlined "resend" link
         androidx.compose.ui.text.AnnotatedString.Builder annotatedStringBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
-        annotatedStringBuilder.b(StringResources_androidKt.stringResource(R.string.didnt_receive_pin, composerImpl2, 0));
-        annotatedStringBuilder.b(" ");
+        annotatedStringBuilder.append(StringResources_androidKt.stringResource(R.string.didnt_receive_pin, composerImpl2, 0));
+        annotatedStringBuilder.append(" ");
         composerImpl2.startReplaceGroup(-410589407);
         composerImpl2.startReplaceGroup(351095114);
         DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = this.$uiModel;
@@ -44,14 +43,14 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
         // The click handler is rebuilt when the ui model changes, so a tap always acts on the
         // current model.
         if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            objRememberedValue = new xp.DeleteAccountUiCallback(deleteAccountUiModel, 2);
+            objRememberedValue = new app.form2.ClickAction(2, deleteAccountUiModel.getOnResendPinClicked());
             composerImpl2.updateRememberedValue(objRememberedValue);
         }
         androidx.compose.ui.text.LinkInteractionListener clickHandler = (androidx.compose.ui.text.LinkInteractionListener) objRememberedValue;
         composerImpl2.endReplaceGroup();
         // The "resend" tag carries the click handler. Only text appended before
-        // e(iPushStringAnnotation) becomes clickable.
-        int iPushStringAnnotation = annotatedStringBuilder.f(new androidx.compose.ui.text.LinkAnnotation.Clickable("resend", null, clickHandler));
+        // pop(iPushStringAnnotation) becomes clickable.
+        int iPushStringAnnotation = annotatedStringBuilder.pushLink(new androidx.compose.ui.text.LinkAnnotation.Clickable("resend", null, clickHandler));
         MezzanineTheme theme;
         try {
             composerImpl2.startReplaceGroup(-410578366);
@@ -60,18 +59,18 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
             androidx.compose.ui.text.style.LineHeightStyle colorToken = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             theme.getClass();
             long textLink_0d7_KjU = MezzanineTheme.getColors(composerImpl2).getTextLink_0d7_KjU();
-            int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(textLink_0d7_KjU, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+            int iPushStyle = annotatedStringBuilder.pushStyle(app.debug.SpanUtils.colorSpanStyle(textLink_0d7_KjU, underline));
             // The inner finally pops the style before the outer one pops the annotation. Keeping
             // this order keeps the builder's push and pop stack aligned, even if a string lookup
             // throws.
             try {
-                annotatedStringBuilder.b(StringResources_androidKt.stringResource(R.string.resend_pin, composerImpl2, 0));
+                annotatedStringBuilder.append(StringResources_androidKt.stringResource(R.string.resend_pin, composerImpl2, 0));
             } finally {
-                annotatedStringBuilder.e(iPushStyle);
+                annotatedStringBuilder.pop(iPushStyle);
             }
             composerImpl2.endReplaceGroup();
         } finally {
-            annotatedStringBuilder.e(iPushStringAnnotation);
+            annotatedStringBuilder.pop(iPushStringAnnotation);
         }
         composerImpl2.endReplaceGroup();
         androidx.compose.ui.text.AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();

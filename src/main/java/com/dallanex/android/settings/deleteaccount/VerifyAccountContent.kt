@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -47,8 +48,8 @@ fun VerifyAccountContent(
                 .let { g1.c_2.f(it) }
                 .verticalScroll(rememberScrollState())
         ) {
-            // The back button reuses onHavingTrouble and passes an empty string.
-            DeleteAccountBackButton({ onHavingTrouble("") })
+            // The close button reuses onHavingTrouble and passes an empty string.
+            closeButton(onClose = { onHavingTrouble("") })
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_8)))
             BasicText(
                 text = stringResource(R.string.verify_your_account),
@@ -82,7 +83,7 @@ fun VerifyAccountContent(
                     label = stringResource(R.string.pin_label),
                     keyboardType = KeyboardType.Number
                 ),
-                onValueChange = { uiModel.onPinValueChanged(it) },
+                onValueChange = { uiModel.onPinValueChanged(it.orEmpty()) },
             )
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_24)))
@@ -100,10 +101,10 @@ fun VerifyAccountContent(
         // This sits outside the scrolling column, so the trouble and resend links stay visible
         // however long the content above is.
         contactServiceTeam(
-            title = stringResource(R.string.having_trouble_verification),
-            onHavingTrouble = onHavingTrouble,
-            didNotReceivePins = {
-                DeleteAccountResendPinText(uiModel)
+            text = stringResource(R.string.having_trouble_verification),
+            onAction = onHavingTrouble,
+            header = {
+                DeleteAccountResendPinText(uiModel)(currentComposer, 0)
             }
         )
     }

@@ -65,7 +65,8 @@ class DeleteAccountActivityTest {
         Screens.tap(flow, flow.getString(R.string.send_verification_pin))
         Screens.idleUntil { Screens.shows(flow, flow.getString(R.string.verify_account)) }
         assertTrue(Backend.seen("/generate_pin").single().body.readUtf8().contains("sms"))
-        // Step 3: the PIN verified, then the account deleted with the verification's request id.
+        // Step 3: the PIN page names the number it was sent to; the PIN verified, then the account deleted with the verification's request id.
+        assertTrue(Screens.texts(flow).toString(), Screens.shows(flow, flow.getString(R.string.verify_pin_body) + " (555) 010-0100"))
         Screens.type(flow, "123456")
         Screens.tap(flow, flow.getString(R.string.verify_account))
         Screens.idleUntil { Backend.seen("/patient/delete").isNotEmpty() }
