@@ -25,6 +25,7 @@ import com.dallanex.android.rebooking.lanlenix.exceptions.AvailabilityMetadataCr
 import com.dallanex.android.service.provider.SearchApiServiceProvider
 import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.timeslot.TimeslotInteractor
+import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSearchStateHelper
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
@@ -210,7 +211,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
 
     // The visible range spans seven days starting at the selected date
     val dateRangeText: Flow<String> = selectedDate
-        .map { date -> "$date - ${date.plusDays(6)}" }
+        .map { date -> DateUtil.getFriendlyDateRange(date, date.plusDays(6)) }
 
     /**
      * Strictly after today, so the button is disabled when the week starts today. It stays false

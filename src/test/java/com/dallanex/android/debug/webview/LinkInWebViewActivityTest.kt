@@ -30,7 +30,7 @@ class LinkInWebViewActivityTest {
         // the field, found by what it asks for, and the button, tapped as a finger does
         assertEquals(null, Screens.tap(screen, "Link to open (https://...)"))
         Screens.type(screen.window.decorView, "https://example.org/care")
-        assertEquals(null, Screens.tap(screen, "Enter url"))
+        assertEquals(null, Screens.tap(screen, "Enter URL"))
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://example.org/care"), opened.data)

@@ -63,9 +63,9 @@ class MireZoActivityTest {
     @Test
     fun signedOutBirthdayAndSexAreSavedForTheGuide() {
         val activity = Screens.start<MireZoActivity>(MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))
-        assertTrue(Screens.idleUntil { Screens.shows(activity, "Female gender") })
+        assertTrue(Screens.idleUntil { Screens.shows(activity, "Female") })
         typeText(activity, "07041990")
-        Screens.tap(activity, "Female gender")
+        Screens.tap(activity, "Female")
         Screens.tap(activity, "Get recommendations")
         val session = Screens.graph.zdSessionProvider.get()
         assertTrue(Screens.idleUntil { session.mireZoGender == "Female" })
