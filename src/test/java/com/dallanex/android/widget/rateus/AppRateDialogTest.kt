@@ -25,7 +25,7 @@ class AppRateDialogTest {
         dialog.show(host.supportFragmentManager, "rateUs")
         shadowOf(Looper.getMainLooper()).idle()
         val window = dialog.requireDialog().window!!.decorView
-        assertTrue(Screens.texts(window).contains("Did you love using dallanex"))
+        assertTrue(Screens.texts(window).contains("Did you love using Dallanex?"))
         val prefs = dialog.presenter.zdSession.sharedPreferences
         assertTrue(prefs.getBoolean("RateUsDialogDisplayedBefore", false))
 
