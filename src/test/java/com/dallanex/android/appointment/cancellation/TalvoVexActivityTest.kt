@@ -43,6 +43,8 @@ class TalvoVexActivityTest {
         val question = dialogs(page).single()
         val texts = Screens.texts(question.dialog!!.window!!.decorView)
         assertTrue(texts.toString(), "Why are you cancelling?" in texts && "Other reason" in texts)
+        // the visit line keeps its time and its provider apart ("1:30 pm with Dr. ...")
+        assertTrue(texts.toString(), texts.any { it.matches(Regex(".*\\d (am|pm) with Dr\\. Ada Lovelace")) })
 
         tapIn(question, "Schedule conflict")
         tapIn(question, "Cancel appointment")

@@ -33,8 +33,9 @@ class EditableLanleNixActivityTest {
         Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", day.toString()))
         val intent = Screens.appIntentFactory().createEditableLanleNixIntentForFactory(Application.instance, day, 11L, 22L, 33L, 44L, false)
         val screen = Screens.start<EditableLanleNixActivity>(intent)
-        Screens.idleUntil { Screens.shows(screen, "$day - ") }
-        assertTrue(Screens.shows(screen, "$day - ${day.plusDays(6)}"))
+        // the header names the week as a reader does ("Dec 19 - Dec 25"), not in raw dates
+        val week = "${day.toString("MMM d")} - ${day.plusDays(6).toString("MMM d")}"
+        assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, week) })
         Screens.idleUntil(10_000) { Backend.seen("getAdditionalTimeslots").isNotEmpty() }
         val query = Backend.seen("getAdditionalTimeslots").first().body.readUtf8()
         assertTrue(query.contains("\"startDate\":\"$day\"") && query.contains("\"procedureId\":\"44\"") && query.contains("\"locationIds\":[\"11_22\"]"))
