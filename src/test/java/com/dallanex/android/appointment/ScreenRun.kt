@@ -85,12 +85,12 @@ fun dialogs(activity: android.app.Activity): List<androidx.fragment.app.DialogFr
     return of((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager).filter { it.dialog?.isShowing == true }
 }
 
-/** Taps the view of [dialog] that shows [text], through the nearest clickable view around it. */
+/** Taps the view of [dialog] that shows [text], through the nearest clickable view around it (a button before a title of its words). */
 fun tapIn(dialog: androidx.fragment.app.DialogFragment, text: String) {
-    fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var view = find(dialog.dialog!!.window!!.decorView)!!
-    while (!view.isClickable) view = view.parent as android.view.View
+    fun find(v: android.view.View): List<android.view.View> = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) listOf(v)
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
+    val view = find(dialog.dialog!!.window!!.decorView)
+        .firstNotNullOf { found -> generateSequence(found) { it.parent as? android.view.View }.firstOrNull { it.isClickable } }
     view.performClick()
     Screens.idleUntil(2_000)
 }
