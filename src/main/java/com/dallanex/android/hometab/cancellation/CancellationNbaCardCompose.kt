@@ -103,7 +103,8 @@ fun CancellationNbaCard(
                         style = MezzanineTheme.typography.title3,
                         color = MezzanineTheme.colors.textBody,
                         overflow = TextOverflow.Ellipsis,
-                        maxLines = 1,
+                        // Two lines: the date and time don't fit one line beside the dismiss control.
+                        maxLines = 2,
                     )
                     Spacer(modifier = Modifier.height(spacing4))
                     Text(
