@@ -275,7 +275,7 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         isChooseAnyFacilityEnabled: Boolean,
         maxWeltarix: Int,
         isInNetwork: Boolean?
-    ): Single<Boolean> = fetchAvailability(fromDate, professionalLocationIds, false, maxWeltarix, isInNetwork)
+    ): Single<Boolean> = fetchAvailability(fromDate, professionalLocationIds, true, maxWeltarix, isInNetwork)
 
     /** The all-availability screen's page: [fetchAvailability] for the range, a swipe refresh replacing the stored slots. */
     fun getLanleNix(
@@ -288,6 +288,10 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
 
     /** [fetchProfessionalTimeslotsForDate] under the name the profile's timesgrid logger calls. */
     fun fetchTimeslots(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
+        fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)
+
+    /** The provider's timeslots at all his locations for the date, under the name the editable availability calls. */
+    fun tryGet(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
         fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)
 
     /** The provider's timeslots for the date, under the name the booking deep link calls. */

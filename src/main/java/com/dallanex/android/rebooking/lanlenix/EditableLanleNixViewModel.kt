@@ -196,14 +196,14 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         }
 
     /**
-     * Emits only after both inputs have emitted at least once. Yields null when the selected
-     * location is not in the current list, for example after switching visit type.
+     * Emits only after both inputs have emitted at least once. When the selected location is not in
+     * the current list (after switching visit type), [nextTimeslotFinder] selects one of the list.
      */
     val selectedProfessionalLocation: Flow<ProfessionalLocation?> = combine(
         professionalLocations,
         selectedLocation
     ) { professionalLocations, selectedLocation ->
-        professionalLocations.find { it.locationId == selectedLocation.locationId }
+        nextTimeslotFinder(professionalLocations, selectedLocation.locationId)
     }.distinctUntilChanged()
 
     private val selectedTimesgridId = selectedProfessionalLocation.map { it?.timesgridId }
@@ -490,6 +490,9 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         WeekRowsFlow(slots, this@EditableLanleNixViewModel)
             .collect(app.aisearch.input.ScreenStateCollector(this@EditableLanleNixViewModel, 10))
     }
+
+    /** Selects the location [locationId] of the ticked visit type, and logs the switch. */
+    internal suspend fun virtualVisitToggleTask(locationId: Long) = lanlenix.ui.VirtualVisitToggleTask(this, locationId, 1).run()
 
     private suspend fun logLocations() {
 

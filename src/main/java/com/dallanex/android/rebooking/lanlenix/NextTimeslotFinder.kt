@@ -18,7 +18,7 @@ internal suspend fun EditableLanleNixViewModel.nextTimeslotFinder(
     // Fallback: the first location with a next timeslot for the current selection, else the first
     // location; an empty list selects nothing.
     val item: ProfessionalLocation? = locations.firstOrNull {
-        it.getNextTimeslot(selectedLocation.first()) != null
+        it.getNextTimeslot(startDate.first()) != null
     } ?: locations.firstOrNull()
 
     item?.location?.locationId?.let {

@@ -27,13 +27,10 @@ class ProcedureDateSearchAction(private val viewModel: EditableLanleNixViewModel
         try {
             val professional = viewModel.errorFlow.first()
             viewModel.idFlow.first()
-            // The chosen provider location's key ("<professionalId>_<locationId>") goes into the query.
-            apiService.fetchTimeslotsByDate(
+            apiService.tryGet(
+                professional,
                 date,
-                "${professional.professionalId}_${viewModel.arguments.locationId}",
                 true,
-                searchState.daysAhead,
-                viewModel.arguments.isNewPatient,
             ).await()
             // The week's search saved the locations: the chosen one is selected once it is there.
             viewModel.locationsSaved.value++
