@@ -54,7 +54,7 @@ object Model {
                 ?: p.getJSONArray("procedureIds").getString(0))
             put("relevantSpecialty", specialty); put("specialties", JSONArray(p.getJSONArray("specialtyIds").strings().mapNotNull { specialty(it) }))
             put("procedures", JSONArray(p.getJSONArray("procedureIds").strings().mapNotNull { procedure(it) }))
-            put("locations", JSONArray(locations.map { location(it) })); put("approvedLocations", JSONArray(locations.map { location(it) }))
+            put("locations", JSONArray(locations.map { location(it) })); put("approvedLocations", JSONArray((locations + virtualLocationIds(p).mapNotNull { location(it) }).map { location(it) }))
             put("practices", JSONArray(p.getJSONArray("practiceIds").strings().mapNotNull { practice(it) }))
             put("education", JSONArray(p.optJSONArray("education")?.strings().orEmpty().map { JSONObject().put("instituteName", it) }))
             put("reviewCount", reviews.size); put("reviews", JSONArray(reviews))
@@ -63,7 +63,7 @@ object Model {
             put("averageRating", average("overallRating")); put("representativeReview", reviews.firstOrNull())
             put("inNetworkInsurance", JSONArray(p.getJSONArray("planIds").strings().groupBy { plan(it)!!.getString("carrierId") }
                 .map { (carrier, plans) -> JSONObject().put("id", carrier).put("plans", JSONArray(plans.map { JSONObject().put("id", it) })) }))
-            put("hasVirtualLocations", false); put("waitingRoomPath", "")
+            put("hasVirtualLocations", virtualLocationIds(p).isNotEmpty()); put("waitingRoomPath", "")
             // F1: a provider with no picture in the data has the silhouette (the graph's picture URLs are never null)
             put("circlePictureUrl", p.optString("circlePictureUrl").ifBlank { SILHOUETTE })
             put("squarePictureUrl", p.optString("squarePictureUrl").ifBlank { SILHOUETTE })

@@ -32,7 +32,7 @@ object Resolvers {
         "getAdditionalTimeslots" -> JSONObject().put("providerLocations", JSONArray(ids(v, "locationIds").flatMap { id ->
             val location = Model.location(id.substringAfter('_'))?.getString("id") ?: return@flatMap emptyList()
             val providers = if ('_' in id) listOfNotNull(BackendStandIn.provider(id.substringBefore('_')))
-                else list("providers").filter { location in it.getJSONArray("locationIds").strings() }
+                else list("providers").filter { location in it.getJSONArray("locationIds").strings() + Model.virtualLocationIds(it) }
             providers.map { Model.providerLocation(it, location, v) }
         }))
         "getProviderLocationsAcceptsInsurance" -> JSONObject().put("providers", JSONArray(ids(v, "providerIds").ifEmpty { ids(v, "providerId") }

@@ -191,19 +191,19 @@ class EditableLanleNixViewModel @AssistedInject constructor(
                 }
             }
         }.map { locations ->
-            // The location passed in the arguments goes first
-            locations.sortedByDescending { it.locationId == arguments.locationId }
+            // The provider's own locations (the stored ones hold others' too); the one passed in the arguments goes first
+            locations.filter { it.professionalId == arguments.professionalId }.sortedByDescending { it.locationId == arguments.locationId }
         }
 
     /**
-     * Emits only after both inputs have emitted at least once. When the selected location is not in
-     * the current list (after switching visit type), [nextTimeslotFinder] selects one of the list.
+     * The selected location (first the opened one) of the list; when it is not in the list (after
+     * switching visit type), [nextTimeslotFinder] selects one of the list.
      */
     val selectedProfessionalLocation: Flow<ProfessionalLocation?> = combine(
         professionalLocations,
-        selectedLocation
+        selectedLocationState
     ) { professionalLocations, selectedLocation ->
-        nextTimeslotFinder(professionalLocations, selectedLocation.locationId)
+        nextTimeslotFinder(professionalLocations, selectedLocation?.locationId ?: arguments.locationId)
     }.distinctUntilChanged()
 
     private val selectedTimesgridId = selectedProfessionalLocation.map { it?.timesgridId }
