@@ -275,7 +275,7 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         isChooseAnyFacilityEnabled: Boolean,
         maxWeltarix: Int,
         isInNetwork: Boolean?
-    ): Single<Boolean> = fetchAvailability(fromDate, professionalLocationIds, true, maxWeltarix, isInNetwork)
+    ): Single<Boolean> = fetchAvailability(fromDate, professionalLocationIds, false, maxWeltarix, isInNetwork)
 
     /** The all-availability screen's page: [fetchAvailability] for the range, a swipe refresh replacing the stored slots. */
     fun getLanleNix(
