@@ -290,6 +290,10 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
     fun fetchTimeslots(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
         fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)
 
+    /** The provider's timeslots at all his locations for the date, under the name the editable availability calls. */
+    fun tryGet(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
+        fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)
+
     /** The provider's timeslots for the date, under the name the booking deep link calls. */
     fun loadProfessionalLocation(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
         fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)

@@ -192,19 +192,19 @@ class EditableLanleNixViewModel @AssistedInject constructor(
                 }
             }
         }.map { locations ->
-            // The location passed in the arguments goes first
-            locations.sortedByDescending { it.locationId == arguments.locationId }
+            // The provider's own locations (the stored ones hold others' too); the one passed in the arguments goes first
+            locations.filter { it.professionalId == arguments.professionalId }.sortedByDescending { it.locationId == arguments.locationId }
         }
 
     /**
-     * Emits only after both inputs have emitted at least once. Yields null when the selected
-     * location is not in the current list, for example after switching visit type.
+     * The selected location (first the opened one) of the list; when it is not in the list (after
+     * switching visit type), [nextTimeslotFinder] selects one of the list.
      */
     val selectedProfessionalLocation: Flow<ProfessionalLocation?> = combine(
         professionalLocations,
-        selectedLocation
+        selectedLocationState
     ) { professionalLocations, selectedLocation ->
-        professionalLocations.find { it.locationId == selectedLocation.locationId }
+        nextTimeslotFinder(professionalLocations, selectedLocation?.locationId ?: arguments.locationId)
     }.distinctUntilChanged()
 
     private val selectedTimesgridId = selectedProfessionalLocation.map { it?.timesgridId }
@@ -491,6 +491,9 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         WeekRowsFlow(slots, this@EditableLanleNixViewModel)
             .collect(app.aisearch.input.ScreenStateCollector(this@EditableLanleNixViewModel, 10))
     }
+
+    /** Selects the location [locationId] of the ticked visit type, and logs the switch. */
+    internal suspend fun virtualVisitToggleTask(locationId: Long) = lanlenix.ui.VirtualVisitToggleTask(this, locationId, 1).run()
 
     private suspend fun logLocations() {
 
