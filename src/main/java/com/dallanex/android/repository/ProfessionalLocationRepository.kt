@@ -59,9 +59,10 @@ class ProfessionalLocationRepository(
                 )
             }
             // The id is taken before professional is nulled; the professional is saved separately
-            // and the cached copy holds only the id.
+            // and the cached copy holds only the id. A stored professional is kept (as the timeslot save keeps it):
+            // a location answer's provider has no location ids or reviews.
             copiedLocation.professionalId = copiedLocation.professional.professionalId
-            professionalRepository.save(copiedLocation.professional).subscribe()
+            professionalRepository.findOne(copiedLocation.professionalId).switchIfEmpty(professionalRepository.save(copiedLocation.professional)).subscribe()
             copiedLocation.professional = null
             newListWithLocation.add(copiedLocation)
             if (newListWithLocation.size > 1) {

@@ -267,7 +267,7 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
     /**
      * The availability of a practice's provider locations (comma-separated ids) for [maxWeltarix] days from
      * [fromDate], saved with the locations ([fetchAvailability]); [isInNetwork] false asks without the search's
-     * insurance. The any-facility choice asks for the same locations.
+     * insurance. The answer replaces the stored slots (a booked time is gone). The any-facility choice asks for the same locations.
      */
     fun searchProfessionals(
         fromDate: LocalDate,
@@ -275,7 +275,7 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         isChooseAnyFacilityEnabled: Boolean,
         maxWeltarix: Int,
         isInNetwork: Boolean?
-    ): Single<Boolean> = fetchAvailability(fromDate, professionalLocationIds, false, maxWeltarix, isInNetwork)
+    ): Single<Boolean> = fetchAvailability(fromDate, professionalLocationIds, true, maxWeltarix, isInNetwork)
 
     /** The all-availability screen's page: [fetchAvailability] for the range, a swipe refresh replacing the stored slots. */
     fun getLanleNix(
