@@ -32,10 +32,7 @@ class PracticePageActivityTest {
     fun practiceLinkShowsTheNameOfficesAndProviders() {
         Backend.handler = ::practiceBackend
         try {
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dallanex.com/practice/hudson-street-medical-77"))
-            val launcher = Screens.start<LoadInitialDataActivity>(link.setClass(Application.instance, LoadInitialDataActivity::class.java), true)
-            Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
-            val page = Screens.start<PracticePageActivity>(Screens.nextStarted(launcher)!!, true)
+            val page = openPracticeLink()
 
             // The care team's carousel shows both providers' cards side by side, not only the first.
             val shown = listOf("Hudson Street Medical", "12 Hudson St", "Ann Lee", "Bo Chen")
@@ -46,6 +43,31 @@ class PracticePageActivityTest {
         } finally {
             Backend.handler = null
         }
+    }
+
+    /** E10: the practice page seen again still lists its care team (its first visit's location answers keep the stored providers). */
+    @Test
+    fun practicePageSeenAgainKeepsItsCareTeam() {
+        Backend.handler = ::practiceBackend
+        try {
+            openPracticeLink()
+            val again = openPracticeLink()
+            Screens.idleUntil(15_000) { again.viewModel.careTeamUiModel.value.careTeamItems.size == 2 }
+            val team = again.viewModel.careTeamUiModel.value.careTeamItems.map { it.professionalLocation.professional.name }
+            assertTrue(team.toString(), team == listOf("Ann Lee", "Bo Chen"))
+        } finally {
+            Backend.handler = null
+        }
+    }
+
+    /** The practice page as the practice link opens it through the launcher, once it lists its care team. */
+    private fun openPracticeLink(): PracticePageActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dallanex.com/practice/hudson-street-medical-77"))
+        val launcher = Screens.start<LoadInitialDataActivity>(link.setClass(Application.instance, LoadInitialDataActivity::class.java), true)
+        Screens.idleUntil(30_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        val page = Screens.start<PracticePageActivity>(Screens.nextStarted(launcher)!!, true)
+        Screens.idleUntil(15_000) { page.viewModel.careTeamUiModel.value.careTeamItems.isNotEmpty() }
+        return page
     }
 
     /** E10: the practice page loads the practice; with no server to answer it says it could not. */
