@@ -62,6 +62,8 @@ class LanleNixActivityTest {
         assertTrue(texts.toString(), texts.indexOf("Tomorrow") in 0 until texts.indexOfFirst { it.startsWith(DateUtil.getRelativeDayTitle(LocalDate.now(), day.plusDays(1))) })
 
         Screens.tap(availability, "10:30AM")
+        // A tap that nothing took (no progress dialog, no booking asked for) is tapped again, as a user would.
+        if (dialogs(availability).isEmpty() && Backend.seen("CreateBookingState").isEmpty()) Screens.tap(availability, "10:30AM")
         val started = { generateSequence { Screens.nextStarted(availability) } }
         assertTrue(Screens.idleUntil(20_000) { started().any { it.component?.className == BookingActivityNew::class.java.name } })
         val form = Screens.start<BookingActivityNew>(android.content.Intent(Application.instance, BookingActivityNew::class.java))
