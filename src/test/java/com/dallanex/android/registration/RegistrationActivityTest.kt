@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 import com.dallanex.android.Application
 import com.dallanex.android.R
@@ -41,12 +42,15 @@ class RegistrationActivityTest {
         assertEquals("No internet connection", title())
     }
 
-    /** M6: the sign-up form's Sex field offers its two segments; its "More sex and gender" link opens the selection (request 100), whose choices it lists. */
+    /** M6: the sign-up form's date of birth reads across; its Sex field offers its two segments; its "More sex and gender" link opens the selection (request 100), whose choices it lists. */
     @Test
     fun sexFieldOffersBothSexesAndListsTheMoreChosen() {
         val intent = Screens.appIntentFactory().createRegistrationIntent(Application.instance, RegistrationActivity.Mode.Normal, RegistrationActivity.Page.Registration)
         val activity = Screens.start<RegistrationActivity>(intent, visible = true)
         assertTrue(Screens.idleUntil { Screens.shows(activity, "Sex") }) // the page is built once the activity is up
+        val birthDay = activity.findViewById<View>(R.id.birthDay)
+        assertEquals(birthDay.findViewById<View>(R.id.month).top, birthDay.findViewById<View>(R.id.year).top) // MM, DD, YYYY in one row
+        assertEquals("Verify your phone number", activity.findViewById<TextView>(R.id.verify_phone_title).text.toString()) // the next page's
         val sex = activity.findViewById<SegmentedInputLayout>(R.id.gender)
         val female = activity.getString(R.string.female_gender)
         Screens.tap(activity, female)

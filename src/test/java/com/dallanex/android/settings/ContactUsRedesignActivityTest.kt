@@ -2,6 +2,7 @@ package com.dallanex.android.settings
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.dallanex.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job N13: "call us" on the contact page hands the support number to the dialer. */
+/** Job N13: the contact page, under its titled bar: "call us" hands the support number to the dialer. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsRedesignActivityTest {
 
@@ -20,6 +21,7 @@ class ContactUsRedesignActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(ContactUsRedesignActivity::class.java, Intent(app, ContactUsRedesignActivity::class.java)).setup().get()
 
+        assertEquals("Contact Us", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         activity.findViewById<View>(R.id.call_button).performClick()
 
         val dial = shadowOf(activity).nextStartedActivity

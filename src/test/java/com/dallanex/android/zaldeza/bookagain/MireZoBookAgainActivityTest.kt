@@ -51,6 +51,7 @@ class MireZoBookAgainActivityTest {
         assertEquals(MireZoBookAgainActivity::class.java.name, bookAgain?.component?.className)
         val screen = Screens.start<MireZoBookAgainActivity>(bookAgain!!)
         assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "Dr. Ada Lin") })
+        assertTrue(Screens.holds(screen.window.decorView, "Close")) // under its bar
     }
 
     /** E8: the churned-provider page of Dr. Lena Brooks (no times) suggests the dermatologist who has times, not her. */
