@@ -61,6 +61,10 @@ class CalmezoActivityTest {
         Screens.tap(activity, activity.getString(R.string.view_your_full_coverage_guide))
         val guide = Screens.nextStarted(activity)
         assertEquals(ZalraBexActivity::class.java.name to "appt-41", guide?.component?.className to guide?.getStringExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID))
+        // The guide's header names the copay, as the visit page's coverage line does.
+        val page = Robolectric.buildActivity(ZalraBexActivity::class.java, guide).setup().get()
+        val header = { page.findViewById<android.widget.TextView>(R.id.bg_subtitle)?.text.toString() }
+        assertTrue(header(), Screens.idleUntil(5_000) { header() == "Expect a $20 copay for this visit." })
     }
 
     /** Issue 65 I4: with the intake forms done, the checklist's "View completed tasks" opens the visit's web intake link in the app. */

@@ -92,8 +92,9 @@ class ZalraBexHeaderViewModel(
                     val children = SpanWithChildren(null)
                     children.appendText(strings.getString(R.string.pre_appointment_preparation_steps_coverage_card_copay_part_1))
                     children.appendSpace()
-                    // The backslash escapes the string template, e.g. 25 becomes a semibold "$25".
-                    children.appendSemibold { appendText("\$$costAmount") }
+                    // The backslash escapes the string template, e.g. 25 becomes a semibold "$25 copay",
+                    // the amount with its label as the visit page's coverage line reads it.
+                    children.appendSemibold { appendText("\$$costAmount ${CoverageType.COPAY.coverageType}") }
                     children.appendSpace()
                     children.appendText(strings.getString(R.string.pre_appointment_preparation_steps_coverage_card_copay_part_2))
                     children.build()

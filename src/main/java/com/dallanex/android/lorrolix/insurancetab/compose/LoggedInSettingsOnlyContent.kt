@@ -459,16 +459,20 @@ fun insuranceTabContent(
             // card and the thumbnail tap callback. Dental and vision sections omit
             // onCardImageClick, so their thumbnails ignore taps.
             if (primaryCard != null) {
-                insuranceCardSection(
-                    titleRes = R.drawable.app_revamp_mezz_medical,
-                    title = stringResource(R.string.insurance_tab_medical_title),
-                    data = primaryCard,
-                    onEdit = onEditMedicalPlan,
-                    onAddMemberId = onAddMedicalMemberId,
-                    onUpload = onUploadMedicalCard,
-                    onCardImageClick = onCardImageClick
-                )
-                trackDeductibleCard(onTrackDeductible = onTrackDeductible)
+                // The card's box draws its children over each other: a column puts the deductible
+                // card under the medical section.
+                Column {
+                    insuranceCardSection(
+                        titleRes = R.drawable.app_revamp_mezz_medical,
+                        title = stringResource(R.string.insurance_tab_medical_title),
+                        data = primaryCard,
+                        onEdit = onEditMedicalPlan,
+                        onAddMemberId = onAddMedicalMemberId,
+                        onUpload = onUploadMedicalCard,
+                        onCardImageClick = onCardImageClick
+                    )
+                    trackDeductibleCard(onTrackDeductible = onTrackDeductible)
+                }
             } else {
                 // Without card data, the same upload callback is offered from the add-plan
                 // section. Uploading is therefore reachable whether or not a plan exists.
