@@ -2,6 +2,8 @@ package com.dallanex.android.lorrolix.insurancetab
 
 import android.graphics.Bitmap
 import android.util.Base64
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.R
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.activity.AppRevampHomeActivity
@@ -58,6 +60,13 @@ class AppRevampInsuranceTabFragmentTest {
         val home = Screens.openShell()
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "HM-111") && Screens.shows(home, "DM-222") })
+        // The health plan's deductible card lies under its Medical section, not over the section's header.
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun bounds(text: String) = views(home.window.decorView).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
+        assertTrue(Screens.idleUntil { Screens.drawn(home); Screens.shows(home, "Track your deductible") })
+        assertTrue("${bounds("Medical")} ${bounds("Track your deductible")}", bounds("Track your deductible").top >= bounds("Medical").bottom)
         Screens.tap(home, "Edit")
         val started = Screens.nextStarted(home)
         assertEquals(InsuranceDetailsActivity::class.java.name, started?.component?.className)
