@@ -6,12 +6,17 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.search.maps.view.swipeable.MapProfilePagerFragment
+import com.dallanex.android.testing.GoogleMaps
 import com.dallanex.android.testing.Screens
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsMapActivityTest {
@@ -28,8 +33,9 @@ class SearchResultsMapActivityTest {
         assertTrue(map.isFinishing)
     }
 
-    /** C7: a result's card in the map's pager shows its provider, loaded from the stored result. */
+    /** C7: the map draws the stored result: its marker, and its card in the map's pager shows its provider. */
     @Test
+    @Config(shadows = [GoogleMaps::class]) // Play services' map, as the run's host answers it
     fun mapCardShowsTheResultsProvider() {
         val doctor = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }
         val result = ProfessionalLocation().apply {
@@ -42,10 +48,9 @@ class SearchResultsMapActivityTest {
         Screens.graph.iProfessionalLocationRepositoryProvider.get().save(result)
         val map = Screens.start<SearchResultsMapActivity>(SearchResultsMapActivity.createIntent(RuntimeEnvironment.getApplication(), null), visible = true)
         val pager = map.supportFragmentManager.findFragmentById(R.id.bottomSheetContainer) as MapProfilePagerFragment
-        // The results as the map's presenter hands them to the pager once the map has drawn them.
-        pager.viewModel.setLocations(listOf(result))
 
         val name = { pager.childFragmentManager.fragments.firstOrNull()?.view?.findViewById<TextView>(R.id.name)?.text?.toString() }
         assertTrue(name().toString(), Screens.idleUntil { name() == "Dr Ann Lee" })
+        assertEquals(listOf(LatLng(40.7, -74.0)), GoogleMaps.markers(map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map { it.position })
     }
 }
