@@ -1,7 +1,9 @@
 package com.dallanex.android.run
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -20,6 +22,7 @@ import com.dallanex.android.Application
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Camera
+import com.dallanex.android.testing.GoogleMaps
 import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.PlacesService
 import com.dallanex.android.testing.Screens
@@ -47,8 +50,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // vector art draws only in native graphics
-// Play services' location reads the device's fix; Google's Places service (C2) is testing/PlacesService; the back camera (J5, J6) is testing/Camera
-@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesLocation::class, PlacesService::class, Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
+// Play services' location reads the device's fix; Google's Places service (C2) is testing/PlacesService; its map (C7) testing/GoogleMaps; the back camera (J5, J6) is testing/Camera
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesLocation::class, PlacesService::class, GoogleMaps::class, Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
 class AppRun {
     companion object {
         // the device's clock runs in the data's time zone (its timeZone, where its offices are), as a phone there does
@@ -71,6 +74,11 @@ class AppRun {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         locate("40.7336,-74.0027") // the device's fix until a step location: moves it: Manhattan, among the data's offices
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true) // J5, J6: a back camera (testing/Camera)
+        // G8: a maps app that takes geo: links, as a device has (what the app hands it is printed)
+        ComponentName("maps.app", "maps.app.Map").let { maps ->
+            shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+            shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
+        }
         BackendStandIn.signIn()
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LoadInitialDataActivity::class.java))
         show("start")
@@ -127,7 +135,7 @@ class AppRun {
                 val top = screens.lastOrNull()
                 val forResult = top?.let { shadowOf(it.get()) }?.takeIf { it.peekNextStartedActivityForResult()?.intent === next }?.nextStartedActivityForResult
                 quiet = 0
-                if (next.component?.packageName != app.packageName) { println("   (the app hands $next to another app)"); continue }
+                if (next.component?.packageName != app.packageName) { println("   (the app hands $next to another app${next.dataString?.let { ": $it" }.orEmpty()})"); continue }
                 top?.takeUnless { it.get().isFinishing }?.pause()?.stop()
                 screens += Screens.controller<Activity>(next, visible = true)
                 // a screen started over a live one joins its task (the app's screens share one): it is not the task's root
@@ -239,9 +247,15 @@ class AppRun {
         println("== ${"%02d".format(shot++)} $step -> ${top?.javaClass?.name ?: "(no screen)"}")
         note?.let { println("   ($it)") }.also { note = null }
         roots.forEach { root -> Screens.texts(root).forEach { println("   $it") } }
+        (top as? androidx.fragment.app.FragmentActivity)?.let { maps(it.supportFragmentManager) }?.flatMap(GoogleMaps::markers)
+            ?.forEach { println("   (map marker at ${it.position.latitude},${it.position.longitude})") }
         prompt()?.let { (_, request) ->
             println("   (a permission prompt is open: ${request.requestedPermissions.joinToString { it.substringAfterLast('.') }}; answer it with the step allow or deny)")
         }
         if (top != null) println("   picture: $file")
     }
+
+    /** The screen's map fragments, in its fragments' own too. */
+    private fun maps(fragments: androidx.fragment.app.FragmentManager): List<com.google.android.gms.maps.SupportMapFragment> =
+        fragments.fragments.flatMap { listOfNotNull(it as? com.google.android.gms.maps.SupportMapFragment) + (if (it.isAdded) maps(it.childFragmentManager) else emptyList()) }
 }
