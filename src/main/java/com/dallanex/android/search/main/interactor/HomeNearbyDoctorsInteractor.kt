@@ -99,7 +99,7 @@ class HomeNearbyDoctorsInteractor(
         }
 
     /**
-     * The nearby search as carousel cards: with a real carrier set, only its in-network locations; at most 10, in response
+     * The nearby search as carousel cards: with a real carrier set that the search asked with, only its in-network locations; at most 10, in response
      * order; none when the search found nothing or failed (no location service, no answer), so the tab's composition
      * that loads them (a LaunchedEffect) goes on. A card's tap and its button open the provider's page through [viewModel]
      * (ProviderClickAction, logged under the cloud provider id or else the professional id).
@@ -107,7 +107,8 @@ class HomeNearbyDoctorsInteractor(
     suspend fun getNearbyProviderCards(viewModel: NearbyProvidersCarouselViewModel): List<MezzProviderImageItem> {
         val result = try { getNearbyDoctors().await() } catch (e: Exception) { return emptyList() }
         if (result.data.totalResults == 0) return emptyList()
-        val carrierAndPlan = cachedInsuranceRepository.resolveCurrentCarrierAndPlan().takeIf { it.carrier != null && it.a() }
+        // a location's network status answers the search's own carrier: one asked without insurance says no location is in network
+        val carrierAndPlan = cachedInsuranceRepository.resolveCurrentCarrierAndPlan().takeIf { it.carrier != null && it.a() && it.carrierId == searchState?.carrierId }
         return result.data.professionalLocations
             .filter { location -> carrierAndPlan?.let { ZDUtils.isLocationInNetwork(location, it.carrierId) } ?: true }
             .take(10)
