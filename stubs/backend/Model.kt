@@ -205,6 +205,9 @@ object Model {
         .put("main_specialty_id", p.getString("mainSpecialtyId").toLong()).put("main_specialty_name", specialty(p.getString("mainSpecialtyId"))!!.getString("name"))
         .put("default_procedure_id", provider(p).getString("defaultProcedureId").toLong()).put("gender", p.getInt("sex"))
         .put("location_ids", JSONArray(p.getJSONArray("locationIds").strings().map { location(it)!!.getString("monolithId").toLong() }))
+        // E10: its picture, as the profile gives it (the app's avatar of a visit's provider); one with none has the silhouette
+        .put("images", JSONArray().put(JSONObject().put("url", p.optString("squarePictureUrl").ifBlank { SILHOUETTE })
+            .put("circular_url", p.optString("circlePictureUrl").ifBlank { SILHOUETTE })))
         // --- E1: his averages and review count, as the profile gives them (a visit's provider is stored with them)
         .put("rating", provider(p).let { full -> full.getJSONObject("reviewSummary").let { s -> JSONObject().put("overall", s.optDouble("overallAverage", 0.0))
             .put("bedside_manner", s.optDouble("bedsideAverage", 0.0)).put("wait_time", s.optDouble("waitTimeAverage", 0.0)).put("total_reviews", full.getInt("reviewCount")) } })

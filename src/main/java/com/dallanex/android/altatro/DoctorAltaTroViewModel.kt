@@ -587,7 +587,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             try {
                 // Suspends until the professional loads. The field is set before the flow, so
                 // virtualLocations sees the same value.
-                isVirtualVisit = professional.first().hasVirtualLocations
+                isVirtualVisit = professional.first().locations.orEmpty().any { it.isVirtual }
                 isVirtualVisitFlow.value = isVirtualVisit
             } finally {
                 virtualSpan.end()

@@ -83,6 +83,21 @@ class ProfileLinkStandInTest {
         assertEquals("5.0 4.0 1", "${state.rating?.overall} ${state.rating?.bedsideManner} ${state.quantity}")
     }
 
+    /** E1: after Home (its visits store their providers), the profile of a provider with an office and a video location, opened at the office, opens on "In person" with its times. */
+    @Test
+    @Config(shadows = [PlayServicesLocation::class])
+    fun profileOpenedAtAnOfficeOpensInPersonWithItsTimes() {
+        BackendStandIn.signIn()
+        val home = Screens.openShell()
+        Screens.idleUntil(20_000) { Screens.drawn(home); Screens.texts(home).any { it.endsWith(" mi") } }
+        val profile = openProfile("omar-reyes-5002?LocIdent=9001")
+        Screens.idleUntil(20_000) { profile.viewModel.professionalState.value != null }
+        Screens.idleUntil(5_000) { Screens.shows(profile, "No Upcoming Availability") } // the visit type is checked once the provider loads
+        Screens.idleUntil { Screens.shows(profile, "8:30AM") }
+
+        assertTrue(Screens.texts(profile).toString(), Screens.shows(profile, "8:30AM"))
+    }
+
     /** E5: a photo of the profile's photos section opens the gallery with the provider's photos. */
     @Test
     fun photoOfTheProfileOpensTheGalleryWithTheProvidersPhotos() {

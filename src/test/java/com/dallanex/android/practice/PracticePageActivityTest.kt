@@ -12,6 +12,7 @@ import com.dallanex.android.widget.BottomAlertDialog
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,6 +39,8 @@ class PracticePageActivityTest {
             val shown = listOf("Hudson Street Medical", "12 Hudson St", "Ann Lee", "Bo Chen")
             Screens.idleUntil(15_000) { shown.all { Screens.shows(page, it) } }
             shown.forEach { assertTrue(Screens.texts(page).toString(), Screens.shows(page, it)) }
+            // The next-availability button shows only when the window has no time (its grid's own rule), not under today's tile.
+            assertFalse(Screens.texts(page).toString(), "Next availability" in Screens.texts(page))
             val team = page.viewModel.careTeamUiModel.value.careTeamItems.map { it.professionalLocation.professional.name }
             assertTrue(team.toString(), team == listOf("Ann Lee", "Bo Chen"))
         } finally {

@@ -5,6 +5,7 @@ import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.appointment.dialogs
 import com.dallanex.android.booking.view.BookingActivityNew
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
@@ -12,6 +13,7 @@ import com.dallanex.android.utils.DateUtil
 import org.joda.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,6 +36,16 @@ class LanleNixActivityTest {
         Screens.idleUntil()
 
         assertEquals("Mar 1 - Mar 7", activity.findViewById<TextView>(R.id.md_date_range).text.toString())
+    }
+
+    /** E3: the availability of a provider's office (the provider loaded, so its header shows) carries no video tag. */
+    @Test
+    fun officeAvailabilityShowsNoVideoTag() {
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Ann Lee" }).blockingGet()
+        val activity = Screens.start<LanleNixActivity>(Screens.appIntentFactory().createLanleNixIntent(Application.instance, LocalDate.now(), 123L, 456L, 1L, 2L))
+        Screens.idleUntil { Screens.shows(activity, "upcoming availability") }
+
+        assertFalse(Screens.texts(activity).toString(), Screens.shows(activity, "Video visit"))
     }
 
     /**
