@@ -33,7 +33,7 @@ class SearchResultsMapActivityTest {
         assertTrue(map.isFinishing)
     }
 
-    /** C7: the map draws the stored result: its marker, and its card in the map's pager shows its provider. */
+    /** C7: the map draws the stored result: its marker, and its card in the map's pager shows its provider, its lines one under another. */
     @Test
     @Config(shadows = [GoogleMaps::class]) // Play services' map, as the run's host answers it
     fun mapCardShowsTheResultsProvider() {
@@ -51,6 +51,8 @@ class SearchResultsMapActivityTest {
 
         val name = { pager.childFragmentManager.fragments.firstOrNull()?.view?.findViewById<TextView>(R.id.name)?.text?.toString() }
         assertTrue(name().toString(), Screens.idleUntil { name() == "Dr Ann Lee" })
+        val card = pager.childFragmentManager.fragments.first().requireView()
+        assertTrue("the card's lines overlap", card.findViewById<TextView>(R.id.specialty).top >= card.findViewById<TextView>(R.id.name).bottom)
         assertEquals(listOf(LatLng(40.7, -74.0)), GoogleMaps.markers(map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map { it.position })
     }
 }
