@@ -454,14 +454,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                     ))
                 )
                 val composableLambda4 = @androidx.compose.runtime.Composable { _: androidx.compose.animation.AnimatedContentScope, _: androidx.navigation.NavBackStackEntry -> MultiPageFlowNavContent(uiModel2) }
-                graphBuilder2.composable(
-                    "error", content = x1.lambdaOf(
-                    ComposableLambdaImpl(
-                        -221081868,
-                        true,
-                        composableLambda4
-                    ))
-                )
+                graphBuilder2.composable("error", content = composableLambda4)
             }
 
             else -> {

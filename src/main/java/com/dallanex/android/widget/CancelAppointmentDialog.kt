@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.callbacks.CallbackDispatcher
 import com.dallanex.android.R
 import com.dallanex.android.appointment.cancellation.CancelAppointmentFemLogger
 import com.dallanex.android.appointment.cancellation.CancelAppointmentReasonsAdapter
@@ -182,7 +183,7 @@ class CancelAppointmentDialog : DialogFragmentWithBinding<CancelAppointmentDialo
                 keepAppointmentBtn.setOnClickListener { dialog?.dismiss() }
 
                 cancelAppointmentBtn.setOnClickListener {
-                    viewModel.cancelAppointment(q.id)
+                    viewModel.cancelAppointment(q.id, if (otherTextbox.visibility == View.VISIBLE) otherTextbox.text.toString() else "")
                 }
                 closeBtn.closeBtn.setOnClickListener {
                     dialog?.dismiss()
@@ -203,6 +204,8 @@ class CancelAppointmentDialog : DialogFragmentWithBinding<CancelAppointmentDialo
      */
     private fun reasonClicked(reason: String, otherIsSelected: Boolean) {
         viewModel.reason = reason
+        // The option's radio click: logged, and the free-text field shown for a free-text option only
+        CallbackDispatcher(this, 4).invoke(reasonsAdapter.selectedOption)
         // Disable appt cancellation button if the Other selection has no text present
         binding.cancelAppointmentBtn.isEnabled = !otherIsSelected || reason != strings.get(R.string.other)
     }

@@ -57,16 +57,25 @@ class StandardsActivityTest {
         assertTrue(Screens.shows(screen, "Professional Loaded Successfully"))
     }
 
-    private fun openFromPanel(row: (DebugInfoLayoutBinding) -> View): Activity {
+    /** P6: without the sample's professional the flow shows its error page (kind 28's error route), whose Back takes it off. */
+    @Test
+    fun multiPageFlowWithoutTheProfessionalShowsTheErrorPage() {
+        val screen = openFromPanel(professional = false) { it.standardsMultiPageFlowButton }
+        assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "This is a test error screen - simulating ZeroState") })
+        Screens.tap(screen, "Back")
+        assertTrue(Screens.idleUntil { !Screens.shows(screen, "simulating ZeroState") })
+    }
+
+    private fun openFromPanel(professional: Boolean = true, row: (DebugInfoLayoutBinding) -> View): Activity {
         val app = RuntimeEnvironment.getApplication()
         val panel = Robolectric.buildActivity(DebugInfoActivity::class.java, Intent(app, DebugInfoActivity::class.java)).setup().get()
         row(panel.binding as DebugInfoLayoutBinding).performClick()
-        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 7363L; name = "Dr Ann Lee"; mainSpecialtyName = "Dermatologist" }).blockingGet()
+        if (professional) Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 7363L; name = "Dr Ann Lee"; mainSpecialtyName = "Dermatologist" }).blockingGet()
         return Screens.start(shadowOf(panel).nextStartedActivity, visible = true)
     }
 
     private fun composeSampleShowsTheTime(row: (DebugInfoLayoutBinding) -> View) {
-        val screen = openFromPanel(row)
+        val screen = openFromPanel(row = row)
         assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "Show Current Time") })
         Screens.idleUntil(10_000) { Screens.tap(screen, "Show Current Time"); ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The current time is"))

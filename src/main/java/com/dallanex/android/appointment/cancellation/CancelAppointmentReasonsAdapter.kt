@@ -18,11 +18,10 @@ class CancelAppointmentReasonsAdapter(
 
     /**
      * The dialog's form: [onReasonClicked] hears each picked option's answer (its key, which the cancellation's
-     * next step is chosen by; the label for a free-text option, whose typed text replaces it) and whether it asks
-     * for free text.
+     * next step is chosen by; a free-text option's typed text goes with it) and whether it asks for free text.
      */
     constructor(onReasonClicked: (String, Boolean) -> Unit) : this(
-        CallbackDispatcher({ option: Any? -> (option as Option).let { onReasonClicked(if (it.isFreetext) it.prompt else it.key, it.isFreetext) } }, 0)
+        CallbackDispatcher({ option: Any? -> (option as Option).let { onReasonClicked(it.key, it.isFreetext) } }, 0)
     )
 
     val items = mutableListOf<Option>()

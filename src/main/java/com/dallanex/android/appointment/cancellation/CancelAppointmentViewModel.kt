@@ -72,16 +72,16 @@ class CancelAppointmentViewModel(
 
     /**
      * The dialog's cancel button: the appointment ([requestKey] and [appointmentId]) is cancelled
-     * with the picked [reason] as the answer to question [questionKey]. Nothing is sent until a
-     * reason is picked.
+     * with the picked [reason] as the answer to question [questionKey] and the [freetext] typed for
+     * it. Nothing is sent until a reason is picked.
      */
-    fun cancelAppointment(questionKey: String) {
+    fun cancelAppointment(questionKey: String, freetext: String = "") {
         val appointmentIdString = requestKey ?: return
         val answer = reason ?: return
         pendingCancelSignal.addLast(answer)
         viewModelScope.launch {
             actionsInDialogSource.emit(ActionInDialog.ShowProgress)
-            cancelAppointment(appointmentIdString, appointmentId ?: 0L, listOf(RequestResponse(questionKey, answer, "")))
+            cancelAppointment(appointmentIdString, appointmentId ?: 0L, listOf(RequestResponse(questionKey, answer, freetext)))
         }
     }
 

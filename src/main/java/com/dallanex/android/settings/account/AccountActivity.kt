@@ -244,11 +244,8 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
     fun showEmailChangeWarningDialog() = AlertDialogHelper.showErrorDialog(
         this, getString(R.string.logged_out_message), EmailChangeWarningDismissListener(this), getString(R.string.email))
 
-    /** No phone-change screen is in the app: the tap is logged and the dialer opens on the account's number. */
-    fun openChangePhoneNumber() {
-        logField("Phone Number", MPConstants.ActionElement.PHONE_LINK)
-        callPhoneNumber(binding.phoneNumberSection.phoneNumberText.text.toString())
-    }
+    /** The phone row's Change: the account page's handler opens the registration's phone step in account mode. */
+    fun openChangePhoneNumber() = AccountClickListener(this, 0).onClick(binding.phoneNumberSection.phoneNumberText)
 
     fun callPhoneNumber(phoneNumber: String?) {
         logField("Call Us", MPConstants.ActionElement.PHONE_LINK)

@@ -32,9 +32,23 @@ class TalvoVexActivityTest {
      */
     @Test
     fun cancelAsksTheQuestionSendsTheAnswerAndOpensTheCancellationPage() {
+        val (page, question) = askWhy()
+        tapIn(question, "Schedule conflict")
+        tapIn(question, "Cancel appointment")
+        Screens.idleUntil(5_000) { shadowOf(page).peekNextStartedActivity() != null }
+
+        val cancel = Backend.seen("/cancel").last().body.readUtf8()
+        assertTrue(cancel, "Patient_ScheduleConflict" in cancel)
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(TalvoVexActivity::class.java.name, started?.component?.className)
+        assertEquals(TalvoVexViewModel.TalvoVexType.FITS_SCHEDULE, started.getSerializableExtra(TalvoVexActivity.KEY_CANCELLATION_TYPE))
+    }
+
+    /** The upcoming visit's page and the cancellation's question, asked by its "Cancel appointment". */
+    private fun askWhy(): Pair<android.app.Activity, androidx.fragment.app.DialogFragment> {
         Backend.answer("/cancel", """{"key": "reason", "is_optional": false, "prompt": "Why are you cancelling?", "subtext": "",
             "options": [{"key": "Patient_ScheduleConflict", "prompt": "Schedule conflict", "is_freetext": false, "is_final": true},
-                        {"key": "Patient_OtherReason", "prompt": "Other reason", "is_freetext": false, "is_final": true}]}""")
+                        {"key": "Patient_OtherReason", "prompt": "Other reason", "is_freetext": true, "is_final": true}]}""")
         val page = openVisitPage(appointmentJson(41, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(42, "Dr. Grace Hopper", -7))
         Screens.tap(page, "Cancel or\nReschedule")
         Screens.idleUntil(3_000)
@@ -45,15 +59,26 @@ class TalvoVexActivityTest {
         assertTrue(texts.toString(), "Why are you cancelling?" in texts && "Other reason" in texts)
         // the visit line keeps its time and its provider apart ("1:30 pm with Dr. ...")
         assertTrue(texts.toString(), texts.any { it.matches(Regex(".*\\d (am|pm) with Dr\\. Ada Lovelace")) })
+        return page to question
+    }
 
-        tapIn(question, "Schedule conflict")
+    /**
+     * Job B8: "Other reason" (a free-text option) shows the field; the dialog's cancel sends the option's key with the
+     * typed text, and the cancellation page is the generic rebooking's.
+     */
+    @Test
+    fun otherReasonSendsItsKeyWithTheTypedText() {
+        val (page, question) = askWhy()
+        tapIn(question, "Other reason")
+        val field = question.dialog!!.findViewById<android.widget.EditText>(com.dallanex.android.R.id.other_textbox)
+        assertTrue(field.isShown)
+        field.setText("Feeling better")
         tapIn(question, "Cancel appointment")
         Screens.idleUntil(5_000) { shadowOf(page).peekNextStartedActivity() != null }
 
         val cancel = Backend.seen("/cancel").last().body.readUtf8()
-        assertTrue(cancel, "Patient_ScheduleConflict" in cancel)
-        val started = shadowOf(page).nextStartedActivity
-        assertEquals(TalvoVexActivity::class.java.name, started?.component?.className)
-        assertEquals(TalvoVexViewModel.TalvoVexType.FITS_SCHEDULE, started.getSerializableExtra(TalvoVexActivity.KEY_CANCELLATION_TYPE))
+        assertTrue(cancel, "Patient_OtherReason" in cancel && "Feeling better" in cancel)
+        assertEquals(TalvoVexViewModel.TalvoVexType.GENERIC_REBOOKING,
+            shadowOf(page).nextStartedActivity.getSerializableExtra(TalvoVexActivity.KEY_CANCELLATION_TYPE))
     }
 }

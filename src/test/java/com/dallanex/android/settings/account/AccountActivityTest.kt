@@ -8,6 +8,7 @@ import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.forms.views.impl.SegmentedInputLayout
 import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.settings.account.changename.ChangeNameActivity
 import com.dallanex.android.settings.main.view.SettingsActivity
 import com.dallanex.android.testing.Backend
@@ -76,11 +77,14 @@ class AccountActivityTest {
         assertEquals(ChangeNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** N5: the phone row's arrow shows its word; the tap on it opens the dialer on the account's number (no phone-change screen). */
+    /** N5: the phone row's arrow shows its word; the tap on it opens the registration's phone step in account mode. */
     @Test
-    fun phoneRowChangeOpensTheDialer() {
+    fun phoneRowChangeOpensThePhoneStep() {
         val activity = openAccount()
         Screens.tap(activity, "Change")
-        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(RegistrationActivity::class.java.name, intent.component?.className)
+        assertEquals(RegistrationActivity.Mode.Account, intent.getSerializableExtra(RegistrationActivity.DISPLAY_MODE))
+        assertEquals(RegistrationActivity.Page.VerifyPhone, intent.getSerializableExtra("STARTING_PAGE"))
     }
 }
