@@ -98,7 +98,7 @@ object Patients {
 
     /**
      * Books: a new appointment goes into the data's appointments (a rescheduled one takes its new time, provider and
-     * place), so the next appointments fetch returns it.
+     * place; at a video location it is a video visit), so the next appointments fetch returns it.
      */
     private fun submitBooking(v: JSONObject): JSONObject {
         val booking = bookings.getValue(v.getString("bookingId"))
@@ -113,7 +113,7 @@ object Patients {
             .put("procedureId", booking.getString("procedureId")).put("day", day).put("time", "%02d:%02d".format(start.hour, start.minute))
             .put("patientId", booking.getString("patientId")).put("planId", booking.optString("planId"))
             .put("memberId", v.optString("memberId").ifBlank { appointment.optString("memberId") }).put("cancelled", false).put("confirmed", true)
-            .put("newPatient", booking.optBoolean("newPatient"))
+            .put("newPatient", booking.optBoolean("newPatient")).put("video", Model.location(booking.getString("locationId"))?.optBoolean("isVirtual") == true)
         booking.put("status", "Complete").put("requestId", appointment.getLong("requestId"))
         return booking
     }
