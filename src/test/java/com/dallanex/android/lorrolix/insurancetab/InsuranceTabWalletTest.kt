@@ -94,7 +94,7 @@ class InsuranceTabWalletTest {
 
     /**
      * J2: from the wallet, "Insurance details", the plan's Edit, a carrier and a plan in the picker (its result handed
-     * back), Save: the details and the tab show the new plan.
+     * back), Save: the details, the account's saved plan and the tab show the new plan.
      */
     @Test
     fun planChangedFromTheDetailsShows() {
@@ -121,6 +121,9 @@ class InsuranceTabWalletTest {
             assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Harbor Mutual • Harbor Choice EPO") })
             Screens.tap(details, "Save")
             assertTrue(Screens.idleUntil { details.isFinishing })
+            // the account's saved plan (the pickers' "My saved insurance") is the new one
+            assertEquals(3101L, Screens.graph.accountCachedInsuranceRepositoryProvider.get()
+                .getCarrierIdAndPlanId(com.dallanex.android.insurance.card.model.InsuranceType.HEALTH.apiValue).planId)
             shell.pause().resume()
             assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "Harbor Choice EPO") })
         } finally {

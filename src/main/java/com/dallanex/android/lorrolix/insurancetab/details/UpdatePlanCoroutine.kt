@@ -39,7 +39,8 @@ fun InsuranceDetailsViewModel.updatePlanCoroutine(
 
         // Set before the refresh, so even if a later step throws, back still reports a result.
         hasLoadedWallet = true
-        insuranceCardsFetchInteractor.fetchInsuranceCards(null, false).await()
+        // The signed-in account's cards: the new plan becomes the account's saved insurance (the pickers' "My saved insurance").
+        insuranceCardsFetchInteractor.fetchInsuranceCards(null, isUserAuthenticated = true).await()
         selectedInsuranceType = insuranceType
         val userCloudId = getUserCloudIdInteractor.getUserCloudId(forceRefresh = false)
             .awaitSingleOrNull()
