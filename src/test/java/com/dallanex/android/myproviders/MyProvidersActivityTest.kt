@@ -1,6 +1,10 @@
 package com.dallanex.android.myproviders
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.Application
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.activity.LoadInitialDataActivity
@@ -73,6 +77,23 @@ class MyProvidersActivityTest {
         val page = Screens.nextStarted(home)!!
         assertEquals(DoctorAltaTroActivity::class.java.name, page.component?.className)
         assertEquals(123L, page.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
+    }
+
+    /** B7: a long name on the rebook card wraps between the avatar and "Book again", not over them. */
+    @Test
+    fun aLongNameWrapsBetweenTheAvatarAndBookAgain() {
+        val name = "Dr. Maximiliana Featherstonehaugh-Vandersteen"
+        startWithAppointmentOf(name, "Dermatologist")
+        val list = Screens.start<MyProvidersActivity>(MyProvidersActivity.createIntent(Application.instance), visible = true)
+        Screens.idleUntil { Screens.drawn(list); Screens.shows(list, name) }
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun bounds(of: (SemanticsConfiguration) -> Boolean) = views(list.window.decorView)
+            .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.first { of(it.config) }.boundsInWindow
+        fun texts(c: SemanticsConfiguration) = c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        val avatar = bounds { c -> "Provider avatar" in c.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val text = bounds { name in texts(it) }
+        val button = views(list.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "Book again" }.let { v -> IntArray(2).also { v.getLocationInWindow(it) }[0] }
+        assertTrue("avatar $avatar name $text button's left $button", text.left >= avatar.right && text.right <= button)
     }
 
     /** The past provider's specialty and its timeslots from tomorrow on. */

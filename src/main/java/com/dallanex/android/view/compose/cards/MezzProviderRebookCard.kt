@@ -26,6 +26,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.ui.cards.SpreadConstraintLambda
 import com.dallanex.android.R
 import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton
 import com.dallanex.android.view.compose.MezzAvatarSize
@@ -108,12 +109,8 @@ fun ProviderRebookBody(item: MezzProviderRebookItem) {
         )
 
         Column(
-            modifier = Modifier.constrainAs(details) {
-                // The avatar-to-text gap and the text-to-button gap both use the spacer_10 value.
-                start.linkTo(avatar.end, margin = verticalPadding)
-                end.linkTo(rebookButton.start, margin = verticalPadding)
-                top.linkTo(parent.top)
-            }
+            // The column fills the space between the avatar and the button; both gaps use the spacer_10 value.
+            modifier = Modifier.constrainAs(details, SpreadConstraintLambda(avatar, verticalPadding.value, rebookButton))
         ) {
             Text(
                 text = item.providerName,

@@ -4,6 +4,12 @@ import android.widget.TextView
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.database.entity.provider.Rating
+import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.utils.DateUtil
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.search.maps.view.swipeable.MapProfilePagerFragment
 import com.dallanex.android.testing.GoogleMaps
@@ -54,5 +60,30 @@ class SearchResultsMapActivityTest {
         val card = pager.childFragmentManager.fragments.first().requireView()
         assertTrue("the card's lines overlap", card.findViewById<TextView>(R.id.specialty).top >= card.findViewById<TextView>(R.id.name).bottom)
         assertEquals(listOf(LatLng(40.7, -74.0)), GoogleMaps.markers(map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map { it.position })
+    }
+
+    /** C7: the map's card reads its provider's rating, review count and next available day; a tap on the card opens the provider. */
+    @Test
+    @Config(shadows = [GoogleMaps::class])
+    fun mapCardReadsTheRatingAndNextAvailabilityAndOpensTheProvider() {
+        val doctor = Professional().apply { professionalId = 124L; name = "Dr Bo Park"; rating = Rating().apply { overall = 4.8; totalReviews = 12 } }
+        val tomorrow = LocalDate.now().plusDays(1)
+        val result = ProfessionalLocation().apply {
+            professional = doctor
+            location = Location().apply { locationId = 457L; latitude = 40.7; longitude = -74.0 }
+            professionalId = 124L
+            profLocKey = "124_457"
+            timeslots = listOf(Timeslot().apply { timestamp = tomorrow.toDateTimeAtStartOfDay(DateTimeZone.UTC).plusHours(12).millis / 1000 })
+        }
+        Screens.graph.iProfessionalRepositoryProvider.get().save(doctor).blockingGet()
+        Screens.graph.iProfessionalLocationRepositoryProvider.get().save(result)
+        val map = Screens.start<SearchResultsMapActivity>(SearchResultsMapActivity.createIntent(RuntimeEnvironment.getApplication(), null), visible = true)
+        Screens.idleUntil { Screens.shows(map, "Dr Bo Park") }
+
+        assertTrue(Screens.texts(map).toString(), Screens.texts(map).containsAll(listOf("4.80", "(12)", "Next available Tomorrow, ${DateUtil.monthDayFormatter.print(tomorrow)}")))
+        Screens.tap(map, "Dr Bo Park")
+        val opened = Screens.nextStarted(map)
+        assertEquals(DoctorAltaTroActivity::class.java.name, opened?.component?.className)
+        assertEquals(124L, opened?.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 }

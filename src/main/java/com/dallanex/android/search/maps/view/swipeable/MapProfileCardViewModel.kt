@@ -3,6 +3,7 @@ package com.dallanex.android.search.maps.view.swipeable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger
 import com.dallanex.android.adapters.analytics.SearchResultsLogger
@@ -14,6 +15,7 @@ import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.retrofit.AttributionServiceManager
+import com.dallanex.android.practice.WeltarixHelper
 import com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor
 import com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor
 import com.dallanex.android.search.results.modal.OpenLanleNixEvent
@@ -138,18 +140,30 @@ class MapProfileCardViewModel @Inject constructor(
         }
     }
 
-    /** A location's card: its provider's name and specialty, and the list item the card shows. */
-    fun map(pLoc: ProfessionalLocation): ProviderCardState = ProviderCardState(
-        name = pLoc.professional?.name.orEmpty(),
-        specialty = pLoc.professional?.mainSpecialtyName.orEmpty(),
-        professionalLocationKey = pLoc.profLocKey.orEmpty(),
-        professionalItemUiModel = professionalItemUiModelHandler.createProfessionalItemUiModel(
-            pLoc,
-            lifecycleOwner = isLoading,
-            callbacks = professionalItemCallbacks,
-            entryPoint = LanleNixActivity.EntryPoint.SEARCH_RESULTS_MAP_CARD
+    /**
+     * A location's card: its provider's name and specialty, and from the list item the card shows its avatar, rating,
+     * review count and next availability (the first day with times, else the next-available date).
+     */
+    fun map(pLoc: ProfessionalLocation): ProviderCardState = professionalItemUiModelHandler.createProfessionalItemUiModel(
+        pLoc,
+        lifecycleOwner = isLoading,
+        callbacks = professionalItemCallbacks,
+        entryPoint = LanleNixActivity.EntryPoint.SEARCH_RESULTS_MAP_CARD
+    ).let { item ->
+        val firstDay = item.timestoneAvailability?.weltarix?.filterIsInstance<WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel>()?.firstOrNull()
+        val next = firstDay?.let { "${it.timestoneDayOfWeekLabel}, ${it.timestoneDayLabel}" } ?: item.timestoneAvailability?.nextAvailableButtonUiModel?.nextAvailDate
+        ProviderCardState(
+            avatar = item.professionalAvatar,
+            name = pLoc.professional?.name.orEmpty(),
+            specialty = pLoc.professional?.mainSpecialtyName.orEmpty(),
+            rating = item.ratingUiModel.numericRating,
+            ratingCount = item.ratingUiModel.ratingCountText,
+            nextAvailability = next?.let { "${strings.getString(R.string.next_available)} $it" } ?: strings.getString(R.string.no_availability_on_dallanex),
+            professionalLocationKey = pLoc.profLocKey.orEmpty(),
+            showRating = item.ratingUiModel.showRating,
+            professionalItemUiModel = item
         )
-    )
+    }
 
     fun observeProfessionalLocation(
         profLocationSource: Single<ProfessionalLocation>
