@@ -192,6 +192,9 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     /** The camera and microphone lookups, under the name the join's permission check reads them by. */
     internal val permissionInteractor: IsPermissionEnabledInteractor get() = isPermissionEnabledInteractor
 
+    /** The procedure lookup, under the name the book-again check reads it by. */
+    internal val procedureInteractor: GetProcedureInteractor get() = getProcedureInteractor
+
     /** The patient lookup, under the name the room token fetch reads it by. */
     internal val patientDataInteractor: GetPatientDataInteractor get() = getPatientDataInteractor
 
@@ -642,10 +645,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             apptDateTitle = apptDateTitle,
             isVirtual = isVirtualVisit,
             isCancelled = isCancelled,
-            onBookPastProfClicked = {
-                sendAction(UiAction.LaunchBookAgainFlow(appointment.appointmentId, appointment.professional.professionalId,
-                    appointment.specialtyId, appointment.procedureId, appointment.location.locationId))
-            },
+            onBookPastProfClicked = { viewModelScope.launch { bookAgainAvailabilityCoroutine(this@AppRevampAppointmentsListViewModel, appointment) } },
             onRequestAReferral = { },
             onPastApptItemClicked = { sendAction(UiAction.LaunchAppointmentDetailsPage(appointment.requestId, appointment.appointmentId, false, isVirtualVisit)) }
         )

@@ -26,7 +26,7 @@ suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListV
     try{
         // await suspends until the Single emits; an error from the call is thrown here and handled
         // by the catch below.
-        val isProviderAvailable: Boolean =  viewModel.searchApiService.checkProviderAvailability(providerId, appointment.specialtyId, procedureId).await()
+        val isProviderAvailable: Boolean =  viewModel.searchApiService.checkProviderAvailabilityAsync(providerId, appointment.specialtyId, procedureId).await()
         viewModel.sendAction(UiAction.DismissProgress)
         if (isProviderAvailable) {
             val procedureId = helper.resolveProcedureId(appointment)
@@ -45,10 +45,10 @@ suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListV
             // check.
             viewModel.sendAction(UiAction.LaunchBrilaZoActivity(
                 appointment.professional.professionalId,
+                appointment.professional.cloudProviderId,
                 appointment.location.locationId,
                 appointment.specialtyId,
                 appointment.procedureId,
-                appointment.professional.cloudProviderId,
                 appointment.location.coordinates(),
                 appointment.professional.name,
                 Location.getCityStateZipFormatted(appointment.location)
@@ -65,10 +65,10 @@ suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListV
         viewModel.sendAction(UiAction.DismissProgress)
         viewModel.sendAction(UiAction.LaunchBrilaZoActivity(
             appointment.professional.professionalId,
+            appointment.professional.cloudProviderId,
             appointment.location.locationId,
             appointment.specialtyId,
             appointment.procedureId,
-            appointment.professional.cloudProviderId,
             appointment.location.coordinates(),
             appointment.professional.name,
             Location.getCityStateZipFormatted(appointment.location)

@@ -11,7 +11,7 @@ import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
 import com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3
 import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity
 import com.dallanex.android.appointment.startSignedIn
-import com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity
+import com.dallanex.android.rebooking.brilazo.BrilaZoActivity
 import com.dallanex.android.testing.Backend
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -49,7 +49,7 @@ class AppRevampAppointmentsListFragmentTest {
 
     /**
      * Job G1: the visits the app's start fetched are listed, upcoming first; an upcoming card and a past card open their
-     * pages, and a past card's "Rebook" books that doctor again.
+     * pages, and a past card's "Rebook" checks that doctor's times.
      */
     @Test
     fun fetchedVisitsAreListedAndOpenTheirPages() {
@@ -74,7 +74,8 @@ class AppRevampAppointmentsListFragmentTest {
         Screens.tap(activity, "Rebook")
         Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
         val rebook = Screens.nextStarted(activity)!!
-        assertEquals(EditableLanleNixActivity::class.java.name to 420L, rebook.component?.className to rebook.getLongExtra("professional-id", 0))
+        // Its times asked and not answered, the check fails: the churned-provider page of that doctor.
+        assertEquals(BrilaZoActivity::class.java.name to 420L, rebook.component?.className to rebook.getLongExtra("professional-id", 0))
     }
 
     /** Job G1: with a dependent, the Patient filter lists the picked patient's visits; the account holder's lists all again; the Provider filter narrows them. */

@@ -4,6 +4,7 @@ import backend.BackendStandIn
 import com.dallanex.android.Application
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.rebooking.brilazo.BrilaZoActivity
+import com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.json.JSONObject
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 
 /** Booking again from the Well Guide card of a visit's page, and from a provider with no times, served by the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,24 @@ class MireZoBookAgainActivityTest {
         val screen = Screens.start<MireZoBookAgainActivity>(bookAgain!!)
         assertTrue(Screens.texts(screen).toString(), Screens.idleUntil { Screens.shows(screen, "Dr. Ada Lin") })
         assertTrue(Screens.holds(screen.window.decorView, "Close")) // under its bar
+    }
+
+    /** E8: the Appointments history's "Rebook" opens Dr. Nina Patel's book-again week; with her times gone, the churned-provider page. */
+    @Test
+    fun historyRebookChecksTheProvidersTimes() {
+        BackendStandIn.signIn()
+        val home = Screens.openShell(MainActivity.MainActivityTab.appointments)
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.scrollTo(home, "Rebook") })
+        while (Screens.nextStarted(home) != null) Unit // the screens the start opened
+        fun rebook(): android.content.Intent? { Screens.tap(home, "Rebook"); Screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }; return Screens.nextStarted(home) }
+        assertEquals(EditableLanleNixActivity::class.java.name, rebook()?.component?.className)
+        val nina = BackendStandIn.provider("pv-5003")!!
+        val times = nina.getJSONObject("timeslots")
+        nina.put("timeslots", JSONObject("""{"days": [], "times": []}"""))
+        try {
+            val page = rebook()
+            assertEquals(BrilaZoActivity::class.java.name to 5003L, page?.component?.className to page?.getLongExtra("professional-id", 0))
+        } finally { nina.put("timeslots", times) }
     }
 
     /** E8: the churned-provider page of Dr. Lena Brooks (no times) suggests the dermatologist who has times, not her. */
