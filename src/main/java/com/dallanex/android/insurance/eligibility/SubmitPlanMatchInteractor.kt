@@ -30,7 +30,7 @@ class SubmitPlanMatchInteractor @Inject constructor(
     private val dateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
 
     suspend fun submitPlanMatch(
-        memberIdNumber: String,
+        carrierId: String,
         firstName: String,
         lastName: String,
         birthDate: LocalDate
@@ -38,7 +38,7 @@ class SubmitPlanMatchInteractor @Inject constructor(
         return try {
             val birthDateString = dateFormatter.print(birthDate)
             val request = PlanMatchRequest(
-                memberId = memberIdNumber,
+                carrierId = carrierId,
                 firstName = firstName,
                 lastName = lastName,
                 dateOfBirth = birthDateString

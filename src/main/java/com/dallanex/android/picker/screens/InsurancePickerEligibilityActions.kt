@@ -23,7 +23,7 @@ internal fun InsurancePickerViewModel.onEligibilityFormSubmitted(firstName: Stri
     eligibilityFlowStateFlow.value = EligibilityFlowState.Loading
     viewModelScope.launch {
         val birthDate = runCatching { LocalDate.parse(dateOfBirth, DateTimeFormat.forPattern("MMddyyyy")) }.getOrNull()
-        val result = birthDate?.let { submitPlanMatchInteractor.submitPlanMatch("", firstName, lastName, it) }
+        val result = birthDate?.let { submitPlanMatchInteractor.submitPlanMatch(pendingQuery.orEmpty(), firstName, lastName, it) }
         eligibilityFlowStateFlow.value =
             if (result is PlanMatchResult.Success) EligibilityFlowState.ShowingConfirmation(result.plan) else EligibilityFlowState.Error
     }

@@ -20,12 +20,16 @@ import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.cache.InsuranceEntryType
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.card.repo.InsuranceCardImage
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -151,5 +155,25 @@ class BookingActivityNewTest {
         assertTrue(Screens.idleUntil { activity.findViewById<ImageView>(R.id.attached_card_image_view).drawable != null })
         val row = activity.findViewById<TextView>(R.id.insurance_selected_text)
         assertTrue(row.text.toString(), Screens.idleUntil { row.text.toString() == "Acme Health, Acme PPO" }) // the insurance row names the picked plan
+    }
+
+    /**
+     * F1/J8: a dentist's time tapped with no carrier in the search (a profile link) takes the cached insurance of the
+     * dental type, not the health plan, for the form's insurance row.
+     */
+    @Test
+    fun aDentistsTimeTakesTheDentalInsurance() {
+        val cache = Screens.graph.cachedInsuranceRepositoryProvider.get()
+        cache.saveInsurance(300L, 3001L, InsuranceType.HEALTH.apiValue, InsuranceEntryType.CACHE)
+        cache.saveInsurance(320L, 3201L, InsuranceType.DENTAL.apiValue, InsuranceEntryType.CACHE)
+        val office = ProfessionalLocation().apply {
+            profLocKey = "124_457"; professional = Professional().apply { professionalId = 124L }; location = Location().apply { locationId = 457L }
+        }
+        Screens.graph.iProfessionalLocationRepositoryProvider.get().save(office)
+
+        val state = Screens.graph.bookingStateFactoryFactory.get()!!.createBookingState(Timeslot().apply { professionalLocationKey = "124_457" },
+            ZdSearchState().apply { specialtyId = 98L; shouldNotOverrideNewPatient = true }, MPConstants.SourceAction.DEEP_LINK)
+
+        assertEquals(320L to 3201L, state.insuranceCarrierId to state.insurancePlanId)
     }
 }

@@ -17,8 +17,3 @@ data class PlanMatchRequest(
     @Json(name = "purpose") val purpose: String = "PlanIdentification",
     @Json(name = "include_all_plans") val includeAllPlans: Boolean = false,
 )
-{
-    /** The request as plan matching sends it before a carrier is chosen: the carrier id goes empty. */
-    constructor(firstName: String, lastName: String, dateOfBirth: String, memberId: String?) :
-        this("", firstName, lastName, dateOfBirth, memberId)
-}

@@ -27,7 +27,7 @@ class EligibilityFormScreenTest {
     /**
      * Job C3: with the eligibility flow on and a carrier whose plan is identified from the patient's details, the
      * carrier's tap opens the form prefilled for the signed-in patient; "Find my plan" asks the backend's plan match
-     * and its active plan is shown to confirm.
+     * for the tapped carrier's plan (its id in the request), and its active plan is shown to confirm.
      */
     @Test
     fun carrierTapOpensTheFormAndFindMyPlanConfirmsTheMatchedPlan() {
@@ -42,7 +42,7 @@ class EligibilityFormScreenTest {
 
         assertTrue(Screens.texts(picker).toString(), Screens.texts(picker).containsAll(listOf("We found your plan", "Acme Health", "Gold PPO", "Ann Lee")))
         val body = Backend.seen("/plan-match").single().body.readUtf8()
-        assertTrue(body, body.contains("\"patient_date_of_birth\":\"1990-01-02\""))
+        assertTrue(body, body.contains("\"patient_date_of_birth\":\"1990-01-02\"") && body.contains("\"carrier_id\":\"ic_300\""))
     }
 
     /** "I'll select my plan instead" leaves the form for the carrier's plans, with the picker still open. */
