@@ -201,7 +201,7 @@ object Model {
         .put("utc_offset_seconds", offset).put("isVirtual", l.optBoolean("isVirtual")).put("virtualVisitType", l.optString("virtualVisitType", "None"))
 
     fun restProfessional(p: JSONObject) = JSONObject().put("professional_id", p.getString("monolithId").toLong())
-        .put("cloud_provider_id", p.getString("id")).put("name", name(p)).put("title", p.getString("title"))
+        .put("cloud_provider_id", p.getString("id")).put("name", nameWithoutTitle(p)).put("title", p.getString("title"))
         .put("main_specialty_id", p.getString("mainSpecialtyId").toLong()).put("main_specialty_name", specialty(p.getString("mainSpecialtyId"))!!.getString("name"))
         .put("default_procedure_id", provider(p).getString("defaultProcedureId").toLong()).put("gender", p.getInt("sex"))
         .put("location_ids", JSONArray(p.getJSONArray("locationIds").strings().map { location(it)!!.getString("monolithId").toLong() }))

@@ -154,7 +154,8 @@ object Resolvers {
     private fun practice(practice: JSONObject, v: JSONObject): JSONObject {
         val providers = list("providers").filter { practice.getString("id") in it.getJSONArray("practiceIds").strings() }
         val locations = list("locations").filter { it.getString("practiceId") == practice.getString("id") }.map { Model.location(it) }
-        return JSONObject(practice.toString()).put("pictureUrl", "").put("statement", "${practice.getString("name")} in New York.")
+        return JSONObject(practice.toString()).put("pictureUrl", "").put("statement", practice.optString("statement").ifBlank {
+            practice.getString("name") + locations.firstOrNull()?.let { " in ${it.getString("city")}" }.orEmpty() + "." })
             .put("specialties", JSONArray(providers.flatMap { it.getJSONArray("specialtyIds").strings() }.distinct().mapNotNull { Model.specialty(it) }.map { specialty(it) }))
             .put("procedures", JSONArray(providers.flatMap { it.getJSONArray("procedureIds").strings() }.distinct().mapNotNull { Model.procedure(it) }))
             .put("approvedNonVirtualLocations", JSONArray(locations)).put("approvedLocations", JSONArray(locations)).put("hasVirtualLocations", false)

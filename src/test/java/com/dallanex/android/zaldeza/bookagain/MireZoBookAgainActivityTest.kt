@@ -41,9 +41,9 @@ class MireZoBookAgainActivityTest {
             .put("patientId", "pt-7001").put("planId", "ip_3001").put("cancelled", false).put("confirmed", true))
         BackendStandIn.signIn()
         val home = Screens.openShell(MainActivity.MainActivityTab.appointments)
-        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "Dr. Ada Lin, MD") })
+        assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "Dr. Ada Lin") })
         while (Screens.nextStarted(home) != null) Unit // the screens the start opened
-        Screens.tap(home, "Dr. Ada Lin, MD")
+        Screens.tap(home, "Dr. Ada Lin")
         val visit = Screens.start<android.app.Activity>(Screens.nextStarted(home)!!, visible = true)
         assertTrue(Screens.texts(visit).toString(), Screens.idleUntil { Screens.scrollTo(visit, "Annual physical") })
         Screens.tap(visit, "More information")
