@@ -136,8 +136,10 @@ class AppRun {
                 val forResult = top?.let { shadowOf(it.get()) }?.takeIf { it.peekNextStartedActivityForResult()?.intent === next }?.nextStartedActivityForResult
                 quiet = 0
                 if (next.component?.packageName != app.packageName) { println("   (the app hands $next to another app${next.dataString?.let { ": $it" }.orEmpty()})"); continue }
-                top?.takeUnless { it.get().isFinishing }?.pause()?.stop()
+                // as on a device, the screen under is stopped only once the new one shows: the app never leaves the foreground
+                val under = top?.takeUnless { it.get().isFinishing }?.pause()
                 screens += Screens.controller<Activity>(next, visible = true)
+                under?.stop()
                 // a screen started over a live one joins its task (the app's screens share one): it is not the task's root
                 if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 && screens.dropLast(1).any { !it.get().isFinishing }) shadowOf(screens.last().get()).setIsTaskRoot(false)
                 if (top != null && forResult != null && forResult.requestCode >= 0) callers[screens.last().get()] = top.get() to forResult
@@ -155,12 +157,12 @@ class AppRun {
                 // only destroyed, as on a device (a second onPause would save its state again over a newer screen's)
                 val state = stateOf(done) ?: Lifecycle.State.RESUMED
                 if (state == Lifecycle.State.RESUMED) done.pause()
-                if (state.isAtLeast(Lifecycle.State.STARTED)) done.stop()
-                done.destroy()
                 screens.remove(done)
             }
             screens.firstOrNull()?.let { shadowOf(it.get()).setIsTaskRoot(true) } // the bottom screen left is the task's root
             screens.lastOrNull()?.let { if (!it.get().isFinishing && (stateOf(it) ?: Lifecycle.State.CREATED) == Lifecycle.State.CREATED) it.restart().resume() }
+            // as on a device, a finished screen is stopped once the one under it shows again
+            finished.forEach { done -> if ((stateOf(done) ?: Lifecycle.State.STARTED).isAtLeast(Lifecycle.State.STARTED)) done.stop(); done.destroy() }
         }
     }
 
