@@ -303,6 +303,13 @@ class PracticePageViewModel @AssistedInject constructor(
                     // Needs the professionals list filled, since each professional's location ids
                     // drive the fetches.
                     fetchAvailabilityForLocations()
+                    // The locations' times are asked anew, as the first commit's loadPracticePage does (its
+                    // refreshAvailability): a stored location keeps the times of its first answer, a booked one too.
+                    runCatching {
+                        fetchProfessionalLocationAvailabilityInteractor.fetchProfessionalLocations(
+                            LocalDate.now(), professionalLocations.joinToString(",") { it.profLocKey }, searchState.id, false, 14, null
+                        )
+                    }.getOrNull()?.takeIf { it.isNotEmpty() }?.let { professionalLocations.clear(); professionalLocations.addAll(it) }
                     isAvailabilityLoaded = true
                     // updateWeltarix already ends with updateCareTeam, so the care team is built
                     // only once on either branch.

@@ -62,6 +62,9 @@ class ProfessionalLocationRepository(
             // and the cached copy holds only the id. A stored professional is kept (as the timeslot save keeps it):
             // a location answer's provider has no location ids or reviews.
             copiedLocation.professionalId = copiedLocation.professional.professionalId
+            // Keyed as the timeslot save stores a new location (its profLocKey), so a later availability answer's
+            // keyed merge replaces this entry rather than adding a second one behind it, which findOne never reads.
+            if (copiedLocation.key == null) copiedLocation.key = copiedLocation.profLocKey
             professionalRepository.findOne(copiedLocation.professionalId).switchIfEmpty(professionalRepository.save(copiedLocation.professional)).subscribe()
             copiedLocation.professional = null
             newListWithLocation.add(copiedLocation)
