@@ -59,6 +59,9 @@ class AppRun {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
+    /** Finished screens with none left under them: stopped once the next screen shows (or a link comes). */
+    private val leaving = ArrayList<ActivityController<Activity>>()
+
     /** The screens the app started, the foreground last. */
     private val screens = ArrayList<ActivityController<Activity>>()
     private val app get() = Application.instance
@@ -114,6 +117,7 @@ class AppRun {
 
     /** Starts the screen [intent] names, as the device does, and follows the screens it opens. */
     private fun open(intent: Intent) {
+        leaving.forEach { it.stop().destroy() }; leaving.clear() // the app left the foreground before the link came
         screens.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
         screens += Screens.controller<Activity>(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), visible = true)
         follow()
@@ -140,6 +144,7 @@ class AppRun {
                 val under = top?.takeUnless { it.get().isFinishing }?.pause()
                 screens += Screens.controller<Activity>(next, visible = true)
                 under?.stop()
+                leaving.forEach { it.stop().destroy() }; leaving.clear()
                 // a screen started over a live one joins its task (the app's screens share one): it is not the task's root
                 if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 && screens.dropLast(1).any { !it.get().isFinishing }) shadowOf(screens.last().get()).setIsTaskRoot(false)
                 if (top != null && forResult != null && forResult.requestCode >= 0) callers[screens.last().get()] = top.get() to forResult
@@ -162,7 +167,8 @@ class AppRun {
             screens.firstOrNull()?.let { shadowOf(it.get()).setIsTaskRoot(true) } // the bottom screen left is the task's root
             screens.lastOrNull()?.let { if (!it.get().isFinishing && (stateOf(it) ?: Lifecycle.State.CREATED) == Lifecycle.State.CREATED) it.restart().resume() }
             // as on a device, a finished screen is stopped once the one under it shows again
-            finished.forEach { done -> if ((stateOf(done) ?: Lifecycle.State.STARTED).isAtLeast(Lifecycle.State.STARTED)) done.stop(); done.destroy() }
+            // (a screen that finished as it started the next, e.g. the launcher, is stopped once that one shows)
+            finished.forEach { done -> if (screens.isEmpty()) leaving += done else { if ((stateOf(done) ?: Lifecycle.State.STARTED).isAtLeast(Lifecycle.State.STARTED)) done.stop(); done.destroy() } }
         }
     }
 
