@@ -132,8 +132,8 @@ object Model {
     }
 
     /** The availability of [p] at [locationId] from [startDate] over [numDays] days (one entry a day), with its first free time. */
-    fun availability(p: JSONObject, locationId: String, startDate: String?, numDays: Int?): JSONObject {
-        val free = freeTimes(p, locationId)
+    fun availability(p: JSONObject, locationId: String, startDate: String?, numDays: Int?, sees: Boolean = true): JSONObject {
+        val free = if (sees) freeTimes(p, locationId) else emptyList()
         val first = startDate?.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it.take(10)) } ?: LocalDate.now(zone)
         fun slot(t: ZonedDateTime) = JSONObject().put("startTime", t.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
             .put("isResource", false).put("isResourceFullProfile", false).put("performingProviderId", p.getString("monolithId").toInt())
@@ -148,9 +148,14 @@ object Model {
     fun providerLocation(p: JSONObject, locationId: String, v: JSONObject, specialtyId: String? = null): JSONObject {
         val l = location(locationId)!!
         val acceptsInsurance = accepts(p, v.optString("carrierId"), v.optString("planId").ifBlank { v.optString("insurancePlanId") })
+        // E10: a specialty asked with no visit reason (the practice's merged times, procedure -1) is any reason of it, which a
+        // provider without it has no time for; his location still comes back, its times empty, so the app's save replaces
+        // the times it kept. A search state's stale specialty comes with its procedure, which is left unread as before.
+        val asked = specialtyId ?: v.optString("specialtyId")
+        val sees = (v.optString("procedureId").toLongOrNull() ?: 0) > 0 || (asked.toLongOrNull() ?: 0) <= 0 || asked in p.getJSONArray("specialtyIds").strings()
         return JSONObject().put("id", "${p.getString("id")}_${l.getString("id")}").put("searchResultId", "sr-${p.getString("monolithId")}-${l.getString("monolithId")}")
             .put("distance", 1.2).put("providerQualities", JSONArray(listOf("NewPatientAppointments", "OffersInPersonVisits")))
-            .put("availability", availability(p, l.getString("id"), v.optString("startDate").takeIf { it.isNotBlank() }, v.optInt("numDays", 7).takeIf { it > 0 }))
+            .put("availability", availability(p, l.getString("id"), v.optString("startDate").takeIf { it.isNotBlank() }, v.optInt("numDays", 7).takeIf { it > 0 }, sees))
             .put("provider", provider(p, specialtyId ?: v.optString("specialtyId").takeIf { it.isNotBlank() }).put("acceptsInsurance", acceptsInsurance))
             .put("location", location(l)).put("practice", practice(l.getString("practiceId")))
             .put("acceptsInsurance", acceptsInsurance)
