@@ -17,8 +17,9 @@ data class VVProfessional(
     /** The provider's name, as the waiting-room header shows it. */
     val fullName: String? get() = professional?.name
 
-    /** The first word of the provider's name without its title prefix, as the form's header greets them. */
-    val firstName: String? get() = professional?.nameWithoutPrefix?.trim()?.substringBefore(' ')
+    /** The first word of the provider's name without its title prefix, as the form's header greets them (a fetched
+     *  professional holds only its name, "Dr. Ada Lin"). */
+    val firstName: String? get() = (professional?.nameWithoutPrefix ?: professional?.name?.substringAfter(". "))?.trim()?.substringBefore(' ')
 
     /** The provider's main specialty name. */
     val specialty: String? get() = professional?.mainSpecialtyName

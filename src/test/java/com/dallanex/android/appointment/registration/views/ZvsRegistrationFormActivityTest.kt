@@ -68,6 +68,16 @@ class ZvsRegistrationFormActivityTest {
         assertTrue(request, "Ann" in request && "ann.lee@example.com" in request)
     }
 
+    /** Job H1: the form's header greets the link's provider by the first name of the fetched name ("Dr. Ada Lovelace"). */
+    @Test
+    fun registrationHeaderNamesTheProvider() {
+        Backend.answer("professional-data/10", """{"professional": {"professional_id": 10, "name": "Dr. Ada Lovelace", "main_specialty_name": "Primary Care"}}""")
+        val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 1),
+            link = Uri.parse("https://www.dallanex.com/waitingroom/dr-ada-lovelace-10"))
+        val activity = Screens.start<ZvsRegistrationFormActivity>(shadowOf(launcher).nextStartedActivity)
+        assertTrue(Screens.idleUntil { "Enter Ada's waiting room" in Screens.texts(activity) })
+    }
+
     /** Job H1: camera and microphone refused for good after Enter waiting room: the go-to-settings sheet opens. */
     @Test
     fun refusedCameraAndMicrophoneOpenTheSettingsSheet() {
