@@ -87,6 +87,17 @@ class PracticePageActivityTest {
         assertTrue(shown.toString(), shown.contains("Error fetching availability for multiple provider locations."))
     }
 
+    /** E10: the day tiles' last tile, after the days, reads "More" (the practice page's row, WeltarixHelper's more model). */
+    @Test
+    fun dayTilesLastTileReadsMore() {
+        val row = android.widget.FrameLayout(Application.instance)
+        val adapter = com.dallanex.android.adapters.TimestoneListAdapter(false)
+        adapter.setItems(listOf(WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel({}, true)), false)
+        val tile = adapter.createViewHolder(row, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        val word = tile.itemView.findViewById<android.widget.TextView>(R.id.timestone_more_button).text.toString()
+        assertTrue(word, word == "More")
+    }
+
     /** E10: the practice's specialty and visit-reason page renders its toolbar: its close button leaves the page. */
     @Test
     fun specialtySelectionClosesFromItsToolbar() {

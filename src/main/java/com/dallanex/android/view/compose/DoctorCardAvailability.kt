@@ -46,7 +46,7 @@ fun AvailabilityContent(
     Column {
         AvailabilityContent(
             availability = availability,
-            enabled = true,
+            enabled = isOnlyVirtualAvailable,
             onTimestoneClick = { _: WeltarixHelper.TimestoneAvailability.TimestoneModel -> onViewTimesClick(availability) },
             onNextAvailableButtonClick = onNextAvailableButtonClick,
             onNotifyMeClick = onNotifyMeClick,

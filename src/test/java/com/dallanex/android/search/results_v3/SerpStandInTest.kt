@@ -1,0 +1,43 @@
+package com.dallanex.android.search.results_v3
+
+import android.Manifest
+import backend.BackendStandIn
+import com.dallanex.android.Application
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.PlayServicesLocation
+import com.dallanex.android.testing.Screens
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The results page, its search served by the backend stand-in (stubs/backend, its data file). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawn cards draw vector icons
+class SerpStandInTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = BackendStandIn.start()
+        @JvmStatic @AfterClass fun stopServing() = Backend.stop()
+    }
+
+    /** C5: the day tiles of a provider seen in person only (Dr. Ada Lin) carry no video mark. */
+    @Test
+    @Config(shadows = [PlayServicesLocation::class])
+    fun dayTilesOfAnInPersonProviderHaveNoVideoMark() {
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val intent = Screens.appIntentFactory().createSerpIntentWithDefaults(RuntimeEnvironment.getApplication(), SearchSource.FIND_BUTTON)
+        val serp = Screens.start<SERPActivity>(intent, true)
+        Screens.idleUntil(20_000) { Screens.drawn(serp); Screens.texts(serp).let { t -> t.indexOf("Dr. Ada Lin").let { it >= 0 && "appts" in t.drop(it).take(12).joinToString() } } }
+
+        val texts = Screens.texts(serp)
+        val card = texts.drop(texts.indexOf("Dr. Ada Lin")).let { rest -> rest.take(rest.drop(1).indexOfFirst { it.startsWith("Dr. ") || it.startsWith("Providers") }.let { if (it < 0) rest.size else it + 1 }) }
+        assertTrue(card.toString(), card.any { it.contains("appts") } && "Video" !in card)
+    }
+}
