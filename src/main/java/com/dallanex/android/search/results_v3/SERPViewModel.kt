@@ -345,7 +345,15 @@ class SERPViewModel @AssistedInject constructor(
     // The sixth callback only reports when a model's location cannot be resolved. The third and
     // fourth callbacks are no-ops. The seventh (a card's insurance when one is chosen) opens the picker on that carrier.
     val itemCallbacks = ProfessionalItemCallbacks(
-        { model -> runAfterInitialLoad { femLogger.logProviderCardTapped(model) } },
+        { model ->
+            runAfterInitialLoad { femLogger.logProviderCardTapped(model) }
+            // The card opens its provider's profile: the OpenDoctorProfile action the activity's dispatcher opens.
+            viewModelScope.launch {
+                val state = currentSearchState ?: withContext(dispatchers.io()) { searchStateRepository.defaultInstance }
+                val cloudId = withContext(dispatchers.io()) { findProfessionalLocation(model) }?.professional?.cloudProviderId
+                _actions.emit(SERPUiAction.OpenDoctorProfile(model.profLocKey, dateSubject.value, state.procedureId, state.specialtyId, cloudId))
+            }
+        },
         { model ->
             viewModelScope.launch {
                 navigateToLanleNix(model, LanleNixActivity.EntryPoint.SEARCH_RESULTS)

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.Application
+import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.appointment.serveInsuredOffice
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.insurance.card.model.ocr.Carrier
@@ -79,6 +80,20 @@ class SERPActivityTest {
 
         assertTrue(Screens.texts(serp).toString(), Screens.texts(serp).containsAll(listOf("Map", "Providers 2", "Ada Lovelace, MD", "Grace Hopper, MD")))
         assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("40.75"))
+    }
+
+    /** C5 -> E1: a tap on a provider's card opens that provider's profile. */
+    @Test
+    fun aCardTapOpensItsProvidersProfile() {
+        val serp = openResults(visible = true)
+        Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "Grace Hopper") }
+        Screens.tap(serp, "Grace Hopper, MD")
+        Screens.idleUntil(3_000) { shadowOf(serp).peekNextStartedActivity() != null }
+
+        val profile = Screens.nextStarted(serp)
+        assertEquals(DoctorAltaTroActivity::class.java.name, profile?.component?.className)
+        val extras = profile!!.extras!!.let { b -> b.keySet().map { "${b.get(it)}" } }
+        assertTrue(extras.toString(), "6" in extras) // Grace Hopper's id
     }
 
     /** C5: the AI results page (the same page with the AI chat beside it) opens from the AI flow's intent. */
