@@ -83,6 +83,27 @@ class AppRevampSettingsActivityTest {
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
+    /** Job N3: the notification page shows its bar, "Notifications" with Back, and Back returns to the settings list. */
+    @Test
+    fun notificationPageBackReturnsToTheList() {
+        val settings = signedInSettings()
+        val row = settings.getString(R.string.settings_notifications_section)
+        clickNodeOf(settings, row)
+        Screens.idleUntil(6_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        assertFalse(Screens.texts(settings).toString(), Screens.shows(settings, settings.getString(R.string.settings_title)))
+        clickNodeOf(settings, "Back")
+        Screens.idleUntil(2_000)
+        assertTrue(Screens.texts(settings).toString(), Screens.shows(settings, settings.getString(R.string.settings_title)))
+    }
+
+    /** Clicks the nearest clickable node around the first node that shows [text] (as text or description). */
+    private fun clickNodeOf(settings: AppRevampSettingsActivity, text: String) =
+        nodes(settings.window.decorView).filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
     /** Job N3: a signed-in user's PIN row opens the PIN page; turning the PIN on with none set opens the PIN setup. */
     @Test
     fun pinRowOpensThePinPage() {

@@ -39,6 +39,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.DallanexLoadingDialog
+import com.dallanex.android.view.compose.toolbar.MezzToolbar
 import com.dallanex.android.view.compose.extensions.ShadowConfig
 import com.dallanex.android.view.compose.extensions.shadowOrDefault as dropShadow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -98,6 +99,9 @@ fun NotificationPageScreen(
     BaseFullScreenComposable(
         pageName = FemPageName.NOTIFICATIONS
     ) {
+      Column {
+        // The page's bar, as the other settings pages have it: its back leaves as the back key does.
+        MezzToolbar(title = stringResource(R.string.notifications), onBackClick = { onAction(NotificationPageIntent.LogBackButtonClicked) })
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
@@ -137,6 +141,7 @@ fun NotificationPageScreen(
             // This follows the last section's own 24 spacer, so the bottom gap is 24 plus 34.
             item { Spacer(modifier = Modifier.height(spacer34)) }
         }
+      }
     }
     // The dialog is drawn over the list, which stays composed while loading.
     if (uiState.isLoading) {
