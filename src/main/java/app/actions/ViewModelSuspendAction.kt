@@ -320,15 +320,9 @@ class ViewModelSuspendAction(
                         if (vm.pageModelState.compareAndSet(
                                 expect,
                                 EditEmergencyContactPageModel(
-                                    nameFormField = EditFormField(name, null, null) { newName ->
-                                        vm.pageModelState.update { it.copy(nameFormField = it.nameFormField.copy(value = newName)) }
-                                    },
-                                    phoneFormField = EditFormField(phone, null, null) { newPhone ->
-                                        vm.pageModelState.update { it.copy(phoneFormField = it.phoneFormField.copy(value = newPhone)) }
-                                    },
-                                    relationFormField = EditFormField(relationship, null, null) { rel ->
-                                        vm.pageModelState.update { it.copy(relationFormField = it.relationFormField.copy(value = rel)) }
-                                    },
+                                    nameFormField = EditFormField(name, null, null, app.actions2.EditEmergencyContactTextChange(vm, 0)),
+                                    phoneFormField = EditFormField(phone, null, null, app.actions2.EditEmergencyContactTextChange(vm, 1)),
+                                    relationFormField = EditFormField(relationship, null, null, app.actions2.EditEmergencyContactTextChange(vm, 2)),
                                     onSaveClick = EditEmergencyContactSaveClick(vm, 0),
                                     onRemoveClick = if (vm.hasLoaded) {
                                         EditEmergencyContactSaveClick(vm, 1)

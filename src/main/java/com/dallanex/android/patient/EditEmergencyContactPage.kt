@@ -41,7 +41,8 @@ fun EditEmergencyContactPage(
     // Keyed on Unit, so this runs once when the page enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        model.loadEmergencyContact()
+        // The load (ViewModelSuspendAction 6): the saved contact in the fields, which take the typing.
+        app.actions.ViewModelSuspendAction(model, 6).invoke(this)
     }
     // A separate effect runs concurrently with the load, so neither waits for the other to finish.
     LaunchedEffect(Unit) {

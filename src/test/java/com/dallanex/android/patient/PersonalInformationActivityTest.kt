@@ -69,5 +69,16 @@ class PersonalInformationActivityTest {
         Screens.tap(activity, "Save")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
             Screens.shows(activity, "Personal information") && Backend.seen("/updatename").any { "Patricia" in it.body.clone().readUtf8() } })
+        // K3: the emergency contact page loads its (empty) contact, its fields take the typing and Save sends it.
+        Backend.answer("/patient-vault/v1/answers", "{}")
+        Screens.tap(activity, "Add contact")
+        Screens.idleUntil { Screens.shows(activity, "Relation to patient") }
+        activity.editEmergencyContactViewModel.editEmergencyContactPageModel.value.nameFormField.onChange("Rafael Ortiz")
+        activity.editEmergencyContactViewModel.editEmergencyContactPageModel.value.phoneFormField.onChange("2015550111")
+        activity.editEmergencyContactViewModel.editEmergencyContactPageModel.value.relationFormField.onChange("Brother")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Rafael Ortiz") })
+        Screens.tap(activity, "Save")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
+            Backend.seen("/patient-vault/v1/answers").any { "Rafael Ortiz" in it.body.clone().readUtf8() } })
     }
 }
