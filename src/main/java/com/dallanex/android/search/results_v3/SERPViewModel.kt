@@ -347,11 +347,9 @@ class SERPViewModel @AssistedInject constructor(
     val itemCallbacks = ProfessionalItemCallbacks(
         { model ->
             runAfterInitialLoad { femLogger.logProviderCardTapped(model) }
-            // The card opens its provider's profile: the OpenDoctorProfile action the activity's dispatcher opens.
+            // The card opens its provider's profile (the first commit's ProviderCardAction kind 0).
             viewModelScope.launch {
-                val state = currentSearchState ?: withContext(dispatchers.io()) { searchStateRepository.defaultInstance }
-                val cloudId = withContext(dispatchers.io()) { findProfessionalLocation(model) }?.professional?.cloudProviderId
-                _actions.emit(SERPUiAction.OpenDoctorProfile(model.profLocKey, dateSubject.value, state.procedureId, state.specialtyId, cloudId))
+                withContext(dispatchers.io()) { findProfessionalLocation(model) }?.let { app.dispatch2.ProviderCardAction(this@SERPViewModel, 0)(0, it) }
             }
         },
         { model ->
@@ -863,6 +861,13 @@ class SERPViewModel @AssistedInject constructor(
     }
 
     fun dispatchUiAction(action: SERPUiAction) = sendAction(action)
+
+    /** The profile of the provider location [profLocKey] (OpenDoctorProfile, which the activity's dispatcher opens), on the search's date. */
+    suspend fun openDoctorProfile(profLocKey: String) {
+        val state = currentSearchState ?: withContext(dispatchers.io()) { searchStateRepository.defaultInstance }
+        val cloudId = withContext(dispatchers.io()) { professionalLocationRepository.findOne(profLocKey) }?.professional?.cloudProviderId
+        _actions.emit(SERPUiAction.OpenDoctorProfile(profLocKey, dateSubject.value, state.procedureId, state.specialtyId, cloudId))
+    }
 
     // ========== Refresh Subscriptions ==========
 
