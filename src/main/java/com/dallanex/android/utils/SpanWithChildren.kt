@@ -75,8 +75,9 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     /** The text of [text] under the span [span] makes. */
     fun appendStyled(span: () -> Any, text: () -> String) = appendSpan(span()) { appendText(text()) }
 
+    /** What the block appends carries [span]; a text the block gives is appended, as [appendMedium]'s is. */
     fun appendSpan(span: Any, block: SpanWithChildren.() -> Any?) {
-        children += SpanWithChildren(span).apply { block() }
+        children += SpanWithChildren(span).apply { appendGiven(block()) }
     }
 
     fun appendBold(block: SpanWithChildren.() -> Any?) {
@@ -92,9 +93,11 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     }
 
     /** Runs a block of the (Resources) form and appends the text it gives, if any. */
-    private fun appendResult(block: SpanWithChildren.(Resources) -> Any?) {
-        val text = block(Application.instance.resources)
-        if (text is String) appendText(text)
+    private fun appendResult(block: SpanWithChildren.(Resources) -> Any?) = appendGiven(block(Application.instance.resources))
+
+    /** Appends [text] when a block gave one (its value): `appendSemibold { getString(..) }`. */
+    private fun appendGiven(text: Any?) {
+        if (text is CharSequence) appendText(text.toString())
     }
 
     fun appendSemibold(block: SpanWithChildren.() -> Any?) {
@@ -220,7 +223,7 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     /** Plain text: a group with no span of its own. */
     fun normal(block: SpanWithChildren.() -> Any?) {
-        children += SpanWithChildren().apply { block() }
+        children += SpanWithChildren().apply { appendGiven(block()) }
     }
 
     fun mezzanineNormal(block: SpanWithChildren.() -> Any?) = normal(block)
@@ -257,14 +260,14 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     fun linkButton(action: () -> Unit, block: SpanWithChildren.() -> Any?) = appendLink(action, block)
 
     fun mezzanineLink(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Any?) =
-        appendColoredLink(onLinkClick, { block(); Unit }, R.color.colors_text_link)
+        appendColoredLink(onLinkClick, { block() }, R.color.colors_text_link)
 
     fun mezzanineLinkUnderline(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Any?) {
         children += SpanWithChildren(UnderlineSpan()).apply { mezzanineLink(onLinkClick, block) }
     }
 
     fun mezzanineLinkButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Any?) =
-        appendColoredLink(action, { block(); Unit }, colorId)
+        appendColoredLink(action, { block() }, colorId)
 
     fun mezzanineLinkUnderlineButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Any?) {
         children += SpanWithChildren(UnderlineSpan()).apply { mezzanineLinkButton(colorId, action, block) }

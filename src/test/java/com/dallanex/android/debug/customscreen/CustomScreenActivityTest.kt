@@ -66,6 +66,9 @@ class CustomScreenActivityTest {
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_flag_view), "Flag body text"))
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_toolbar), "Centered toolbar"))
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_link_view), "Default"))
+        // the styled samples read whole: the semibold and link runs give their texts
+        val checkboxes = Screens.texts(open(menu, R.id.mezzanine_checkbox_view))
+        assertTrue(checkboxes.toString(), checkboxes.containsAll(listOf("This checkbox has bold text.", "This checkbox has a plain link and an underlined link.")))
         // the text fields span the screen, one line high (they were as wide as their prompts, a letter wide without one)
         val fields = open(menu, R.id.mezzanine_textfield_view).findViewById<View>(R.id.textfield_with_no_prompt)
         assertEquals(listOf(fields.rootView.width, true), listOf(fields.width, fields.height < 200))
