@@ -78,7 +78,7 @@ class SERPActivityTest {
         val serp = openResults(visible = true)
         Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "Grace Hopper") }
 
-        assertTrue(Screens.texts(serp).toString(), Screens.texts(serp).containsAll(listOf("Map", "Providers 2", "Ada Lovelace, MD", "Grace Hopper, MD")))
+        assertTrue(Screens.texts(serp).toString(), Screens.texts(serp).containsAll(listOf("Map", "2 providers", "Ada Lovelace, MD", "Grace Hopper, MD")))
         assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("40.75"))
     }
 
