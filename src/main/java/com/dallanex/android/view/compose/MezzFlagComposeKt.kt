@@ -211,9 +211,13 @@ fun renderFlag(
                         shouldShow
                     )()
                 },
-                modifier = Modifier.size(20.dp)
+                modifier = Modifier.size(width = dimensionResource(id = R.dimen.spacer_64), height = 20.dp)
             ) {
-                CloseButtonIconLambda(linkTint.value.toLong()).invoke(currentComposer, 0)
+                // The close art is a placeholder: its word shows beside it.
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    CloseButtonIconLambda(linkTint.value.toLong()).invoke(currentComposer, 0)
+                    Text(text = "Close", color = linkTint, style = MezzanineTheme.typography.subBodyRegular)
+                }
             }
         }
     }

@@ -45,6 +45,19 @@ class EligibilityFormScreenTest {
         assertTrue(body, body.contains("\"patient_date_of_birth\":\"1990-01-02\"") && body.contains("\"carrier_id\":\"ic_300\""))
     }
 
+    /** Job C3: a plan match that finds no plan shows the error banner over the carriers; its Close, in words, hides it. */
+    @Test
+    fun noMatchedPlanShowsTheErrorBannerThatCloseHides() {
+        Backend.answer("/plan-match", """{"plans": [], "plan_match_pils_request_id": "r-2"}""")
+        val picker = openTheForm()
+        val error = "There was an issue pulling your insurance details. Please select your plan instead."
+
+        Screens.tap(picker, "Find my plan")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { error in Screens.texts(picker) } && "Close" in Screens.texts(picker))
+        Screens.tap(picker, "Close")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { error !in Screens.texts(picker) } && "Birch Care" in Screens.texts(picker))
+    }
+
     /** "I'll select my plan instead" leaves the form for the carrier's plans, with the picker still open. */
     @Test
     fun selectMyPlanInsteadListsTheCarriersPlans() {
