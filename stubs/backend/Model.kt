@@ -155,7 +155,8 @@ object Model {
         val sees = (v.optString("procedureId").toLongOrNull() ?: 0) > 0 || (asked.toLongOrNull() ?: 0) <= 0 || asked in p.getJSONArray("specialtyIds").strings()
         return JSONObject().put("id", "${p.getString("id")}_${l.getString("id")}").put("searchResultId", "sr-${p.getString("monolithId")}-${l.getString("monolithId")}")
             .put("distance", 1.2).put("providerQualities", JSONArray(listOfNotNull("NewPatientAppointments", // the other visit kind he offers, if any
-                if (l.optBoolean("isVirtual")) "OffersInPersonVisits".takeIf { p.getJSONArray("locationIds").length() > 0 } else "OffersVideoVisits".takeIf { virtualLocationIds(p).isNotEmpty() })))
+                if (l.optBoolean("isVirtual")) "OffersInPersonVisits".takeIf { p.getJSONArray("locationIds").strings().any { location(it)?.optBoolean("isVirtual") == false } }
+                else "OffersVideoVisits".takeIf { virtualLocationIds(p).isNotEmpty() })))
             .put("availability", availability(p, l.getString("id"), v.optString("startDate").takeIf { it.isNotBlank() }, v.optInt("numDays", 7).takeIf { it > 0 }, sees))
             .put("provider", provider(p, specialtyId ?: v.optString("specialtyId").takeIf { it.isNotBlank() }).put("acceptsInsurance", acceptsInsurance))
             .put("location", location(l)).put("practice", practice(l.getString("practiceId")))
