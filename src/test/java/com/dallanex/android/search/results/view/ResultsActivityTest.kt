@@ -3,6 +3,7 @@ package com.dallanex.android.search.results.view
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import com.dallanex.android.Application
 import com.dallanex.android.activity.LoadInitialDataActivity
@@ -37,7 +38,7 @@ class ResultsActivityTest {
      * C6, from a Home quick link: with a location chosen (not the device's), a quick link without a guided search opens
      * the results list for the link's specialty, which searches at that location, from the day Home took from the
      * stored configuration's cutoff, from the first page (whatever page the last search reached), and lists the answered
-     * providers.
+     * providers, under a header row that hides the rows scrolled under it.
      */
     @Test
     fun quickLinkOpensTheResultsListWithTheAnsweredProviders() {
@@ -56,6 +57,10 @@ class ResultsActivityTest {
         assertTrue(Screens.texts(results).toString(), Screens.idleUntil { Screens.drawn(results); Screens.shows(results, "Ada Lovelace") })
         val search = Backend.seen("search").last().body.clone().readUtf8()
         assertTrue(search, search.contains("\"specialtyId\":\"98\"") && search.contains("10001") && search.contains("\"dateSearchedFor\":\"${LocalDate.now()}\"") && search.contains("\"itemOffset\":0"))
+
+        // the header row (Filters, "N providers") sticks over the rows scrolled under it: it draws the page's background
+        val header = results.findViewById<View>(R.id.providers_text).parent as View
+        assertEquals(0xFFFFFFFF.toInt(), (header.background as ColorDrawable).color)
     }
 
     /** C6, a search that no provider answers: the results list shows the no-results message and its button. */
