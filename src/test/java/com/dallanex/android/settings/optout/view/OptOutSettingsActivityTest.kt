@@ -2,7 +2,10 @@ package com.dallanex.android.settings.optout.view
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.children
 import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.settings.ContactUsRedesignActivity
@@ -34,7 +37,7 @@ class OptOutSettingsActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job N9: a signed-in user's Notifications row opens the page, which lists the served opt-outs as switches. */
+    /** Job N9: a signed-in user's Notifications row opens the page, which lists the served opt-outs as switches, within the page's margins. */
     @Test
     fun notificationsRowShowsTheServedOptOuts() {
         Backend.answer("/optouts/", """{"opt_out_groups": [{"title": "Appointment reminders", "opt_outs": [
@@ -46,6 +49,11 @@ class OptOutSettingsActivityTest {
         val page = Screens.start<OptOutSettingsActivity>(shadowOf(settings).nextStartedActivity)
         assertTrue(Screens.idleUntil { Screens.shows(page, "Reminder texts") })
         assertTrue(Screens.shows(page, "Appointment reminders") && Screens.shows(page, "Reminder e-mails"))
+        // the rows sit within the page's side margins, as the other settings pages' rows do
+        val row = page.findViewById<LinearLayout>(R.id.opt_out_settings_container).children.first { it is SwitchCompat }
+        val margin = page.resources.getDimensionPixelSize(R.dimen.spacer_16)
+        val at = IntArray(2).also { row.getLocationOnScreen(it) }
+        assertTrue(at.toList().toString(), at[0] >= margin && at[0] + row.width <= page.window.decorView.width - margin)
     }
 
     @Test
