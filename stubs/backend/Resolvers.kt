@@ -89,7 +89,7 @@ object Resolvers {
             (specialtyId == null || specialtyId in provider.getJSONArray("specialtyIds").strings()) &&
                 (procedureId == null || procedureId in provider.getJSONArray("procedureIds").strings()) &&
                 (query.isEmpty() || specialtyId != null || procedureId != null || Model.name(provider).lowercase().contains(query)) &&
-                p.optString("practiceId").let { it.isBlank() || Model.practice(it)?.getString("id") in provider.getJSONArray("practiceIds").strings() } &&
+                p.optString("practiceId").let { it.isBlank() || Model.practice(it)?.getString("id") in provider.getJSONArray("practiceIds").strings().map { id -> Model.practice(id)?.getString("id") } } &&
                 // --- E2: preview providers (listed, not bookable) unless the search leaves them out
                 !(p.optBoolean("excludePreviewProviders") && provider.optBoolean("isPreview"))
         }
@@ -152,7 +152,8 @@ object Resolvers {
     }
 
     private fun practice(practice: JSONObject, v: JSONObject): JSONObject {
-        val providers = list("providers").filter { practice.getString("id") in it.getJSONArray("practiceIds").strings() }
+        // a provider's practice named by its id or its number, as Model.practice finds it
+        val providers = list("providers").filter { p -> p.getJSONArray("practiceIds").strings().any { Model.practice(it)?.getString("id") == practice.getString("id") } }
         val locations = list("locations").filter { it.getString("practiceId") == practice.getString("id") }.map { Model.location(it) }
         return JSONObject(practice.toString()).put("pictureUrl", "").put("statement", practice.optString("statement").ifBlank {
             practice.getString("name") + locations.firstOrNull()?.let { " in ${it.getString("city")}" }.orEmpty() + "." })
