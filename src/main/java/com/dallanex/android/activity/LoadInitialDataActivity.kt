@@ -460,7 +460,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
             // If not logged in, the cards step completes at once. Fetch errors are also turned
             // into completion.
             val fetchInsuranceCards = if (insuranceInteractor.oAuth2Manager.isLoggedIn()) {
-                insuranceInteractor.insuranceCardsFetchInteractor.fetchInsuranceCards(null, false)
+                insuranceInteractor.insuranceCardsFetchInteractor.fetch(null, false)
                     .ignoreElement()
                     .onErrorComplete()
             } else {

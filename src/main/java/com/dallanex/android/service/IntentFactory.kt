@@ -1050,16 +1050,17 @@ class IntentFactory(
         isConfirmEnabled: Boolean = false,
         insurancePageSource: InsurancePageSource? = null,
     ): Intent = PickerActivity.newIntent(
-        context, pickerType, selectedCarrier = preSelectedCarrier, cacheInsurance = !isConfirmEnabled,
-        insurancePageSource = insurancePageSource,
-    ).putExtra("insurance-type", preSelectedCategoryPlanType)
+        context, pickerType, selectedCarrier = preSelectedCarrier, specialtyIdOverride = preSelectedCategoryPlanType,
+        cacheInsurance = !isConfirmEnabled, insurancePageSource = insurancePageSource,
+    )
 
     fun createInsurancePickerIntent(
         activity: Context,
         currentSelectedCarrier: Carrier?,
         offerSignInOrGuest: Boolean,
         insurancePageSource: InsurancePageSource?,
-    ): Intent = createPickerIntent(activity, PickerType.INSURANCE, currentSelectedCarrier, insurancePageSource = insurancePageSource)
+        insuranceType: Int = 0,
+    ): Intent = createPickerIntent(activity, PickerType.INSURANCE, currentSelectedCarrier, insuranceType, insurancePageSource = insurancePageSource)
         .putExtra("offer-sign-in-or-guest", offerSignInOrGuest)
 
     fun createInsuranceInterstitialIntent(

@@ -2,7 +2,11 @@ package com.dallanex.android.activity
 
 import android.content.Intent
 import com.dallanex.android.Application
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.login.LoginActivity
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
@@ -49,5 +53,25 @@ class AppStartTest {
         val home = Screens.openShell(MainActivity.MainActivityTab.brisaRen)
         Screens.tap(home, "Log in")
         assertEquals(LoginActivity::class.java.name, generateSequence { Screens.nextStarted(home) }.last().component?.className)
+    }
+
+    /** F1: a signed-in start's card fetch makes each saved card's plan the cached insurance of its type, which a booking form takes. */
+    @Test
+    fun aSignedInStartCachesTheSavedCardsPlans() {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Backend.answer("getInsuranceCards", """{"data":{"patient":{"insuranceCards":[
+            {"insuranceCardId":"c-2","insuranceType":"Dental","data":{"source":"UserEntered","memberId":"DM-222","monolithPlanId":200,"monolithCarrierId":20}}]}}}""")
+        // the carriers kept from a start earlier today (an older day's are dropped at the start)
+        Screens.graph.zdSessionProvider.get().appLaunchTime = System.currentTimeMillis()
+        Screens.graph.iInsuranceCarrierRepositoryProvider.get()
+            .save(InsuranceCarrier().apply { setId(20L); setName("Brightsmile"); plans = listOf(InsurancePlan().apply { setId(200L); carrierId = 20L }) })
+
+        val launcher = Intent(Intent.ACTION_MAIN).setClass(Application.instance, LoadInitialDataActivity::class.java)
+        val activity = Screens.start<LoadInitialDataActivity>(launcher, visible = true)
+        Screens.idleUntil(30_000) { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val cache = Screens.graph.cachedInsuranceRepositoryProvider.get()
+        assertTrue(Screens.idleUntil { cache.getCachedIds(InsuranceType.DENTAL.apiValue).planId == 200L })
+        assertEquals(20L, cache.getCachedIds(InsuranceType.DENTAL.apiValue).carrierId)
     }
 }

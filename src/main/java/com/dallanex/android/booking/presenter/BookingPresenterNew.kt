@@ -46,6 +46,7 @@ import android.graphics.Bitmap
 import com.dallanex.android.apollo.patient.InsuranceCardDataManager
 import com.dallanex.android.database.entity.booking.MemberIdSource
 import com.dallanex.android.utils.extensions.toBase64Jpeg
+import com.dallanex.android.utils.extensions.insuranceTypeId
 import com.dallanex.android.view.memberid.AutoFillMemberIdState
 import com.dallanex.android.view.memberid.AutofillMemberIdModel
 import com.dallanex.android.database.entity.booking.Patient
@@ -209,7 +210,7 @@ class BookingPresenterNew(
     fun onViewTapped(tap: ViewTaps) {
         when (tap) {
             ViewTaps.INSURANCE_SELECTED -> {
-                val intent = intentFactory.createInsurancePickerIntent(bookingView, null, false, InsurancePageSource.BOOKING)
+                val intent = intentFactory.createInsurancePickerIntent(bookingView, null, false, InsurancePageSource.BOOKING, specialty?.insuranceTypeId ?: 0)
                 bookingView.insurancePickerActivityResultLauncher.launch(intent)
             }
             ViewTaps.INSURANCE_AUTOFILL_AGREED -> {
@@ -482,7 +483,9 @@ class BookingPresenterNew(
     fun findInsuranceCard(): InsuranceCard? {
         val state = getBookingState()
         val planId = state.insurancePlanId ?: return null
-        val card = insuranceCardDao.findByInsuranceType(InsuranceType.HEALTH) ?: return null
+        // the card of the specialty's insurance type (none without a specialty or type)
+        val type = InsuranceType.findByApiValue(specialty?.insuranceTypeId ?: return null) ?: return null
+        val card = insuranceCardDao.findByInsuranceType(type) ?: return null
         return card.takeIf { it.planId == planId }
     }
 

@@ -18,6 +18,7 @@ import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.cache.InsuranceEntryType
@@ -132,16 +133,18 @@ class BookingActivityNewTest {
     }
 
     /**
-     * J8: a plan picked on the form whose stored health card has pictures shows the card's picture at once, before any
+     * J8, F1: on a dentist's form (its specialty of the dental type) the insurance row opens the picker on the dental
+     * type, and a plan picked whose stored dental card has pictures shows the card's picture at once, before any
      * patient is picked; the insurance row names the carrier and the plan.
      */
     @Test
     fun aPlanPickedWithAStoredCardShowsTheCardsPicture() {
         booking()
         answerUpdates()
+        Screens.graph.iSpecialtyRepositoryProvider.get().save(Specialty().apply { setId(1); setName("Dentist"); insuranceType = InsuranceType.DENTAL.apiValue })
         val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         Screens.graph.roomModuleProvidesInsuranceCardDaoFactory.get()
-            .insert(InsuranceCard("card-1", InsuranceType.HEALTH, planId = 3001L, carrierId = 300L, images = InsuranceCardImage(front = "front.png")))
+            .insert(InsuranceCard("card-1", InsuranceType.DENTAL, planId = 3001L, carrierId = 300L, images = InsuranceCardImage(front = "front.png")))
         Screens.graph.roomModuleProvidesInsuranceCardImageDataDaoFactory.get()
             .insert(InsuranceCardImageData("card-1", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT), null))
         Screens.graph.iInsuranceCarrierRepositoryProvider.get().save(InsuranceCarrier().apply { setId(300L); setName("Acme Health") })
@@ -150,6 +153,7 @@ class BookingActivityNewTest {
 
         activity.findViewById<View>(R.id.insurance_selected_text).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(InsuranceType.DENTAL.apiValue, picker.getIntExtra("specialty-id-override", 0)) // the picker's insurance type
         shadowOf(activity).receiveResult(picker, 2223, Intent().putExtra("carrier-id", 300L).putExtra("plan-id", 3001L))
 
         assertTrue(Screens.idleUntil { activity.findViewById<ImageView>(R.id.attached_card_image_view).drawable != null })

@@ -17,6 +17,7 @@ import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import dagger.Lazy
 
 import com.google.common.base.Optional
+import app.search.actions.ActionDispatchFunction
 
 class InsuranceCardsFetchInteractor(
     @JvmField val cachedInsuranceRepository: CachedInsuranceRepository,
@@ -56,6 +57,15 @@ class InsuranceCardsFetchInteractor(
         val insuranceCards = sortedCards.onErrorReturn { insuranceCardDao.findAll() }
         return insuranceCards.doFinallyWithIdling(idlingResource)
     }
+
+    /**
+     * The start's fetch: the cards fetched as [fetchInsuranceCards] does, then (kind 6 of ActionDispatchFunction) synced
+     * into the insurance cache unless [skipSync], the account cache refilled for a signed-in user, the stored cards
+     * replaced and each card's images fetched.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun fetch(memberId: String?, skipSync: Boolean): Single<List<InsuranceCard>> =
+        fetchInsuranceCards(memberId).flatMap { ActionDispatchFunction(this, skipSync, 6).invoke(it) as Single<List<InsuranceCard>> }
 
     /** [fetchInsuranceCards] under the call form of the coroutine callers. */
     operator fun invoke(memberId: String?, isUserAuthenticated: Boolean): Single<List<InsuranceCard>> =
