@@ -3,7 +3,6 @@ package app.appointment.fem
 import android.view.View
 import androidx.lifecycle.b1_2
 import app.coroutine3.SuspendAction
-import app.util.AppUtils
 import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsFragment
 import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsViewModel
 import com.dallanex.android.appointment.preappt.components.actions.state.PostAppointmentActionsState
@@ -11,9 +10,9 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.extensions.postEvent
-import coroutines.createScope
-import coroutines.launch
-import reactive.await
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Click listener for the post-appointment action buttons.
@@ -36,62 +35,62 @@ class PostAppointmentClickListener(
     }
 
     private fun performBookAgainClick(appointmentId: String) {
-        val viewModel = fragment.postAppointmentActionsViewModel.value
+        val viewModel = fragment.postAppointmentActionsViewModel
         ZLog.i(null, "PostAppointmentActionsViewModel", "User clicked book again button")
         // The tap is logged before any work is launched, so it is recorded even if the follow-up
         // work fails.
-        viewModel.actionsLogger.analyticsActionLogger.logAction(
+        viewModel.postAppointmentActionsLogger.actionLogger.logAction(
             MPConstants.InteractionType.TAP,
             MPConstants.Section.ACTIONS_SECTION,
             "Book Again Button",
             MPConstants.ActionElement.BOOK_AGAIN_BUTTON,
             MPConstants.EventInitiator.USER,
-            eventDetails = AppUtils.propertiesOf("appointment_id", appointmentId),
+            eventDetails = mapOf("appointment_id" to appointmentId),
         )
         b1_2.j(viewModel).launch(block = SuspendAction(viewModel, appointmentId, null, 18))
     }
 
     private fun performFindDoctorClick(appointmentId: String) {
-        val viewModel = fragment.postAppointmentActionsViewModel.value
+        val viewModel = fragment.postAppointmentActionsViewModel
         ZLog.i(null, "PostAppointmentActionsViewModel", "User clicked find new doctor button")
-        viewModel.actionsLogger.analyticsActionLogger.logAction(
+        viewModel.postAppointmentActionsLogger.actionLogger.logAction(
             MPConstants.InteractionType.TAP,
             MPConstants.Section.ACTIONS_SECTION,
             "Find A New Doctor Button",
             MPConstants.ActionElement.FIND_NEW_DOCTOR_BUTTON,
             MPConstants.EventInitiator.USER,
-            eventDetails = AppUtils.propertiesOf("appointment_id", appointmentId),
+            eventDetails = mapOf("appointment_id" to appointmentId),
         )
         b1_2.j(viewModel).launch {
             try {
                 // The !! turns a null appointment into an exception, which the catch below routes
                 // to handleError.
-                val appointment = viewModel.appointmentRepository.getAppointment(appointmentId, false).await()!!
-                val procedureId = viewModel.appointmentHelper.getProcedureId(appointment)
+                val appointment = viewModel.appointmentRepository.getAppointment(appointmentId, false).awaitSingleOrNull()!!
+                val procedureId = viewModel.appointmentHelper.resolveProcedureId(appointment)
                 // Loading the procedure and updating the session both finish before FindNewDoctor
                 // is posted; a failure in either skips the event.
-                viewModel.getProcedureInteractor.loadProcedure(appointment.specialtyId, procedureId)
+                viewModel.getProcedureInteractor.fetchProcedure(appointment.specialtyId, procedureId)
                 viewModel.zdSession.setSpecialtyAndProcedure(appointment.specialtyId, procedureId, null)
                 viewModel.actionsState.postEvent(PostAppointmentActionsState.FindNewDoctor)
             } catch (e: Exception) {
-                PostAppointmentActionsViewModel.handleError(viewModel, e)
+                viewModel.handleFetchAppointmentError(e)
             }
         }
     }
 
     private fun performReportAppointmentIssueClick(appointmentId: String) {
-        val viewModel = fragment.postAppointmentActionsViewModel.value
-        viewModel.datadogEventLogger.datadogLogger.logEvent(
+        val viewModel = fragment.postAppointmentActionsViewModel
+        viewModel.postAppointmentDatadogLogger.datadogLogger.logEvent(
             DatadogEventName.CLICKED_REPORT_APPOINTMENT_ISSUE_IN_HEADER_IN_POST_APPOINTMENT_PAGE,
         )
         val femLogger = viewModel.femLogger
         val pageLoadId = viewModel.pageLoadId
         // The issue log runs on the io dispatcher in a newly created scope, so it does not block
         // the click.
-        createScope(femLogger.dispatchers.io()).launch(
-            block = ReportAppointmentIssueLogTask(femLogger, appointmentId, pageLoadId, null),
+        CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
+            block = ReportIssueClickLogger(femLogger, appointmentId, pageLoadId, null) as suspend CoroutineScope.() -> Unit,
         )
         // The report event is posted at once, without waiting for the log task to finish.
-        viewModel.mutableActionsState.postEvent(PostAppointmentActionsState.ReportAnAppointmentIssue(appointmentId))
+        viewModel.actionsState.postEvent(PostAppointmentActionsState.ReportAnAppointmentIssue(appointmentId))
     }
 }

@@ -95,6 +95,27 @@ class CalmezoActivityTest {
         assertEquals(42L, review.getLongExtra(FeedbackV2Activity.ARG_REQUEST_ID, 0))
     }
 
+    /**
+     * Job G5: a past dermatology visit's header names the time zone of the visit's day (daylight or standard time, the
+     * other of today's); its "Find new doctor" opens the results of the visit's specialty and reason.
+     */
+    @Test
+    fun findNewDoctorSearchesThePastVisitsSpecialtyAndReason() {
+        val chicago = java.util.TimeZone.getTimeZone("America/Chicago")
+        val now = System.currentTimeMillis()
+        val summerNow = chicago.inDaylightTime(java.util.Date(now))
+        val days = 10 + (1..366).first { chicago.inDaylightTime(java.util.Date(now - it * 86_400_000L)) != summerNow }
+        val activity = openVisitPage(appointmentJson(42, "Dr. Grace Hopper", -days)
+            .replace("153, \"procedure_id\": 75", "101, \"procedure_id\": 212").replace("\"zip\"", "\"time_zone_id\": \"America/Chicago\", \"zip\""))
+        val zone = if (summerNow) "CST" else "CDT"
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil(5_000) { Screens.shows(activity, "Find new doctor") && Screens.shows(activity, " $zone") })
+        Screens.tap(activity, "Find new doctor")
+        Screens.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(com.dallanex.android.search.results.view.EditableResultsActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+        val session = Screens.graph.zdSessionProvider.get()
+        assertEquals(101L to 212L, session.selectedSpecialtyId to session.selectedProcedureId)
+    }
+
     /** Job G8: the office section's Contact button dials the office. */
     @Test
     fun contactCallsTheOffice() {

@@ -89,7 +89,7 @@ class BpApptHeaderViewModel @Inject constructor(
                 showVVBadge = appt.isVirtualVisit(),
                 title = "$title with$doctorText${appt.professional.name}",
                 time = TextState(DateUtil.calcApptDateWithYear(appt), true, appt.isCancelled),
-                timeZone = DateUtil.getTimeZoneAbbreviation(appt.location.timeZoneId),
+                timeZone = DateUtil.getTimeZoneAbbreviation(appt.location.timeZoneId, DateUtil.getDateTime(appt).toDate()),
                 visitReason = procedure?.name.orEmpty(),
                 showVisitReason = !procedure?.name.isNullOrBlank() && !isSensitiveVr,
                 doctorText = doctorText,

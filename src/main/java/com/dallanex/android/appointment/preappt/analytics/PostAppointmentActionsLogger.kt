@@ -9,6 +9,6 @@ import javax.inject.Inject
 class PostAppointmentActionsLogger
 @Inject
 constructor(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
 ) {
 }

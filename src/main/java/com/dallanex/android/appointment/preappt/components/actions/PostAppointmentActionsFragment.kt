@@ -76,10 +76,10 @@ class PostAppointmentActionsFragment : FragmentWithBinding<AppointmentDetailsPos
         val appointmentId = requireArguments().getString("appointment-id")!!
 
         // Each listener reuses the id read once above, so all three actions act on the same
-        // appointment.
-        binding.bookAgainButton.setOnClickListener { bookAgainClick(appointmentId) }
-        binding.findNewDoctorButton.setOnClickListener { findNewDoctorClick(appointmentId) }
-        binding.reportAnIssueButton.setOnClickListener { reportAnIssueClick(appointmentId) }
+        // appointment; each logs its tap (book again 0, find a new doctor 1, report an issue 2).
+        binding.bookAgainButton.setOnClickListener(app.appointment.fem.PostAppointmentClickListener(this, appointmentId, 0))
+        binding.findNewDoctorButton.setOnClickListener(app.appointment.fem.PostAppointmentClickListener(this, appointmentId, 1))
+        binding.reportAnIssueButton.setOnClickListener(app.appointment.fem.PostAppointmentClickListener(this, appointmentId, 2))
 
         with(postAppointmentActionsViewModel) {
             actionsState

@@ -35,17 +35,17 @@ import kotlinx.coroutines.rx2.await
 class PostAppointmentActionsViewModel @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     val idlingResource: ZdCountingIdlingResource,
-    private val postAppointmentActionsLogger: PostAppointmentActionsLogger,
+    val postAppointmentActionsLogger: PostAppointmentActionsLogger,
     val schedulers: ZDSchedulers,
     val dispatchers: CoroutineDispatchers,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val strings: Strings,
     private val searchApiService: SearchApiService,
-    private val appointmentHelper: AppointmentHelper,
-    private val getProcedureInteractor: GetProcedureInteractor,
-    private val postAppointmentDatadogLogger: PostAppointmentDatadogLogger,
-    private val femLogger: PostAppointmentFemLogger
+    val appointmentHelper: AppointmentHelper,
+    val getProcedureInteractor: GetProcedureInteractor,
+    val postAppointmentDatadogLogger: PostAppointmentDatadogLogger,
+    val femLogger: PostAppointmentFemLogger
 ) : BaseViewModel() {
 
     companion object {
