@@ -20,8 +20,8 @@ internal suspend fun EditEmergencyContactViewModel.SaveEmergencyContact(
         pageModelState.update { it.copy(isLoading = true) }
         if (personalInfoHelper.saveEmergencyContact(
                 contactName,
-                relationship,
-                phoneNumber
+                phoneNumber,
+                relationship
             )
         ) {
             val targetName = FemTargetName.EMERGENCY_CONTACT_SAVED_CONFIRMATION

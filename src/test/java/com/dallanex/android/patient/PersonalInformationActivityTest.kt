@@ -69,7 +69,8 @@ class PersonalInformationActivityTest {
         Screens.tap(activity, "Save")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
             Screens.shows(activity, "Personal information") && Backend.seen("/updatename").any { "Patricia" in it.body.clone().readUtf8() } })
-        // K3: the emergency contact page loads its (empty) contact, its fields take the typing and Save sends it.
+        // K3: the emergency contact page loads its (empty) contact, its fields take the typing and Save sends it (the
+        // relation as the relation, not as the phone).
         Backend.answer("/patient-vault/v1/answers", "{}")
         Screens.tap(activity, "Add contact")
         Screens.idleUntil { Screens.shows(activity, "Relation to patient") }
@@ -79,6 +80,7 @@ class PersonalInformationActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Rafael Ortiz") })
         Screens.tap(activity, "Save")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
-            Backend.seen("/patient-vault/v1/answers").any { "Rafael Ortiz" in it.body.clone().readUtf8() } })
+            Backend.seen("/patient-vault/v1/answers").any { "Rafael Ortiz" in it.body.clone().readUtf8() &&
+                "\"EmergencyContactRelationship\",\"answer\":[\"Brother\"]" in it.body.clone().readUtf8() } })
     }
 }
