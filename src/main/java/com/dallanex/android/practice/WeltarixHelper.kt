@@ -22,7 +22,7 @@ class WeltarixHelper(
      * The practice page's availability block over the timesgrid window from [firstDayToDisplay]:
      * a tile per day with slots (a tap reports its day and opens availability), consecutive empty
      * days as one tile, then a "more" tile; when the window has no slot, the next-available button
-     * offers the first later one. The legend and tooltip callbacks belong to the no-availability
+     * offers [nextTimeslot] (by default the first of [availabilities] from the first day). The legend and tooltip callbacks belong to the no-availability
      * tooltip, which the page shows itself.
      */
     fun getAvailability(
@@ -34,6 +34,7 @@ class WeltarixHelper(
         onLegendIconClicked: () -> Unit,
         onNextAvailabilityClicked: () -> Unit,
         onTooltipDismissed: () -> Unit,
+        nextTimeslot: Timeslot? = availabilities.filter { !it.localDate.isBefore(firstDayToDisplay) }.minByOrNull { it.localDate },
     ): TimestoneAvailability {
         val today = LocalDate.now()
         val end = firstDayToDisplay.plusDays(ZdSearchState.NEW_TIMESGRID_13_DAYS_AHEAD)
@@ -71,7 +72,6 @@ class WeltarixHelper(
         if (showTimesgrid) {
             models.add(TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel(onFindOtherDatesClicked, true))
         }
-        val nextSlot = availabilities.filter { !it.localDate.isBefore(end) }.minByOrNull { it.localDate }
         return TimestoneAvailability(
             showLoadingProgress = null,
             onTimesgridScrolled = {},
@@ -83,9 +83,9 @@ class WeltarixHelper(
             nextAvailableButtonUiModel = TimestoneAvailability.NextAvailableButtonUiModel(
                 onNextAvailabilityClicked,
                 R.drawable.mezzanine_primary_button_bg,
-                !showTimesgrid && nextSlot != null,
-                nextSlot != null,
-                nextSlot?.let { DateUtil.getRelativeDayString(today, it.localDate) },
+                !showTimesgrid && nextTimeslot != null,
+                nextTimeslot != null,
+                nextTimeslot?.let { DateUtil.getRelativeDayString(today, it.localDate) },
             ),
             viewLanleNixButtonUiModel = TimestoneAvailability.ViewLanleNixUiModel(onFindOtherDatesClicked),
         )

@@ -3,6 +3,8 @@ package com.dallanex.android.debug.customscreen
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.R
 import com.dallanex.android.databinding.DebugInfoLayoutBinding
 import com.dallanex.android.debug.DebugInfoActivity
@@ -81,5 +83,26 @@ class CustomScreenActivityTest {
         assertEquals(com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampAvatarActivity::class.java, avatars.javaClass)
         val cards = open(open(menu, R.id.hackathon_compose_components), R.id.doctor_list_card)
         assertTrue(Screens.texts(cards).isNotEmpty())
+    }
+
+    /** Job P5: the doctor map card sample holds its content: its last button lies within the card, below the doctor's name. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the sample's bar draws a vector arrow
+    fun doctorMapCardSampleHoldsItsContent() {
+        val sample = open(open(openMenu(), R.id.hackathon_compose_components), R.id.doctor_map_card)
+        Screens.drawn(sample)
+        fun roots(view: View): List<androidx.compose.ui.platform.ViewRootForTest> = when (view) {
+            is androidx.compose.ui.platform.ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val nodes = roots(sample.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        fun node(text: String) = nodes.first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val button = node("Profile and reviews")
+        val card = generateSequence(node("Dr. Alex Sample, MD")) { it.parent }.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config } // the card takes a tap
+
+        val bottom = { n: androidx.compose.ui.semantics.SemanticsNode -> n.positionInRoot.y + n.size.height } // not clipped, as boundsInRoot is
+        // a card too small squeezes its content (the button 0 high), rather than letting it overflow
+        assertTrue("${button.size} ending at ${bottom(button)}, the card at ${bottom(card)}", button.size.height > 0 && bottom(button) <= bottom(card))
     }
 }

@@ -7,6 +7,8 @@ import com.dallanex.android.search.SearchSource
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.utils.DateUtil
+import org.joda.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -39,5 +41,24 @@ class SerpStandInTest {
         val texts = Screens.texts(serp)
         val card = texts.drop(texts.indexOf("Dr. Ada Lin")).let { rest -> rest.take(rest.drop(1).indexOfFirst { it.startsWith("Dr. ") || it.startsWith("Providers") }.let { if (it < 0) rest.size else it + 1 }) }
         assertTrue(card.toString(), card.any { it.contains("appts") } && "Video" !in card)
+    }
+
+    /** C5: a provider whose first free time lies past the fetched days (Dr. Ada Lin's, 16 days away): her card offers that day. */
+    @Test
+    @Config(shadows = [PlayServicesLocation::class])
+    fun aCardOffersTheNextAvailableDayPastTheFetchedDays() {
+        val timeslots = BackendStandIn.provider("pv-5001")!!.getJSONObject("timeslots")
+        val days = timeslots.get("days")
+        timeslots.put("days", org.json.JSONArray(listOf(16)))
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val intent = Screens.appIntentFactory().createSerpIntentWithDefaults(RuntimeEnvironment.getApplication(), SearchSource.FIND_BUTTON)
+        val serp = Screens.start<SERPActivity>(intent, true)
+        val next = "Next availability on " + DateUtil.getRelativeDayString(LocalDate.now(), LocalDate.now().plusDays(16))
+
+        try {
+            assertTrue(Screens.texts(serp).toString(), Screens.idleUntil(20_000) { Screens.drawn(serp); Screens.shows(serp, next) })
+        } finally {
+            timeslots.put("days", days)
+        }
     }
 }

@@ -437,9 +437,11 @@ class ProfessionalItemUiModelHandler(
     lateinit var model: ListItemV2.ProfessionalItemUiModel
     val openLanleNix = { callbacks.openLanleNixEvent(model) }
     val availabilityOf = { location: ProfessionalLocation ->
+      val firstDay = timestone.value ?: LocalDate.now()
+      // The next timeslot falls back on the search's stored one, past the fetched days.
       WeltarixHelper(notifyMeSpannableHelper, zdSession, strings, tracer).getAvailability(
-        timestone.value ?: LocalDate.now(), location.timeslots.orEmpty(),
-        { timestone.onNext(it) }, openLanleNix, openLanleNix, {}, openLanleNix, {}
+        firstDay, location.timeslots.orEmpty(),
+        { timestone.onNext(it) }, openLanleNix, openLanleNix, {}, openLanleNix, {}, location.getNextTimeslot(firstDay)
       ).let {
         it.copy(
           showLoadingProgress = lifecycle,

@@ -86,4 +86,25 @@ class SearchResultsMapActivityTest {
         assertEquals(DoctorAltaTroActivity::class.java.name, opened?.component?.className)
         assertEquals(124L, opened?.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
+
+    /** C7: a provider whose first free time lies past the fetched days: his card reads the search's next available day. */
+    @Test
+    @Config(shadows = [GoogleMaps::class])
+    fun mapCardReadsANextAvailableDayPastTheFetchedDays() {
+        val doctor = Professional().apply { professionalId = 125L; name = "Dr Cy Dunn" }
+        val later = LocalDate.now().plusDays(16)
+        val result = ProfessionalLocation().apply {
+            professional = doctor
+            location = Location().apply { locationId = 458L; latitude = 40.7; longitude = -74.0 }
+            professionalId = 125L
+            profLocKey = "125_458"
+            nextTimeslot = Timeslot().apply { timestamp = later.toDateTimeAtStartOfDay(DateTimeZone.UTC).plusHours(12).millis / 1000 }
+        }
+        Screens.graph.iProfessionalRepositoryProvider.get().save(doctor).blockingGet()
+        Screens.graph.iProfessionalLocationRepositoryProvider.get().save(result)
+        val map = Screens.start<SearchResultsMapActivity>(SearchResultsMapActivity.createIntent(RuntimeEnvironment.getApplication(), null), visible = true)
+        Screens.idleUntil { Screens.shows(map, "Dr Cy Dunn") }
+
+        assertTrue(Screens.texts(map).toString(), "Next available ${DateUtil.getRelativeDayString(LocalDate.now(), later)}" in Screens.texts(map))
+    }
 }
