@@ -187,6 +187,7 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
     }
 
     private fun setConfidenceRatingText(model: DradeRiaConfidenceRatingTextModel) {
+        binding.dradeRiaConfidenceRating.isVisible = model.shouldShowConfidenceRatingText
         binding.dradeRiaConfidenceRating.text = model.text
     }
 
