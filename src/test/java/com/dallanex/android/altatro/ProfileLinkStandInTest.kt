@@ -145,14 +145,18 @@ class ProfileLinkStandInTest {
         assertTrue(map.toString(), Uri.decode(map!!.data.toString()).endsWith("210 W 23rd St, New York, NY, 10011 (Chelsea Skin & Women's Health)"))
     }
 
-    /** E1: the trusted insurance section of a provider with no confidence rating in the data names her carrier, and no "Confidence rating: 0%". */
+    /**
+     * E1: the profile of a provider with no confidence rating and no patient's choice in the data: the trusted insurance
+     * names her carrier, with no "Confidence rating: 0%", and the header shows no patient's choice info icon.
+     */
     @Test
-    fun trustedInsuranceOfAProviderWithNoRatingHidesTheConfidenceRating() {
+    fun profileOfAProviderWithNoConfidenceRatingOrPatientsChoiceShowsNeither() {
         val profile = openProfile("ada-lin-5001?LocIdent=9001")
         val rating = { profile.findViewById<android.widget.TextView>(R.id.trusted_insurance_confidence_rating) }
         Screens.idleUntil(20_000) { rating()?.text?.isNotEmpty() == true && Screens.shows(profile, "Aetna") }
 
         assertFalse(rating().text.toString(), rating().isShown)
+        assertFalse(profile.findViewById<android.view.View>(R.id.patient_choice_question_ic).isShown)
     }
 
     /** E1: the link of a provider the backend does not know shows the generic error, in words. */
