@@ -119,6 +119,8 @@ class InsuranceTabWalletTest {
             assertEquals("Harbor Choice EPO", shadowOf(picker).resultIntent.getStringExtra("plan-name"))
             shadowOf(details).receiveResult(chooser, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
             assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Harbor Mutual • Harbor Choice EPO") })
+            // The card keeps its pictures through the change: "Replace photos", not "Add photos".
+            assertTrue(Screens.texts(details).toString(), Screens.shows(details, "Replace photos"))
             Screens.tap(details, "Save")
             assertTrue(Screens.idleUntil { details.isFinishing })
             // the account's saved plan (the pickers' "My saved insurance") is the new one

@@ -87,13 +87,15 @@ class InsuranceDetailsViewModel @Inject constructor(
                 // was, which is Loading on first use.
                 val card = insuranceCardDao.findByInsuranceType(type) ?: return@launch
                 val additionalData = loadAdditionalCardData(card)
-                // Each submission resets the edit mode, the image bitmaps and the settings view
-                // rather than keeping earlier values.
+                // The card keeps its pictures through a plan change (copied from the deleted card).
+                val (frontBitmap, backBitmap) = cardBitmaps(card)
+                // Each submission resets the edit mode and the settings view rather than keeping
+                // earlier values.
                 mutableUiState.value = DetailsUiState.Success(
                     insuranceCard = card,
                     isEditingMemberId = false,
-                    frontImageBitmap = null,
-                    backImageBitmap = null,
+                    frontImageBitmap = frontBitmap,
+                    backImageBitmap = backBitmap,
                     showFullSettingsView = false,
                     patientData = additionalData.patientData,
                     walletData = additionalData.walletData,

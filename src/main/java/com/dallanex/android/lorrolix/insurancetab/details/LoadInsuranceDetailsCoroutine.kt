@@ -1,9 +1,11 @@
 package com.dallanex.android.lorrolix.insurancetab.details
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingleOrNull
@@ -23,29 +25,7 @@ fun InsuranceDetailsViewModel.loadInsuranceDetailsCoroutine(insuranceType: Insur
             return@launch
         }
 
-        // Only HEALTH cards get images (the stored ones, else loaded from the card and stored, as
-        // the booking form does), so other types always get null front and back images.
-        val imageData = if (card.insuranceType == InsuranceType.HEALTH) {
-            withContext(dispatchers.io()) { insuranceCardImageFetchInteractor.fetchImage(card).awaitSingleOrNull() }
-        } else {
-            null
-        }
-
-        // Card images are stored as Base64 and decoded off the main thread
-        val frontBitmap = imageData?.frontDataBase64?.let {
-            withContext(dispatchers.io()) {
-                val bytes = Base64.decode(it, Base64.DEFAULT)
-                // decodeByteArray returns null for bytes that are not an image, so a stored side
-                // can still show no bitmap; malformed Base64 throws and lands in Error.
-                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            }
-        }
-        val backBitmap = imageData?.backDataBase64?.let {
-            withContext(dispatchers.io()) {
-                val bytes = Base64.decode(it, Base64.DEFAULT)
-                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            }
-        }
+        val (frontBitmap, backBitmap) = cardBitmaps(card)
 
         // Detail fields are built only when hasPendingSave is true; otherwise every derived field
         // in Success is null.
@@ -70,5 +50,20 @@ fun InsuranceDetailsViewModel.loadInsuranceDetailsCoroutine(insuranceType: Insur
     } catch (e: Exception) {
         ZLog.e("InsuranceDetailsViewModel", "Failed to load insurance card details", e)
         mutableUiState.value = InsuranceDetailsViewModel.DetailsUiState.Error("Failed to load insurance details")
+    }
+}
+
+/**
+ * Only HEALTH cards get images (the stored ones, else loaded from the card and stored, as the
+ * booking form does), so other types always get null front and back images. Card images are
+ * stored as Base64 and decoded off the main thread; decodeByteArray returns null for bytes that
+ * are not an image, and malformed Base64 throws.
+ */
+suspend fun InsuranceDetailsViewModel.cardBitmaps(card: InsuranceCard): Pair<Bitmap?, Bitmap?> {
+    if (card.insuranceType != InsuranceType.HEALTH) return null to null
+    return withContext(dispatchers.io()) {
+        val imageData = insuranceCardImageFetchInteractor.fetchImage(card).awaitSingleOrNull()
+        fun decode(base64: String) = Base64.decode(base64, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        imageData?.frontDataBase64?.let(::decode) to imageData?.backDataBase64?.let(::decode)
     }
 }
