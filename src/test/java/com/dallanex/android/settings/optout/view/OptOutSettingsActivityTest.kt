@@ -52,8 +52,9 @@ class OptOutSettingsActivityTest {
         // the rows sit within the page's side margins, as the other settings pages' rows do
         val row = page.findViewById<LinearLayout>(R.id.opt_out_settings_container).children.first { it is SwitchCompat }
         val margin = page.resources.getDimensionPixelSize(R.dimen.spacer_16)
-        val at = IntArray(2).also { row.getLocationOnScreen(it) }
-        assertTrue(at.toList().toString(), at[0] >= margin && at[0] + row.width <= page.window.decorView.width - margin)
+        val at = IntArray(2)
+        val within = Screens.idleUntil { row.getLocationOnScreen(at); row.width > 0 && at[0] >= margin && at[0] + row.width <= page.window.decorView.width - margin }
+        assertTrue(at.toList().toString(), within)
     }
 
     @Test
