@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -216,7 +217,7 @@ fun renderFlag(
                 // The close art is a placeholder: its word shows beside it.
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     CloseButtonIconLambda(linkTint.value.toLong()).invoke(currentComposer, 0)
-                    Text(text = "Close", color = linkTint, style = MezzanineTheme.typography.subBodyRegular)
+                    Text(text = stringResource(R.string.close), color = linkTint, style = MezzanineTheme.typography.subBodyRegular)
                 }
             }
         }
