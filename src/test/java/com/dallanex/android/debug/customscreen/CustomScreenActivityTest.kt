@@ -70,7 +70,8 @@ class CustomScreenActivityTest {
         assertTrue(Screens.shows(open(menu, R.id.mezzanine_link_view), "Default"))
         // the styled samples read whole: the semibold and link runs give their texts
         val checkboxes = Screens.texts(open(menu, R.id.mezzanine_checkbox_view))
-        assertTrue(checkboxes.toString(), checkboxes.containsAll(listOf("This checkbox has bold text.", "This checkbox has a plain link and an underlined link.")))
+        assertTrue(checkboxes.toString(), checkboxes.containsAll(listOf("This checkbox has bold text.", "This checkbox has a plain link and an underlined link.",
+            "This checkbox is configured via XML, its text in the body style", "This checkbox has supporting text", "Supporting text sits under the message")))
         // the text fields span the screen, one line high (they were as wide as their prompts, a letter wide without one)
         val fields = open(menu, R.id.mezzanine_textfield_view).findViewById<View>(R.id.textfield_with_no_prompt)
         assertEquals(listOf(fields.rootView.width, true), listOf(fields.width, fields.height < 200))
@@ -82,6 +83,8 @@ class CustomScreenActivityTest {
         val multi = open(menu, R.id.mezz_multi_avatar_view)
         assertEquals(listOf(1, 2, 3), listOf(R.id.multi_avatar_view1, R.id.multi_avatar_view2, R.id.multi_avatar_view3)
             .map { id -> multi.findViewById<android.view.ViewGroup>(id).let { v -> (0 until v.childCount).count { v.getChildAt(it).visibility == View.VISIBLE } } })
+        val tags = Screens.texts(open(open(menu, R.id.app_revamp_components), R.id.mezz_tag))
+        assertTrue(tags.toString(), tags.containsAll(listOf("Tag with both icons", "Yellow tag", "Success tag", "Patient choice")) && "Label" !in tags)
         val avatars = open(open(menu, R.id.app_revamp_components), R.id.mezz_avatar)
         assertEquals(com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampAvatarActivity::class.java, avatars.javaClass)
         val cards = open(open(menu, R.id.hackathon_compose_components), R.id.doctor_list_card)
