@@ -111,8 +111,16 @@ object Resolvers {
         val address = p.optJSONObject("searchLocation")?.optString("address").orEmpty()
         val origin = p.optJSONObject("searchLocation")?.optJSONObject("coordinates") ?: Model.places(address).firstOrNull()?.takeIf { address.isNotBlank() }
             ?.let { JSONObject().put("latitude", it.latitude).put("longitude", it.longitude) } ?: JSONObject().put("latitude", 40.7336).put("longitude", -74.0027)
+        // D1: the picked visit type (the app's in_person_or_video_visit filter): a video visit is at the provider's video
+        // locations, an in-person one at his offices that are no video location; with neither picked, at his locations
+        val visit = p.optJSONArray("filters")?.objects().orEmpty().filter { it.optString("name") == "in_person_or_video_visit" }
+            .flatMap { it.optJSONArray("values")?.strings().orEmpty() }
+        fun visited(provider: JSONObject) = (provider.getJSONArray("locationIds").strings() + Model.virtualLocationIds(provider)).distinct().filter { id ->
+            val virtual = Model.location(id)?.optBoolean("isVirtual")
+            if ("video_visit" in visit) virtual == true else if ("in_person" in visit) virtual == false else id in provider.getJSONArray("locationIds").strings()
+        }
         // C11: in-network first, as the results page puts each network's banner before its group's first card
-        val results = found.flatMap { provider -> provider.getJSONArray("locationIds").strings().map { Model.providerLocation(provider, it, at, specialtyId) } }
+        val results = found.flatMap { provider -> visited(provider).map { Model.providerLocation(provider, it, at, specialtyId) } }
             .onEach { it.put("distance", miles(origin, it.getJSONObject("location"))) }.sortedBy { it.getDouble("distance") }
             .sortedBy { !it.getBoolean("acceptsInsurance") }.filter { !bookable || it.getJSONObject("availability").has("firstAvailability") }
         val page = results.drop(p.optInt("itemOffset", 0)).take(p.optInt("itemQuantity", 50).coerceAtLeast(1))

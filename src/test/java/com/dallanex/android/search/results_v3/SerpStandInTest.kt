@@ -3,7 +3,9 @@ package com.dallanex.android.search.results_v3
 import android.Manifest
 import backend.BackendStandIn
 import com.dallanex.android.Application
+import com.dallanex.android.graphql.api.type.VisitType
 import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.results.view.ResultsActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
@@ -60,5 +62,17 @@ class SerpStandInTest {
         } finally {
             timeslots.put("days", days)
         }
+    }
+
+    /** D1: the guided search's "Video visit" (the visit type its steps store) lists, on its results list, a provider with a video location and not an office-only one. */
+    @Test
+    @Config(shadows = [PlayServicesLocation::class])
+    fun triageVideoVisitListsOnlyVideoProviders() {
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Screens.graph.preferencesRepositoryProvider.get().triageVisitType = VisitType.virtualVisit.name
+        val intent = Screens.appIntentFactory().buildSearchResultsIntent(RuntimeEnvironment.getApplication(), 153L, 75L, "Primary Care Physician")
+        val results = Screens.start<ResultsActivity>(intent, visible = true)
+        assertTrue(Screens.texts(results).toString(), Screens.idleUntil(20_000) { Screens.drawn(results); Screens.shows(results, "Dr. Omar Reyes") })
+        assertTrue(Screens.texts(results).toString(), !Screens.shows(results, "Dr. Ada Lin"))
     }
 }
