@@ -137,6 +137,7 @@ class MedicalHistoryViewModel(
         femLogger.logAction(targetTrigger = FemTargetTrigger.CLICK)
 
         viewModelScope.launch {
+            goBack()
         }
     }
 

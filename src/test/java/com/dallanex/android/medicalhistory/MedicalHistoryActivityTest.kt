@@ -83,6 +83,16 @@ class MedicalHistoryActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Allergies") && Screens.shows(activity, "Peanuts") && !Screens.shows(activity, "Medications") })
     }
 
+    /** K2: the toolbar's Back leaves medical history (its activity finishes, back to My health). */
+    @Test
+    fun backLeavesMedicalHistory() {
+        val activity = Screens.start<MedicalHistoryActivity>(
+            Intent(RuntimeEnvironment.getApplication(), MedicalHistoryActivity::class.java))
+        Screens.idleUntil { Screens.shows(activity, "Medications") }
+        Screens.tap(activity, "Back")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { activity.isFinishing })
+    }
+
     /** The Compose nodes under [view], unmerged. */
     private fun nodes(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
