@@ -115,7 +115,7 @@ object Rest {
             data.getJSONArray("subscriptions").put(JSONObject().put("provider_location_id", key).put("procedure_id", call.json.opt("procedure_id"))
                 .put("expiration_datetime_utc", java.time.Instant.now().plus(java.time.Duration.ofDays(30)).toString())); ok(JSONObject()) },
         Route("POST", Regex("/patient-vault/v1/[^/]+/answers")) { _, _ -> ok(JSONObject().put("patient_answers", data.getJSONArray("medicalHistory"))) },
-        Route("POST", Regex("/patient-vault/v1/answers(/delete)?")) { call, (delete) -> saveAnswers(call.json, delete.isNotEmpty()); ok(JSONObject()) },
+        Route("POST", Regex("/patient-vault/v1/answers(/delete)?")) { call, (delete) -> ok(saveAnswers(call.json, delete.isNotEmpty())) },
         Route("POST", Regex("/?videovisits/v2/patient")) { call, _ -> ok(JSONObject().put("patient_identifier", call.json.optString("patient_identifier").ifBlank { patient().getString("id") })
             .put("token", "room-" + System.currentTimeMillis()).put("heartbeat_interval_in_ms", 30_000)) },
         Route("PUT", Regex("/?videovisits/v2/patient/heartbeat")) { _, _ -> ok(JSONObject().put("heartbeat_interval_in_ms", 30_000)) },
@@ -203,11 +203,16 @@ object Rest {
     /** The data's appointment with this cloud id or request id. */
     private fun appointment(id: String) = list("appointments").firstOrNull { it.getString("appointmentId") == id || it.get("requestId").toString() == id }
 
-    /** Medical history answers (medications, vaccinations, allergies): saved ones replace those of their question type. */
-    private fun saveAnswers(body: JSONObject, delete: Boolean) {
+    /**
+     * Medical history answers (medications, vaccinations, allergies): saved ones replace those of their question type. A delete
+     * answers the question types it removed (`deleted`) and those it held no answer of (`not_found`).
+     */
+    private fun saveAnswers(body: JSONObject, delete: Boolean): JSONObject {
         val given = body.optJSONArray("patient_answers")?.objects().orEmpty() + body.optJSONArray("answers")?.objects().orEmpty()
         val types = given.map { it.optString("question_type") }.toSet() + body.optJSONArray("question_types")?.let { t -> (0 until t.length()).map { t.getString(it) } }.orEmpty()
+        val (deleted, notFound) = types.partition { type -> list("medicalHistory").any { it.optString("question_type") == type } }
         data.put("medicalHistory", JSONArray(list("medicalHistory").filter { it.optString("question_type") !in types } + if (delete) emptyList() else given))
+        return if (delete) JSONObject().put("deleted", JSONArray(deleted)).put("not_found", JSONArray(notFound)) else JSONObject()
     }
 
     /** An Optimizely datafile (version 4) of the data's A/B assignments. */

@@ -1,7 +1,7 @@
 package com.dallanex.android.patient
 
 import android.content.Intent
-import com.dallanex.android.login.api.Auth0TokenResponse
+import backend.BackendStandIn
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
@@ -24,12 +24,11 @@ class PersonalInformationActivityTest {
     companion object {
         @BeforeClass @JvmStatic
         fun serve() {
-            Backend.start()
+            BackendStandIn.start() // the run command's stand-in: it signs in and keeps (and removes) the answers; the rest as below
             Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
             Backend.answer("/api/2/user", """{"patient_id":"p-1"}""")
             Backend.answer("/patient/data", """{"data":{"patient":{"first_name":"Pat","last_name":"Lee"}}}""")
             Backend.answer("/p-1/updatename", "{}")
-            Backend.answer("/p-1/answers", """{"patient_answers":[]}""")
             Backend.answer("/p-1/date-of-birth", "{}")
             Backend.answer("/profile-settings/p-1", """{"full_name":"Pat Lee","email":"pat@example.com","phone_number":"2125550100","address":{"address1":"1 Main St"},"sex":"female","date_of_birth":"1990-02-03","is_email_verified":true}""")
         }
@@ -41,7 +40,7 @@ class PersonalInformationActivityTest {
     /** K3: the page lists the signed-in patient's profile (the phone formatted); its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message; the Name row opens the name page with the patient's names, an empty first name is refused ("Enter your first name", nothing sent), and Save after an edit sends the new name and returns to the list. */
     @Test
     fun theEmailDateOfBirthAndAddressPagesShowThePatientsValues() {
-        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        BackendStandIn.signIn()
         val activity = Screens.start<PersonalInformationActivity>(
             Intent(RuntimeEnvironment.getApplication(), PersonalInformationActivity::class.java), visible = true)
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") && Screens.shows(activity, "pat@example.com") && Screens.shows(activity, "1 (212) 555-0100") })
@@ -71,7 +70,6 @@ class PersonalInformationActivityTest {
             Screens.shows(activity, "Personal information") && Backend.seen("/updatename").any { "Patricia" in it.body.clone().readUtf8() } })
         // K3: the emergency contact page loads its (empty) contact, its fields take the typing and Save sends it (the
         // relation as the relation, not as the phone).
-        Backend.answer("/patient-vault/v1/answers", "{}")
         Screens.tap(activity, "Add contact")
         Screens.idleUntil { Screens.shows(activity, "Relation to patient") }
         activity.editEmergencyContactViewModel.editEmergencyContactPageModel.value.nameFormField.onChange("Rafael Ortiz")
@@ -82,5 +80,11 @@ class PersonalInformationActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
             Backend.seen("/patient-vault/v1/answers").any { "Rafael Ortiz" in it.body.clone().readUtf8() &&
                 "\"EmergencyContactRelationship\",\"answer\":[\"Brother\"]" in it.body.clone().readUtf8() } })
+        // K3: the saved contact is listed; its Remove deletes it, and "Add contact" is offered again.
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") && Screens.shows(activity, "Rafael Ortiz") })
+        Screens.tap(activity, "Rafael Ortiz")
+        Screens.idleUntil { Screens.shows(activity, "Relation to patient") }
+        Screens.tap(activity, "Remove")
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Add contact") && !Screens.shows(activity, "Rafael Ortiz") })
     }
 }
