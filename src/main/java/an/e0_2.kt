@@ -1,14 +1,18 @@
 package an
 
+import androidx.core.content.FileProvider
+import com.dallanex.android.R
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.insurance.card.presenter.OcrResultPresenter
 import com.dallanex.android.insurance.card.view.OcrResultActivity
+import com.dallanex.android.myaccount.view.MyAccountFragment
 import io.reactivex.SingleEmitter
 import kotlinx.coroutines.CoroutineScope
+import java.io.File
 
 /**
  * R8-made suspend lambda run on the main dispatcher: kind 11 hands the written diagnostics file
- * ([capture2]) to the waiting single ([capture3]); kind 17 shows the scanned card's resolved
+ * ([capture2]), as the FileProvider's content uri, to the waiting single ([capture3]); kind 17 shows the scanned card's resolved
  * carrier, plan and member id on the scan result screen ([capture2]) of the presenter
  * ([capture1]), then checks the pair's network status when a provider is set.
  */
@@ -34,7 +38,8 @@ class e0_2(
             if (presenter.providerInformation != null) presenter.loadInNetworkStatus(carrier.carrierId, plan.planId)
             return Unit
         }
-        (capture3 as SingleEmitter<Any>).onSuccess(capture2!!)
+        val fragment = capture1 as MyAccountFragment
+        (capture3 as SingleEmitter<Any>).onSuccess(FileProvider.getUriForFile(fragment.requireContext(), fragment.getString(R.string.file_provider_authorities), capture2 as File))
         return Unit
     }
 }

@@ -72,6 +72,16 @@ class MyAccountFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
     }
 
+    /** Job N1: the feedback row writes the diagnostics and opens the mail on the support address with them attached. */
+    @Test
+    fun feedbackRowMailsTheDiagnostics() {
+        openMyAccount().tap(R.id.give_feedback_button)
+        val mail = started { it.action == Intent.ACTION_SEND }
+        @Suppress("DEPRECATION")
+        val attached = mail.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", attached.scheme)
+    }
+
     /** Job N16: a search through the results page is kept as a recent search; the clear-history row then shows, and deletes it. */
     @Test
     fun clearHistoryRowDeletesTheResultsPagesRecentSearch() {

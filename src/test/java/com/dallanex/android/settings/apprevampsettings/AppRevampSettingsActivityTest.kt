@@ -58,7 +58,7 @@ class AppRevampSettingsActivityTest {
         assertNotNull(Screens.nextStarted(settings))
     }
 
-    /** Job N3: the contact row opens the contact page, whose call button dials. */
+    /** Job N3: the contact row opens the contact page, with its call and e-mail buttons; the call button dials. */
     @Test
     fun contactRowOpensTheContactPage() {
         val app = RuntimeEnvironment.getApplication()
@@ -66,6 +66,7 @@ class AppRevampSettingsActivityTest {
         scrollToRow(settings, 3)
         Screens.tap(settings, settings.getString(R.string.settings_contact_us_row))
         assertTrue(Screens.texts(settings).toString(), settings.getString(R.string.contactText) in Screens.texts(settings))
+        assertTrue(Screens.texts(settings).toString(), "Email Dallanex" in Screens.texts(settings))
         Screens.tap(settings, settings.getString(R.string.callDallanex))
         assertEquals(Intent.ACTION_DIAL, generateSequence { Screens.nextStarted(settings) }.last().action)
     }
