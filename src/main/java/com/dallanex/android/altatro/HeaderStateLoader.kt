@@ -222,9 +222,9 @@ internal suspend fun DoctorAltaTroViewModel.loadHeaderState(
         avatar = professional.avatar,
         keyInfoList = keyInfoList,
         avatarClickListener = { onProfessionalPhotosClicked(professional) },
-        showPatientChoice = professional.isPatientChoice && isLoading,
+        showPatientChoice = professional.isPatientChoice && isPatientChoiceBadgeEnabled,
         patientChoiceClickListener = { onPatientChoiceInfoClicked() },
-        patientChoiceKeyInfo = if (professional.isPatientChoice && isLoading) PatientChoiceKeyInfo(
+        patientChoiceKeyInfo = if (professional.isPatientChoice && isPatientChoiceBadgeEnabled) PatientChoiceKeyInfo(
             keyInfoUiStateFactory.strings.getString2(R.string.patient_choice),
             keyInfoUiStateFactory.strings.getString2(R.string.patient_choice_tooltip_message),
             location.location.locationId,

@@ -159,6 +159,21 @@ class ProfileLinkStandInTest {
         assertFalse(profile.findViewById<android.view.View>(R.id.patient_choice_question_ic).isShown)
     }
 
+    /** E1: with the patient's choice experiment on in the data, the profile of a provider with the PatientChoice badge shows "Patient choice". */
+    @Test
+    fun profileOfAPatientsChoiceProviderWithTheExperimentOnShowsPatientChoice() {
+        val provider = BackendStandIn.provider("5001")!!
+        BackendStandIn.data.getJSONObject("abAssignments").put("android_patient_choice_badge", "on")
+        provider.put("providerBadges", org.json.JSONArray().put("PatientChoice"))
+        try {
+            val profile = openProfile("ada-lin-5001?LocIdent=9001")
+            Screens.idleUntil(20_000) { Screens.shows(profile, "Patient choice") }
+            assertTrue(Screens.texts(profile).toString(), Screens.shows(profile, "Patient choice"))
+        } finally {
+            BackendStandIn.data.getJSONObject("abAssignments").remove("android_patient_choice_badge"); provider.remove("providerBadges")
+        }
+    }
+
     /** E1: the link of a provider the backend does not know shows the generic error, in words. */
     @Test
     fun linkOfAnUnknownProviderShowsTheGenericError() {

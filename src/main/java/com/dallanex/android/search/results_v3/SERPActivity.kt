@@ -37,6 +37,7 @@ import com.dallanex.android.widget.OnDismissListener
 import dispatch.ActionDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Search results page: hosts SERPScreen over SERPViewModel, starts what the view model's actions
@@ -59,8 +60,7 @@ open class SERPActivity : BaseComposeActivity() {
                 fitQuestionaireType = intent.getSerializableExtra("fit-questionaire-type") as FitQuestionaireType?,
                 currentFemPageLoadId = femPageLoadId,
                 sourcePageLoadID = intent.getStringExtra("fem-parent-page-load-id"),
-                // No flag or setting in the tree turns the badge on.
-                isPatientChoiceBadgeEnabled = false,
+                isPatientChoiceBadgeEnabled = runBlocking(intentFactory.dispatchers.io()) { intentFactory.phiAbWrapper.isPatientChoiceBadgeEnabled() },
                 isTelneNia = isTelneNia,
             )
         )

@@ -82,6 +82,21 @@ class SERPActivityTest {
         assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("40.75"))
     }
 
+    /** C5: with the patient's choice experiment on (as the debug override turns it on), a PatientChoice provider's card shows its badge. */
+    @Test
+    fun patientsChoiceProvidersCardShowsItsBadge() {
+        val prefs = Screens.graph.preferencesRepositoryProvider.get()
+        prefs.putString("android_patient_choice_badge", "on")
+        Backend.answer("search", searchAnswer(5 to "Ada Lovelace").replace(""""providerBadges": []""", """"providerBadges": ["PatientChoice"]"""))
+        try {
+            val serp = openResults(visible = true)
+            Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "Patient choice") }
+            assertTrue(Screens.texts(serp).toString(), Screens.shows(serp, "Patient choice"))
+        } finally {
+            prefs.putString("android_patient_choice_badge", "")
+        }
+    }
+
     /** C5 -> E1: a tap on a provider's card opens that provider's profile. */
     @Test
     fun aCardTapOpensItsProvidersProfile() {

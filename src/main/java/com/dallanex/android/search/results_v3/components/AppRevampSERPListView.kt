@@ -175,11 +175,10 @@ fun ListItemContent(
         is ListItemV2.InNetworkBannerUiModel -> renderInNetworkBanner(item, index)
 
         is ListItemV2.ProfessionalItemUiModel -> {
-            // The sponsored tooltip appears only on sponsored cards while the banner is enabled.
-            val showSpoToolTip = item.showSponsoredResultLabel && showBanner
+            // The card's flag lets it show its patient's-choice tag: the page's badge flag (showBanner), sponsored or not.
             professionalItemCard(
                 item,
-                showSpoToolTip,
+                showBanner,
                 { item.actions.onProviderCardClicked(index) },
                 {},
                 { onListCardTopSpoTooltipTapped(item, true) },
