@@ -85,6 +85,7 @@ import com.dallanex.android.confirmation.ConfirmationActivity
 import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
 import com.dallanex.android.apiV2.model.mirezo.MireZoExperiment
 import com.dallanex.android.mparticle.MPConstants
+import kotlinx.coroutines.runBlocking
 import org.joda.time.LocalDate
 import java.io.Serializable
 
@@ -125,6 +126,7 @@ class IntentFactory(
         Intent(context, AppRevampHomeActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             .putExtra(MainActivity.IS_FRESH_DEFAULT_APP_OPEN, isFirstLaunch)
+            .putExtra(AppRevampHomeActivity.EXTRA_APP_REVAMP_MY_HEALTH_TAB_EXPERIMENT_ENABLED, runBlocking(dispatchers.io()) { phiAbWrapper.isAppRevampMyHealthTabEnabled() })
 
     fun getMainActivityIntent(context: Context): Intent = createHomeIntent(context)
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.dallanex.android.R
 import com.dallanex.android.Application
+import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.appointment.cacheUpcomingAppointment
 import com.dallanex.android.appointment.dialogs
 import com.dallanex.android.booking.model.BookingSubmitError
@@ -108,6 +109,23 @@ class BookingInProgressActivityTest {
         assertTrue(screen.findViewById<View>(R.id.close_button).bottom <= screen.findViewById<View>(R.id.header_title).top)
         Screens.tap(screen, "Close")
         assertTrue(Screens.idleUntil { screen.isFinishing })
+    }
+
+    /** K1/F5: with the My health tab experiment on, the confirmation's Close goes home to a shell whose fourth tab is My health. */
+    @Test
+    fun closeGoesHomeWithTheMyHealthTab() {
+        Backend.answer("/phi-ab/v1/mobile/assignments", """{"assignments": [{"experiment_id": "android_app_revamp_my_health_tab", "user_id": "u",
+            "variant_id": "on", "default_assignment": "off", "is_bot": false}]}""")
+        try {
+            booking()
+            val screen = Screens.start<BookingCompleteActivity>(Intent(Application.instance, BookingCompleteActivity::class.java).putExtra("appointment-id", "appt-9"))
+            Screens.tap(screen, "Close")
+            Screens.holdEndlessAnimations() // Home's search bar animates without end
+            val home = Screens.start<AppRevampHomeActivity>(Screens.nextStarted(screen)!!, true)
+            assertEquals("My health", home.binding.bottomNavigation.menu.getItem(3).title.toString())
+        } finally {
+            Backend.answer("/phi-ab/v1/mobile/assignments", "{}", 404)
+        }
     }
 
     /** F6: a submission the backend refuses on the COVID-19 screener ends on the dead end for the booked visit reason. */
