@@ -62,7 +62,7 @@ suspend fun GqlPatientDataManager.fetchPatientDataForBooking(patientId: String):
                 cloudPatientId = subPatient.id
                 firstName = subPatient.firstName
                 lastName = subPatient.lastName
-                dateOfBirth = (patient.demographics?.dob as String?)?.plus("T00:00:00") ?: ""
+                dateOfBirth = (subPatient.demographics?.dob as String?)?.plus("T00:00:00") ?: ""
                 additionalGenderInformation = GqlPatientDataConverter.filterGenderOptions(subPatient.genders, genderOptionsForMapping)
                 showSendGenderInformation = subPatient.hasSharableGenderInfo
             }
