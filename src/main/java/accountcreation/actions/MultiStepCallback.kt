@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
+import com.google.common.util.concurrent.ListenableFuture
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.MutableState
@@ -289,7 +290,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 val camera: MutableState<Any?> = thirdArg as MutableState<Any?>
                 val cameraProvider: MutableState<Any?> = fourthArg as MutableState<Any?>
                 val previewView: PreviewView = p1 as PreviewView
-                val cameraProviderFuture: ListenableFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context)
+                val cameraProviderFuture: ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider> = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context)
                 val runnable: Runnable = co.ixbenia.sdk.g_2(cameraProviderFuture, lifecycleOwner, camera, previewView, cameraProvider, 5)
                 // The listener runs on the main executor once the provider future completes. It
                 // receives the camera holders, the lifecycle owner and the preview view.
