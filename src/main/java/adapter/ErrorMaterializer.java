@@ -2,6 +2,7 @@ package adapter;
 
 import events.Event;
 import events.Signal;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.BiFunction;
 import results.ResultValues;
@@ -19,13 +20,21 @@ public final class ErrorMaterializer implements Consumer, BiFunction {
     // The error is delivered as a signal to the delegate instead of being thrown.
     Functions.requireNonNull(error, "error is null");
     Signal r = new Signal(ResultValues.error(error));
-    delegate.accept(r);
+    try {
+      delegate.accept(r);
+    } catch (Exception e) {
+      throw Exceptions.propagate(e);
+    }
   }
 
   @Override
   public Object apply(Object n, Object t) {
     Event r = (Event) t;
-    delegate.accept(r);
+    try {
+      delegate.accept(r);
+    } catch (Exception e) {
+      throw Exceptions.propagate(e);
+    }
     // Forwards the event and returns n unchanged.
     return n;
   }
