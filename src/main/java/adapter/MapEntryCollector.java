@@ -4,6 +4,7 @@ import java.util.Map;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.BiConsumer;
+import io.reactivex.exceptions.Exceptions;
 import operators.IterableSource;
 
 /**
@@ -20,7 +21,12 @@ public final class MapEntryCollector implements BiConsumer, Function {
     @Override
     public void accept(Object m, Object t) {
         Map values = (Map) m;
-        Object key = mapper.apply(t);
+        Object key;
+        try {
+            key = mapper.apply(t);
+        } catch (Exception e) {
+            throw Exceptions.propagate(e);
+        }
         Object value = t;
         // A later value whose key is already present replaces the earlier value.
         values.put(key, value);
@@ -28,7 +34,12 @@ public final class MapEntryCollector implements BiConsumer, Function {
 
     @Override
     public Object apply(Object o) {
-        Object key = mapper.apply(o);
+        Object key;
+        try {
+            key = mapper.apply(o);
+        } catch (Exception e) {
+            throw Exceptions.propagate(e);
+        }
         // A null result fails here with this message. A non-Iterable result throws
         // ClassCastException on the cast.
         Functions.requireNonNull(key, "The mapper returned a null Iterable");
