@@ -2,6 +2,7 @@ package adapter;
 
 import events.Signal;
 import functions.Action;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
 
 /** A consumer which does null checking before passing on the parameter to another consumer. */
@@ -19,11 +20,19 @@ public final class NullCheckingConsumer implements Action, Consumer {
         // separately as Signal.COMPLETE.
         Functions.requireNonNull(t, "value is null");
         final Signal result = new Signal(t);
-        delegate.accept(result);
+        try {
+            delegate.accept(result);
+        } catch (Exception e) {
+            throw Exceptions.propagate(e);
+        }
     }
 
     @Override
     public void run() {
-        delegate.accept(Signal.COMPLETE);
+        try {
+            delegate.accept(Signal.COMPLETE);
+        } catch (Exception e) {
+            throw Exceptions.propagate(e);
+        }
     }
 }
