@@ -92,12 +92,16 @@ public class PrimitiveAdapter implements Function, Predicate, ArrowLocation {
             } catch (IOException e) {
                 continue;
             }
-            Enumeration<? extends ZipEntry> entries = file.entries();
-            while (entries.hasMoreElements()) {
-                Matcher matcher = pattern.matcher(entries.nextElement().getName());
-                if (matcher.matches()) {
-                    abis.add(matcher.group(1));
+            try {
+                Enumeration<? extends ZipEntry> entries = file.entries();
+                while (entries.hasMoreElements()) {
+                    Matcher matcher = pattern.matcher(entries.nextElement().getName());
+                    if (matcher.matches()) {
+                        abis.add(matcher.group(1));
+                    }
                 }
+            } finally {
+                closeQuietly(file);
             }
         }
         // Order is unspecified, and the same ABI found in several APKs appears once.
