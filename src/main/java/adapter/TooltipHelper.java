@@ -164,7 +164,7 @@ public class TooltipHelper implements Predicate, Consumer, ArrowLocation {
           Path.Direction.CW);
     float arrowOffset = ArrowAlignmentHelper.getArrowOffset(toolTipView, rectf);
 
-    toolTipView.getTooltipPath().moveTo(arrowOffset, 10.0f);
+    toolTipView.getTooltipPath().moveTo(arrowOffset, rectf.top - (float) toolTipView.getArrowHeight());
     // The arrow base is centred on arrowOffset; integer division drops a pixel for odd widths,
     // e.g. width 15 gives a base of 14.
     int arrowDelta = toolTipView.getArrowWidth() / 2;
