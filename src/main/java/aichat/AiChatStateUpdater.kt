@@ -215,7 +215,7 @@ class AiChatStateUpdater(
                 error = chatState.error?.message,
                 debugListenerAttached = viewModel.debugListenerAttached,
                 showPlanGrid = showPlanGrid,
-                isNewSearchConfirmationPending = !viewModel.actionInFlight.value
+                isNewSearchConfirmationPending = viewModel.actionInFlight.value
             )
             
             if (viewModel.mutableUiState.compareAndSet(currentState, updatedScreenState)) {
