@@ -181,7 +181,7 @@ class ChatComposableLambda(
                     // index goes negative only after Int overflow, and in that case the loop
                     // throws.
                     if (index < 0) {
-                        -.throwIndexOverflow()
+                        throw ArithmeticException("Index overflow has happened.")
                         throw NullPointerException()
                     }
                     CustomDropdownMenuKt.CustomDropdownMenuItem(
