@@ -6,6 +6,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.aisearch.api.AiSearchSseParser
 import com.dallanex.android.search.aisearch.api.models.sse.AiSearchSseEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import io.opentelemetry.api.trace.StatusCode
@@ -62,6 +63,8 @@ internal suspend fun FlowCollector<AiSearchSseEvent>.streamEvents(
             tags = listOf("event_count:$eventCount"),
         )
         datadogLogger.datadogLogger.logMetric(DatadogEventName.AI_SEARCH_SSE_STREAM_LATENCY, latencyMs)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             tag = "AiSearchSseParser",
