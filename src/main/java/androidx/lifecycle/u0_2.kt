@@ -233,9 +233,6 @@ class u0_2(
                     if (!diagnosticsFile.exists()) {
                         diagnosticsFile.createNewFile()
                     }
-                    // FileOutputStream truncates an existing file, so each call rewrites the
-                    // diagnostics rather than appending to them.
-                    val outputStream = FileOutputStream(diagnosticsFile)
                     // LinkedHashMap keeps insertion order, so the lines come out in the order they
                     // are put here.
                     val diagnostics = LinkedHashMap<String, Any?>()
@@ -251,8 +248,10 @@ class u0_2(
                         // Each entry becomes one bullet line, for example "• Android Version: 14".
                         lines.add("\u2022 $key: $value")
                     }
-                    outputStream.write(lines.joinToString("\n").toByteArray(Charsets.UTF_8))
-                    outputStream.close()
+                    // FileOutputStream truncates an existing file, so each call rewrites the
+                    // diagnostics rather than appending to them.
+                    val outputStream = FileOutputStream(diagnosticsFile)
+                    outputStream.use { it.write(lines.joinToString("\n").toByteArray(Charsets.UTF_8)) }
                     // FileProvider throws if the authority or the file path is not configured for
                     // it. The catch below turns that into a null result.
                     return FileProvider.getUriForFile(
@@ -260,6 +259,8 @@ class u0_2(
                         helper.strings.getString(R.string.file_provider_authorities),
                         diagnosticsFile,
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // Any failure, including file I/O or URI creation, is logged and yields null
                     // instead of a URI.
