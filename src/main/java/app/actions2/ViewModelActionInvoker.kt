@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.FunctionReference
 
 /**
@@ -277,7 +278,7 @@ class ViewModelActionInvoker(
                 val sseEvents = messages.filterIsInstance<ChatMessageUiModel.DebugSseEvent>()
                 val apiCalls = messages.filterIsInstance<ChatMessageUiModel.DebugApiCall>()
                 val builder = StringBuilder("=== AI Chat Debug Export ===\n")
-                builder.append("Exported: " + SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date()))
+                builder.append("Exported: " + SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date()))
                 builder.append('\n')
                 // Only API calls with a non-null error are counted. SSE events never add to the
                 // error total.
