@@ -198,13 +198,11 @@ class UiActionRunner(
             CoroutineScope(mireZoModalLogger.coroutineDispatchers.io()).launch {
                 mireZoModalLogger.trackButtonTapped(buttonName)
             }
-            // Both ids must be non-null numeric strings. A null throws NullPointerException and a
-            // non-numeric value throws NumberFormatException. The else branch instead passes null
-            // for these cases.
+            // A missing or non-numeric id is passed as 0, as IntakeNextBestActionViewModel does.
             presenter.onNextBestActionTapped(
-                specialtyId = mireZoRecommendation.specialtyId!!.toLong(),
+                specialtyId = mireZoRecommendation.specialtyId?.toLongOrNull() ?: 0L,
                 showSearchResults = true,
-                procedureId = mireZoRecommendation.procedureId!!.toLong(),
+                procedureId = mireZoRecommendation.procedureId?.toLongOrNull() ?: 0L,
             )
             Unit
         }
