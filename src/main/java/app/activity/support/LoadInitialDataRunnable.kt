@@ -53,7 +53,11 @@ class LoadInitialDataRunnable(
           // The assignment record runs on IO under its own span while fetchInitialData goes on
           // without waiting.
           scope.launch(span.asContextElement()) {
-            activity.recordDummyExperimentAssignment()
+            try {
+              activity.recordDummyExperimentAssignment()
+            } finally {
+              span.end()
+            }
           }
           activity.fetchInitialData()
         }
