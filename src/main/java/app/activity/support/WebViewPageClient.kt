@@ -75,6 +75,9 @@ internal class WebViewPageClient(
             if (handler != null) {
                 handler.proceed()
             }
+        } else {
+            handler?.cancel()
+            this.activity.dismissLoadingDialog()
         }
     }
 
