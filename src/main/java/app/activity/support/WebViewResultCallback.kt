@@ -46,7 +46,7 @@ internal class WebViewResultCallback(
                         camera.filePathCallback!!.onReceiveValue(uriArr)
                         camera.filePathCallback = null
                     } else {
-                        camera.filePathCallback!!.onReceiveValue(null)
+                        camera.filePathCallback!!.onReceiveValue(arrayOf(Uri.parse(data.dataString!!)))
                         camera.filePathCallback = null
                     }
                 }
