@@ -403,9 +403,9 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons19 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    // Only Value is attached here. The matching click, id 17, also adds the
-                    // WELL_GUIDE ContentName.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.BOOK_BUTTON.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
+                    // Value and the WELL_GUIDE ContentName are attached, as for the matching
+                    // click, id 17.
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.BOOK_BUTTON.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
                 } catch (Exception e19) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging well guide book button viewed", e19), null, null, SentryTeamTag.RETENTION, 90);
                 }
