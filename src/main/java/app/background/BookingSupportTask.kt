@@ -128,10 +128,9 @@ class BookingSupportTask private constructor(
             val professionalId = professional?.professionalId
             val locationId = model.locationId.first()
             val map = actionLogger.buildAttributes(metaData, null)
-            map.get("providerId")
-            map.get("location_id")
-            map.get("is_virtual_visit")
-            isVirtualVisit.toString()
+            map.put("providerId", professionalId.toString())
+            map.put("location_id", locationId.toString())
+            map.put("is_virtual_visit", isVirtualVisit.toString())
             actionLogger.analyticsLogger.logAction(
                 MPConstants.Section.AVAILABILITY_CALENDAR,
                 "Timesgrid",
