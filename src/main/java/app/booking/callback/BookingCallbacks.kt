@@ -175,10 +175,15 @@ class BookingCallbacks(
                             // The upload runs on the io dispatcher, and its job is kept in
                             // bookingPresenter.jobs with the presenter's other jobs.
                             val job = CoroutineScope(bookingPresenter.coroutineDispatchers.io()).launch {
-                                bookingPresenter.uploadReferralImage(bookingActivity, fileUri, practiceId)
+                                try {
+                                    bookingPresenter.uploadReferralImage(bookingActivity, fileUri, practiceId)
+                                } finally {
+                                    bookingActivity.runOnUiThread {
+                                        DallaNexProgressDialogFragment.hideProgress(bookingPresenter.bookingView)
+                                    }
+                                }
                             }
                             bookingPresenter.jobs.add(job)
-                            DallaNexProgressDialogFragment.hideProgress(bookingPresenter.bookingView)
                         }
                     } else {
                         // Logged before the camera and gallery branches, so every failed image
