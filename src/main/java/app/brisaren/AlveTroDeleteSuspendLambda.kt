@@ -34,7 +34,7 @@ class AlveTroDeleteSuspendLambda(
                         val sb = StringBuilder("Failed to delete saved provider: ")
                         sb.append(e.message)
                         ZLog.reportTeamErrorWithDefaults("BrisaRenDoctorPresenter", sb.toString(), e, null, null, SentryTeamTag.RETENTION, 88)
-                        this.presenter.view.showLoading()
+                        this.presenter.view.showError()
                     }
                 }
             }
