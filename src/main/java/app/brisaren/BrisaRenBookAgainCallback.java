@@ -35,11 +35,10 @@ public final class BrisaRenBookAgainCallback implements Function2
         final Professional selectedProfessional = (Professional)o;
         final Long selectedLocationId = (Long)o2;
         final Professional professional = this.professional;
-        // Bookability is taken from the fallback professional, not the selected one, so a churned
-        // fallback blocks booking.
-        final boolean isBookable = !professional.isChurned();
         // Fall back to the original professional and location when none was picked
         final Professional bookedProfessional = (selectedProfessional == null) ? professional : selectedProfessional;
+        // Bookability is taken from the professional actually being booked.
+        final boolean isBookable = !bookedProfessional.isChurned();
         // A null location choice falls back to the captured locationId, which may itself be null.
         final Long bookedLocationId = (selectedLocationId == null) ? this.locationId : selectedLocationId;
         // The primitive procedureId is boxed here because fetchProfessionalDetails takes a Long.
