@@ -24,11 +24,9 @@ internal class ValidationWarningMessage(
                     // Nothing failed, don't show any warnings
                     if (this == ValidationResult.OK || feedbackValidationResults.isEmpty()) ""
                     else {
-                        // The first two results are not named. For example, [CostInformation,
-                        // Profanity, Medicines] names only Medicines, and fewer than three results
-                        // name nothing.
+                        // Every result is named. For example, [CostInformation, Profanity,
+                        // Medicines] names all three.
                         val translatedFailureNames = feedbackValidationResults
-                            .drop(2)
                             .map {
                                 when (it) {
                                     ValidationResult.Profanity -> validationFailureTypes.getString(R.string.feedback_comment_validation_profanity)
@@ -63,7 +61,6 @@ internal class ValidationWarningMessage(
                         // Each event carries the full list in "value" and a description of its own
                         // type.
                         feedbackValidationResults
-                            .drop(2)
                             .forEach {
                                 actionLogger.mParticleActionLogger.logAction(
                                     MPConstants.InteractionType.VIEW,
@@ -72,7 +69,7 @@ internal class ValidationWarningMessage(
                                     "ReviewsForm",
                                     MPConstants.EventInitiator.USER,
                                     additionalAttributes = mapOf(
-                                        "value" to feedbackValidationResults.drop(2)
+                                        "value" to feedbackValidationResults
                                             .joinToString(", ", "[", "]") {
                                                 it.name
                                             }
@@ -89,7 +86,7 @@ internal class ValidationWarningMessage(
                                 )
                             }
 
-                        // failureNames can be "" here when two or fewer results were passed.
+                        // failureNames names every result that was passed.
                         strings.getFormattedString(R.string.feedback_validation_warning, failureNames)
                     }
                 }
