@@ -42,11 +42,11 @@ class LocationRequestSource(
                 // what that request needs.
                 val builder = LocationSettingsRequest.Builder().addLocationRequest(helper.locationRequest)
                 val singleEmitter = emitter as SingleEmitter<Any?>
-                // The mode 1 failure listener reports even after the emitter is disposed.
+                // The mode 2 failure listener skips failures once the emitter is disposed.
                 LocationServices.getSettingsClient(helper.activity)
                     .checkLocationSettings(builder.build())
                     .addOnCompleteListener(LocationTaskListener(singleEmitter, 0))
-                    .addOnFailureListener(LocationTaskListener(singleEmitter, 1))
+                    .addOnFailureListener(LocationTaskListener(singleEmitter, 2))
             }
         }
     }
