@@ -77,9 +77,9 @@ internal class ComponentFlowCollector(
         val savedInstanceState = owner as android.os.Bundle?
 
         with(activity) {
-          // The views are rebuilt only when there is no saved state. When there is, the existing
-          // views and fragments are left untouched.
-          if (savedInstanceState == null) {
+          // The views are rebuilt whether or not there is saved state, since restored fragments
+          // point at containers that no longer exist after recreation.
+          run {
             binding.appointmentToolbarTitle.text = state.title
             val oldComponents = actionList
             // The rebuild runs only when the component list actually changed, so re-emitting an

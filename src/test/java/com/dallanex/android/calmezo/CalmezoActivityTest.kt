@@ -238,4 +238,17 @@ class CalmezoActivityTest {
         val article = Screens.nextStarted(activity)!!
         assertEquals(ApptBlogActivity::class.java.name to 11L, article.component?.className to article.getLongExtra("article-id", 0))
     }
+
+    /** Job G3: after a recreation (rotation, process restore) the page builds again: its title, header and office. */
+    @Test
+    fun pageRebuildsAfterRecreation() {
+        cacheUpcomingAppointment(51L, "appt-51")
+        val intent = Screens.appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 51L, true, appointmentId = "appt-51")
+        val controller = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup()
+        Screens.idleUntil(5_000) { Screens.shows(controller.get(), "Main Street Practice") }
+        val activity = controller.recreate().get()
+        val title = { activity.findViewById<TextView>(R.id.appointment_toolbar_title).text.toString() }
+        assertTrue(title() + Screens.texts(activity), Screens.idleUntil(5_000) { title() == "Upcoming appointment" &&
+            Screens.shows(activity, "upcoming visit with Dr. Ada Lovelace") && Screens.shows(activity, "Main Street Practice") })
+    }
 }
