@@ -71,9 +71,9 @@ internal class CameraCaptureContent(
         val frameWidth = maxWidth - outerPaddingDp * 2
         // For example, a 360dp-wide box gives a 312dp frame width and about 196.7dp height.
         val frameHeight = frameWidth / 1.586f
-        // Centers the frame vertically. The value goes negative if maxHeight is less than the
+        // Centers the frame vertically. The value stays at zero if maxHeight is less than the
         // frame height.
-        val frameTop = (maxHeight - frameHeight) / 2
+        val frameTop = maxOf((maxHeight - frameHeight) / 2, 0.dp)
 
         // Measure containers, stored in pixels
         maxWidthState.value = with(density) { maxWidth.toPx() }
