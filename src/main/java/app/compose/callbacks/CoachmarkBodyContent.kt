@@ -3,6 +3,7 @@ package app.compose.callbacks
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -38,8 +39,8 @@ class CoachmarkBodyContent(
                 color = theme.textColor,
                 style = typography.bodyBold
             )
-            // The spacer sets only width, so inside this Column it adds no vertical gap.
-            Spacer(modifier = Modifier.width(spacerWidth))
+            // The spacer adds a vertical gap between title and body inside this Column.
+            Spacer(modifier = Modifier.height(spacerWidth))
             Text(
                 text = body,
                 color = theme.textColor,
