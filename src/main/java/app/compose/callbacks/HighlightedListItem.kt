@@ -35,7 +35,7 @@ class HighlightedListItem(
             val list = items
             val item = list!![index] as String
             val query = term
-            val matchIndex = item.indexOf(query, 0, true)
+            val matchIndex = item.indexOf(query!!, 0, true)
             // A result of -1 means no match, and then nothing at all is drawn for this item.
             if (matchIndex != -1) {
                 val composerImpl = composer as androidx.compose.runtime.Composer
