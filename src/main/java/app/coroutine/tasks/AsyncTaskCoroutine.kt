@@ -135,10 +135,11 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       // with newlines and encoded as UTF-8.
       val bytes = list.joinToString("\n").toByteArray(Charsets.UTF_8)
       fileStream.write(bytes)
-      // The stream is closed here only on success, before the follow-up step reads errorsRoot.
+      // The stream is closed here, before the follow-up step reads errorsRoot.
       fileStream.close()
       withContext(owner.coroutineDispatchers.a(), an.e0_2(owner, errorsRoot, errorHolder, null, 11) as suspend CoroutineScope.() -> Any?)
     } catch (e: Throwable) {
+      runCatching { fileStream.close() }
       // Any failure while building, writing or handing off is reported to errorHolder on
       // dispatcher a.
       withContext(owner.coroutineDispatchers.a(), go.k(errorHolder, e, null, 12) as suspend CoroutineScope.() -> Any?)
@@ -362,6 +363,8 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val s = url as String?
     if (s != null) {
       (capture3 as io.reactivex.SingleEmitter<Any?>).onSuccess(s)
+    } else {
+      (capture3 as io.reactivex.SingleEmitter<Any?>).onError(IllegalStateException("No referral image id returned"))
     }
     return Unit
   }
