@@ -186,10 +186,10 @@ class CoroutineActionContinuation(
                     femLogger.pageEventDao.insert(femEvent)
                     val pageEvents = femDebugLogger.pageEvents
                     if (femDebugLogger.config.isEnabled()) {
-                        // One entry is dropped only when the buffer is already over maxEvents,
-                        // before the add; with maxEvents 100, a size of 101 becomes 100 and then
-                        // 101 again, so it holds at most maxEvents + 1.
-                        if (pageEvents.size > femDebugLogger.maxEvents) {
+                        // One entry is dropped when the buffer is already at maxEvents, before the
+                        // add; with maxEvents 100, a size of 100 becomes 99 and then 100 again, so
+                        // it holds at most maxEvents.
+                        if (pageEvents.size >= femDebugLogger.maxEvents) {
                             pageEvents.remove()
                         }
                         pageEvents.add(femEvent)
@@ -199,7 +199,7 @@ class CoroutineActionContinuation(
                     femLogger.actionEventDao.insert(femEvent)
                     val actionEvents = femDebugLogger.actionEvents
                     if (femDebugLogger.config.isEnabled()) {
-                        if (actionEvents.size > femDebugLogger.maxEvents) {
+                        if (actionEvents.size >= femDebugLogger.maxEvents) {
                             actionEvents.remove()
                         }
                         actionEvents.add(femEvent)
@@ -209,7 +209,7 @@ class CoroutineActionContinuation(
                     femLogger.mobileSystemEventDao.insert(femEvent)
                     val mobileSystemEvents = femDebugLogger.mobileSystemEvents
                     if (femDebugLogger.config.isEnabled()) {
-                        if (mobileSystemEvents.size > femDebugLogger.maxEvents) {
+                        if (mobileSystemEvents.size >= femDebugLogger.maxEvents) {
                             mobileSystemEvents.remove()
                         }
                         mobileSystemEvents.add(femEvent)
