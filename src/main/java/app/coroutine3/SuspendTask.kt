@@ -209,7 +209,7 @@ class SuspendTask(val receiver: Any?, val kind: Int) : suspend (CoroutineScope) 
                             message = "There was an issue fetching Mobile Config",
                             throwable = e2
                         )
-                        Unit
+                        return Unit
                     }
                     // Reformats the config JSON with an indent of 4 spaces for display. The UI
                     // model is then built with false.
