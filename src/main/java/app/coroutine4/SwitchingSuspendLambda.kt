@@ -137,7 +137,7 @@ class SwitchingSuspendLambda(
         }
         // Minutes since midnight in the cutoff's zone. For example, 14:30 gives 14 * 60 + 30 =
         // 870.
-        val currentMinutes = DateTime.now(timezone).hourOfDay * 60 + DateTime.now(timezone).minuteOfHour
+        val currentMinutes = DateTime.now(timezone).let { it.hourOfDay * 60 + it.minuteOfHour }
         val today = DateTime().withTimeAtStartOfDay()
         val tomorrow = today.plusDays(1)
         val cutoffTime = model.preferencesRepository.tomorrowCutoffTime
