@@ -120,8 +120,8 @@ public class SwitchingLambda(
           }
           // Reuse the cached bitmap only while it is large enough and has a fitting config
           if (imageBitmap == null || canvas == null ||
-              Float.fromBits((drawScope.size.packedValue shr 32).toInt()) > imageBitmap.width ||
-              Float.fromBits((drawScope.size.packedValue and 0xFFFFFFFFL).toInt()) > imageBitmap.height ||
+              paddedWidth > imageBitmap.width ||
+              paddedHeight > imageBitmap.height ||
               !configMatches) {
             imageBitmap = u2.i0_2.f(paddedWidth, paddedHeight, config)
             drawCache2.a = imageBitmap
