@@ -195,18 +195,20 @@ private suspend fun logInsuranceStatusForParent(model: LanleNixRolledUpViewModel
 }
 
 private suspend fun connectWebSocketAck(connection: SocketProtocol) {
-    val message = connection.receiveMessageMap()
-    val type = message["type"]
-    // Only connection_ack counts as success. connection_error throws with the whole message, and
-    // any other type is printed and ignored.
-    if (type == "connection_ack") {
-        return
+    while (true) {
+        val message = connection.receiveMessageMap()
+        val type = message["type"]
+        // Only connection_ack counts as success. connection_error throws with the whole message, and
+        // any other type is printed and ignored.
+        if (type == "connection_ack") {
+            return
+        }
+        if (type != "connection_error") {
+            println("unknown message while waiting for connection_ack: '$type")
+            continue
+        }
+        throw ApolloNetworkException("Connection error:\n$message")
     }
-    if (type != "connection_error") {
-        println("unknown message while waiting for connection_ack: '$type")
-        return
-    }
-    throw ApolloNetworkException("Connection error:\n$message")
 }
 
 /**
