@@ -229,15 +229,15 @@ class DispatchLambda : (Any?) -> Any? {
                 val planId = captured as Long?
                 val type = extra as InsuranceType?
                 val connection = arg as androidx.sqlite.SQLiteConnection
-                // The second placeholder is also bound to planId, so the insurance_type branch can
-                // only match when the plan id is 0. LIMIT 1 keeps just the first matching row even
+                // The second placeholder is bound to planId, or to 0 when no plan id is given, so the
+                // insurance_type branch matches only then or when the plan id is 0. LIMIT 1 keeps just the first matching row even
                 // if several cards share the plan or type.
                 val statement = connection.prepare("SELECT * FROM insurance_card WHERE (plan_id = ?) OR (? = 0 AND insurance_type = ?)  LIMIT 1")
                 val cardRow: InsuranceCard? = try {
-                    // The first and second placeholders both receive planId, a null plan id
-                    // included.
+                    // The first placeholder receives planId, a null plan id included. The second
+                    // receives 0 in place of a null plan id.
                     if (planId == null) statement.bindNull(1) else statement.bindLong(1, planId)
-                    if (planId == null) statement.bindNull(2) else statement.bindLong(2, planId)
+                    if (planId == null) statement.bindLong(2, 0L) else statement.bindLong(2, planId)
                     val v = type?.stringValue
                     if (v == null) statement.bindNull(3) else statement.bindText(3, v)
                     val cId = sv.a_2.w(statement, "id")
