@@ -125,6 +125,8 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                recommendation.title.compareTo(other.title)
             } else if (other.complete!! && !recommendation.complete) {
                -1
+            } else if (recommendation.complete!! && !other.complete) {
+               1
             } else {
                // Every other pair counts as equal.
                0
