@@ -74,7 +74,11 @@ class ElraFenDeepLinkFunction private constructor(
                     GlobalScope.launch {
                         // invoke cannot suspend, so the suspend call runs in a launched coroutine.
                         // A null intent is passed to the emitter as is.
-                        emitter.onSuccess(roomData.roomDataIntent(handler))
+                        try {
+                            emitter.onSuccess(roomData.roomDataIntent(handler))
+                        } catch (e: Throwable) {
+                            emitter.tryOnError(e)
+                        }
                     }
                 }))
             }
