@@ -134,6 +134,7 @@ public final class StickyHeadersDataObserver extends RecyclerView.AdapterDataObs
                     ArrayList headerPositions = layoutManager.headerPositions;
                     int size = headerPositions.size();
                     if (size > 0) {
+                        int movedIndex = -1;
                         // Handles a single moved item: the ranges use fromPosition + 1, and
                         // itemCount is not read.
                         for (int index = StickyHeadersLinearLayoutManager.findHeaderIndexOrNext(layoutManager, Math.min(fromPosition, toPosition)); index != -1 && index < size; index++) {
@@ -144,6 +145,7 @@ public final class StickyHeadersDataObserver extends RecyclerView.AdapterDataObs
                             // moving 5 to 2 turns a header at 3 into 4.
                             if (headerPosition >= fromPosition && headerPosition < fromPosition + 1) {
                                 newPosition = toPosition - fromPosition + headerPosition;
+                                movedIndex = index;
                             } else if (fromPosition < toPosition && headerPosition >= fromPosition + 1 && headerPosition <= toPosition) {
                                 newPosition = headerPosition - 1;
                             } else {
@@ -151,16 +153,18 @@ public final class StickyHeadersDataObserver extends RecyclerView.AdapterDataObs
                                 // range ends the whole pass; nothing after it moves. An unchanged
                                 // position below ends the pass too.
                                 if (fromPosition <= toPosition || headerPosition < toPosition || headerPosition > fromPosition) {
-                                    return;
+                                    break;
                                 }
                                 newPosition = headerPosition + 1;
                             }
                             if (newPosition == headerPosition) {
-                                return;
+                                break;
                             }
                             headerPositions.set(index, newPosition);
-                            // Re-insert the moved header so the list stays sorted.
-                            Integer movedPosition = (Integer) headerPositions.remove(index);
+                        }
+                        // Re-insert the moved header so the list stays sorted.
+                        if (movedIndex != -1) {
+                            Integer movedPosition = (Integer) headerPositions.remove(movedIndex);
                             int newIndex = StickyHeadersLinearLayoutManager.findHeaderIndexOrNext(layoutManager, movedPosition);
                             if (newIndex != -1) {
                                 headerPositions.add(newIndex, movedPosition);
