@@ -242,16 +242,16 @@ class TaskDispatcher(
                     self.actionDao.insert(event)
                     val queue = hydraDebugger.events
                     if (hydraDebugger.preferencesRepository.isDebugEnabled()) {
-                        // The head is dropped only when the size already exceeds capacity, so with
-                        // capacity 50 a queue of 51 drops to 50 and grows back to 51.
-                        if (queue.size > hydraDebugger.capacity) queue.remove()
+                        // The head is dropped once the size reaches capacity, so with capacity 50
+                        // a queue of 50 drops to 49 and grows back to 50.
+                        if (queue.size >= hydraDebugger.capacity) queue.remove()
                         queue.add(event)
                     }
                 } else if (event is HydraScreenViewData) {
                     self.screenViewDao.insert(event)
                     val queue = hydraDebugger.screenViews
                     if (hydraDebugger.preferencesRepository.isDebugEnabled()) {
-                        if (queue.size > hydraDebugger.capacity) queue.remove()
+                        if (queue.size >= hydraDebugger.capacity) queue.remove()
                         queue.add(event)
                     }
                 } else {
