@@ -5,6 +5,7 @@ import com.dallanex.android.exception.SearchException
 import com.dallanex.android.search.results_v3.SERPViewModel
 import com.dallanex.android.search.results_v3.handlers.FiltersHandler
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun SERPViewModel.logSearch(
     searchState: ZdSearchState,
@@ -48,6 +49,8 @@ internal suspend fun SERPViewModel.runFiltersSearch(
                 )
             }
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         SERPViewModel.logError(
             null,
