@@ -6,13 +6,14 @@ import com.dallanex.android.search.results_v3.bottomsheet.SERPErrorBottomSheetTy
 import com.dallanex.android.search.results_v3.components.MapMarker
 import com.dallanex.android.search.results_v3.extentions.findLocationKey
 import com.dallanex.android.search.results_v3.models.SerpUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the providers behind a map marker into the carousel. On any exception the get-providers
- * error sheet is shown instead, and the loading flag is always cleared.
+ * Loads the providers behind a map marker into the carousel. On any exception other than
+ * cancellation the get-providers error sheet is shown instead, and the loading flag is always cleared.
  */
 suspend fun mapCarouselLoader(mapMarker: MapMarker, viewModel: SERPViewModel) {
     val uiStateFlow: MutableStateFlow<SerpUiState> = viewModel.uiStateFlow
@@ -47,6 +48,8 @@ suspend fun mapCarouselLoader(mapMarker: MapMarker, viewModel: SERPViewModel) {
 
         uiStateFlow.update { it.copy(carouselData = uiModeles, isCarouselVisible = true) }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SERPViewModel.logError("Failed to fetch provider data for map carousel: ${e.message}", e)
         uiStateFlow.update { it.copy(showErrorSheet = true, errorSheetType = SERPErrorBottomSheetType.GET_PROVIDERS) }
