@@ -67,11 +67,11 @@ internal class QueryLambda(
                 // bind each recorded argument to the program according to its binding type
                 for (i in 1 until length) {
                     when (bindings.bindingTypes[i]) {
-                        1 -> program.bindLong(i, bindings.longBindings[i])
-                        2 -> program.bindDouble(i, bindings.doubleBindings[i])
-                        3 -> program.bindString(i, bindings.stringBindings[i]!!)
-                        4 -> program.bindBlob(i, bindings.blobBindings[i]!!)
-                        5 -> program.bindNull(i)
+                        1 -> program.bindNull(i)
+                        2 -> program.bindLong(i, bindings.longBindings[i])
+                        3 -> program.bindDouble(i, bindings.doubleBindings[i])
+                        4 -> program.bindString(i, bindings.stringBindings[i]!!)
+                        5 -> program.bindBlob(i, bindings.blobBindings[i]!!)
                     }
                 }
                 // The cursor wraps the same query object whose parameters were just bound.
