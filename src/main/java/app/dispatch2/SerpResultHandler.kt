@@ -61,7 +61,7 @@ internal class SerpResultHandler(
             val (specialty, procedure) = result as Pair<*, *>
             val specialtyId = (specialty as Number).toLong()
             val procedureId = (procedure as Number).toLong()
-            viewModel.createFreshSearchState { location(specialtyId, procedureId) }
+            viewModel.createFreshSearchState { query(specialtyId, procedureId) }
         }
         7 -> {
             val cachedInsurance = result as CarrierIdAndPlanId
