@@ -5,6 +5,8 @@ package app.dispatch3
 import actions.IssueDescriptionTypeLogger
 import lanlenix.timeslots.LogLocationDropdownOptionClick
 import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
 import android.os.Vibrator
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.viewModelScope
@@ -117,12 +119,13 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                     vib.vibrate(200)
                 }
 
-                // Blocks the calling thread for 1000 ms, so submitCode runs at least a second
+                // Posts submitCode to the main thread 1000 ms later, so it runs at least a second
                 // after the pin is shown and any vibration has started.
-                Thread.sleep(1000)
-                val activeViewModel2 = capture1.getActiveViewModel()
-                // The same string written into editPin is the one submitted.
-                activeViewModel2.submitCode(it)
+                Handler(Looper.getMainLooper()).postDelayed({
+                    val activeViewModel2 = capture1.getActiveViewModel()
+                    // The same string written into editPin is the one submitted.
+                    activeViewModel2.submitCode(it)
+                }, 1000)
                 return Unit
             }
 
