@@ -27,7 +27,7 @@ class ElraFenPresenterCoroutine (
                 if (isZvsPostVisitBookFollowUpCtaEnabled) {
                     // When the flag is on, showRoomDetails is called, otherwise showRoomData. Each
                     // gets a copy of roomData with visitEndedBy set.
-                    presenter.view.showRoomDetails(room = presenter.roomData.copy(visitEndedBy = Participant.PROVIDER))
+                    presenter.view.showRoomDetails(room = presenter.roomData.copy(visitEndedBy = Participant.PATIENT))
                 } else
                     presenter.view.showRoomData(roomData = presenter.roomData.copy(visitEndedBy = Participant.PATIENT))
             }
