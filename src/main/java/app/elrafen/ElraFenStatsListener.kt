@@ -21,11 +21,11 @@ class ElraFenStatsListener (
         }
 
         statsReports.firstOrNull()?.remoteAudioTrackStats?.find {
-            // Matches the track of the first remote participant's first audio track. first()
-            // throws if remoteParticipants is empty.
+            // Matches the track of the first remote participant's first audio track. No track
+            // matches if remoteParticipants is empty.
             it.trackSid ==
-                    presenter.elraFenUiModel.remoteParticipants.first().participant.audioTracks
-                        .firstOrNull()?.trackSid
+                    presenter.elraFenUiModel.remoteParticipants.firstOrNull()?.participant?.audioTracks
+                        ?.firstOrNull()?.trackSid
         }?.let { remoteAudioTrackStats ->
 
             presenter.view.setRemoteAudioScale(
