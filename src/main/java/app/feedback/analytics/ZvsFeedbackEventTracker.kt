@@ -17,8 +17,8 @@ class ZvsFeedbackEventTracker(val logger: ZvsFeedbackLogger) :
         element: AnalyticsElement,
         attrs: Map<String, Any?>
     ): PhiEvent {
-        // Null attribute values are dropped so the map fits Map<String, Any>. The cast to
-        // MutableMap is unchecked.
+        // Null attribute values are dropped so the map fits Map<String, Any>. The result is
+        // copied into a new MutableMap.
         val event = logger.phiEventFactory.buildEvent(
             logger.name,
             action.value,
@@ -27,7 +27,7 @@ class ZvsFeedbackEventTracker(val logger: ZvsFeedbackLogger) :
             "Post Video Visit Survey Modal",
             component.value,
             element.value,
-            attrs.filterValues { it != null }.toMap() as MutableMap<String, Any?>
+            attrs.filterValues { it != null }.toMutableMap()
         )
         // Every built event is kept in the service's events as well as returned to the caller.
         logger.eventCollector.events.add(event)
