@@ -21,13 +21,13 @@ public final class InsuranceSelectionHandler2 implements kotlin.jvm.functions.Fu
      * throws on unboxing, and an argument of the wrong type throws ClassCastException.
      */
     @Override
-    public final Object invoke(Long carrierId, Long planId, Object carrierName, Object planName, Integer specialtyId, Boolean isCarrierWithoutPlan, Object seeIfProviderInNetwork, Object providerInfo) {
-        long carrierIdValue = carrierId;
-        long planIdValue = planId;
+    public final Object invoke(Object carrierId, Object planId, Object carrierName, Object planName, Object specialtyId, Object isCarrierWithoutPlan, Object seeIfProviderInNetwork, Object providerInfo) {
+        long carrierIdValue = (Long) carrierId;
+        long planIdValue = (Long) planId;
         String carrierName2 = (String) carrierName;
         String planName2 = (String) planName;
-        int specialtyIdValue = specialtyId;
-        boolean isCarrierWithoutPlanValue = isCarrierWithoutPlan;
+        int specialtyIdValue = (Integer) specialtyId;
+        boolean isCarrierWithoutPlanValue = (Boolean) isCarrierWithoutPlan;
         boolean seeIfProviderInNetworkValue = (Boolean) seeIfProviderInNetwork;
         ProviderInformation providerInfo2 = (ProviderInformation) providerInfo;
         PickerActivity.Companion companion = PickerActivity.Companion;
