@@ -98,7 +98,7 @@ suspend fun MemberIdHelper.autofillMemberId(
 
                 // If it's not an autofill error message and we are not waiting to retry, report to Sentry
                 if (!MemberIdErrorHelper.containsAutofillErrorMessage(errorMessages) && memberIdResponse?.status != PilsRequestStatus.WAITING_TO_RETRY) {
-                    val errorMessageList = errorMessages.toString().ifEmpty { "no error message" }
+                    val errorMessageList = errorMessages?.joinToString().orEmpty().ifEmpty { "no error message" }
                     ZLog.reportTeamError(
                         tag = "MemberIdHelper",
                         throwable = MemberIdAutofillErrorResponse(errorMessageList),
