@@ -12,6 +12,7 @@ import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.search.triage.TriageManager
 import kotlinx.coroutines.rx3.await
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Handles the full tap flow for a quick link:
@@ -112,6 +113,8 @@ class QuickLinkTapHandler(
 
             // Navigate using the resolved triage key
             viewModel.navigateToQuickLink(link, triageKey!!)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Error checking triage eligibility - navigate to search results as fallback
             ZLog.reportTeamErrorWithDefaults(
