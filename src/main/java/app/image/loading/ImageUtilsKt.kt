@@ -64,10 +64,10 @@ internal fun Dimension?.getPixelSize(scale: Scale): Int {
     return when (this) {
         is Pixels -> px
         else -> {
-            // With no Pixels size, FIT yields the smallest Int and FILL the largest.
+            // With no Pixels size, FIT yields the largest Int and FILL the smallest.
             when (scale) {
-                Scale.FIT -> Int.MIN_VALUE
-                Scale.FILL -> Int.MAX_VALUE
+                Scale.FIT -> Int.MAX_VALUE
+                Scale.FILL -> Int.MIN_VALUE
             }
         }
     }
