@@ -165,7 +165,14 @@ class DelegatingFunction(val target: Any, val type: Int) :
                     fragment.lifecycleScope.launch(
                         fragment.coroutineDispatchers.io(),
                         block = AsyncTaskCoroutine(fragment, fileOutputStream, file, emitter, null, 11)
-                    )
+                    ).invokeOnCompletion { cause ->
+                        // If the coroutine ends early, for example because the scope was already
+                        // cancelled, the stream is closed. The emitter is left alone: its observer
+                        // needs the fragment, which is gone by then.
+                        if (cause != null) {
+                            runCatching { fileOutputStream.close() }
+                        }
+                    }
                 } catch (e: Throwable) {
                     // Only failures while setting up the directory, file or stream reach onError
                     // here. Errors inside the launched coroutine are not caught by this block.
