@@ -51,7 +51,7 @@ class ScanCardResultCallback(
                         }
                         // The plan lookup uses vm.carrier. When this response gave no carrier,
                         // that is whatever carrier was set before.
-                        helper.getHighestConfidencePlan(vm.carrier!!, scanCardResponse)?.let { plan ->
+                        vm.carrier?.let { current -> helper.getHighestConfidencePlan(current, scanCardResponse) }?.let { plan ->
                             vm.plan = plan
                             vm.uiState.update { it.copyWith(planName = plan.planName) }
                         }
