@@ -63,7 +63,7 @@ class IntakeTaskViewModelAction(
                 val pageId = model.pageId
                 val event = logger.phiEventWrapperFactory.createEvent(
                     pageId,
-                    "Skip Modal Dismiss Button Tapped",
+                    "Quit Modal Dismiss Button Tapped",
                     MPConstants.InteractionType.TAP,
                     MPConstants.EventInitiator.USER,
                     "Quit Modal",
