@@ -281,13 +281,15 @@ class LambdaContent(
             app.coroutine.tasks.c_2.y(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             // The 1572912 flags value is passed through unchanged, and the composition is read
-            // through value and cast to com.airbnb.lottie.LottieComposition.
-            AppUtils.composeLottieAnimation(
-                du.a_2.R(com.airbnb.lottie.compose.LottieCompositionSpec.Asset("zee1_5.json"), composerImpl).value as com.airbnb.lottie.LottieComposition,
-                androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 130),
-                composerImpl,
-                1572912
-            )
+            // through value and drawn once it is a com.airbnb.lottie.LottieComposition.
+            (du.a_2.R(com.airbnb.lottie.compose.LottieCompositionSpec.Asset("zee1_5.json"), composerImpl).value as? com.airbnb.lottie.LottieComposition)?.let { composition ->
+                AppUtils.composeLottieAnimation(
+                    composition,
+                    androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 130),
+                    composerImpl,
+                    1572912
+                )
+            }
             composerImpl.endNode()
         }
     }
