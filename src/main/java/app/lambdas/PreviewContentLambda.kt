@@ -400,8 +400,8 @@ class PreviewContentLambda(
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val centerArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center
-                // first must hold a com.airbnb.lottie.LottieComposition in its value, which the cast below reads on every
-                // non-skipped pass.
+                // first's value holds a com.airbnb.lottie.LottieComposition once loaded, and is null until then; it is read
+                // on every non-skipped pass.
                 val compositionResult = first as com.airbnb.lottie.compose.LottieCompositionResult
                 val messageState = second as MutableIntState
                 val columnPolicy = g1.u_2.a(centerArrangement, centerHorizontally, composerImpl, 54)
@@ -425,7 +425,12 @@ class PreviewContentLambda(
                 val loadingMessages: List<*> = EligibilityLoadingScreenKt.loadingMessages
                 // The first child takes 136f through d_2.i, and a 24f spacer separates it from the
                 // message below.
-                app.util.o_2.e(compositionResult.value as com.airbnb.lottie.LottieComposition, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
+                val loadedComposition = compositionResult.value
+                composerImpl.startReplaceGroup(-1667380417)
+                if (loadedComposition != null) {
+                    app.util.o_2.e(loadedComposition, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
+                }
+                composerImpl.endReplaceGroup()
                 g1.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.c(modifier, 24f))
                 // messageId may be null; it is passed unchanged to
                 // androidx.compose.animation.AnimatedContent together with the "loading_message" label.
