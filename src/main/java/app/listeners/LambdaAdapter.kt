@@ -40,10 +40,10 @@ class LambdaAdapter(private val target: Any, private val kind: Int) :
             5 -> (target as DispatchFunction).invoke(t) as List<*>
             15 -> (target as DispatchFunction).invoke(t) as Appointment
             16 -> (target as DispatchFunction).invoke(t) as Patient
-            17 -> (target as DispatchingLambda).invoke(t) as SingleSource
-            18 -> (target as ElraFenDeepLinkFunction).invoke(t) as MaybeSource
-            21 -> (target as DispatchFunction).invoke(t) as SingleSource
-            22 -> (target as ElraFenDeepLinkFunction).invoke(t) as SingleSource
+            17 -> (target as DispatchingLambda).invoke(t) as SingleSource<*>
+            18 -> (target as ElraFenDeepLinkFunction).invoke(t) as MaybeSource<*>
+            21 -> (target as DispatchFunction).invoke(t) as SingleSource<*>
+            22 -> (target as ElraFenDeepLinkFunction).invoke(t) as SingleSource<*>
             else -> (target as DispatchFunction).invoke(t) as Optional<*>
         }
 
@@ -68,7 +68,7 @@ class LambdaAdapter(private val target: Any, private val kind: Int) :
      * Ignores kind; the target must always be a DeepLinkFunctionAdapter.
      */
     override fun apply(t: Any, u: Any, v: Any, w: Any): Any =
-        (target as DeepLinkFunctionAdapter).combine(t, u, v, w) as Single
+        (target as DeepLinkFunctionAdapter).combine(t, u, v, w) as Single<*>
 
     override fun onImageAvailable(proxy: ImageReaderProxy) {
         target as MetadataImageReader
