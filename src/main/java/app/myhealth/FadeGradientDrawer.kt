@@ -23,7 +23,8 @@ class FadeGradientDrawer(
             drawRect(
                 brush = Brush.verticalGradient(
                     0f to color,
-                    1f to Color.Transparent
+                    1f to Color.Transparent,
+                    endY = fadeSize
                 ),
                 size = contentDrawScope.drawContext.size.copy(height = fadeSize),
             )
@@ -32,7 +33,9 @@ class FadeGradientDrawer(
             drawRect(
                 brush = Brush.verticalGradient(
                     0f to Color.Transparent,
-                    1f to color
+                    1f to color,
+                    startY = contentDrawScope.drawContext.size.height - fadeSize,
+                    endY = contentDrawScope.drawContext.size.height
                 ),
                 topLeft = Offset(
                     0f,
