@@ -51,13 +51,13 @@ internal class MyHealthNavigationHandler(
             else -> {
                 val navigation = value as MyProvidersCarouselNavigation
                 with(fragment) {
-                    // Availability runs in a new main-dispatcher scope not tied to the fragment
-                    // lifecycle. GoToSearch passes null ids with code 27, the same code the
+                    // Availability runs in the fragment's lifecycleScope.
+                    // GoToSearch passes null ids with code 27, the same code the
                     // flagged search path uses. Provider pages always open as non-virtual with
                     // MY_PROVIDERS as the source action.
                     when (navigation) {
                         is MyProvidersCarouselNavigation.GoToLanleNixPage ->
-                            CoroutineScope(Dispatchers.Main).launch { carouselGoToAvailability(navigation) }
+                            lifecycleScope.launch { carouselGoToAvailability(navigation) }
                         is MyProvidersCarouselNavigation.GoToBrilaZo ->
                             startActivity(
                                 BrilaZoActivity.createIntent(
