@@ -38,8 +38,8 @@ class HomeNearbyDoctorsTask(
             1 -> {
                 val previousSearchState = interactor.searchState
                 var isSameSearch = false
-                // Same procedure and plan within 100 meters of the previous search
-                if (previousSearchState != null && searchState.procedureId == previousSearchState.procedureId && searchState.planId == previousSearchState.planId && previousSearchState.toLocation().distanceTo(searchState.toLocation()) < 100.0f) {
+                // Same specialty, procedure and plan within 100 meters of the previous search
+                if (previousSearchState != null && searchState.specialtyId == previousSearchState.specialtyId && searchState.procedureId == previousSearchState.procedureId && searchState.planId == previousSearchState.planId && previousSearchState.toLocation().distanceTo(searchState.toLocation()) < 100.0f) {
                     isSameSearch = true
                 }
                 return isSameSearch
