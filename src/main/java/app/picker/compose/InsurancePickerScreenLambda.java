@@ -88,7 +88,7 @@ public final class InsurancePickerScreenLambda implements Function2 {
         app.coroutine.tasks.c_2.f(composerImpl2, unit, function2);
         boolean expanded = this.expanded;
         composerImpl2.startReplaceGroup(-2095008584);
-        boolean expandedChanged = composerImpl2.i(expanded) | composerImpl2.changed(this.onBackClick);
+        boolean expandedChanged = composerImpl2.changed(expanded) | composerImpl2.changed(this.onBackClick);
         Object expandedEffect = composerImpl2.rememberedValue();
         if (expandedChanged || expandedEffect == composeSlot) {
             expandedEffect = new FlagEffect(expanded, this.onBackClick, null, 0);
