@@ -58,8 +58,8 @@ internal class PickerScreenLambda(
                         onNavigateUp = onNavigateUp
                     )
                     PickerErrorScreen(
-                        onDismiss = onErrorRetry,
-                        onRetry = onErrorDismiss
+                        onDismiss = onErrorDismiss,
+                        onRetry = onErrorRetry
                     )
                 }
             }
@@ -74,8 +74,8 @@ internal class PickerScreenLambda(
                         onNavigateUp = onNavigateUp
                     )
                     PickerErrorScreen(
-                        onDismiss = onErrorRetry,
-                        onRetry = onErrorDismiss,
+                        onDismiss = onErrorDismiss,
+                        onRetry = onErrorRetry,
                         errorMessage = title as () -> Unit
                     )
                 }
