@@ -42,11 +42,12 @@ class ProfessionalFetchFunction(
                             GqlFragmentConverter.componentToProfessional(component)?.apply {
                                 waitingRoomPath = component?.waitingRoomPath
                                 details = GqlFragmentConverter.toProfessionalDetails(component!!, mainSpecialtyId)
-                                GqlFragmentConverter.applyLocationIdsAndTrimName(this, fullProviderSubComponent.approvedLocations ?: emptyList())
+                                GqlFragmentConverter.applyLocationIdsAndTrimName(this, component.approvedLocations ?: emptyList())
                             }
                         } ?: emptyList()
                 }
-                io.reactivex.Single.just(professional)
+                professional?.let { io.reactivex.Single.just<Professional?>(it) }
+                    ?: io.reactivex.Single.error(RuntimeException("ProfessionalId: $professionalId, specialtyId: $specialtyId could not be converted"))
             } ?: io.reactivex.Single.error(RuntimeException("ProfessionalId: $professionalId, specialtyId: $specialtyId not found"))
         }
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle<Professional?>(x1.lambdaOf(DispatchingCallback(toProfessional, 14))))
