@@ -50,8 +50,8 @@ internal suspend fun searchInitiationFemLogTask(
         null -> null
     }
 
-    val carrierId = insuranceCarrierId.toString()
-    val planIdStr = planId.toString()
+    val carrierId = insuranceCarrierId?.toString()
+    val planIdStr = planId?.toString()
     val procId = parameter.procedureId?.toString()
     val spId = parameter.specialtyId?.toString()
     val pid = parameter.parentFemPageLoadId
@@ -120,10 +120,10 @@ internal suspend fun searchInitiationFemLogTask(
 
     val debugLogger = logger.femLogger.femDebugLogger
     val queue = debugLogger.pendingEvents
-    // Events are queued for the debug panel only while it is enabled. Once the queue is larger
-    // than maxQueueSize, the oldest event is removed before the new one is added.
+    // Events are queued for the debug panel only while it is enabled. Once the queue holds
+    // maxQueueSize events, the oldest event is removed before the new one is added.
     if (debugLogger.preferencesRepository.isDebugPanelEnabled) {
-        if (queue.size > debugLogger.maxQueueSize) {
+        if (queue.size >= debugLogger.maxQueueSize) {
             queue.remove()
         }
         queue.add(event)
