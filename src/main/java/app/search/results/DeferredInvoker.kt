@@ -213,7 +213,7 @@ class DeferredInvoker(
             val state8 = captured8 as androidx.compose.runtime.MutableState<Any?>
             val state9 = captured9 as androidx.compose.runtime.MutableState<Any?>
             // When the state holds null, nothing is started and the block only returns Unit.
-            val value = captureState.getValue() as androidx.camera.core.ImageCapture?
+            val value = captureState.value as androidx.camera.core.ImageCapture?
             if (value != null) {
                 value.E(executor, CameraCaptureScreenCallback(onResult, state4, state5, state6, state7, state8, state9))
             }
