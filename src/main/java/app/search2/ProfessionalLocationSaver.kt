@@ -21,7 +21,7 @@ class ProfessionalLocationSaver(
         ExecutionTimer(msg = "saveSearchResults impl ").use {
             val list = repository.resultsSubject.value
             // New results are numbered after the highest index already loaded.
-            val index = list?.maxByOrNull { it.index }?.index ?: 0L
+            val index = list?.maxByOrNull { it.index }?.index?.plus(1) ?: 0L
             val searchState =
                 repository.searchStateRepository.getOrCreateInstance(searchStateId)
             val savedLocations = ArrayList<ProfessionalLocation>()
