@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.dallanex.android.R
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.search.maps.view.SearchResultsMapActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,7 @@ class LocateMeCameraCoroutine(private val activity: SearchResultsMapActivity) : 
                 activity.showErrorToast(string)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any failure, from the location lookup or the camera call, is counted and shown
             // exactly like a missing location.
             activity.datadogLogger.logIncrement(DatadogEventName.LOCATE_ME_FAILED_NO_LOCATION)
