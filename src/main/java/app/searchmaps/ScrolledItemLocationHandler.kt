@@ -5,6 +5,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.maps.presenter.SearchResultsMapPresenter
 import com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Loads the professional location of the card scrolled to in the swipeable cards.
@@ -17,12 +18,12 @@ class ScrolledItemLocationHandler(private val receiver: SearchResultsMapPresente
         // A null scrolled item loads nothing; it is reported as a search-team error instead.
         if (scrolledItem != null) {
              // The subscription goes into the presenter's composite disposable, so clearing it
-             // cancels the load. Both scheduler calls use io, so onScrolledItemLocationLoaded runs
-             // off the main thread.
+             // cancels the load. The load runs on io; onScrolledItemLocationLoaded runs on the
+             // main thread.
              receiver.locationForMapInteractor
                  .getLocationForKey(scrolledItem.professionalLocationKey)
                  .subscribeOn(schedulers.ioScheduler())
-                 .observeOn(schedulers.ioScheduler())
+                 .observeOn(AndroidSchedulers.mainThread())
                  .subscribe { location -> receiver.onScrolledItemLocationLoaded(location) }
                  .let(receiver.compositeDisposable::add)
         } else {
