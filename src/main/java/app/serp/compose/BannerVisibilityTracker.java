@@ -175,12 +175,12 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
                         // stays null and the row is skipped.
                         if (item instanceof ListItemV2.ProfessionalItemUiModel) {
                             kotlin.jvm.functions.Function1 onBannerVisible = this.$onBannerVisible;
-                            // A card that is fully in view in one pass fires top, bottom and the
-                            // visible callback together.
+                            // A card that is fully in view in one pass fires any top or bottom
+                            // callback not yet fired, then the visible callback.
                             if (fullyInView && !state.tracked) {
                                 ListItemV2.ProfessionalItemUiModel model = (ListItemV2.ProfessionalItemUiModel) item;
-                                model.getActions().getOnCardTopVisible().invoke();
-                                model.getActions().getOnCardBottomVisible().invoke();
+                                if (!state.topVisible) model.getActions().getOnCardTopVisible().invoke();
+                                if (!state.bottomVisible) model.getActions().getOnCardBottomVisible().invoke();
                                 onBannerVisible.invoke(item);
                                 state.topVisible = true;
                                 state.bottomVisible = true;
