@@ -34,7 +34,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         SettingsActivity settingsActivity = this.activity;
-        AlertDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         switch (kind) {
             case 0:
                 SettingsActivity.Companion companion = SettingsActivity.Companion;
