@@ -5,6 +5,7 @@ import android.view.View;
 import io.reactivex.Single;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import com.dallanex.android.R;
 import com.dallanex.android.analytics.model.GaConstants;
 import com.dallanex.android.exception.ClaimAccountException;
 import com.dallanex.android.exception.CognitoException;
@@ -112,9 +113,8 @@ public final class SsoLandingPageClickListener implements View.OnClickListener {
                     }
                     ZLog.reportTeamErrorWithDefaults$default("SSO", message, new ClaimAccountException(message, 2), null, null, SentryTeamTag.PLATFORM, 88);
                     AlertDialogHelper.INSTANCE.showErrorDialog(ssoLandingPagePresenter2.activity, "SSO::".concat(message));
-                    ZLog.reportTeamErrorWithDefaults$default("SSO", message, new CognitoException(message, null), null, null, SentryTeamTag.PLATFORM, 88);
                 } else if (StringsKt.isBlank(value)) {
-                    iSsoLandingPageView.finishFlow();
+                    ssoLandingPageActivity.getBinding().passwordClaimAccount.passwordInput.showFieldError(null, ssoLandingPageActivity.getString(R.string.password_empty_error));
                 } else {
                     // The request chain is built and run only when the token is present and the
                     // password is non-blank.
