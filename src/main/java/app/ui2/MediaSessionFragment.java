@@ -92,11 +92,11 @@ public final class MediaSessionFragment extends BaseNode implements AtomicStateS
     @Override
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
         boolean isMute = this.isMuted;
-        AnnotatedString text = playbackState.text;
+        AnnotatedString text = sourceConfig.text;
         SemanticsPropertyKey key = PropertyKeys.EDITABLE_TEXT;
         PropertyRef ref = SemanticsProperties.propertyRefs[16];
         key.setValue(receiver, text);
-        AnnotatedString sourceText = sourceConfig.text;
+        AnnotatedString sourceText = playbackState.text;
         key = PropertyKeys.INPUT_TEXT;
         ref = SemanticsProperties.propertyRefs[17];
         key.setValue(receiver, sourceText);
