@@ -223,7 +223,7 @@ abstract class ComposeUtils {
             var rounded = num * multiplier
             var intPart = rounded.toInt()
             var fractionalPart = rounded - intPart
-            var roundedInt = if (fractionalPart >= 0.5f) intPart + 1 else intPart
+            var roundedInt = if (fractionalPart >= 0.5f) intPart + 1 else if (fractionalPart <= -0.5f) intPart - 1 else intPart
             val scaled = roundedInt / multiplier
             return if (numDecimals > 0) {
                 scaled.toString()
