@@ -338,9 +338,9 @@ class CallbackDispatcher(
             16 -> {
                 val charactersRemaining = (p1 as Number).toInt()
                 val receiver = this.receiver as AvailityFeedbackModalFragment
-                // Submit stays enabled only while the remaining count is above zero. At 0 it is
-                // disabled.
-                val shouldSubmitButtonBeEnabled = charactersRemaining > 0
+                // Submit stays enabled only while the remaining count is zero or above. Below 0 it
+                // is disabled.
+                val shouldSubmitButtonBeEnabled = charactersRemaining >= 0
                 receiver.binding.submitFeedbackButton.isEnabled = shouldSubmitButtonBeEnabled
                 // The count string is formatted with the remaining number, e.g. 42 gives the
                 // resource text filled with 42.
