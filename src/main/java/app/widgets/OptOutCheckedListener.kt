@@ -63,12 +63,13 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
             // wrap the request with the loading callbacks, then subscribe the result handlers
             val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSubscribe(request, { activity.showLoading() }))
             val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(withLoadingShown.doFinally({ activity.hideLoading() }))
-            // Both callbacks refresh the list in the same way.
+            // Both callbacks refresh the list; the error callback first restores the previous flag.
             val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any?>(
                 {
                     (view as OptOutSettingsActivity).notifyDataSetChanged()
                 },
                 {
+                    optOut.isOptOut = isChecked
                     (view as OptOutSettingsActivity).notifyDataSetChanged()
                 })
             withLoadingHidden.subscribe(observer)
