@@ -18,7 +18,7 @@ class NearbyDoctorsCallback(
             val result = t as SearchApiResult?
             (helper.nearbyView as INearbyView).hideLoading()
             (helper.nearbyView as INearbyView).showSearchResult(result!!)
-            helper.isLoading = true
+            helper.isLoading = false
         } else {
             // Any type other than 0 is treated as an error. A null t is passed to the logger as
             // is.
