@@ -100,8 +100,8 @@ class IxbeNiaWebViewClient(val webView: IxbeNiaWebView): WebViewClient() {
         threatType: Int,
         callback: SafeBrowsingResponse?
     ) {
-        super.onSafeBrowsingHit(view, request, threatType, callback)
-        webView.delegate?.onSafeBrowsingHit(view, request, threatType, callback)
+        webView.delegate?.let { it.onSafeBrowsingHit(view, request, threatType, callback) }
+            ?: super.onSafeBrowsingHit(view, request, threatType, callback)
     }
 
     override fun onLoadResource(view: WebView?, url: String?) {
@@ -130,8 +130,8 @@ class IxbeNiaWebViewClient(val webView: IxbeNiaWebView): WebViewClient() {
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        super.onReceivedSslError(view, handler, error)
-        webView.delegate?.onReceivedSslError(view, handler, error)
+        webView.delegate?.let { it.onReceivedSslError(view, handler, error) }
+            ?: super.onReceivedSslError(view, handler, error)
     }
 
     override fun onReceivedHttpError(
@@ -184,8 +184,8 @@ class IxbeNiaWebViewClient(val webView: IxbeNiaWebView): WebViewClient() {
     }
 
     override fun onReceivedClientCertRequest(view: WebView?, request: ClientCertRequest?) {
-        super.onReceivedClientCertRequest(view, request)
-        webView.delegate?.onReceivedClientCertRequest(view, request)
+        webView.delegate?.let { it.onReceivedClientCertRequest(view, request) }
+            ?: super.onReceivedClientCertRequest(view, request)
     }
 
     override fun onReceivedHttpAuthRequest(
@@ -194,8 +194,8 @@ class IxbeNiaWebViewClient(val webView: IxbeNiaWebView): WebViewClient() {
         host: String?,
         realm: String?
     ) {
-        super.onReceivedHttpAuthRequest(view, handler, host, realm)
-        webView.delegate?.onReceivedHttpAuthRequest(view, handler, host, realm)
+        webView.delegate?.let { it.onReceivedHttpAuthRequest(view, handler, host, realm) }
+            ?: super.onReceivedHttpAuthRequest(view, handler, host, realm)
     }
 
     /**
