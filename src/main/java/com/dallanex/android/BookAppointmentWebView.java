@@ -140,7 +140,7 @@ public class BookAppointmentWebView extends Activity
 						if(progressDialog.isShowing() == false)
 							progressDialog.show();
 							
-						((Activity) activity).setProgress(progress * 1000);
+						((Activity) activity).setProgress(progress * 100);
 	
 						if(progress == 100 && progressDialog.isShowing())
 							progressDialog.dismiss();
@@ -188,7 +188,8 @@ public class BookAppointmentWebView extends Activity
 					new AlertDialog.Builder(this)
 					.setMessage(R.string.invalidURL)
 					.setCancelable(true)
-					.create();
+					.create()
+					.show();
 				}
 			}
 			catch(Exception e2)
@@ -197,7 +198,8 @@ public class BookAppointmentWebView extends Activity
 				new AlertDialog.Builder(this)
 				.setMessage(R.string.invalidURL)
 				.setCancelable(true)
-				.create();
+				.create()
+				.show();
 			}
 		}
 		catch(Exception e)
@@ -206,7 +208,8 @@ public class BookAppointmentWebView extends Activity
 			new AlertDialog.Builder(this)
 			.setMessage(R.string.invalidURL)
 			.setCancelable(true)
-			.create();
+			.create()
+			.show();
 		}
     }
 	
@@ -230,9 +233,12 @@ public class BookAppointmentWebView extends Activity
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		webClient.stopThrobber();
-		this.chromeClient.onHideCustomView();
-		this.webView.stopLoading();
+		if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_SEARCH)
+		{
+			webClient.stopThrobber();
+			this.chromeClient.onHideCustomView();
+			this.webView.stopLoading();
+		}
 		
 		// If search is clicked
 		if (keyCode == KeyEvent.KEYCODE_SEARCH) 
@@ -416,7 +422,7 @@ public class BookAppointmentWebView extends Activity
 			}
 			else if(url.contains("goSearchResults"))
 			{
-				int stop = url.lastIndexOf(')') - 1;
+				int stop = url.lastIndexOf(')');
 				int start = url.indexOf('(') + 1;
 				String params[] = url.substring(start, stop).split(",");
 				
