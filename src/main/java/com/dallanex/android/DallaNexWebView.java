@@ -63,14 +63,14 @@ public class DallaNexWebView extends Activity {
                                 AlertDialog.Builder alertbox = new AlertDialog.Builder(this)
                             .setMessage(R.string.invalidURL)
                             .setCancelable(true);
-                                alertbox.create();
+                                alertbox.show();
                         }
                 }catch (Exception e) {
                         webView.setVisibility(View.GONE);
                         AlertDialog.Builder alertbox = new AlertDialog.Builder(this)
                     .setMessage(R.string.invalidURL)
                     .setCancelable(true);
-                        alertbox.create();
+                        alertbox.show();
                 }
         }
         
@@ -86,6 +86,8 @@ public class DallaNexWebView extends Activity {
                 public void onPageStarted(WebView view, String url, Bitmap favIcon) {
                         // A new dialog is made for each page start. loadingDialog holds only the
                         // most recent one, and that is the one onPageFinished dismisses.
+                        if (loadingDialog != null && loadingDialog.isShowing())
+                                loadingDialog.dismiss();
                         loadingDialog = new CustomWaitDialog(DallaNexWebView.this);
                         loadingDialog.setTitle("");
             loadingDialog.setMessage("Loading page...");
