@@ -127,7 +127,7 @@ public class MapDetails extends MapActivity {
 		}
 		
 		/* See if we have the location id and set a pin for only that location. */
-		mLocationId = (savedInstanceState != null ?
+		mLocationId = (savedInstanceState != null && savedInstanceState.containsKey("locationId") ?
 				Integer.valueOf(savedInstanceState.getInt("locationId")) : null);
 		if (mLocationId == null) {
 			mLocationId = (extras !=null ? Integer.valueOf(extras.getInt("locationId")) : null);
@@ -135,14 +135,14 @@ public class MapDetails extends MapActivity {
 		
 		/* Retrieve any searchSpecialtyVal values from saved Instance states or
 		 * from extras bundle. */
-		mProviderId = (savedInstanceState != null ?
+		mProviderId = (savedInstanceState != null && savedInstanceState.containsKey("searchSpecialtyVal") ?
 				Integer.valueOf(savedInstanceState.getInt("searchSpecialtyVal")) : -1);		
 		// -1 marks search-result mode. The saved state is read under "searchSpecialtyVal" while
 		// the extras use "providerId".
 		if ( mProviderId == -1 ) {
 			mProviderId = (extras !=null ? Integer.valueOf(extras.getInt("providerId")) : -1);
 		}
-		mAvailability = (savedInstanceState != null ?
+		mAvailability = (savedInstanceState != null && savedInstanceState.containsKey("searchAvailabilityVal") ?
 				Long.valueOf(savedInstanceState.getLong("searchAvailabilityVal")) : null);		
 		if ( mAvailability == null ) {
 			mAvailability = (extras !=null ? Long.valueOf(extras.getLong("searchAvailabilityVal")) : null);
@@ -206,24 +206,29 @@ public class MapDetails extends MapActivity {
 					Log.d(TAG, "URL: " + url);
 					
 					
-					/* Set the socket timeout in milliseconds on both the client and the request. */
+					/* Set the connection timeout on the client and the socket timeout on the request, in milliseconds. */
 					int timeoutConnection = 30000;
-					httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, new Integer(timeoutConnection));
+					httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, new Integer(timeoutConnection));
 					
 					int timeoutSocket = 30000;
 					httpget.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, new Integer(timeoutSocket));
 					
 					HttpResponse response = httpclient.execute(httpget);
 					InputStream IS = response.getEntity().getContent();
-					XMLUtils.processGetProfessionalResponse(
-							IS, cache, mProviderId);
-					try { IS.close(); } catch (Exception e) {
+					try {
+						XMLUtils.processGetProfessionalResponse(
+								IS, cache, mProviderId);
+					} finally {
+						try { IS.close(); } catch (Exception e) {
+						}
+						httpclient.getConnectionManager().shutdown();
 					}
 					// Sent only after the response is parsed into the cache, so case 0 finds the
-					// provider under mProviderId. Any exception sends -1, which no case handles,
-					// leaving the map without a pin.
+					// provider under mProviderId. Any exception sends -1, which shows an error
+					// message and leaves the map without a pin.
 					handler.sendEmptyMessage(0);
 				} catch (Exception e) {
+					Log.e(TAG, "Failed to fetch provider " + mProviderId, e);
 					handler.sendEmptyMessage(-1);
 				}
 			}
@@ -340,6 +345,9 @@ public class MapDetails extends MapActivity {
 					
 				}
 				break;
+			case -1:
+				Utils.showAlertMessage(MapDetails.this, getResources().getString(R.string.dataLoadError));
+				break;
 			}
 		}
 	};
@@ -447,7 +455,7 @@ public class MapDetails extends MapActivity {
 				            // The counter is the 1-based position of the provider in the search
 				            // results.
 				            balloonOverlay.setCounter(i+1);
-					        mapOverlays.add(balloonOverlay);
+					        if (loc == 0) mapOverlays.add(balloonOverlay);
 						}
 					}
 					} catch (Exception e) {
