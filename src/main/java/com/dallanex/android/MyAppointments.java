@@ -61,7 +61,7 @@ public class MyAppointments extends Activity
         setContentView(R.layout.my_appointments);
         Bundle extras = getIntent().getExtras();
         mDestination = (savedInstanceState != null) ?
-                                  savedInstanceState.getInt("destinationId") : -1;
+                                  savedInstanceState.getInt("destinationId", -1) : -1;
         //fall back to the intent extras
         if (mDestination == -1)
         {
@@ -80,8 +80,8 @@ public class MyAppointments extends Activity
         {
             autoLogin = false;
         }
-        if (!autoLogin) {
-            String guid = prefs.getString("uid", null);
+        {
+            String guid = autoLogin ? null : prefs.getString("uid", null);
             if (guid != null)
             {
                 //user has already logged-in once
@@ -122,7 +122,8 @@ public class MyAppointments extends Activity
                     }
                 });
             }
-        } else {
+        }
+        if (autoLogin) {
             mUserName = (EditText)findViewById(R.id.userName);
             mUserName.setVisibility(View.INVISIBLE);
             mPassword = (EditText)findViewById(R.id.password);
@@ -179,10 +180,10 @@ public class MyAppointments extends Activity
         {
             public void run()
             {
+                HttpClient httpclient = new DefaultHttpClient();
                 try
                 {
                     LinkedHashMap<String, String> map = buildURLParams();
-                    HttpClient httpclient = new DefaultHttpClient();
                     String url =
                     "https://www.service.example/remote/iphonewebservice.asmx/Authenticate?";
                     String querystring = Utils.buildURLParams(map);
@@ -219,6 +220,10 @@ public class MyAppointments extends Activity
                 {
                     Log.d(TAG , "Exception " + e);
                     handler.sendEmptyMessage(-2);
+                }
+                finally
+                {
+                    httpclient.getConnectionManager().shutdown();
                 }
             }
         });
@@ -274,10 +279,13 @@ public class MyAppointments extends Activity
                 case -2:
                     showDialog(getResources().getString(R.string.errorDialogTitle),
                                getResources().getString(R.string.myappointments_error_noconnection));
-                    break;
+                    //fall through to show the login fields again
                 default:
-                    showDialog(getResources().getString(R.string.errorDialogTitle),
-                               getResources().getString(R.string.loginError));
+                    if (msg.what != -2)
+                    {
+                        showDialog(getResources().getString(R.string.errorDialogTitle),
+                                   getResources().getString(R.string.loginError));
+                    }
                     mUserName = (EditText)findViewById(R.id.userName);
                     mUserName.setVisibility(View.VISIBLE);
                     mPassword = (EditText)findViewById(R.id.password);
