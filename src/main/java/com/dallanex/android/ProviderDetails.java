@@ -114,7 +114,7 @@ public class ProviderDetails extends Activity {
 		// Each value is read from the saved state first and then from the launch extras. Reason
 		// and date may also fall back to shared preferences, and the date finally falls back to
 		// today.
-		mLocationId = (savedInstanceState != null) ? savedInstanceState.getInt("locationId") : null;
+		mLocationId = (savedInstanceState != null && savedInstanceState.containsKey("locationId")) ? savedInstanceState.getInt("locationId") : null;
 
 		if (mLocationId == null) {
 			mLocationId = (extras != null) ? extras.getInt("locationId") : null;
@@ -126,13 +126,13 @@ public class ProviderDetails extends Activity {
 			mIsPerspetiveDoc = (extras != null) ? extras.getBoolean("IsPerspective") : false;
 		}
 
-		mAvailability = (savedInstanceState != null) ? savedInstanceState.getLong("searchAvailabilityVal") : null;
+		mAvailability = (savedInstanceState != null && savedInstanceState.containsKey("searchAvailabilityVal")) ? savedInstanceState.getLong("searchAvailabilityVal") : null;
 
 		if (mAvailability == null) {
-			mAvailability = (extras != null) ? extras.getLong("searchAvailabilityVal") : null;
+			mAvailability = (extras != null && extras.containsKey("searchAvailabilityVal")) ? extras.getLong("searchAvailabilityVal") : null;
 		}
 
-		mProviderId = (savedInstanceState != null) ? savedInstanceState.getInt("searchSpecialtyVal") : -1;
+		mProviderId = (savedInstanceState != null) ? savedInstanceState.getInt("providerId", -1) : -1;
 
 		if (mProviderId == -1) {
 			mProviderId = (extras != null) ? extras.getInt("providerId") : -1;
@@ -407,6 +407,7 @@ public class ProviderDetails extends Activity {
 				waitDialog.setMessage(getResources().getString(R.string.detailsRetrievingTimeslots));
 				waitDialog.setIndeterminate(true);
 				waitDialog.show();
+				mCache.getTimeSlots().remove(mProviderId);
 				getTimeSlotsForDoctorByThread();
 
 			}
@@ -497,12 +498,14 @@ public class ProviderDetails extends Activity {
 					InputStream stream = res.getEntity().getContent();
 
 
-					XMLUtils.processGetProfessionalResponse(stream,mCache,mProviderId);
-
 					try {
-						stream.close();
-					}  catch (Exception e) {
-						Log.d(TAG,"E: " + e);
+						XMLUtils.processGetProfessionalResponse(stream,mCache,mProviderId);
+					} finally {
+						try {
+							stream.close();
+						}  catch (Exception e) {
+							Log.d(TAG,"E: " + e);
+						}
 					}
 
 					handler.sendEmptyMessage(0);
@@ -518,8 +521,8 @@ public class ProviderDetails extends Activity {
 
 
 	/**
-	 * Reuses cached slots when any opening falls on or after the search day and posts 0 straight
-	 * away. Otherwise it posts 5 so the UI thread shows a wait dialog, fetches from the server,
+	 * Reuses cached slots when openings fall both on or before and on or after the search day, and
+	 * posts 0 straight away. Otherwise it posts 5 so the UI thread shows a wait dialog, fetches from the server,
 	 * stores the result in the cache and posts 0. Any exception during the cache scan is ignored
 	 * and leads to a fetch; an exception during the fetch posts -1.
 	 */
@@ -534,6 +537,7 @@ public class ProviderDetails extends Activity {
 					Log.d(TAG,"SearchDate: " + mDateStr);
 					Calendar searchDate = Calendar.getInstance();
 					searchDate.setTime(curDate);
+					boolean coversSearchDay = false;
 
 					if (timeS != null && timeS.size() > 0) {
 						// Cycling for all of their locations
@@ -546,6 +550,9 @@ public class ProviderDetails extends Activity {
 								Calendar openingDay = Calendar.getInstance();
 								openingDay.setTimeInMillis(opening.getStartTime());
 								boolean isAfterOrSameDate = DateUtil.isAfterOrSameDate(openingDay, searchDate);
+								if (DateUtil.isAfterOrSameDate(searchDate, openingDay)) {
+									coversSearchDay = true;
+								}
 
 								Log.d(TAG,"Comparing: opening: " + (String) DateUtil.calcDateFromTime(openingDay.getTimeInMillis(), "MM/dd/yyyy") + " to " + (String) DateUtil.calcDateFromTime(searchDate.getTimeInMillis(), "MM/dd/yyyy"));
 								if (isAfterOrSameDate) {
@@ -556,6 +563,7 @@ public class ProviderDetails extends Activity {
 							}
 						}
 					}
+					haveData = haveData && coversSearchDay;
 
 				} catch (Exception e) { 
 				}
@@ -584,7 +592,16 @@ public class ProviderDetails extends Activity {
 						HttpResponse res = httpclient.execute(httpget);
 						InputStream stream = res.getEntity().getContent();
 
-						XMLUtils.processGetTimeSlotsForDoctorResponse(stream,mCache,mProviderId, mLocationId);
+						try {
+							XMLUtils.processGetTimeSlotsForDoctorResponse(stream,mCache,mProviderId, mLocationId);
+						} catch (Exception e) {
+							try {
+								stream.close();
+							} catch (Exception e2) {
+								Log.d(TAG,"E: " + e2);
+							}
+							throw e;
+						}
 
 						tshandler.sendEmptyMessage(0);
 
@@ -799,7 +816,7 @@ public class ProviderDetails extends Activity {
 					futureAppointmentsExist = false;
 
 					// determine next available start time:
-					if (mAvailability > 0) {
+					if (mAvailability != null && mAvailability > 0) {
 						String dateAvail = (String)DateUtil.calcDateFromTime(mAvailability,  "MMM dd 'at' h:mm a");
 						available = getResources().getString(R.string.searchFirstAvailable, dateAvail);
 						futureAppointmentsExist = true;
@@ -1372,7 +1389,7 @@ public class ProviderDetails extends Activity {
 				} else {
 					AlertDialog.Builder errorDialogBuilder = new AlertDialog.Builder(ProviderDetails.this);
 					errorDialogBuilder.setMessage(R.string.dataLoadError).setCancelable(true);
-					errorDialogBuilder.create();
+					errorDialogBuilder.create().show();
 				}
 
 				break;
@@ -1380,7 +1397,7 @@ public class ProviderDetails extends Activity {
 			default:  
 				AlertDialog.Builder errorDialogBuilder = new AlertDialog.Builder(ProviderDetails.this);
 				errorDialogBuilder.setMessage(R.string.dataLoadError).setCancelable(true);
-				errorDialogBuilder.create();
+				errorDialogBuilder.create().show();
 				break;		 
 			}
 		}
