@@ -81,7 +81,7 @@ public class Reschedule extends Activity {
         		(extras != null)? extras.getBoolean("IsOldAppointment") : false;
         // -1 marks "not found yet". The extras are consulted only when the saved state is absent
         // or yields -1.
-        mAppointmentId = savedInstanceState != null? savedInstanceState.getInt("appointmentId") : -1;
+        mAppointmentId = savedInstanceState != null? savedInstanceState.getInt("appointmentId", -1) : -1;
         if (mAppointmentId == -1)
         	mAppointmentId = (extras != null)? extras.getInt("appointmentId") : -1;
         
@@ -284,6 +284,7 @@ public class Reschedule extends Activity {
 					Log.d(TAG,"URL: " + httpget.getURI().getPath());
 				} catch (Exception e) {
 					tshandler.sendEmptyMessage(-1);
+					try{if (stream != null) stream.close();} catch(Exception e2){}
 					return;
 				}
 				// A failure on close is ignored because the response has already been handled.
