@@ -62,7 +62,7 @@ public class Reviews extends Activity {
 		}
 		// -1 marks that no provider id is known yet. Only that value makes the code fall back to
 		// the intent's "providerId" extra.
-		mProviderId = (savedInstanceState != null) ? savedInstanceState.getInt("searchSpecialtyVal") : -1;
+		mProviderId = (savedInstanceState != null) ? savedInstanceState.getInt("searchSpecialtyVal", -1) : -1;
 		if (mProviderId == -1){
 			mProviderId = (extras != null) ? extras.getInt("providerId") : -1;
 		}
@@ -203,14 +203,18 @@ public class Reviews extends Activity {
 					InputStream in = response.getEntity().getContent();
 
 					// parse the XML here
-					XMLUtils.processGetProfessionalResponse(in, cache, mProviderId);
-					// Errors while closing are ignored because the response has already been
-					// parsed into the cache.
 					try{
-						in.close();
+						XMLUtils.processGetProfessionalResponse(in, cache, mProviderId);
 					}
-					catch(Exception e){
-						
+					finally{
+						// Errors while closing are ignored; whatever was parsed is already in the cache.
+						try{
+							in.close();
+						}
+						catch(Exception e){
+							
+						}
+						httpclient.getConnectionManager().shutdown();
 					}
 					
 					// This signals success only after parsing. The handler then reads the provider
