@@ -526,6 +526,7 @@ public class Search extends Activity implements OnKeyListener{
         
         if (lastSelectedDate == null) {
         	Calendar cal = Calendar.getInstance();
+        	cal.setTimeInMillis(mDatePickerTimestamp);
 	        mSYear = cal.get(Calendar.YEAR);
 	        mSDay = cal.get(Calendar.DAY_OF_MONTH);
 	        mSMonth = cal.get(Calendar.MONTH);
@@ -968,7 +969,7 @@ public class Search extends Activity implements OnKeyListener{
 		}
 	}
 	
-	mPlanAdapter = new ArrayAdapter<Plan>(this, R.layout.custom_spinner, plans);
+	mPlanAdapter = new ArrayAdapter<Plan>(this, R.layout.custom_spinner, plans != null ? plans : new ArrayList<Plan>());
 	mPlanAdapter.setDropDownViewResource(
 		R.layout.custom_spinner_dropdown_item);
 	mPlanSpin.setAdapter(mPlanAdapter);
@@ -993,10 +994,13 @@ public class Search extends Activity implements OnKeyListener{
     private void loadReasonsSpinner() {
     	
     	ArrayList<Reason> reasons = (ArrayList<Reason>)mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId);
+    	if (reasons == null) {
+    		reasons = new ArrayList<Reason>();
+    	}
     	
         // Sorts the list held by the cache itself, in Reason's natural order, so every later read
-        // of this specialty's reasons sees the sorted order. A list must exist for
-        // mSelSpecialtyId, because the sort runs before the null check below.
+        // of this specialty's reasons sees the sorted order. A specialty with no list gets an
+        // empty one, which is not stored in the cache.
         Collections.sort(reasons);
         
         Reason selectedReason = null;
@@ -1150,9 +1154,12 @@ public class Search extends Activity implements OnKeyListener{
 	}
 	
 	Carrier carrier = cMap.get(mSelCarrierId);	
+	if (carrier == null && !carrierList.isEmpty()) {
+		carrier = carrierList.get(0);
+	}
 	
- 	// cMap must hold mSelCarrierId at this point, because its name is read with no null check.
- 	mCarrierValStr = cMap.get(mSelCarrierId).getName();
+ 	// An id missing from cMap, such as -1, shows the first carrier in sorted order.
+ 	mCarrierValStr = carrier.getName();
 	
 	mCarrierAdapter = new ArrayAdapter<Carrier>(this, R.layout.custom_spinner, carrierList);
 	
@@ -1199,8 +1206,6 @@ public class Search extends Activity implements OnKeyListener{
         } catch (Exception e){}
         
         
-	    ImageView resetGPS = (ImageView) findViewById(R.id.resetGPS);
-	    resetGPS.setImageResource(R.drawable.clearinput_button);
 	}
 
     /**
@@ -1427,8 +1432,7 @@ public class Search extends Activity implements OnKeyListener{
         		mSelSpecialtyId = 153;
         	}
         	// A specialty with no reason list throws in the ArrayList constructor, and an empty
-        	// list throws at get(0). Both end in the empty catch, which leaves the reason fields
-        	// unchanged.
+        	// list throws at get(0). Both end in the catch, which clears the reason fields.
         	try {
         		ArrayList<Reason> sorted = new ArrayList<Reason>((Collection<Reason>) mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId));
         		// The default is taken before sorting, so it is the first reason in the cache's
@@ -1482,6 +1486,8 @@ public class Search extends Activity implements OnKeyListener{
         		
         		}
         	} catch(Exception e) {
+        		mSelReasonId = null;
+        		mReasonValStr = null;
         		
         	}
         }
