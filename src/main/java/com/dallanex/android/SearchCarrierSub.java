@@ -58,7 +58,7 @@ public class SearchCarrierSub extends ListActivity {
 		if (mURL == null)
 			mURL = (extras != null) ? extras.getString("url") : null;
 
-		mSelCarrierId = (savedInstanceState != null) ? savedInstanceState
+		mSelCarrierId = (savedInstanceState != null && savedInstanceState.containsKey("searchInsuranceCarrierId")) ? savedInstanceState
 				.getInt("searchInsuranceCarrierId") : null;
 		if (mSelCarrierId == null)
 			mSelCarrierId = (extras != null) ? extras
@@ -101,9 +101,12 @@ public class SearchCarrierSub extends ListActivity {
 		}
 		if(cMap != null){
 			Collection<Carrier> itemCol = cMap.values();
-			// An empty carrier map triggers a reload from the database before the list is built.
+			// An empty general carrier map triggers a reload from the database before the list is built.
 			if(itemCol.size() < 1){
-				mCache.setInsuranceCarriers(DBHelper.fetchCarriers("2"));
+				if(!mIsDental){
+					mCache.setInsuranceCarriers(DBHelper.fetchCarriers("2"));
+					cMap = mCache.getInsuranceCarriers();
+				}
 				Set<Integer> carriers = cMap.keySet();
 				for(Iterator<Integer> it = carriers.iterator(); it.hasNext(); ) {
 					Integer key = it.next();
@@ -124,10 +127,10 @@ public class SearchCarrierSub extends ListActivity {
 			// those carriers with an id other than -1 and -2
 			if (mHideCarriers){
 				if (key.intValue() != -1 && key.intValue() != -2)
-					mListItems.add(mCache.getInsuranceCarriers().get(key).getName());
+					mListItems.add(cMap.get(key).getName());
 			}
 			else 
-				mListItems.add(mCache.getInsuranceCarriers().get(key).getName());
+				mListItems.add(cMap.get(key).getName());
 		}
 	
 	// Handle the default setting for the carrier list. If hidecarriers is true, then use the first
@@ -135,7 +138,7 @@ public class SearchCarrierSub extends ListActivity {
 	if (mHideCarriers && mCarrierValStr == null){
 		for(Iterator<Integer> it = mCarrierKeys.iterator(); it.hasNext(); ) {
 			Integer key = it.next();
-			mCarrierValStr = mCache.getInsuranceCarriers().get(key).getName();
+			mCarrierValStr = cMap.get(key).getName();
 			mSelCarrierId = key;
 			break;
 		}
@@ -148,7 +151,10 @@ public class SearchCarrierSub extends ListActivity {
 	// The list index is used as an index into the key set. This relies on mListItems still being
 	// in key order, so it must run before the sort below.
 	int count = 0;
+	Object [] allKeys = mCarrierKeys.toArray();
 	for (String val : mListItems){
+		while (mHideCarriers && (allKeys[count].equals(-1) || allKeys[count].equals(-2)))
+			count++;
 		if (val.equals(mCarrierValStr)){
 			Set<Integer> keys = cMap.keySet();
 			Object [] keyArr = keys.toArray();
