@@ -39,7 +39,7 @@ public class SearchPlansSub extends ListActivity {
 		// init variables from the intent
 		Bundle extras = getIntent().getExtras();
 		
-		mSelCarrierId = (savedInstanceState != null) ? savedInstanceState
+		mSelCarrierId = (savedInstanceState != null && savedInstanceState.containsKey("searchInsuranceCarrierId")) ? savedInstanceState
 				.getInt("searchInsuranceCarrierId") : null;
 		if (mSelCarrierId == null)
 			mSelCarrierId = (extras != null) ? extras
@@ -52,7 +52,7 @@ public class SearchPlansSub extends ListActivity {
 			mSelPlanId = (extras != null) ? extras.getInt("searchInsurancePlanId") : null;
 			
 		// A plan id of 0 means none was passed, so the id saved from the last pick is used.
-		if (mSelPlanId == 0)
+		if (mSelPlanId == null || mSelPlanId == 0)
 			mSelPlanId = getSharedPreferences("defaultPrefFile", 0).getInt("searchInsurancePlanId", 0);
 		
 		
