@@ -329,14 +329,24 @@ public class Start extends Activity {
 
 			edit.commit();
 			// Removing the shared listener stops both providers; the manager is then dropped.
-			mLocaMgr.removeUpdates(gpsLocationListener);
+			if (mLocaMgr != null) {
+				mLocaMgr.removeUpdates(gpsLocationListener);
+			}
 			mLocaMgr = null;
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mLocaMgr != null && gpsLocationListener != null) {
+			mLocaMgr.removeUpdates(gpsLocationListener);
+		}
+		super.onDestroy();
+	}
+
 	/**
-	 * Fallback that parses the last saved initialdata.xml into the cache; errors are only logged
-	 * and no message is posted.
+	 * Fallback that parses the last saved initialdata.xml into the cache; errors are logged
+	 * and post message -1.
 	 */
 	private void getInitialDataFromFileByThread() {
 		Thread t = new Thread () {
@@ -352,7 +362,7 @@ public class Start extends Activity {
 						is.close();
 					} catch (Exception e) {Log.e(TAG,"getInitialDataFromFileByThread:Error: " + e);}
 
-				} catch (Exception e) {Log.e(TAG,"getInitialDataFromFileByThread:Error: " + e);}
+				} catch (Exception e) {Log.e(TAG,"getInitialDataFromFileByThread:Error: " + e); handler.sendEmptyMessage(-1);}
 			}
 		};
 		t.start();		
@@ -365,6 +375,7 @@ public class Start extends Activity {
 	private void getInitialDataByThread() {
 		Thread t = new Thread (new Runnable() {
 			public void run () {
+				boolean posted = false;
 				try {
 
 					Log.d(TAG,"getInitialDataByThread:start:" + System.currentTimeMillis());
@@ -402,6 +413,7 @@ public class Start extends Activity {
 					// Posted before the database rewrite, so Search can open while the tables
 					// below are still being written.
 					handler.sendEmptyMessage(0);
+					posted = true;
 					try {
 						is.close();
 					} catch (Exception e) {Log.e(TAG, "getInitialDataByThread:Error: " + e);}
@@ -500,10 +512,12 @@ public class Start extends Activity {
 
 
 				} catch (Exception e) {
-					// Any exception, even one after message 0 was posted, posts message 1 to try
-					// the database.
+					// An exception before message 0 was posted posts message 1 to try the
+					// database.
 					Log.e(TAG,"getInitialDataByThread threw:" + e.getMessage());
-					handler.sendEmptyMessage(1);
+					if (!posted) {
+						handler.sendEmptyMessage(1);
+					}
 				}
 				Log.d(TAG,"getInitialDataByThread:end:" + System.currentTimeMillis());
 
