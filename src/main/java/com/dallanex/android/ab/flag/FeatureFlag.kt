@@ -3,6 +3,7 @@ package com.dallanex.android.ab.flag
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -11,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @Entity(tableName = FeatureFlag.TABLE_NAME)
 data class FeatureFlag(
     @PrimaryKey @JsonProperty("key") val key: String,
-    @JsonProperty("is_enabled") val isEnabled: Boolean,
+    @ColumnInfo(name = "is_enabled") @JsonProperty("is_enabled") val isEnabled: Boolean,
     @JsonProperty("platform") val platform: String
 ) : Parcelable {
 
