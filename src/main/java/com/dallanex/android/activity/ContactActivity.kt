@@ -17,9 +17,9 @@ class ContactActivity : BaseActivity(), HasActionLogger {
     override val femPageName: FemPageName get() = FemPageName.CONTACT_US
 
     /**
-     * A new random UUID on every call, so two calls never return the same value.
+     * A random UUID created once per screen instance, so every read returns the same value.
      */
-    override val screenUuid: String get() = UUID.randomUUID().toString()
+    override val screenUuid: String = UUID.randomUUID().toString()
 
     /**
      * No injection is done for this screen.
