@@ -349,6 +349,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
             // Balances the increment in onCreate, and only on the single pass that navigates.
             idlingResource.decrement()
+            appStartupSpan?.end()
         }
     }
 
@@ -383,7 +384,6 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         initAbFlagsInteractor.mobileConfigRepository.fetchConfig()
             .doOnSuccess { ZLog.i(null, TAG, "Mobile config fetched") }
             .flatMapCompletable { initAbFlagsInteractor.initAbFlags(it) }
-            .onErrorComplete()
             .doOnError { ZLog.e(TAG, "Failed to init AB experiments", it) }
             .onErrorComplete()
             .applySchedulers(schedulers)
