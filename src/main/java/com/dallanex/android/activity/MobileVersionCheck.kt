@@ -4,6 +4,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.isNetworkError
 import com.dallanex.android.utils.extensions.shouldShowNudge
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -17,11 +18,13 @@ class MobileVersionCheck(private val viewModel: AppRevampHomeViewModel) {
             if (mobileVersion.shouldShowNudge(viewModel.zdSession)) {
                 viewModel.actionsChannel.emit(AppRevampHomeViewModel.AppRevampHomeAction.ShowNudgeUpgradeScreen(mobileVersion))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (!e.isNetworkError()) {
                 ZLog.e(
                     "AppRevampHomeViewModel",
-                    "Unable to fetch mobile version status",
+                    "Unable to fetch mobile version status: $e",
                     teamTag = SentryTeamTag.PLATFORM,
                 )
             }
