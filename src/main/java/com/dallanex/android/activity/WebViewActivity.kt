@@ -243,7 +243,7 @@ class WebViewActivity : BaseActivityWithBinding<WebviewLayoutBinding>(), INetwor
             // url has a version or zdApp parameter and indicates this is already an android link needing no altering
             if (newUrl != null && !newUrl.contains("version=") && !newUrl.contains("zdApp=")) {
                 newUrl =
-                    apiUriHelper.buildHttpsUri(originalUrl!!).build().toString()
+                    apiUriHelper.buildHttpsUri(newUrl).build().toString()
             }
             // Check searchable repo for values to pass for rescheduling
             if (newUrl != null) {
@@ -481,10 +481,10 @@ class WebViewActivity : BaseActivityWithBinding<WebviewLayoutBinding>(), INetwor
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        binding.webView.stopLoading()
-        dismissLoadingDialog()
         return when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
+                binding.webView.stopLoading()
+                dismissLoadingDialog()
                 when {
                     binding.webView == null -> super.onKeyDown(keyCode, event)
                     binding.webView.canGoBack() -> {
