@@ -28,7 +28,7 @@ class FileChooserDelegate (val context: Context) {
         // A cancelled or failed result answers the pending callback with null and clears it, so
         // the check below then returns early.
         if (resultCode != Activity.RESULT_OK) {
-            filePathCallback!!.onReceiveValue(null)
+            filePathCallback?.onReceiveValue(null)
             filePathCallback = null
         }
 
