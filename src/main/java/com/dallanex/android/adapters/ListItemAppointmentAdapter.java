@@ -99,8 +99,11 @@ public class ListItemAppointmentAdapter extends BaseAdapter {
                                 dm.fetchBitmapOnThread(urlString, img, def);
                         }
                 }
+                else
+                        img.setImageResource(R.drawable.professional_profile2);
                 // Name
                 TextView name = (TextView)view.findViewById(R.id.liName);
+                name.setVisibility(View.VISIBLE);
                 if(appointment.getProvider().getProviderName() != null) {
                         String pName = appointment.getProvider().getProviderName();
                         // Names longer than 23 characters become their first 22 plus "...". A
@@ -115,6 +118,7 @@ public class ListItemAppointmentAdapter extends BaseAdapter {
                 
                 // Specialty
                 TextView specialty = (TextView)view.findViewById(R.id.liSpecialty);
+                specialty.setVisibility(View.VISIBLE);
                 if(appointment.getSpecialty() != null) {
                         try {
                                 String specialtyName = appointment.getSpecialty();
@@ -129,6 +133,7 @@ public class ListItemAppointmentAdapter extends BaseAdapter {
                 
                 // Phone
                 TextView phone = (TextView)view.findViewById(R.id.liPhone);
+                phone.setVisibility(View.VISIBLE);
                 if(appointment.getLocation() != null && appointment.getLocation().getPhone() != null)
                         phone.setText(appointment.getLocation().getPhone());
                 else
@@ -136,6 +141,7 @@ public class ListItemAppointmentAdapter extends BaseAdapter {
                 
                 // Address
                 TextView address = (TextView)view.findViewById(R.id.liAddress);
+                address.setVisibility(View.VISIBLE);
                 if(appointment.getLocation() != null) {
                         String address1 = appointment.getLocation().getAddress1();
                         if(address1 != null && address1.length() > 23 ) {
@@ -148,6 +154,7 @@ public class ListItemAppointmentAdapter extends BaseAdapter {
                 
                 // City
                 TextView city = (TextView)view.findViewById(R.id.liCityState);
+                city.setVisibility(View.VISIBLE);
                 // Joins city, state and zip as "City, ST 12345". The comma is added only when a
                 // city came first. For example, "Springfield", "IL" and "62701" give "Springfield,
                 // IL 62701", which is 21 characters and is kept whole below.
@@ -161,6 +168,8 @@ public class ListItemAppointmentAdapter extends BaseAdapter {
                         if(appointment.getLocation().getState() != null) {
                                 if(haveC) 
                                         cityS = cityS.trim()+", "+appointment.getLocation().getState();
+                                else
+                                        cityS = appointment.getLocation().getState();
                                 haveC = true;
                         }
                         if(appointment.getLocation().getZipCode() != null) {
