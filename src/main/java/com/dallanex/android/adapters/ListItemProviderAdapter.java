@@ -149,6 +149,8 @@ public class ListItemProviderAdapter extends BaseAdapter {
                                         
                         }
                 }
+                else
+                        img.setImageResource(R.drawable.professional_profile2);
                 // Name
                 TextView name = (TextView)view.findViewById(R.id.liName);
                 if(provider.getProviderName() != null) {
@@ -164,6 +166,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                                 pName = pName.substring(0, 22)+"...";
                         }                        
                         name.setText(pName);
+                        name.setVisibility(View.VISIBLE);
                 }
                 else
                         name.setVisibility(View.INVISIBLE);                
@@ -178,6 +181,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                                 address1 = address1.substring(0, 22)+"...";
                         }
                         address.setText(address1);
+                        address.setVisibility(View.VISIBLE);
                 }
                 else 
                         address.setVisibility(View.INVISIBLE);
@@ -194,6 +198,8 @@ public class ListItemProviderAdapter extends BaseAdapter {
                         if(provider.getLocations().get(0).getState() != null) {
                                 if(haveC)
                                         cityS = cityS.trim()+", "+provider.getLocations().get(0).getState();
+                                else
+                                        cityS = provider.getLocations().get(0).getState();
                                 haveC = true;
                         }
                         if(provider.getLocations().get(0).getZipCode() != null) {
@@ -219,6 +225,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                                 }
                         }
                         city.setText(cityS);
+                        city.setVisibility(View.VISIBLE);
                 }
                 
                 // Set when at least one opening falls on the selected day. The availability text
