@@ -15,6 +15,8 @@ import com.dallanex.android.practice.WeltarixHelper.TimestoneAvailability.Timest
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import androidx.appcompat.content.res.AppCompatResources
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 
 /**
  * A null rolledUpMode is treated like false. The mode is fixed at construction and picks the
@@ -31,6 +33,9 @@ class TimestoneListAdapter(
     private val items: ArrayList<WeltarixHelper.TimestoneAvailability.TimestoneModel> =
         arrayListOf()
     private var showVirtualIcons: Boolean = false
+    private var moreEnabledStyleSaved: Boolean = false
+    private var moreEnabledBackground: Drawable.ConstantState? = null
+    private var moreEnabledTextColors: ColorStateList? = null
 
     fun setItems(
         items: List<WeltarixHelper.TimestoneAvailability.TimestoneModel>,
@@ -144,7 +149,17 @@ class TimestoneListAdapter(
                     // disabled background and text colour instead.
                     if (item.isEnabled) {
                         holder.binding.timestoneMore.setOnClickListener { item.onMoreTimestoneClicked() }
+                        if (moreEnabledStyleSaved) {
+                            timestoneMore.background =
+                                moreEnabledBackground?.newDrawable(timestoneMore.resources)
+                            moreEnabledTextColors?.let { timestoneMoreButton.setTextColor(it) }
+                        }
                     } else {
+                        if (!moreEnabledStyleSaved) {
+                            moreEnabledBackground = timestoneMore.background?.constantState
+                            moreEnabledTextColors = timestoneMoreButton.textColors
+                            moreEnabledStyleSaved = true
+                        }
                         timestoneMore.background = AppCompatResources.getDrawable(
                             timestoneMore.context,
                             R.drawable.timestone_more_button_disabled_background
