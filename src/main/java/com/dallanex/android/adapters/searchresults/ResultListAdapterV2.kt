@@ -155,6 +155,8 @@ class ResultListAdapterV2(
                 // show the filters button only for the first item
                 if (position == 0) {
                     filtersClickableLayout.setVisible()
+                } else {
+                    filtersClickableLayout.setGone()
                 }
                 val filterCounter = filtersButtonLayout.filterCount
                 if (item.showFilterCounter) {
@@ -183,6 +185,8 @@ class ResultListAdapterV2(
                 // show the filters button only for the first item
                 if (position == 0) {
                     filtersClickableLayout.setVisible()
+                } else {
+                    filtersClickableLayout.setGone()
                 }
                 val filterCounter = filtersButtonLayout.filterCount
                 if (item.showFilterCounter) {
@@ -212,6 +216,8 @@ class ResultListAdapterV2(
             // show the filters button only for the first item
             if (position == 0) {
                 viewHolder.binding.filtersClickableLayout.setVisible()
+            } else {
+                viewHolder.binding.filtersClickableLayout.setGone()
             }
             val filterCounter = viewHolder.binding.filtersButtonLayout.filterCount
             if (item.showFilterCounter) {
@@ -240,6 +246,8 @@ class ResultListAdapterV2(
             // show the filters button only for the first item
             if (position == 0) {
                 viewHolder.binding.filtersClickableLayout.setVisible()
+            } else {
+                viewHolder.binding.filtersClickableLayout.setGone()
             }
             val filterCounter = viewHolder.binding.filtersButtonLayout.filterCount
             if (item.showFilterCounter) {
@@ -492,6 +500,8 @@ class ResultListAdapterV2(
                 // show the filters button only for the first item
                 if (position == 0) {
                     filtersClickableLayout.setVisible()
+                } else {
+                    filtersClickableLayout.setGone()
                 }
                 val filterCounter = filtersButtonLayout.filterCount
                 if (item.showFilterCounter) {
