@@ -83,6 +83,7 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
     override fun detach() {
         @Suppress("UNCHECKED_CAST")
         observers.forEach { (key, value) -> key.removeObserver(value as Observer<in Any>) }
+        observers.clear()
         visibilityJob?.cancel()
         visibilityJob = null
         hasReportedVisible = false
@@ -198,6 +199,9 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
                 binding.timestoneAvailabilityGrid.timesGridRecycler.isEnabled = isLoading != true
             }
             timestoneAvailabilityState.showLoadingProgress?.let {
+                @Suppress("UNCHECKED_CAST")
+                val previous = observers[it] as? Observer<in Boolean>
+                previous?.let { old -> it.removeObserver(old) }
                 it.observe(lifecycleOwner.get(), observer)
                 // Recorded so detach() can remove this observer from the LiveData.
                 observers[it] = observer
@@ -228,6 +232,7 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
         binding.root.parent?.let { parent ->
             if (parent is RecyclerView) {
                 visibilityObservers.forEach { parent.removeOnScrollListener(it) }
+                visibilityObservers.clear()
                 parent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -262,7 +267,7 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
         // Cancels any pending check, so a burst of scroll events leaves at most one check running
         // for this holder.
         visibilityJob?.cancel()
-        visibilityJob = CoroutineScope(dispatcher.default).launch {
+        visibilityJob = CoroutineScope(dispatcher.main).launch {
             val rv = itemView.parent as? RecyclerView ?: return@launch
             val position = getPosition()
             // A position already in loggedItems marks this holder as logged, even when a different
@@ -338,7 +343,7 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
                 return@launch
             }
 
-            withContext(dispatcher.io) {
+            withContext(dispatcher.main) {
                 if (status.isTopVisible && !cardTopLogged) {
                     cardTopLogged = true
                     cardTopVisibleListener?.invoke()
