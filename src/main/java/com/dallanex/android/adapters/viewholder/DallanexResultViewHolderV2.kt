@@ -52,11 +52,19 @@ class DallanexResultViewHolderV2(
     private var bottomVisibleLogged = false
     private var impressionLogged = false
     /**
-     * Starts at -1, not null, so the first binding can record positions; after a detach it stays
-     * null and positions are no longer recorded.
+     * Starts at -1, not null, so the first binding can record positions; a detach resets it to -1
+     * so recycled holders keep recording positions.
      */
     private var boundPosition: Int? = -1
     private var visibilityJob: Job? = null
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            // Each scroll event re-runs the visibility check for this holder.
+            checkVisibility()
+        }
+    }
+    private var scrolledRecyclerView: RecyclerView? = null
 
     /**
      * Resets per-item flags so a recycled holder starts fresh; loggedItems is shared and kept, so
@@ -66,18 +74,20 @@ class DallanexResultViewHolderV2(
         observers.forEach { function -> function.key.removeObserver(function.value as Observer<in Any>) }
         visibilityJob?.cancel()
         visibilityJob = null
+        scrolledRecyclerView?.removeOnScrollListener(scrollListener)
+        scrolledRecyclerView = null
 
         topVisibleLogged = false
         bottomVisibleLogged = false
         impressionLogged = false
-        boundPosition = null
+        boundPosition = -1
     }
 
     fun checkVisibility() {
         // Cancels the pending check so only the latest scroll is evaluated.
         visibilityJob?.cancel()
-        // Visibility is measured off the main thread; the listeners are invoked on main.
-        visibilityJob = CoroutineScope(dispatcher.io()).launch {
+        // Visibility is measured and the listeners are invoked on the main thread.
+        visibilityJob = CoroutineScope(dispatcher.main()).launch {
             val recyclerView = itemView.parent as? RecyclerView ?: return@launch
 
             // Positions already logged are not logged again
@@ -131,13 +141,9 @@ class DallanexResultViewHolderV2(
 
     override fun onAttached() {
         onAttachedListener?.invoke()
-        (itemView.parent as? RecyclerView)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // Each scroll event re-runs the visibility check for this holder.
-                checkVisibility()
-            }
-        })
+        scrolledRecyclerView?.removeOnScrollListener(scrollListener)
+        scrolledRecyclerView = itemView.parent as? RecyclerView
+        scrolledRecyclerView?.addOnScrollListener(scrollListener)
     }
 
     companion object {
