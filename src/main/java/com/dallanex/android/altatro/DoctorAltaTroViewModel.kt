@@ -225,8 +225,9 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             }
 
     val virtualLocations =
-        locationsFlow.map { locations -> locations.filter { it.isVirtual } }
-            .map { locations -> if (isVirtualVisit) locations else emptyList() }
+        combine(locationsFlow.map { locations -> locations.filter { it.isVirtual } }, isVirtualVisitFlow) { locations, isVirtual ->
+            if (isVirtual) locations else emptyList()
+        }
 
     val professionalLocations: Flow<List<ProfessionalLocation>> =
         isVirtualVisitFlow.flatMapLatest { isVirtual ->
@@ -289,11 +290,12 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             timeslotDays,
             selectedProfessionalLocation,
             notifyMeSubscriptionsFlow,
-            newPatientState
-        ) { timeslots, profLoc, subscriptions, _ ->
-            // No state is produced while the professional is unloaded. The professional is read as
-            // a value, so its arrival alone does not re-run this block.
-            if (professionalFlow.value == null) {
+            newPatientState,
+            professionalFlow
+        ) { timeslots, profLoc, subscriptions, _, loadedProfessional ->
+            // No state is produced while the professional is unloaded. The professional is one of
+            // the inputs, so its arrival re-runs this block.
+            if (loadedProfessional == null) {
                 null
             } else {
                 // The card's state: churned, notify-me, the slots, the next availability or none.
@@ -1016,6 +1018,14 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                     // Set only on success. A failed load leaves viewReady false and blocks
                     // impression tracking.
                     isReviewsLoaded.value = true
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    ZLog.g(
+                        TAG,
+                        "Unexpected error retrieving reviews",
+                        e,
+                        teamTag = SentryTeamTag.RETENTION
+                    )
                 } finally {
                     span.end()
                 }
