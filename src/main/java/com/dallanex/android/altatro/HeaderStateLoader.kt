@@ -83,7 +83,7 @@ internal suspend fun DoctorAltaTroViewModel.loadHeaderState(
             val info = when {
                 hasMultipleInPersonLocations && hasMultipleCities -> "Multiple offices"
                 hasMultipleInPersonLocations && cities.isNotEmpty() -> "Multiple offices in ${cities.first()}"
-                else -> it.first().formattedAddress()
+                else -> nonVirtualLocationsNotEmpty.first().formattedAddress()
             }
 
             KeyInfoUiState(
