@@ -43,8 +43,8 @@ class LocationDetailsBuilder(
         return LocationDetailsState(
             pageTitle = viewModel.strings.getPluralString(R.plurals.office_location_2, locationCount, locationCount),
             selectedLocationId = location?.location?.locationId ?: 0L,
-            hasInPersonLocations = hasLocations,
-            hasVideoVisits = professionalLocations.isNotEmpty(),
+            hasInPersonLocations = professionalLocations.isNotEmpty(),
+            hasVideoVisits = hasLocations,
             vvLocationStates = locations.map { it.location.state }.distinct().joinToString(", "),
             locationName = if (isMultipleLocation) "$locationNameString$locationNumberString" else "",
             locationAddress = location?.location?.let { Location.getFormattedFullAddress(it, false) }.orEmpty(),
