@@ -9,5 +9,5 @@ internal class LocationIdFinder {
     suspend operator fun invoke(
         locationId: Long,
         locations: List<ProfessionalLocation>?,
-    ): ProfessionalLocation? = locations!!.firstOrNull { it.location.locationId == locationId }
+    ): ProfessionalLocation? = locations?.firstOrNull { it.location.locationId == locationId }
 }
