@@ -30,7 +30,7 @@ internal suspend fun setupSpecialtyProcedure(span: Span, model: DoctorAltaTroVie
     } catch (e: Exception) {
         // A null exception message is recorded as "Unknown" so the error status always carries
         // text.
-        span.status(StatusCode.ERROR, e.message ?: "Unknown")
+        span.setStatus(StatusCode.ERROR, e.message ?: "Unknown")
         throw e
     } finally { 
         span.end()
