@@ -10,6 +10,6 @@ internal class VirtualLocationsCollector(
      * Keeps only entries whose location is virtual, preserving their order.
      */
     override suspend fun emit(value: List<ProfessionalLocation>?) {
-        upstream.emit(value!!.filter { it.location.isVirtual })
+        upstream.emit((value ?: return).filter { it.location.isVirtual })
     }
 }
