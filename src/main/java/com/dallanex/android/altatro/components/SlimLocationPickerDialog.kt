@@ -166,7 +166,7 @@ class SlimLocationPickerDialog : BottomSheetDialogFragment(), OnMapReadyCallback
             // Bounds are built only when the first location has coordinates. Otherwise null is
             // passed to the camera call.
             val locationsBounds = if (locations.firstOrNull()?.coords != null) {
-                val coords = locations.map { it.coords!! }
+                val coords = locations.mapNotNull { it.coords }
                 // Adds a small pin for the view model's coords when no location matches them
                 // exactly on both latitude and longitude.
                 if (coords.none { it.latitude == viewModel.coords.first && it.longitude == viewModel.coords.second }) {
