@@ -177,7 +177,7 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
 
         // Each professional emitted forwards its id, so a newly loaded profile triggers a new
         // carriers load.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             doctorProfileViewModel.professional
                 .map { it.professionalId }
                 .collect { professionalId ->
