@@ -28,6 +28,11 @@ class SlimProfileKeyInfoFragment : FragmentWithBinding<SlimProfileKeyInfoLayoutB
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.keyInfoState.collect { keyInfos ->
                     binding.content.removeAllViews()
+                    val removeTransaction = childFragmentManager.beginTransaction()
+                    childFragmentManager.fragments
+                        .filterIsInstance<SlimProfileKeyInfoItemFragment>()
+                        .forEach { removeTransaction.remove(it) }
+                    removeTransaction.commit()
                     // A null list hides the whole section, while an empty list leaves it visible
                     // with no items.
                     if (keyInfos == null) {
