@@ -116,7 +116,7 @@ class ProfileLinkStandInTest {
         assertEquals(gallery.getString(R.string.doctor_photos_title, 1, 2), binding.numPhotoText.text.toString())
     }
 
-    /** E1: the office locations section of a provider with two offices shows the first office, its next arrow the other. */
+    /** E1: the office locations section of a provider with two offices shows the first office, its next arrow the other, with a previous arrow back. */
     @Test
     fun officeLocationsSectionStepsThroughTheProvidersTwoOffices() {
         val profile = openProfile("leah-stein-5011?LocIdent=9002")
@@ -129,6 +129,9 @@ class ProfileLinkStandInTest {
 
         assertEquals("33 Union Sq W\nNew York, NY, 10003", address())
         assertEquals("Chelsea Skin & Women's Health Union Square", section()!!.findViewById<android.widget.TextView>(R.id.location_name).text.toString())
+        // on the last office, the arrows follow the selection: Previous leads back, Next is gone
+        assertTrue(section()!!.findViewById<android.view.View>(R.id.btn_previous_location).isShown)
+        assertFalse(section()!!.findViewById<android.view.View>(R.id.btn_next_location).isShown)
     }
 
     /** E1: the booking section's office row of a provider with two offices opens the map at her first office. */

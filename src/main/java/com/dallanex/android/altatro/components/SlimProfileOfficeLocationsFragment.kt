@@ -17,6 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
 import com.dallanex.android.R
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.FragmentWithBinding
@@ -72,18 +73,18 @@ class SlimProfileOfficeLocationsFragment :
                     } else {
                         binding.root.setVisible()
                         // The first emission picks the first location. Later emissions keep the
-                        // selection only if its id is still in the list, otherwise they set it to
-                        // null.
+                        // selection only if its id is still in the list, otherwise they select the
+                        // first location.
                         selectedLocationId = if (selectedLocationId == null) {
                             // first() throws NoSuchElementException on an empty list, so a
                             // non-null state must hold at least one location.
                             officeLocations.first().location.id
                         } else {
                             officeLocations.find { it.location.id == selectedLocationId }?.location?.id
+                                ?: officeLocations.first().location.id
                         }
                         // Falls back to the first location when nothing matches. For example, if
-                        // selected id 7 drops out of [3, 5], location 3 is shown while
-                        // selectedLocationId stays null.
+                        // selected id 7 drops out of [3, 5], location 3 is shown and selected.
                         val selectedOfficeLocation = officeLocations.find { it.location.id == selectedLocationId } ?: officeLocations.first()
                         // A single location hides both arrows.
                         if (officeLocations.size == 1) {
@@ -104,10 +105,11 @@ class SlimProfileOfficeLocationsFragment :
                                     // example, with ids [3, 5, 8] and 8 selected, the next id is
                                     // 3.
                                     selectedLocationId = officeLocationIds.getOrElse(
-                                        officeLocationIds.indexOf(selectedOfficeLocation.location.id) + 1
+                                        officeLocationIds.indexOfFirst { id -> id == selectedLocationId } + 1
                                     ) { officeLocationIds.first() }
+                                    updateArrowVisibility(officeLocationIds)
 
-                                    showOfficeLocationDetails(selectedOfficeLocation)
+                                    showOfficeLocationDetails(officeLocations.first { l -> l.location.id == selectedLocationId })
 
                                     logger.logSwipeOfficeLocation(
                                         SwipeArrow.RIGHT_ARROW,
@@ -121,10 +123,11 @@ class SlimProfileOfficeLocationsFragment :
                                     // An index of -1 falls back to the last id. For example, with
                                     // ids [3, 5, 8] and 3 selected, the previous id is 8.
                                     selectedLocationId = officeLocationIds.getOrElse(
-                                        officeLocationIds.indexOf(selectedOfficeLocation.location.id) - 1
+                                        officeLocationIds.indexOfFirst { id -> id == selectedLocationId } - 1
                                     ) { officeLocationIds.last() }
+                                    updateArrowVisibility(officeLocationIds)
 
-                                    showOfficeLocationDetails(selectedOfficeLocation)
+                                    showOfficeLocationDetails(officeLocations.first { l -> l.location.id == selectedLocationId })
 
                                     logger.logSwipeOfficeLocation(
                                         SwipeArrow.LEFT_ARROW,
@@ -206,6 +209,12 @@ class SlimProfileOfficeLocationsFragment :
         viewLifecycleOwner.lifecycleScope.launch { updateMap(map, requireContext()) }
     }
 
+    /** Hides next on the last office and previous on the first. */
+    private fun updateArrowVisibility(officeLocationIds: List<Long?>) {
+        if (officeLocationIds.last() == selectedLocationId) binding.btnNextLocation.setGone() else binding.btnNextLocation.setVisible()
+        if (officeLocationIds.first() == selectedLocationId) binding.btnPreviousLocation.setGone() else binding.btnPreviousLocation.setVisible()
+    }
+
     /** Shows or hides the map of the selected office. */
     fun setMapVisible(visible: Boolean) {
         if (visible) binding.map.setVisible() else binding.map.setGone()
@@ -255,9 +264,10 @@ class SlimProfileOfficeLocationsFragment :
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        // The reference is stored only once the map has loaded.
+        // The reference is stored only once the map has loaded, and the pin is drawn then.
         googleMap.setOnMapLoadedCallback {
             this.googleMap = googleMap
+            viewLifecycleOwner.lifecycleScope.launch { updateMap(googleMap, requireContext()) }
         }
     }
 
@@ -267,5 +277,6 @@ class SlimProfileOfficeLocationsFragment :
         UiUtils.applyStyle(binding.btnNextLocation)
         UiUtils.applyStyle(binding.btnPreviousLocation)
         UiUtils.applyStyle(binding.directions)
+        (childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)?.getMapAsync(this)
     }
 }
