@@ -36,6 +36,7 @@ class HeaderUiState(
         if (avatarClickListener != other.avatarClickListener) return false
         if (showPatientChoice != other.showPatientChoice) return false
         if (patientChoiceClickListener != other.patientChoiceClickListener) return false
+        if (patientChoiceKeyInfo != other.patientChoiceKeyInfo) return false
 
         return true
     }
@@ -54,6 +55,7 @@ class HeaderUiState(
         result = 31 * result + avatarClickListener.hashCode()
         result = 31 * result + showPatientChoice.hashCode()
         result = 31 * result + patientChoiceClickListener.hashCode()
+        result = 31 * result + (patientChoiceKeyInfo?.hashCode() ?: 0)
         return result
     }
 
