@@ -12,6 +12,6 @@ class DiffCallback : DiffUtil.ItemCallback<TimeslotDayModel>() {
     }
 
     override fun areContentsTheSame(oldItem: TimeslotDayModel, newItem: TimeslotDayModel): Boolean {
-        return oldItem.timeslots.hashCode() == newItem.timeslots.hashCode()
+        return oldItem == newItem
     }
 }
