@@ -12,7 +12,7 @@ class InsuranceCarrierAdapter: RecyclerView.Adapter<InsuranceCarrierAdapter.View
     // At most four carriers are shown, fewer if the list is shorter
     private var visibleCount = 4
 
-    override fun getItemCount() = visibleCount
+    override fun getItemCount() = minOf(visibleCount, items.size)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Binds only rows below `visibleCount`, so `items` beyond that are never shown.
@@ -32,7 +32,6 @@ class InsuranceCarrierAdapter: RecyclerView.Adapter<InsuranceCarrierAdapter.View
         this.items.clear()
         this.items.addAll(items)
         // For example, 2 items shows 2 rows and 6 items shows 4.
-        if (this.items.size < visibleCount) visibleCount = this.items.size
         // A full refresh is needed because the item count itself may have changed.
         notifyDataSetChanged()
     }
