@@ -52,9 +52,11 @@ class SlimProfileAvailabilityAdapter(
                     timeslotButton.setOnClickListener {
                         // Passes the timeslot, this day's adapter position and the slot's index
                         // within the day.
+                        val dayPosition = holder.bindingAdapterPosition
+                        if (dayPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         listener.invoke(
                             timeslot,
-                            position,
+                            dayPosition,
                             index
                         )
                     }
