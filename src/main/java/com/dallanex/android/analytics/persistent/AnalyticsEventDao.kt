@@ -54,9 +54,9 @@ interface AnalyticsEventDao {
     fun insertCustomDimensionEvent(analyticsEvent: CustomDimensionEvent)
 
     /**
-     * No LIMIT here; every stored custom dimension row is read at once.
+     * Reads at most limit stored custom dimension rows.
      */
-    @Query("SELECT * FROM custom_dimension")
+    @Query("SELECT * FROM custom_dimension LIMIT :limit")
     fun getCustomDimensionEvents(limit: Int): ArrayList<CustomDimensionEvent>
 
     @Delete
