@@ -20,7 +20,7 @@ class PhiAnalyticsService(
 ) : IEventDispatcher {
 
     /**
-     * Plain lists with no locking. The error callback refills them on the main-thread scheduler.
+     * flushPendingEvents and the error callback that refills them hold this service's lock.
      */
     val pendingActionEvents = arrayListOf<Map<String, @JvmSuppressWildcards Any>>()
     val pendingScreenViewEvents = arrayListOf<Map<String, @JvmSuppressWildcards Any>>()
@@ -37,6 +37,7 @@ class PhiAnalyticsService(
     /**
      * Calls [sendEvents] on PhiAnalyticsService for both action and screen view events
      */
+    @Synchronized
     fun flushPendingEvents() {
         // Screen-view events carry a ScreenViewId; null values are left out of the sent maps.
         events.forEach {
@@ -89,7 +90,7 @@ class PhiAnalyticsService(
             .subscribeBy(
                 onError = {
                     // Put the unsent events back into the pending list
-                    events.addAll(eventsCopy)
+                    synchronized(this@PhiAnalyticsService) { events.addAll(eventsCopy) }
                 },
                 onSuccess = {
                     /* No-Op */
