@@ -78,6 +78,9 @@ public class TimeslotsInput extends BaseSearchInput {
 	 */
 	@Override
 	public Map<String, Object> toMap(){
+		if (timeFilterFromFacet != null) {
+			super.timeFilterFromFacet = timeFilterFromFacet;
+		}
 		Map<String, Object> map = super.toMap();
 		map.put("professional_location_ids", professionalLocationIds);
 		map.put("is_reschedule", Boolean.toString(isReschedule));
