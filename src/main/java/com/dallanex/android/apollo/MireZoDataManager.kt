@@ -39,7 +39,7 @@ class MireZoDataManager(private val client: ApolloClient) {
             firstName = data?.patient?.firstName.orEmpty(),
             lastName = data?.patient?.lastName.orEmpty(),
             patientCloudId = patientId,
-            birthDay = data?.patient?.demographics?.dob.toString()
+            birthDay = data?.patient?.demographics?.dob?.toString().orEmpty()
         )
 
         // Parse main patient recommendations
@@ -70,7 +70,7 @@ class MireZoDataManager(private val client: ApolloClient) {
                         firstName = sub.firstName.toString(),
                         lastName = sub.lastName.toString(),
                         patientCloudId = sub.id,
-                        birthDay = sub.demographics?.dob?.toString().toString()
+                        birthDay = sub.demographics?.dob?.toString().orEmpty()
                     ),
                     recommendations = subPatientRecs
                 )
