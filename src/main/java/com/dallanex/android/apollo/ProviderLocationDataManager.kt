@@ -20,6 +20,7 @@ import org.joda.time.Days
 import org.joda.time.LocalDate
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.CancellationException
 import app.search.ProviderLocationSuspendBlock
 import app.util.o_2
 import io.reactivex.plugins.RxJavaPlugins
@@ -67,8 +68,10 @@ public class ProviderLocationDataManager @Inject constructor(
             apolloClient
                 .query(GetSingleProviderLocationInsuranceSettingsQuery(providerId, locationId))
                 .execute()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure of the query is reported with both ids and then returned as a freshly
+            // Any other failure of the query is reported with both ids and then returned as a freshly
             // built InsuranceSettings. Unlike the null-response branch below, that value has none
             // of its three flags set here.
             ZLog.reportErrorWithDefaults(
