@@ -329,11 +329,11 @@ class GqlFragmentConverter {
                 isVirtual = search.isVirtual
                 // "None" stands in when no virtual visit type is given.
                 virtualVisitType = search.virtualVisitType?.rawValue ?: "None"
-                // rawOffset is the zone's standard offset and ignores daylight saving. A null
-                // timezone throws via !!, and an unknown ID resolves to GMT per
+                // The offset is the one the zone has at the current instant, daylight saving
+                // included. A null timezone throws via !!, and an unknown ID resolves to GMT per
                 // java.util.TimeZone.
                 utcOffsetSeconds =
-                    TimeZone.getTimeZone(search.timezone!!).rawOffset.toLong() / 1000
+                    TimeZone.getTimeZone(search.timezone!!).getOffset(DateTime.now().millis).toLong() / 1000
                 name = search.name
             }
         }
@@ -358,11 +358,11 @@ class GqlFragmentConverter {
                 )
             }
 
-            // Strips a trailing ", title": name "A B, MD" with title "MD" gives indexOf 5, minus 2
+            // Strips a trailing ", title": name "A B, MD" with title "MD" gives lastIndexOf 5, minus 2
             // is 3, so the result is "A B".
             if (professional.title.isNotEmpty() && professional.name.endsWith(", ${professional.title}")) {
                 professional.name =
-                    professional.name.substring(0, professional.name.indexOf(professional.title) - 2)
+                    professional.name.substring(0, professional.name.lastIndexOf(professional.title) - 2)
             }
         }
 
