@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.apptlist
 import android.annotation.SuppressLint
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,8 @@ import com.dallanex.android.utils.extensions.hide
 import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.show
 import com.dallanex.android.zaldeza.api.MireZoType
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Shows headers, upcoming appointments, well-guide prompts, past appointments, a sub-patient
@@ -33,6 +36,9 @@ import com.dallanex.android.zaldeza.api.MireZoType
 class AppointmentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = arrayListOf<AppointmentsListItem>()
+
+    private val tooltipsWithLayoutListener: MutableSet<View> =
+        Collections.newSetFromMap(WeakHashMap<View, Boolean>())
 
     /**
      * Items are copied into the adapter's own list, so later changes to the caller's list do not
@@ -99,7 +105,7 @@ class AppointmentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
             AppointmentsListViewType.UPCOMING_APPOINTMENT -> {
                 AppointmentsListUpcomingApptViewHolder(
-                    UpcomingAppointmentFragmentBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    UpcomingAppointmentFragmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
 
@@ -189,9 +195,11 @@ class AppointmentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 // Centers the sensitive block on the tooltip by shifting it half the tooltip's
                 // width each time the tooltip lays out. A 47px-wide tooltip gives 47 / 2 = 23, so
                 // translationX is 23f.
-                holder.binding.cardSensitiveTooltip.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    holder.binding.cardVrSensitive.translationX =
-                        (holder.binding.cardSensitiveTooltip.width / 2).toFloat()
+                if (tooltipsWithLayoutListener.add(holder.binding.cardSensitiveTooltip)) {
+                    holder.binding.cardSensitiveTooltip.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                        holder.binding.cardVrSensitive.translationX =
+                            (holder.binding.cardSensitiveTooltip.width / 2).toFloat()
+                    }
                 }
                 holder.binding.cardVrSensitive.apply {
                     if (item.showSensitiveVrBlock) show() else hide()
@@ -354,9 +362,11 @@ class AppointmentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 }
                 // Same half-width shift as on upcoming cards. For example, a 48px tooltip moves
                 // the sensitive block by 24f.
-                holder.binding.cardSensitiveTooltip.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    holder.binding.cardVrSensitive.translationX =
-                        (holder.binding.cardSensitiveTooltip.width / 2).toFloat()
+                if (tooltipsWithLayoutListener.add(holder.binding.cardSensitiveTooltip)) {
+                    holder.binding.cardSensitiveTooltip.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                        holder.binding.cardVrSensitive.translationX =
+                            (holder.binding.cardSensitiveTooltip.width / 2).toFloat()
+                    }
                 }
                 holder.binding.cardVrSensitive.apply {
                     if (item.showSensitiveVrBlock) show() else hide()
