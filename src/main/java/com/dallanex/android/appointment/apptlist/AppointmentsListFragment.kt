@@ -86,9 +86,8 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
    */
   private val viewModel by activityViewModels<AppointmentsListViewModel> { viewModelFactory }
 
-  // A new id is generated on every read
-  override val screenUuid: String
-    get() = UUID.randomUUID().toString()
+  // The id is generated once per fragment instance
+  override val screenUuid: String = UUID.randomUUID().toString()
   override val femPageName = FemPageName.APPOINTMENTS
   override val screenName = GaConstants.ScreenName.SKIP
   override val actionComponent = "Appointments Tab"
