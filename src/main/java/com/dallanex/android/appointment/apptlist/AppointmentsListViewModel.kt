@@ -195,7 +195,10 @@ class AppointmentsListViewModel(
                 AppointmentsListItem.SubpatientSelectorModel(
                     patient = patient,
                     subpatients = subpatients,
-                    onTappingPrimary = { refreshAppointments(false) },
+                    onTappingPrimary = {
+                        selectedPatient = null
+                        refreshAppointments(false)
+                    },
                     onSubpatientTapped = {
                         selectedPatient = it
                         refreshAppointments(false)
@@ -608,6 +611,7 @@ class AppointmentsListViewModel(
             } catch (e: Exception) {
                 // Any load failure becomes an empty list and shows the same "need care" empty
                 // state as having no appointments.
+                ZLog.e("AppointmentsListViewModel", throwable = e)
                 null
             }.orEmpty()
 
