@@ -178,6 +178,7 @@ class AppRevampAppointmentsListFragment :
         // set.
         if (zdSession.shouldRefreshAppointmentsDueToAppointmentJustCancelled) {
             zdSession.shouldRefreshAppointmentsDueToAppointmentJustCancelled = false
+            viewModel.refreshAppointments(null)
         }
     }
 

@@ -7,6 +7,8 @@ import com.dallanex.android.R
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity
 import com.dallanex.android.appointment.appointmentJson
+import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel
+import com.dallanex.android.appointment.cancellation.RequestResponse
 import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
 import com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3
 import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity
@@ -130,6 +132,25 @@ class AppRevampAppointmentsListFragmentTest {
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf(activity.getString(R.string.need_care), body)))
         Screens.tap(activity, activity.getString(R.string.book_an_appointment))
         assertEquals(BookAnAppointmentActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    /** Jobs G6 and G1: a visit cancelled (through the cancel view model, as its dialog does), the tab paused and resumed lists it no more under "Up next". */
+    @Test
+    fun cancelledVisitLeavesUpNextOnResume() {
+        Backend.answer("/appt-41/cancel", "{}")
+        startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3), appointmentJson(42, "Dr. Grace Hopper", -7))
+        val shell = Screens.shellController(MainActivity.MainActivityTab.appointments)
+        val activity = shell.get()
+        val upNext = activity.getString(R.string.up_next)
+        Screens.idleUntil(5_000) { Screens.texts(activity).containsAll(listOf(upNext, "Dr. Ada Lovelace")) }
+        val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AppRevampAppointmentsListFragment>().single()
+        val cancel = androidx.lifecycle.ViewModelProvider(activity, fragment.viewModelFactory)[CancelAppointmentViewModel::class.java]
+        kotlinx.coroutines.runBlocking { cancel.cancelAppointment("appt-41", 41, listOf(RequestResponse("reason", "Patient_ScheduleConflict", ""))) }
+        shell.pause().resume()
+        val body = activity.getString(R.string.no_upcoming_appts_card_body)
+        Screens.idleUntil(5_000) { body in Screens.texts(activity) }
+        assertFalse(Screens.texts(activity).toString(), upNext in Screens.texts(activity))
     }
 
     /**
