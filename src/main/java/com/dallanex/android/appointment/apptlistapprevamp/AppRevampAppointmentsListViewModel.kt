@@ -510,8 +510,10 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
 
     suspend fun fetchPatients() {
         // This flag prevents overlapping fetches. A second call returns at once while it is true.
-        if (currentlyFetchingPatients) return
-        currentlyFetchingPatients = true
+        synchronized(this) {
+            if (currentlyFetchingPatients) return
+            currentlyFetchingPatients = true
+        }
         // The patient list is emptied before the request, so it stays empty if the fetch throws.
         patients.clear()
 
@@ -520,6 +522,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         } catch (e: Exception) {
             ZLog.i(null, "AppRevampAppointmentsListViewModel", "Error fetching patient data: ${e.message}")
             sendAction(UiAction.ShowGenericError("unable to fetch patient data"))
+            currentlyFetchingPatients = false
             return
         }
         patients.add(patientData.mainPatient)
