@@ -30,7 +30,15 @@ suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListV
         viewModel.sendAction(UiAction.DismissProgress)
         if (isProviderAvailable) {
             val procedureId = helper.resolveProcedureId(appointment)
-            viewModel.procedureInteractor.fetchProcedure(appointment.specialtyId, procedureId)
+            try {
+                viewModel.procedureInteractor.fetchProcedure(appointment.specialtyId, procedureId)
+            } catch (e: Exception) {
+                ZLog.reportTeamErrorWithDefaults(
+                    "AppRevampAppointmentsListViewModel",
+                    throwable = e,
+                    teamTag = SentryTeamTag.BOOKING
+                )
+            }
             viewModel.sendAction(
                 UiAction.LaunchBookAgainFlow(
                     appointment.appointmentId,
@@ -55,8 +63,8 @@ suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListV
             ))
         }
     } catch (e: Exception) {
-        // Any exception in the try ends here, including one from fetchProcedure after availability
-        // is known. The user is still sent to the churned-provider screen.
+        // An exception from the availability check ends here. The user is sent to the
+        // churned-provider screen.
         ZLog.reportTeamErrorWithDefaults(
             "AppRevampAppointmentsListViewModel",
             throwable = UnableToCheckProviderAvailability("cannot check provider availability", e),
