@@ -14,8 +14,8 @@ class TopArrowLocation implements ArrowLocation {
       bounds.top += (float)view.getArrowHeight();
       view.getTooltipPath().addRoundRect(bounds, view.getCornerRadius(), view.getCornerRadius(), Path.Direction.CW);
       float arrowX = ArrowAlignmentHelper.getArrowOffset(view, bounds);
-      // The tip is drawn at a fixed y of 10, independent of arrowHeight.
-      view.getTooltipPath().moveTo(arrowX, 10.0F);
+      // The tip sits arrowHeight above the body, on the view's top edge.
+      view.getTooltipPath().moveTo(arrowX, bounds.top - (float)view.getArrowHeight());
       int halfArrowWidth = view.getArrowWidth() / 2;
       view.getTooltipPath().lineTo(arrowX - (float)halfArrowWidth, bounds.top);
       view.getTooltipPath().lineTo(arrowX + (float)halfArrowWidth, bounds.top);
