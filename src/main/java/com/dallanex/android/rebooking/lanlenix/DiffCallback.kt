@@ -9,9 +9,8 @@ class DiffCallback : DiffUtil.ItemCallback<TimeslotDayModel>() {
         oldItem: TimeslotDayModel,
         newItem: TimeslotDayModel
     ): Boolean {
-        // Contents are judged only by the hash codes of the timeslot lists. No other field of the
-        // day model is compared.
-        return oldItem.timeslots.hashCode() == newItem.timeslots.hashCode()
+        // Every field of the day model is compared: date, title and timeslots.
+        return oldItem == newItem
     }
 
     override fun areItemsTheSame(oldItem: TimeslotDayModel, newItem: TimeslotDayModel): Boolean {
