@@ -94,7 +94,7 @@ public class MyAppointmentsDetails extends Activity {
 			mIsOldAppt = extras != null ? extras.getBoolean("IsOldAppointment") : false;
 		}
 		
-		mAppointmentId = savedInstanceState != null ? savedInstanceState.getInt("appointmentId") : -1;
+		mAppointmentId = savedInstanceState != null ? savedInstanceState.getInt("appointmentId", -1) : -1;
 		if (mAppointmentId == -1) {
 			mAppointmentId = extras != null ? extras.getInt("appointmentId") : -1;
 		}
