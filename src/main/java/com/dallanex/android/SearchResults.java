@@ -115,22 +115,22 @@ public class SearchResults extends ListActivity {
             mCarrierValStr = extras != null ? extras.getString("searchInsuranceCompanyVal") : null;
         }
 
-        mSelSpecialtyId = savedInstanceState != null ? savedInstanceState.getInt("searchSpecialtyId") : -1;
+        mSelSpecialtyId = savedInstanceState != null ? savedInstanceState.getInt("searchSpecialtyId", -1) : -1;
         if (mSelSpecialtyId == -1) {
             mSelSpecialtyId = extras != null ? extras.getInt("searchSpecialtyId") : -1;
         }
 
-        mSelReasonId = savedInstanceState != null ? savedInstanceState.getInt("searchReasonId") : -1;
+        mSelReasonId = savedInstanceState != null ? savedInstanceState.getInt("searchReasonId", -1) : -1;
         if (mSelReasonId == -1) {
             mSelReasonId = extras != null ? extras.getInt("searchReasonId") : -1;
         }
 
-        mPlanId = savedInstanceState != null ? savedInstanceState.getInt("searchInsurancePlanId") : -1000;
+        mPlanId = savedInstanceState != null ? savedInstanceState.getInt("searchInsurancePlanId", -1000) : -1000;
         if (mPlanId == -1000) {
             mPlanId = extras != null ? extras.getInt("searchInsurancePlanId") : -1000;
         }
 
-        mCarrierId = savedInstanceState != null ? savedInstanceState.getInt("searchInsuranceCarrierId") : -1000;
+        mCarrierId = savedInstanceState != null ? savedInstanceState.getInt("searchInsuranceCarrierId", -1000) : -1000;
         if (mCarrierId == -1000) {
             mCarrierId = extras != null ? extras.getInt("searchInsuranceCarrierId") : -1000;
         }
