@@ -40,9 +40,9 @@ public class Settings extends Activity {
 		
 		// Restore saved instance
 		Bundle extras = getIntent().getExtras();
-		// Saved state takes priority over the launching intent. Bundle.getInt returns 0, not -1,
-		// for a missing key, so the extras are read only when there is no saved state at all.
-		mDestination = (savedInstanceState != null) ? savedInstanceState.getInt("destinationId") : -1;
+		// Saved state takes priority over the launching intent; a missing key reads as -1, so the
+		// extras are read then.
+		mDestination = (savedInstanceState != null) ? savedInstanceState.getInt("destinationId", -1) : -1;
 		if (mDestination == -1) mDestination = (extras != null) ? extras.getInt("destinationId") : -1;	
 
 		// Get shared prefs
