@@ -40,9 +40,9 @@ class LanguageDialogFragment : BaseDialogFragmentWithBinding<SearchFilterFragmen
     override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.LANGUAGE_PICKER
 
     /**
-     * Each call returns a new random id, so callers that need a stable id must read it once.
+     * A random UUID created once per screen instance, so every read returns the same value.
      */
-    override val screenUuid: String get() = UUID.randomUUID().toString()
+    override val screenUuid: String = UUID.randomUUID().toString()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         SearchFilterFragmentBinding.inflate(inflater, container, false)
