@@ -116,9 +116,9 @@ class MapProfileCardFragment :
     }
 
     /**
-     * A fresh UUID on every call, so two calls never return the same id.
+     * A random UUID created once per screen instance, so every read returns the same value.
      */
-    override val screenUuid get() = UUID.randomUUID().toString()
+    override val screenUuid: String = UUID.randomUUID().toString()
 
     override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.SEARCH
