@@ -160,7 +160,7 @@ class SearchPresenter(
         }
         // This counts minutes since midnight in the cutoff's zone. For example, 14:30 gives 14 *
         // 60 + 30 = 870.
-        val minutesFromMidnight = DateTime.now(zone).hourOfDay * 60 + DateTime.now(zone).minuteOfHour
+        val minutesFromMidnight = DateTime.now(zone).let { it.hourOfDay * 60 + it.minuteOfHour }
         val todayDate = DateTime().withTimeAtStartOfDay()
         val tomorrowDate = todayDate.plusDays(1)
         val tomorrowCutOffTime = preferencesRepository.tomorrowCutoffTime
