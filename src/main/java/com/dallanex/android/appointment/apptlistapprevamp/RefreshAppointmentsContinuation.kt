@@ -2,6 +2,7 @@ package com.dallanex.android.appointment.apptlistapprevamp
 
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -73,6 +74,9 @@ internal suspend fun refreshAppointmentsContinuation(
                     .sortedByDescending { it.timestamp }
             }
         }
+    } catch (e: CancellationException) {
+        dismissProgress(viewModel)
+        throw e
     } catch (e: Exception) {
         try {
             ZLog.i(
