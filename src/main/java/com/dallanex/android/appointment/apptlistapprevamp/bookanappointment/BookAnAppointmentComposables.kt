@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -78,9 +79,11 @@ fun BookAnAppointmentScreenContent(
 @SuppressLint("ComposeUnstableCollections")
 @Composable
 fun ContentSection(model: ContentModel) {
-    // This call sits in the composable body, so it runs on every recomposition of this section,
-    // not only once.
-    model.onContentViewed.invoke()
+    // This call sits in an effect, so it runs once when this section enters the composition,
+    // not on every recomposition.
+    LaunchedEffect(Unit) {
+        model.onContentViewed.invoke()
+    }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -108,9 +111,11 @@ fun ContentSection(model: ContentModel) {
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacer_16))
         ) {
             // onOptionViewed runs when an item is composed. Lazy items compose only as they scroll
-            // into view, and again when scrolled back or recomposed.
+            // into view, and again when scrolled back, not on recomposition.
             items(model.options) { option ->
-                option.onOptionViewed.invoke()
+                LaunchedEffect(Unit) {
+                    option.onOptionViewed.invoke()
+                }
                 MezzInteractiveActionCard(
                     title = option.title,
                     iconRes = option.icon,
