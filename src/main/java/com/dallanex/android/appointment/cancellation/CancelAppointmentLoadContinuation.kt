@@ -31,6 +31,8 @@ suspend fun CancelAppointmentViewModel.loadAppointmentAndQuestion() {
         val appointment = getAppointmentInteractor
             .getAppointmentById(apptCloudId, false).awaitSingleOrNull()
         if (appointment == null) {
+            hideFragmentProgress()
+            emitErrorState(false)
             return
         }
         this.appointment = appointment
