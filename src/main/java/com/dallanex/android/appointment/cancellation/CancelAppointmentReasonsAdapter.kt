@@ -50,9 +50,11 @@ class CancelAppointmentReasonsAdapter(
 
     override fun onBindViewHolder(holder: CancellationQuestionViewHolder, position: Int) {
         val option = items[position]
-        // Only the label is bound. A recycled row keeps whatever checked state its RadioButton
-        // already had.
-        holder.binding.cancelAppointmentOptionRadioButton.text = option.prompt
+        // The label and the checked state are bound, so a recycled row shows only the current selection.
+        val button = holder.binding.cancelAppointmentOptionRadioButton
+        button.text = option.prompt
+        button.isChecked = option === selectedOption
+        if (button.isChecked) selectedButton = button
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CancellationQuestionViewHolder {
