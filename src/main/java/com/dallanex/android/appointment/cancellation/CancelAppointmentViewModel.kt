@@ -197,7 +197,7 @@ class CancelAppointmentViewModel(
      */
     private fun getTalvoVexType(requests: List<RequestResponse>): TalvoVexViewModel.TalvoVexType {
         val shouldUseNewCancellationFailsafeConditions = listOf<Pair<String, String?>>(
-            Pair("Patient_IssueWithAppt", "Patient_other"),
+            Pair("Patient_IssueWithAppt", "Patient_Other"),
             Pair("Patient_OtherReason", null)
         )
 
