@@ -69,9 +69,9 @@ class TalvoVexActivity :
             .onEach { bindTalvoVexModel(it) }
             .launchIn(lifecycleScope)
 
-        // This work runs in the view model's scope on the io dispatcher, so it is cancelled when
-        // the view model is cleared rather than when this activity stops.
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
+        // This work runs in the activity's lifecycle scope on the io dispatcher, so it is cancelled
+        // when this activity is destroyed and started again by the recreated activity.
+        lifecycleScope.launch(viewModel.dispatchers.io()) {
             viewModel.talvoVexUiCoroutine()
         }
     }
