@@ -172,7 +172,7 @@ class TalvoVexViewModel @AssistedInject constructor(
         }
 
         /**
-         * Precondition for the singular branch: name must be non-empty, since last() throws on an
+         * Precondition for the singular branch: name must be non-empty, since first() throws on an
          * empty string. A name starting with "hour" also takes "an".
          */
         fun pluralizeOrAddArticle(name: String, isPlural: Boolean): String {
@@ -187,7 +187,7 @@ class TalvoVexViewModel @AssistedInject constructor(
                 }
             } else {
                 when {
-                    name.lowercase(Locale.ROOT).last() in listOf('a', 'e', 'i', 'o', 'u') ||
+                    name.lowercase(Locale.ROOT).first() in listOf('a', 'e', 'i', 'o', 'u') ||
                             name.lowercase(Locale.ROOT).startsWith("hour") -> "an $name"
                     else -> "a $name"
                 }
