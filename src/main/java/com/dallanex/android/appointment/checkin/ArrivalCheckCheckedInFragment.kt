@@ -39,11 +39,11 @@ class ArrivalCheckCheckedInFragment() :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses when the fragment drops below STARTED and resumes on the next start.
-        // It is bound to the fragment's lifecycle, not the view's.
+        // It is bound to the view's lifecycle, not the fragment's.
         viewModel.checkedInPageUiModel
-            .flowWithLifecycle(this.lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { this@ArrivalCheckCheckedInFragment.bindPage(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Runs on every view creation, so a recreated view calls it again.
         viewModel.checkedInPagePageCoroutine()
