@@ -41,12 +41,12 @@ class ArrivalCheckLandingPageFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Pauses below STARTED and resumes on restart. It is tied to the fragment lifecycle rather
-        // than the view lifecycle.
+        // Pauses below STARTED and resumes on restart. It is tied to the view lifecycle rather
+        // than the fragment lifecycle.
         viewModel.landingPageUiModel
-            .flowWithLifecycle(this.lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { this@ArrivalCheckLandingPageFragment.bindPage(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Called again whenever the view is recreated, not once per fragment.
         viewModel.landingPageCoroutine()
