@@ -46,9 +46,9 @@ class ArrivalCheckReportAProblemFragment :
         // Collection pauses below STARTED and restarts on resume, so bindPage can run more than
         // once.
         viewModelDelegate.value.reportAppointmentProblemUiModel
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(::bindPage)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Each tile selection is forwarded to the view model as it is made.
         binding.choiceTileGroup.updateWithDefaults { selection, _ ->
