@@ -288,7 +288,7 @@ class ArrivalCheckViewModel(
         // newly_granted whatever is passed.
         gpsState = when {
             // A grant after an earlier denial counts as newly granted.
-            gpsState == GpsState.previously_denied && isPermissionGranted -> {
+            (gpsState == GpsState.previously_denied || gpsState == GpsState.newly_denied) && isPermissionGranted -> {
                 GpsState.newly_granted
             }
             (gpsState == GpsState.previously_denied || gpsState == GpsState.newly_denied) &&
