@@ -22,7 +22,6 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.mparticle.HasFemActionLogger
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import java.util.UUID
 
 /**
  * Screen shown when the user is checked in for an appointment.
@@ -41,10 +40,6 @@ class CheckInCheckedInFragment : BaseFragmentWithBinding<CheckInCheckedInFragmen
     override val femPageName: FemPageName
         get() = FemPageName.PATIENT_CHECK_IN_PAGE
 
-    // A new id is generated on every read.
-    override val femPageLoadId: String
-        get() = UUID.randomUUID().toString()
-
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
@@ -53,7 +48,7 @@ class CheckInCheckedInFragment : BaseFragmentWithBinding<CheckInCheckedInFragmen
         // Collection pauses below STARTED and resumes on return, so each resume can re-apply the
         // current model's text and click handler.
         viewModel.checkedInPageUiModel.flowWithLifecycle(
-            lifecycle,
+            viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED,
         ).onEach { uiModel ->
             binding.ctaButton.text =
@@ -63,7 +58,7 @@ class CheckInCheckedInFragment : BaseFragmentWithBinding<CheckInCheckedInFragmen
             binding.ctaButton.setOnClickListener {
                 uiModel.reviewAppointmentDetailsClicked.invoke()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Runs on every view creation, including when the view is rebuilt after returning from the
         // back stack.
         viewModel.initializeCheckedInPage()
