@@ -52,7 +52,7 @@ class CheckInErrorFragment : BaseFragmentWithBinding<CheckInErrorFragmentBinding
         // Only the click handler comes from the model. Button text and labels are left as
         // inflated.
         viewModel.errorPageUiModel.flowWithLifecycle(
-            lifecycle,
+            viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED,
         ).onEach { uiModel ->
             binding.ctaButton.setOnClickListener {
@@ -60,7 +60,7 @@ class CheckInErrorFragment : BaseFragmentWithBinding<CheckInErrorFragmentBinding
                 // action.
                 uiModel.closeButtonClicked.invoke()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Runs on every view creation, so recreating the view initializes the page again.
         viewModel.initializeErrorPage()
     }
