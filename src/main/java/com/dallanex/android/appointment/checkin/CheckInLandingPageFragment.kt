@@ -45,9 +45,9 @@ class CheckInLandingPageFragment : BaseFragmentWithBinding<CheckInLandingPageFra
         super.onViewCreated(view, savedInstanceState)
 
         // Collection pauses below STARTED, so the page is rebound only while visible.
-        viewModel.landingPageUiModel.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.landingPageUiModel.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { bindPage(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.initializeLandingPage()
     }
