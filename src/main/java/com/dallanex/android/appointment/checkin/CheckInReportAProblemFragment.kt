@@ -37,7 +37,7 @@ class CheckInReportAProblemFragment : BaseFragmentWithBinding<CheckInReportAProb
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.choiceTileGroup.setIsRequired(true)
-        viewModel.reportAppointmentProblemUiModel.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.reportAppointmentProblemUiModel.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { uiModel ->
                 // Only labels not shown yet become tiles, so a rebind adds no duplicates.
                 val shownLabels = binding.choiceTileGroup.allButtons.map { it.binding.optionLabel.text.toString() }
@@ -51,7 +51,7 @@ class CheckInReportAProblemFragment : BaseFragmentWithBinding<CheckInReportAProb
                         uiModel.submitButtonClicked()
                     }
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.initializeReportAProblemPage()
     }
 
