@@ -36,13 +36,13 @@ class CheckInSkippedFragment : BaseFragmentWithBinding<CheckInSkippedFragmentBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.checkInSkippedPageUiModel.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.checkInSkippedPageUiModel.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { uiModel ->
                 binding.isSomethingWrongLetUsKnow.text = uiModel.isSomethingWrongLetUsKnowText
                 // Links in the text respond to taps only with LinkMovementMethod.
                 binding.isSomethingWrongLetUsKnow.movementMethod = LinkMovementMethod.getInstance()
                 binding.primaryCta.setOnClickListener { uiModel.viewCancellationPolicyClicked() }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.initializeCheckInSkippedPage()
     }
 
