@@ -265,8 +265,13 @@ class CheckInViewModel(
       }
 
       // This runs even when the geolocate call above failed.
-      val fetchResult = getProfessionalLocationInteractor.getProfessionalLocation(arguments.providerId.toLong(), arguments.locationId.toLong())
-        .awaitSingleOrNull()
+      val fetchResult = try {
+        getProfessionalLocationInteractor.getProfessionalLocation(arguments.providerId.toLong(), arguments.locationId.toLong())
+          .awaitSingleOrNull()
+      } catch (e: Exception) {
+        ZLog.e(TAG, throwable = e)
+        null
+      }
       // A null result keeps any earlier professionalLocation, and the landing page is still shown.
       if (fetchResult != null) {
         professionalLocation = fetchResult
@@ -277,7 +282,7 @@ class CheckInViewModel(
   }
 
   /**
-   * Transitions: previously_denied or unavailable plus granted gives newly_granted;
+   * Transitions: previously_denied, newly_denied or unavailable plus granted gives newly_granted;
    * previously_denied, newly_denied or unavailable plus denied gives newly_denied. Any other pair,
    * such as previously_granted, leaves gpsState unchanged.
    */
@@ -294,7 +299,7 @@ class CheckInViewModel(
       gpsState = GpsState.newly_granted
     } else if (savedStateGpsState == GpsState.unavailable && !isPermissionGranted) {
       gpsState = GpsState.newly_denied
-    } else if (savedStateGpsState == GpsState.unavailable && isPermissionGranted) {
+    } else if (savedStateGpsState == GpsState.newly_denied && isPermissionGranted) {
       gpsState = GpsState.newly_granted
     }
   }
