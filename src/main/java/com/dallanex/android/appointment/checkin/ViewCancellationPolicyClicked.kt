@@ -4,7 +4,7 @@ import com.dallanex.android.logging.ZLog
 
 internal suspend fun CheckInViewModel.viewCancellationPolicyClicked() {
     femLogger.logViewCancellationPolicyButtonClicked(arguments.appointmentCloudId)
-    ZLog.e(
+    if (cachedProviderId == null) ZLog.e(
         CheckInViewModel.TAG, throwable = CheckInCancellationPolicyUrlNullException(
             message = "Cancellation Policy URL retrieved from patient-attendance is null"
         )
