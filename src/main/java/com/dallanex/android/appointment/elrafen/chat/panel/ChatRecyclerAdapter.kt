@@ -69,7 +69,7 @@ internal class ChatRecyclerAdapter(diffCallback: DiffUtil.ItemCallback<ChatRecyc
                         requestBuilder.transformations(z_2.t(arrayOf<coil.transform.Transformation>(coil.transform.CircleCropTransformation()).toList()))
                         requestBuilder.placeholder(R.drawable.ic_in_person_visit)
                         imageLoader.enqueue(requestBuilder.build())
-                    }
+                    } ?: binding.avatar.setImageResource(R.drawable.ic_in_person_visit)
                     binding.name.text = chatItem.name
                 }
 
