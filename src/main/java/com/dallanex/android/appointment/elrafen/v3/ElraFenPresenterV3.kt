@@ -385,6 +385,7 @@ class ElraFenPresenterV3 @Inject constructor(
     fun startPolling() {
         // The 128 ms timer repeats until pollDisposable is disposed. It pushes the model to the
         // view only in VIDEO_VISIT mode, and errors are swallowed.
+        pollDisposable?.dispose()
         pollDisposable =
             Observable.timer(128, TimeUnit.MILLISECONDS)
                 .repeat()
@@ -606,13 +607,13 @@ class ElraFenPresenterV3 @Inject constructor(
     }
 
     /**
-     * The field is assigned outside the lock, but the track toggles and the view push run inside
-     * it. Tracks are only enabled or disabled when their state differs from the model. The polling
+     * The field assignment, the track toggles and the view push run inside the lock. Tracks are
+     * only enabled or disabled when their state differs from the model. The polling
      * timer also reads elraFenUiModel and calls view.setVideoModel without taking this lock.
      */
     fun setVideoModel(model: ElraFenUiModel) {
-        elraFenUiModel = model
         synchronized(this) {
+            elraFenUiModel = model
             localVideoTrack?.also {
                 if (it.isEnabled != model.isVideoActive) {
                     it.enable(model.isVideoActive)
@@ -668,8 +669,10 @@ class ElraFenPresenterV3 @Inject constructor(
                 assistantReminderText = performedByAssistant
             )
         }
-        // The model read at the start is copied, so only providerState changes.
-        setVideoModel(model.copy(providerState = providerState))
+        // The current model is read and copied under the lock, so only providerState changes.
+        synchronized(this) {
+            setVideoModel(elraFenUiModel.copy(providerState = providerState))
+        }
     }
 
     // A null model is not asked for; one that can no longer be requested sends the patient to
@@ -744,8 +747,9 @@ class ElraFenPresenterV3 @Inject constructor(
             // New local tracks are made only when there is no room or it has disconnected. A live
             // room keeps its tracks and only gets the video track re-shown and re-published.
             if (room == null || room?.state == Room.State.DISCONNECTED) {
-                // Unlike createLocalVideoTrack, this always creates a new track, whatever
-                // localVideoTrack held before.
+                // Unlike createLocalVideoTrack, this always creates a new track, releasing
+                // whatever localVideoTrack held before.
+                localVideoTrack?.release()
                 localVideoTrack = LocalVideoTrack.create(
                     localVideoTrackInteractor.context,
                     true,
@@ -783,7 +787,7 @@ class ElraFenPresenterV3 @Inject constructor(
                 createLocalVideoTrack()
             }
 
-            // Each call starts another repeating timer and overwrites pollDisposable.
+            // Each call replaces the repeating timer held in pollDisposable.
             startPolling()
 
             // This does nothing if a heartbeat is already running.
@@ -1009,6 +1013,8 @@ class ElraFenPresenterV3 @Inject constructor(
         isDisconnected = true
 
         datadogLogger.isTimingLoad = false
+        // connectRoom starts the timer again through startPolling.
+        pollDisposable?.dispose()
 
         // The track is disabled and unpublished before release. Clearing the field makes
         // createLocalVideoTrack build a fresh track next time. The audio track is left as is.
