@@ -74,11 +74,11 @@ class LocalParticipantListener(
         localParticipant: LocalParticipant,
         networkQualityLevel: NetworkQualityLevel
     ) {
-        // The ordinal is passed unchanged, while ParticipantListener passes one less for remote
+        // One less than the ordinal is passed, as ParticipantListener does for remote
         // levels; the true flag marks this report as the local participant's.
         presenter.elraFenLogger.logNetworkQualityChanged(
             localParticipant.identity,
-            networkQualityLevel.ordinal, true
+            networkQualityLevel.ordinal - 1, true
         )
     }
 }
