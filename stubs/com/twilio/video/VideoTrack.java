@@ -31,4 +31,8 @@ public abstract class VideoTrack {
     public synchronized void addSink(VideoSink videoSink) {
         sinks.add(videoSink);
     }
+
+    public synchronized void removeSink(VideoSink videoSink) {
+        sinks.remove(videoSink);
+    }
 }

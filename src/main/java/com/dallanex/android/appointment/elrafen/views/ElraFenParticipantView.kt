@@ -149,9 +149,10 @@ class ElraFenParticipantView(
     }
 
     fun setVideoTrack(newVideoTrack: VideoTrack?) {
-        // addSink only runs when the view is not yet among the new track's sinks; a null track is
-        // just stored.
+        // The view is first removed from the previous track's sinks. addSink only runs when the
+        // view is not yet among the new track's sinks; a null track is just stored.
         if (videoTrack != newVideoTrack) {
+            videoTrack?.removeSink(binding.videoView)
             newVideoTrack?.sinks?.let {
                 if (!it.contains(binding.videoView)) {
                     newVideoTrack.addSink(binding.videoView)
