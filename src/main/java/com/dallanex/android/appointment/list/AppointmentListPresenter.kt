@@ -22,6 +22,8 @@ import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.utils.ZDSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @PerFragment
@@ -62,6 +64,7 @@ class AppointmentListPresenter(
             abWrapper,
     )
     val compositeDisposable = CompositeDisposable()
+    private val intakeJob = SupervisorJob()
 
     /**
      * Runs only once this presenter is added as an observer to a lifecycle, when that lifecycle
@@ -70,6 +73,7 @@ class AppointmentListPresenter(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun clear() {
         compositeDisposable.clear()
+        intakeJob.cancelChildren()
     }
 
     /**
@@ -97,6 +101,6 @@ class AppointmentListPresenter(
 
     /** Loads the intake tasks of [appointments], so their rows show their intake card. */
     fun fetchIntake(appointments: List<Appointment>) {
-        CoroutineScope(coroutineDispatchers.io()).launch { FetchIntakeCoroutine(this@AppointmentListPresenter, appointments).run() }
+        CoroutineScope(coroutineDispatchers.io() + intakeJob).launch { FetchIntakeCoroutine(this@AppointmentListPresenter, appointments).run() }
     }
 }
