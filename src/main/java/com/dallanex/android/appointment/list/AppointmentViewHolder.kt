@@ -17,6 +17,7 @@ import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.gone
 import com.dallanex.android.utils.extensions.visible
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,6 +40,8 @@ class AppointmentViewHolder(
 
     val context: Context = context
 
+    private var visitReasonJob: Job? = null
+
     /**
      * Layout visibility that is the same for every appointment row, set once when the holder is
      * created rather than on each bind: time and reason shown, rating and address hidden.
@@ -54,7 +57,8 @@ class AppointmentViewHolder(
     fun populateVisitReasonName(appointment: Appointment) {
         // The lookup runs in a new coroutine, so this returns before the visit reason is shown or
         // hidden.
-        MainScope().launch {
+        visitReasonJob?.cancel()
+        visitReasonJob = MainScope().launch {
             val procedure = getProcedureInteractor.getProcedure(
                 appointment.specialtyId,
                 appointment.procedureId
