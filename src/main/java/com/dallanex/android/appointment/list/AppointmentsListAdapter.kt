@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.list
 import android.app.Activity
 import android.graphics.Paint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
@@ -44,6 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import kotlin.math.max
 import kotlin.math.min
 
@@ -74,6 +76,15 @@ class AppointmentsListAdapter(
     private val items = arrayListOf<Pair<Int, Any?>>()
     private val strings = Strings(activity)
     var enabled = true
+
+    private val sensitiveTooltipLayoutListener =
+        View.OnLayoutChangeListener { v, left, _, right, _, _, _, _, _ ->
+            // This ensures we don't show an arrow that's offset too far left or right
+            v.translationX = // Default offset to center it
+                ((right - left).toFloat() / 2) -
+                    // Move it if the center of the tooltip is too far left/right
+                    max(0f, min(v.translationX, v.width.toFloat()))
+        }
 
     /**
      * Ids equal positions, so an appointment's id changes whenever rows are inserted before it.
@@ -116,7 +127,7 @@ class AppointmentsListAdapter(
                                     // The largest non-zero field wins, and days exclude whole
                                     // weeks: 10 days gives weeks 1, days 3, so "1 week ago"; 90
                                     // minutes gives "1 hour ago".
-                                    val period = Period(this, dateTimeNow)
+                                    val period = Period(this, dateTimeNow, PeriodType.standard().withYearsRemoved())
                                     when {
                                         period.months > 0 -> viewHolder.strings.getQuantityString(R.plurals.months_ago,
                                                 period.months,
@@ -191,6 +202,7 @@ class AppointmentsListAdapter(
                 }
                 // invisible rather than gone, so the row keeps its space when the name is null.
                 professional.name?.let {
+                    binding.docHeader.docInfoTable.resultName.visible()
                     binding.docHeader.docInfoTable.resultName.text = it
                 } ?: binding.docHeader.docInfoTable.resultName.invisible()
 
@@ -218,19 +230,8 @@ class AppointmentsListAdapter(
                     binding.docHeader.docInfoTable.apply {
                         // The tooltip is 200 px wide with translationX 0, so it gets 100 - 0 =
                         // 100. Each layout subtracts the previous offset, clamped to 0..width.
-                        cardSensitiveTooltip.addOnLayoutChangeListener { _, left, _, right, _, _, _, _, _ ->
-                            // This ensures we don't show an arrow that's offset too far left or right
-                            tooltipView.translationX = // Default offset to center it
-                                ((right - left).toFloat() / 2) -
-                                    // Move it if the center of the tooltip is too far left/right
-                                    max(
-                                        0f,
-                                        min(
-                                            tooltipView.translationX,
-                                            tooltipView.width.toFloat()
-                                        )
-                                    )
-                        }
+                        cardSensitiveTooltip.removeOnLayoutChangeListener(sensitiveTooltipLayoutListener)
+                        cardSensitiveTooltip.addOnLayoutChangeListener(sensitiveTooltipLayoutListener)
                         sensitiveVrContainer.visible()
                         tooltipView.setOnClickListener {
                             PrivacyMattersModal.show(activity, {}, {})
@@ -238,6 +239,7 @@ class AppointmentsListAdapter(
                     }
                 } else {
                     binding.docHeader.docInfoTable.sensitiveVrContainer.gone()
+                    binding.docHeader.docInfoTable.visitReasonText.gone()
                     val a = dispatchers.io()
 
                     // The procedure lookup runs on the io dispatcher and the text is set on Main.
@@ -249,6 +251,7 @@ class AppointmentsListAdapter(
                         procedureName?.let {
                             // Update the UI on the main thread
                             CoroutineScope(Dispatchers.Main).launch {
+                                if (items.getOrNull(viewHolder.adapterPosition)?.second !== this@run) return@launch
                                 binding.docHeader.docInfoTable.visitReasonText.visible()
                                 binding.docHeader.docInfoTable.visitReasonText.text = procedureName
                             }
