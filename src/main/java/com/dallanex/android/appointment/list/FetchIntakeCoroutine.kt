@@ -15,12 +15,15 @@ class FetchIntakeCoroutine(
         withContext(presenter.coroutineDispatchers.main()) {
             presenter.appointmentListView.showProgressDialog()
         }
-        presenter.intakeApiInteractor.fetchIntakes(appointments)
-        // The list is refreshed before the dialog is hidden, so the dialog stays up until the new
-        // data is shown.
-        withContext(presenter.coroutineDispatchers.main()) {
-            presenter.appointmentListView.notifyDataChanged()
-            presenter.appointmentListView.hideProgressDialog()
+        try {
+            presenter.intakeApiInteractor.fetchIntakes(appointments)
+        } finally {
+            // The list is refreshed before the dialog is hidden, so the dialog stays up until the new
+            // data is shown.
+            withContext(presenter.coroutineDispatchers.main()) {
+                presenter.appointmentListView.notifyDataChanged()
+                presenter.appointmentListView.hideProgressDialog()
+            }
         }
     }
 
