@@ -24,7 +24,14 @@ class ElraFenRoomLambda(
      */
     suspend operator fun invoke() {
         viewModel.sendAction(UiAction.ShowProgressDialog)
-        val response = viewModel.patientDataInteractor.getPatientData().await()
+        val response = try {
+            viewModel.patientDataInteractor.getPatientData().await()
+        } catch (e: Exception) {
+            // Logged like the room fetch below; the progress dialog is closed.
+            ZLog.e("MelleVelViewModel", null, GetElraFenRoomTokenException(e))
+            viewModel.sendAction(UiAction.DismissProgressDialog)
+            return
+        }
         // A sub-patient's name takes precedence over the account holder's
         val (firstName, lastName) = if (!appointment.subPatientFirstName.isNullOrBlank()) {
             Pair(appointment.subPatientFirstName, appointment.subPatientLastName)
