@@ -103,7 +103,7 @@ class GetInsuranceUiModelV2Interactor(
             estimatedCopayText = insuranceBenefits?.cost?.costType.let { costType ->
                 val amount = insuranceBenefits?.cost?.amount
                 buildSpans {
-                    appendText { "$costType " }
+                    appendText { costType?.let { "$it " }.orEmpty() }
                     appendFont(R.font.sharp_sans_semibold) {
                         // A dollar sign is added only when both cost type and amount exist, e.g.
                         // "Copay" and "25" give "Copay $25". Otherwise the amount appears bare, or
