@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappointmentv2
 
+import android.net.Uri
 import android.text.style.BulletSpan
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
@@ -39,9 +40,9 @@ suspend fun MelleVelViewModel.loadMelleVel() {
     }
     populateHeaderUi(appointment)
     populateIntakeUi(appointment)
-    val usStates = usStatesProvider.find(appointment.location.state)
+    val usStates = appointment.location?.state?.let { usStatesProvider.find(it) }
     // Falls back to the raw location state when the provider finds no match.
-    val stateAbbr = usStates?.name ?: appointment.location.state
+    val stateAbbr = usStates?.name ?: appointment.location?.state.orEmpty()
     val isVirtualVisit = appointment.isVirtualVisit()
     val isThirdPartyElraFen = appointment.isThirdPartyElraFen()
     if (isVirtualVisit) {
@@ -81,15 +82,15 @@ suspend fun MelleVelViewModel.loadMelleVel() {
     val formattedAddress = appointment.location?.let { location ->
         "${location.address1}, ${location.city} ${location.state}, ${location.zip}"
     }
-    val mapUrl = "https://www.google.com/maps/dir/?api=1&destination=${formattedAddress.orEmpty()}"
+    val mapUrl = "https://www.google.com/maps/dir/?api=1&destination=${Uri.encode(formattedAddress.orEmpty())}"
     mapUiState.update {
         MelleVelViewModel.MapUiModel(
             isVisible = !appointment.isVirtualVisit(),
-            location = appointment.location,
+            location = appointment.location ?: Location(),
             practiceName = appointment.practiceName.orEmpty(),
-            address = Location.getFormattedFullAddress(appointment.location, true),
+            address = Location.getFormattedFullAddress(appointment.location ?: Location(), true),
             getDirectionsText = spannableHelper.getDirectionsText,
-            phoneNumberText = appointment.location.phone.let { phoneNumber ->
+            phoneNumberText = appointment.location?.phone.orEmpty().let { phoneNumber ->
                 SpanWithChildren(null).apply {
                     withColor(R.color.colors_text_body) {
                         bold { append(phoneNumber) }
