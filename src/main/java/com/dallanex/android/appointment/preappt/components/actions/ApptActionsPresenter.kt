@@ -41,7 +41,7 @@ class ApptActionsPresenter @Inject constructor(
             ) { eligible, hasPhoneNumber -> ViewState(eligible, hasPhoneNumber) }
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(view::render)
+                .subscribe(view::render) { }
         )
     }
 
@@ -52,8 +52,9 @@ class ApptActionsPresenter @Inject constructor(
         // If the appointment is not found, dialPhone is not called.
         disposables.add(
             getAppointmentInteractor.getAppointment(appointmentId, false)
+                .filter { it.location.phone != null }
                 .map { it.location.phone }
-                .subscribe(view::dialPhone)
+                .subscribe(view::dialPhone) { }
         )
     }
 }
