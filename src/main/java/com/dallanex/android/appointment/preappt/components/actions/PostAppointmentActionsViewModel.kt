@@ -25,6 +25,7 @@ import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.livedata.Event
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
@@ -108,6 +109,8 @@ class PostAppointmentActionsViewModel @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ZLog.e(TAG, "cannot check provider availability", e)
             actionsState.postEvent(
