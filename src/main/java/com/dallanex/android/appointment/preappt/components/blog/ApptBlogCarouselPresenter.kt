@@ -68,7 +68,8 @@ class ApptBlogCarouselPresenter @Inject constructor(
      */
     fun articleClicked(articleId: Long) {
         blogArticleUrlInteractor.getBlogArticleUrl(articleId, null)
-            .observeOn(schedulers.ioScheduler())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(logger::logItemClick, ::handleError)
             .also { disposables.add(it) }
 
