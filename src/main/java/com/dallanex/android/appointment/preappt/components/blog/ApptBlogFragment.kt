@@ -54,15 +54,6 @@ class ApptBlogFragment : BaseAppointmentUIComponentWithBinding<WebviewLayoutBind
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // getLong returns 0 if the id was never put.
-    val id = requireArguments().getLong(ARG_ARTICLE_ID)
-    val anchor = requireArguments().getString(ARG_ANCHOR)
-    presenter.disposables.add(
-      presenter.blogArticleUrlInteractor.getBlogArticleUrl(id, anchor)
-        // The page is loaded on the main thread, once the fragment's view exists.
-        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(::loadArticle)
-    )
   }
 
   override fun onDestroyView() {
@@ -78,5 +69,14 @@ class ApptBlogFragment : BaseAppointmentUIComponentWithBinding<WebviewLayoutBind
     // Back is sent to the activity, so it behaves like the system back key.
     binding.rebrandToolbar.toolbarBackButton.setOnClickListener { requireActivity().onBackPressed() }
     binding.infoText.setGone()
+    // getLong returns 0 if the id was never put.
+    val id = requireArguments().getLong(ARG_ARTICLE_ID)
+    val anchor = requireArguments().getString(ARG_ANCHOR)
+    presenter.disposables.add(
+      presenter.blogArticleUrlInteractor.getBlogArticleUrl(id, anchor)
+        // The page is loaded on the main thread, once the fragment's view exists.
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(::loadArticle, { })
+    )
   }
 }
