@@ -25,7 +25,8 @@ class ApptFaqAdapter(private val faqSelectedListener: (BlogFaq) -> Unit) : Recyc
         holder.itemView.setOnClickListener {
             // The position is read at tap time, not at bind time, so a rebound or moved holder
             // reports the row it shows now.
-            faqSelectedListener(faqs[holder.adapterPosition])
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) faqSelectedListener(faqs[pos])
         }
     }
 
