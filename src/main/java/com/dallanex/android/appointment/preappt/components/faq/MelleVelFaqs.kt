@@ -19,7 +19,7 @@ enum class MelleVelFaqs(
         position = 2,
     ),
     HowDoIReadMyMedicalBill(
-        question = "How do I interpret my EOB?",
+        question = "How do I read my medical bill?",
         position = 3,
     ),
     WhatShouldIDoIfMyBillSeemsTooHigh(
