@@ -36,7 +36,7 @@ class ApptFollowUpPresenter constructor(
     val compositeDisposable = CompositeDisposable()
     lateinit var view: ApptFollowUpView
     /**
-     * Set only when a load succeeds; the click handlers read it and throw if no load has finished.
+     * Set only when a load succeeds; the click handlers read it and skip it if no load has finished.
      */
     private lateinit var appointment: Appointment
 
@@ -55,7 +55,7 @@ class ApptFollowUpPresenter constructor(
     }
 
     fun onLeaveAReviewButtonPressed() {
-        if (shouldShowFollowUp()) {
+        if (::appointment.isInitialized && shouldShowFollowUp()) {
             view.openReviewForm(appointment.appointmentId.toLong())
         }
         // Hidden whether or not the review form was opened.
@@ -63,6 +63,7 @@ class ApptFollowUpPresenter constructor(
     }
 
     fun onBookAgainClicked() {
+        if (!::appointment.isInitialized) return
         // Search state is updated before the handler's callback opens booking.
         searchStateRepository.modifySearchState {
             procedureId = appointment.procedureId
