@@ -31,6 +31,7 @@ class AvailityFeedbackModalFragment : BottomDialog(), HasActionLogger {
     val component: FragmentComponent by fragmentComponent()
     lateinit var binding: AppointmentDetailsFooterAvailityFeedbackModalBinding
     private lateinit var contentView: LinearLayout
+    private var feedbackSubmitted = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -124,9 +125,10 @@ class AvailityFeedbackModalFragment : BottomDialog(), HasActionLogger {
                             // carry the appointment id and the user's free-text feedback.
                             logger.eventLogger.events.add(event)
 
+                            feedbackSubmitted = true
                             (requireParentFragment() as? AvailityFeedbackHost)?.onFeedbackSubmitted()
-                            // The host is notified before dismiss(), and it is notified again
-                            // through onDismiss.
+                            // The host is notified before dismiss(), and onDismiss does not notify
+                            // it again after a submission.
                             dismiss()
                         }
                     }
@@ -175,7 +177,7 @@ class AvailityFeedbackModalFragment : BottomDialog(), HasActionLogger {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (requireParentFragment() as? AvailityFeedbackHost)?.onFeedbackDismissed()
+        if (!feedbackSubmitted) (requireParentFragment() as? AvailityFeedbackHost)?.onFeedbackDismissed()
     }
 
     companion object {
