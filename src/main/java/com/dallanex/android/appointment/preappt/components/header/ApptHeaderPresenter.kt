@@ -57,7 +57,7 @@ class ApptHeaderPresenter @Inject constructor(
   }
 
   /**
-   * Cancels pending insurance and visit-reason requests; clear() leaves the container usable if
+   * Cancels appointment streams and pending insurance and visit-reason requests; clear() leaves the container usable if
    * start is called again.
    */
   fun destroy() {
@@ -85,7 +85,8 @@ class ApptHeaderPresenter @Inject constructor(
         ::processElraFen
     )
     appointmentListeners.forEach { listener ->
-      getAppointmentInteractor.getAppointment(appointmentId, false).toObservable().subscribeBy(onNext = { listener.invoke(it) })
+      getAppointmentInteractor.getAppointment(appointmentId, false).toObservable().subscribeBy(onNext = { listener.invoke(it) }, onError = ::logError)
+          .addTo(compositeDisposable)
     }
   }
 
@@ -152,7 +153,7 @@ class ApptHeaderPresenter @Inject constructor(
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
             .doOnSubscribeAndDispose(idlingResource)
-            .subscribe(view::setInsuranceText, ::logError)
+            .subscribe({ insuranceRequested = true; view.setInsuranceText(it) }, ::logError)
             .addTo(compositeDisposable)
       }
     }
