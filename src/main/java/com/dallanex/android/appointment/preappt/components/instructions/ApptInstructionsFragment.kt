@@ -50,7 +50,7 @@ class ApptInstructionsFragment : BaseAppointmentUIComponentWithBinding<Component
         this.presenter
             .appointmentInteractor
             .getAppointment(appId, false)
-            .observeOn(presenter.schedulers.ioScheduler())
+            .observeOn(presenter.schedulers.computationScheduler())
             .subscribeBy(
                 onSuccess = { appt ->
                     appt.appointmentInstructions?.run {
