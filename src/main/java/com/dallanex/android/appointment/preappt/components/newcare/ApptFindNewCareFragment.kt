@@ -77,6 +77,11 @@ class ApptFindNewCareFragment : BaseAppointmentUIComponentWithBinding<ViewBindin
             }, presenter::onError).addTo(presenter.disposables)
     }
 
+    override fun onPause() {
+        super.onPause()
+        presenter.disposables.clear()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as ComponentApptFindnewcareBinding).btnFindNewDoctor.setOnClickListener {
