@@ -56,6 +56,11 @@ class ApptRebookFragment : BaseAppointmentUIComponentWithBinding<ViewBinding>(),
         presenter.disposables.clear()
     }
 
+    override fun onDestroy() {
+        presenter.loadDisposables.clear()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as ComponentApptRebookBinding).btnRebook.setOnClickListener {

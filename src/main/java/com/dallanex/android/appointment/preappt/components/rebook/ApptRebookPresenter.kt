@@ -30,6 +30,8 @@ class ApptRebookPresenter @Inject constructor(
     lateinit var view: ApptRebookView
     val schedulers: ZDSchedulers = schedulers
     val disposables = CompositeDisposable()
+    /** The appointment load of a click; the fragment clears it at destroy, not at pause. */
+    val loadDisposables = CompositeDisposable()
     /**
      * Stays -1 until the fragment sets it on resume.
      */
@@ -41,7 +43,7 @@ class ApptRebookPresenter @Inject constructor(
     fun rebookClicked() {
         // The appointment loads on io, and results arrive on main so the view callbacks touch UI
         // on that thread.
-        appointmentInteractor.getAppointment(appointmentId, false)
+        loadDisposables.add(appointmentInteractor.getAppointment(appointmentId, false)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
             .subscribe({ appt ->
@@ -74,7 +76,7 @@ class ApptRebookPresenter @Inject constructor(
                 // A failure to load the appointment is only logged, with no dialog. Booking
                 // failures reach view.showError instead.
                 ZLog.e(TAG, it.message, it)
-            })
+            }))
     }
 
     companion object {
