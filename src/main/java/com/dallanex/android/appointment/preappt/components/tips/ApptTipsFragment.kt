@@ -64,8 +64,10 @@ class ApptTipsFragment : BaseAppointmentUIComponentWithBinding<ComponentApptTips
     }
 
     override fun showTips(uiModel: TipsUiModel) {
-        // Remove preview tips.
-        if (binding.tipsContainer.tag == "preview") {
+        // Remove preview tips, or all shown tips when they outnumber the tips supplied.
+        if (binding.tipsContainer.tag == "preview" ||
+            binding.tipsContainer.childCount > uiModel.tipModel.tips.size
+        ) {
             binding.tipsContainer.removeAllViews()
             binding.tipsContainer.tag = null
         }
