@@ -24,9 +24,11 @@ class ProviderImageTarget(private val emitter: MaybeEmitter<Bitmap>) : Target {
     }
 
     /**
-     * This and onStart do nothing, so only onSuccess ever emits or completes.
+     * A failed load completes the stream with no value; onStart does nothing.
      */
-    override fun onError(error: Drawable?) {}
+    override fun onError(error: Drawable?) {
+        emitter.onComplete()
+    }
 
     override fun onStart(placeholder: Drawable?) {}
 }
