@@ -106,7 +106,7 @@ public final class AppointmentTimeLabelCoroutine extends SuspendLambda implement
             Object value = mutableStateFlow.getValue();
             // On a failed compareAndSet the copy is rebuilt from the newly read value, so a
             // concurrent change to other fields is not overwritten.
-            if (mutableStateFlow.compareAndSet(value, ZvsRegistrationFormViewModel.FormUiModel.copy$default((ZvsRegistrationFormViewModel.FormUiModel) value, null, appointmentTimeLabel, null, new RegistrationInputHandler(zvsRegistrationFormViewModel, 1), 13))) {
+            if (mutableStateFlow.compareAndSet(value, ZvsRegistrationFormViewModel.FormUiModel.copy$default((ZvsRegistrationFormViewModel.FormUiModel) value, null, appointmentTimeLabel, null, new RegistrationInputHandler(zvsRegistrationFormViewModel, 1), 5))) {
                 return Unit.INSTANCE;
             }
         }
