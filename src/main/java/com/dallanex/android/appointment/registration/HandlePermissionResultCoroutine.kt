@@ -28,7 +28,7 @@ internal suspend fun ZvsRegistrationFormViewModel.handlePermissionResult(
         } else {
             emitAction(UiAction.ShowMicrophoneAndCamerasPermissionsDeniedForeverDialog)
         }
-    } else if (cameraPermissionsGranted && !micPermissionsGranted) {
+    } else if (!cameraPermissionsGranted && micPermissionsGranted) {
         datadogLogger.increment(DatadogEventName.DENIED_CAMERA_PERMISSION)
         if (shouldShowCameraRequestRationalForPermission) {
             emitAction(UiAction.ShowCameraPermissionRationaleDialog)
@@ -36,7 +36,7 @@ internal suspend fun ZvsRegistrationFormViewModel.handlePermissionResult(
             emitAction(UiAction.ShowCameraPermissionDeniedForeverDialog)
         }
     } else {
-        //(!cameraPermissionsGranted && micPermissionsGranted)
+        //(cameraPermissionsGranted && !micPermissionsGranted)
         datadogLogger.increment(DatadogEventName.DENIED_MICROPHONE_PERMISSION)
         if (shouldShowMicRequestRationalForPermission) {
             emitAction(UiAction.ShowMicrophonePermissionRationaleDialog)
