@@ -294,7 +294,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
         TimePickerDialog(
             requireContext(),
             { _, hourOfDay, minute -> presenter.onTimeSelected(hourOfDay, minute) },
-            Calendar.getInstance().get(Calendar.HOUR),
+            Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
             Calendar.getInstance().get(Calendar.MINUTE),
             false
         ).show()
