@@ -23,6 +23,7 @@ import com.dallanex.android.utils.extensions.show
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.TimeZone
 
 class VVSignInPresenter(
@@ -48,26 +49,27 @@ class VVSignInPresenter(
     var reasonForVisit: String? = null
     var roomLocation: String? = null
     var permissionRequested: Boolean = false
-    private val iso8601 by lazy { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX") }
+    private val iso8601 by lazy { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US) }
     private val userFriendlyTimeFormat by lazy { SimpleDateFormat("MMM dd, h:mm a z") }
     val compositeDisposable = CompositeDisposable()
 
     /**
-     * The button is enabled only when the terms are agreed and both names hold at least one
-     * non-blank character.
+     * The button is enabled only when the terms are agreed, both names hold at least one
+     * non-blank character and a time is picked.
      */
     private fun isFormValid() = userInput.agreedTermsOfUse &&
         !userInput.inputFirstName.isNullOrBlank() &&
-        !userInput.inputLastName.isNullOrBlank()
+        !userInput.inputLastName.isNullOrBlank() &&
+        appointmentTimeMillis != null
 
     fun onFirstNameChanged(input: String) {
-        // The raw input is compared with the stored trimmed value. Typing "Ann " stores "Ann", and
-        // each later call with that input renders again.
-        if (input != userInput.inputFirstName) {
+        // The trimmed input is compared with the stored trimmed value. Typing "Ann " after "Ann"
+        // neither stores nor renders again, and the field keeps what was typed.
+        if (input.trim() != userInput.inputFirstName) {
             userInput = userInput.copy(inputFirstName = input.trim())
             renderViewState(
                 viewState.copy(
-                    patientFirstName = userInput.inputFirstName,
+                    patientFirstName = input,
                     isEnterWaitingRoomButtonEnabled = isFormValid()
                 )
             )
@@ -75,11 +77,11 @@ class VVSignInPresenter(
     }
 
     fun onLastNameChanged(input: String) {
-        if (input != userInput.inputLastName) {
+        if (input.trim() != userInput.inputLastName) {
             userInput = userInput.copy(inputLastName = input.trim())
             renderViewState(
                 viewState.copy(
-                    patientLastName = userInput.inputLastName,
+                    patientLastName = input,
                     isEnterWaitingRoomButtonEnabled = isFormValid()
                 )
             )
@@ -138,6 +140,7 @@ class VVSignInPresenter(
             isSelectedTimeChangeable = true,
             selectedAppointmentTime = userFriendlyTimeFormat.format(time.time),
             timeZoneInfoText = timeZone.displayName,
+            isEnterWaitingRoomButtonEnabled = isFormValid(),
         ))
     }
 
