@@ -118,7 +118,7 @@ class GetVVRoomTokenInteractor(
         roomToken: String? = null,
         hearBeatIntervalMs: String? = null,
         extra: String? = null,
-    ): Single<VVRoomData> {
+    ): Single<VVRoomData> = Single.defer {
 
         // The provider id comes from the first branch that applies: the patient GUID for cloud
         // providers, then a professional lookup from visitType, then providerName. A null result
@@ -133,8 +133,8 @@ class GetVVRoomTokenInteractor(
             // For example, a visitType of "123-abc?x=1" gives "123". A non-numeric leading part
             // gives null, which leads to the IllegalStateException.
             proId?.toLongOrNull()?.let {
-                // blockingGet runs while fetchRoomToken is building the Single, so the calling
-                // thread waits for the professional to load.
+                // blockingGet runs when the Single is subscribed, so the subscribing thread waits
+                // for the professional to load.
                 loadProfessionalInteractor.loadProfessional(it).blockingGet()?.cloudProviderId
             }
         } else {
@@ -152,7 +152,7 @@ class GetVVRoomTokenInteractor(
             extra = extra
         )
 
-        return vvPatientServiceV2.getRoomToken(body)
+        vvPatientServiceV2.getRoomToken(body)
             .doOnSuccess { result ->
                 val roomToken = result.roomToken
 
