@@ -5,6 +5,7 @@ import com.dallanex.android.appointment.registration.api.VVPatientServiceV2
 import com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository
 import com.dallanex.android.network.retrofit.model.VVStatus
 import io.reactivex.Maybe
+import io.reactivex.Single
 import retrofit2.HttpException
 
 class GetVVRoomTokenRefreshInteractor(
@@ -37,7 +38,7 @@ class GetVVRoomTokenRefreshInteractor(
                             hearBeatIntervalMs = result.hearBeatIntervalMs
                         )
                     }
-                    .onErrorReturn {
+                    .onErrorResumeNext {
                         val status = (it as? HttpException)?.let { httpException ->
                             vvStatusParser.parseStatus(httpException)
                         }
@@ -45,9 +46,9 @@ class GetVVRoomTokenRefreshInteractor(
                         // Errors map the same way as in the first fetch: only TOKENS_EXHAUSTED is
                         // converted.
                         if (status == VVStatus.TOKENS_EXHAUSTED) {
-                            throw VVErrorCode.TOKENS_EXHAUSTED.toException()
+                            Single.error<VVRoomData>(VVErrorCode.TOKENS_EXHAUSTED.toException())
                         } else {
-                            throw it
+                            Single.error<VVRoomData>(it)
                         }
                     }
                     .toMaybe()
