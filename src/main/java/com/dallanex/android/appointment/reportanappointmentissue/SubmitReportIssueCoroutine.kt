@@ -6,13 +6,14 @@ import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppoint
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Sends the selected issue and shows either the submitted state or a generic error. Always closes
- * the progress dialog at the end.
+ * Sends the selected issue and shows either the submitted state or a generic error. Closes the
+ * progress dialog at the end unless cancelled.
  */
 class SubmitReportIssueCoroutine(
     private val viewModel: ReportAnAppointmentIssueViewModel,
@@ -38,7 +39,7 @@ class SubmitReportIssueCoroutine(
                 datadogLogger.logIncrement(DatadogEventName.ATTEMPTING_TO_SUBMIT_ISSUE_WITH_NO_CATEGORY_SELECTED)
             }
             else -> {
-                // Exceptions from submitIssue are caught here: reported, counted, and shown as the
+                // Exceptions from submitIssue, other than cancellation, are caught here: reported, counted, and shown as the
                 // generic error.
                 try {
                     datadogLogger.logIncrement(DatadogEventName.SUBMITTING_REPORT_AN_APPOINTMENT_ISSUE)
@@ -59,6 +60,8 @@ class SubmitReportIssueCoroutine(
                             currentState.copy(errorMessages = ErrorMessages(reportIssueError = strings.getString(R.string.something_went_wrong_try_again)))
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ZLog.reportTeamWarningWithDefaults(
                         "ReportAnAppointmentIssueViewModel", null,
@@ -80,7 +83,7 @@ class SubmitReportIssueCoroutine(
             }
         }
 
-        // Closes the dialog that ReportIssueValidationCoroutine left open, on every path above.
+        // Closes the dialog that ReportIssueValidationCoroutine left open, on every non-cancelled path above.
         viewModel.sendAction(UiAction.DismissProgressDialog)
     }
 }
