@@ -49,13 +49,13 @@ class WaitingRoomPresenter(
         }
 
         if (providerObservable != null) {
-            val observable = providerObservable.subscribeOn(schedulers.ioScheduler())
+            val observable = providerObservable.subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.computationScheduler())
             // A failed lookup shows the error dialog. A success loads the avatar.
             val observer = MaybeCallbackObserver<Appointment>({ loadProviderImage(it.providerAvatar) }, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.subscribe(observer)
             disposables.add(observer)
         } else if (roomData?.providerId != null) {
-            val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).subscribeOn(schedulers.ioScheduler())
+            val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.computationScheduler())
             val observer = MaybeCallbackObserver<VVProfessional>({ loadProviderImage(it.avatar) }, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.subscribe(observer)
             disposables.add(observer)
@@ -77,6 +77,7 @@ class WaitingRoomPresenter(
             Maybe.create(TaskDispatcher(16, imageBitmapInteractor, url)).cast(Bitmap::class.java)
         }
         bitmapSource.subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe({ view.setProviderImage(it) }, { })
             .also { disposables.add(it) }
     }
