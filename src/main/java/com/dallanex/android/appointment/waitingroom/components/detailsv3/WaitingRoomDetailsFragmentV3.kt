@@ -76,7 +76,7 @@ class WaitingRoomDetailsFragmentV3 :
                             )
                         )
                     },
-                    { error(it) }
+                    { ZLog.e(TAG, "Failed to load appointment.", it) }
                 )
 
         presenter.disposables.add(appointmentDisposable)
