@@ -52,7 +52,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
     val schedulers = presenter.schedulers
     // Missing ids read as -1. On this early return nothing is subscribed or loaded, and the header
     // stays hidden.
-    if (appointmentId == 0L && providerId < 0L) {
+    if (!appointmentId.isPositive && !providerId.isPositive) {
       ZLog.e(
         TAG_PRESENTER,
         "Component can't be started with no information.",
