@@ -59,8 +59,8 @@ internal suspend fun ZvsPostVisitViewModel.loadProvider(providerId: Long) {
                 avatar = prov.professional?.avatar,
                 title = strings.getFormattedString(
                     R.string.your_video_visit_with_has_ended,
-                    prov.professional!!.name,
-                    prov.professional.title
+                    prov.professional?.name.orEmpty(),
+                    prov.professional?.title.orEmpty()
                 ),
                 onFollowUpClicked = { emitAction(UiAction.OpenProviderProfile(prov)) },
                 rejoinWaitingRoomText = SpanWithChildren(null).apply {
