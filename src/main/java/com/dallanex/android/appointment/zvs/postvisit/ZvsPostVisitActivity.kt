@@ -91,16 +91,20 @@ internal class ZvsPostVisitActivity : BaseActivityWithBinding<ActivityZvsPostVis
         // appointmentId wins when both ids are set.
         if (appointmentId != null) {
             // viewModelScope outlives the activity, so loading continues across recreation. A
-            // recreated activity starts another load.
-            postVisitViewModel.viewModelScope.launch(viewModelDispatchers.io()) {
-                postVisitViewModel.loadByAppointmentId(appointmentId)
+            // recreated activity with a retained view model does not start another load.
+            if (lastNonConfigurationInstance == null) {
+                postVisitViewModel.viewModelScope.launch(viewModelDispatchers.io()) {
+                    postVisitViewModel.loadByAppointmentId(appointmentId)
+                }
             }
             // Returning here keeps the provider load and the close path from also running.
             return
         }
         if (providerId != null) {
-            postVisitViewModel.viewModelScope.launch(viewModelDispatchers.io()) {
-                postVisitViewModel.loadByProviderId(providerId)
+            if (lastNonConfigurationInstance == null) {
+                postVisitViewModel.viewModelScope.launch(viewModelDispatchers.io()) {
+                    postVisitViewModel.loadByProviderId(providerId)
+                }
             }
             return
         }
