@@ -28,6 +28,7 @@ import com.dallanex.android.utils.extensions.isNetworkError
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -126,6 +127,18 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
             } else if (professional != null) {
                 CoroutineScope(coroutineDispatchers.io()).launch {
                     logProviderAvatarClicked(null, professional.professional?.professionalId)
+                }
+                if (professional.professional == null) {
+                    ZLog.e(
+                        TAG,
+                        null,
+                        ProfessionalObjectInVVProfessionalIsNull(
+                            "Professional object from vvProfessional is null in ZVS post-visit page"
+                        ),
+                        teamTag = SentryTeamTag.BOOKING
+                    )
+                    emitAction(UiAction.ShowErrorDialog())
+                    return
                 }
                 // Without an appointment there is no location or procedure to open the profile with
                 emitAction(
@@ -285,6 +298,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
                         teamTag = SentryTeamTag.BOOKING
                     )
                     emitAction(UiAction.ShowErrorDialog())
+                    return@launch
                 }
 
             }
@@ -344,6 +358,8 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         return try {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_APPOINTMENT_DATA)
             appointmentInteractor.getAppointmentById(appointmentId, false).awaitSingleOrNull()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_APPOINTMENT_DATA)
             ZLog.e(
@@ -370,6 +386,8 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
             providerInteractor.getVVProvider(
                 providerId = providerId
             ).awaitSingleOrNull()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_PROVIDER_DATA)
             ZLog.e(
@@ -393,6 +411,8 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_ATTEMPTING_REFRESH_ROOM_DATA)
             roomTokenRefreshInteractor.refreshRoomToken(arguments.roomData!!)
                 .awaitSingleOrNull()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_REFRESH_ROOM_DATA)
             // Network failures get their own UI action and are not sent to error logging. Every
