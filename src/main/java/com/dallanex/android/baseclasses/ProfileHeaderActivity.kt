@@ -32,7 +32,7 @@ abstract class ProfileHeaderActivity<T : ViewBinding> : BaseFormActivityWithBind
      * for elevation. A duration of 0 makes the change take effect at once.
      */
     fun animateToolbarElevation(fadeInTitle: Boolean) {
-        currentAnimator.cancel()
+        if (::currentAnimator.isInitialized) currentAnimator.cancel()
         currentAnimator = if (fadeInTitle) {
             ObjectAnimator.ofFloat(toolBar, "elevation", toolbarElevation)
         } else {
