@@ -77,7 +77,18 @@ class BookingDeeplinkHelper(
         }
 
         // If the professional lookup yields null, the flow stops before the location request.
-        loadProfessionalInteractor.getProfessional(bookingState.providerId).awaitSingleOrNull() ?: return null
+        try {
+            loadProfessionalInteractor.getProfessional(bookingState.providerId).awaitSingleOrNull() ?: return null
+        } catch (e: Exception) {
+            ZLog.reportError(
+                tag = "BookingDeeplinkHelper",
+                throwable = FetchBookingStateException("unable to load professional", e),
+                contexts = mapOf(
+                    "professionalId" to bookingState.providerId.toString()
+                )
+            )
+            return null
+        }
 
         try {
             // Only the provider id and the booked location are set on this Professional.
