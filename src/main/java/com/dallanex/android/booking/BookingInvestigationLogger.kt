@@ -56,6 +56,7 @@ class BookingInvestigationLogger(
     fun logBookingCompleted(status: BookingStateStatus?) {
         getSessionId()?.let { sessionId ->
             CoroutineScope(dispatchers.io).launch {
+                synchronized(completedSessionIds) {
                 if (sessionId !in completedSessionIds) {
                     val eventName = when (status) {
                         BookingStateStatus.complete -> "booking_completed"
@@ -66,6 +67,7 @@ class BookingInvestigationLogger(
                     // The id is recorded only after the event is sent. Later calls for this
                     // session are then skipped.
                     completedSessionIds.add(sessionId)
+                }
                 }
             }
         } ?: ZLog.e(
@@ -163,12 +165,14 @@ class BookingInvestigationLogger(
     fun logPageView() {
         getSessionId()?.let { sessionId ->
             CoroutineScope(dispatchers.io).launch {
+                synchronized(pageViewSessionIds) {
                 if (sessionId !in pageViewSessionIds) {
                     datadogLogger.log(
                         "booking_page_view",
                         listOf("type:${getUserType()}")
                     )
                     pageViewSessionIds.add(sessionId)
+                }
                 }
             }
         } ?: ZLog.e(
