@@ -346,7 +346,6 @@ class AlternateProvidersModal: DialogFragment() {
           mostRecentUiModel?.providers?.map { it.providerCloudId } ?: emptyList(),
           mostRecentUiModel?.searchRequestId ?: "",
         )
-        continueClicked()
       }
 
       ClickAction.VIEW_MORE_PROVIDERS -> {
