@@ -20,7 +20,7 @@ class CovidDeadEndSpannableHelper(strings: Strings) {
                     }
             )
             normal {
-                text(". to discuss your needs and an appropriate care plan.")
+                text(" to discuss your needs and an appropriate care plan.")
             }
         }.build()
     }
