@@ -92,7 +92,7 @@ class TimesGridPresenterImpl @Inject constructor(
 
         loadProfessionalLocations()
             .firstElement()
-            .observeOn(schedulers.ioScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
                     this::renderProfessionalLocationView,
@@ -251,7 +251,7 @@ class TimesGridPresenterImpl @Inject constructor(
         // This one-shot load and the continuous stream both call updateProfessionalLocation, so
         // the view may redraw twice for the same location.
         loadProfessionalLocations().firstElement()
-            .observeOn(schedulers.ioScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         // Registered after subscribeToProfessionalLocationUpdates, which calls disposables.clear() on
         // entry.
