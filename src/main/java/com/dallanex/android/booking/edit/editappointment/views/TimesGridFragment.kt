@@ -19,6 +19,7 @@ import com.dallanex.android.booking.edit.editappointment.presenter.TimesGridPres
 import com.dallanex.android.dagger.InjectHelper
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.utils.AlertDialogHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
@@ -142,7 +143,7 @@ class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
             subscribeToProfessionalLocationUpdates()
             loadProfessionalLocations()
                 .firstElement()
-                .observeOn(schedulers.ioScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     // The grid shows what is stored, and the selected date's timeslots are fetched for it.
                     { refreshView(); app.booking.TimesGridFunction(this, 2).invoke(it) },
