@@ -41,7 +41,8 @@ class UploadReferralImageHelper @Inject constructor(
             )
             null
         }
-        val referralImage = base64EncodedReferralImage!!
+        val referralImage = base64EncodedReferralImage
+            ?: return Single.error(IllegalStateException("Error reading bytes from image URI"))
         // The suspend upload runs blocking inside the Single, so it occupies whichever thread
         // subscribes. A null id fails the Single.
         return Single.create { emitter ->
