@@ -291,11 +291,11 @@ public class PostBookingViewModel(
 
             // nextRec is a local val, so these null checks carry into the lambdas below. Without
             // both ids, both callbacks only open the Well Guide and pass no ids.
-            if (nextRec != null && nextRec.specialtyId != null && nextRec.procedureId != null) {
+            if (nextRec != null && nextRec.specialtyId != null && nextRec.procedureId != null && nextRecommendationContext != null) {
                 val searchCallback: (String) -> Unit = { parentPageLoadId ->
                     onMireZoSearchButtonClicked(
-                        specialtyId = nextRec.specialtyId.toLong(),
-                        procedureId = nextRec.procedureId.toLong(),
+                        specialtyId = nextRecommendationContext.specialtyId,
+                        procedureId = nextRecommendationContext.procedureId,
                         parentPageLoadId = parentPageLoadId,
                         patientId = selectedDoctorId,
                         recommendationId = nextRec.recommendationId ?: "",
@@ -408,9 +408,9 @@ public class PostBookingViewModel(
 
         // The lookup uses the snapshot taken above and the first recommendation with an equal
         // title. The fixed ids 153 and 83 are used when no recommendation matches or its id is
-        // null.
-        val categoryId = recommendation?.specialtyId?.toLong() ?: 153L
-        val procedureId = recommendation?.procedureId?.toLong() ?: 83L
+        // null or not numeric.
+        val categoryId = recommendation?.specialtyId?.toLongOrNull() ?: 153L
+        val procedureId = recommendation?.procedureId?.toLongOrNull() ?: 83L
 
         mireZoHelper.openSearch(categoryId, procedureId, SearchOriginator.WELL_GUIDE)
         zdSession.setInitialSearchSelectionType(SearchType.PROCEDURE)
