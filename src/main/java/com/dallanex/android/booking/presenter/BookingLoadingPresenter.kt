@@ -280,9 +280,9 @@ class BookingLoadingPresenter(
                 .doOnError { it.printStackTrace() }
                 .subscribeOn(peiHelper.schedulers.ioScheduler())
                 .observeOn(peiHelper.schedulers.ioScheduler())
-                .subscribe { response ->
+                .subscribe({ response ->
                     peiHelper.logBookingCost(response, bookingState, isFirstAppointment)
-                }
+                }, { })
         }
 
         mParticleLogger.logEvent(
@@ -310,9 +310,9 @@ class BookingLoadingPresenter(
                     }
                     .subscribeOn(oneTimeMarketingEventLogger.schedulers.ioScheduler())
                     .observeOn(oneTimeMarketingEventLogger.schedulers.ioScheduler())
-                    .subscribe {
+                    .subscribe({
                         oneTimeMarketingEventLogger.logBookingEvent(bookingState, isFirstAppointment)
-                    }
+                    }, { })
             }
         }
 
