@@ -22,6 +22,7 @@ class BookingLoadingPresenterOnNewSurveyOptionClicked1(
     override fun onSelection(confirmed: Boolean) {
         presenter.run {
             isSurveyShowing = false
+            if (!confirmed) return
             // The typed text is stored on the option before submitSurvey reads the answers.
             option.freeTextResponse = dialog.getTextInput()
             presenter.submitSurvey(questions)
