@@ -331,6 +331,7 @@ open class BookingPresenter(
             .observeOn(schedulers.computationScheduler())
         val observer = ConsumerSingleObserver<InsuranceEligibilitySupportedCheckResponse>(
             Consumer { response ->
+                eligibilityCheckInFlight = false
                 if (response.isEnabled()) {
                     bookingActivity!!.checkEligibility(request)
                 } else {
@@ -338,9 +339,11 @@ open class BookingPresenter(
                 }
             },
             Consumer {
+                eligibilityCheckInFlight = false
                 bookingActivity!!.resetEligibilityViews()
             }
         )
+        eligibilityCheckInFlight = true
         single.subscribe(observer)
         disposables.add(observer)
     }
