@@ -75,14 +75,14 @@ class RefreshBookingStateCallback (private val presenter: BookingInProgressPrese
           presenter.finishBookingFlow()
         }
             else -> {
-                // Throws if status is null. An unknown status is only logged: no further poll and
+                // A missing or unknown status is only logged: no further poll and
                 // no finish.
-                ZLog.e("Booking", "Undefined booking state", IllegalArgumentException("Unknown booking state: " + bookingState.status!!.name))
+                ZLog.e("Booking", "Undefined booking state", IllegalArgumentException("Unknown booking state: " + (bookingState.status?.name ?: "null")))
                 val investigationLogger = presenter.bookingInvestigationLogger
                 val exception = BookingStuckException("Unknown booking state")
                 val tags = mapOf(
                     "booking_state_id" to bookingState.id,
-                    "booking_state_status" to bookingState.status!!.name,
+                    "booking_state_status" to (bookingState.status?.name ?: "null"),
                     "user_type" to investigationLogger.userType()
                 )
                 ZLog.e(
