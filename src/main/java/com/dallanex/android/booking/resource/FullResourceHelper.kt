@@ -134,8 +134,8 @@ class FullResourceHelper(
 
         // The supervisor, resource and procedure lookups run one after another on the caller's
         // context.
-        val supervisor = loadProfessionalInteractor.getProfessional(supervisorId).awaitSingle()
-        val resource = loadProfessionalInteractor.getProfessional(timeslot.performingProviderId).awaitSingle()
+        val supervisor = loadProfessionalInteractor.getProfessional(supervisorId).awaitSingleOrNull()
+        val resource = loadProfessionalInteractor.getProfessional(timeslot.performingProviderId).awaitSingleOrNull()
         val procedure = procedureInteractor.fetchProcedure(searchState.specialtyId, searchState.procedureId)
 
         // If any of the three is missing, the error is reported and no modal is shown.
@@ -164,11 +164,11 @@ class FullResourceHelper(
         val appointmentDate = appointmentTime.toDate()
         // Whole hours by integer division: -18,000 s gives -5.
         val offsetHours = offsetSeconds / 3600
-        // US offsets are checked against their zone to tell standard from daylight time
+        // US offsets are checked against the zone one hour west to tell standard from daylight time
         val inDaylightTime = when (offsetHours) {
-            -5L -> TimeZone.getTimeZone("America/New_York").inDaylightTime(appointmentDate)
-            -6L -> TimeZone.getTimeZone("America/Chicago").inDaylightTime(appointmentDate)
-            -7L -> TimeZone.getTimeZone("America/Denver").inDaylightTime(appointmentDate)
+            -5L -> TimeZone.getTimeZone("America/Chicago").inDaylightTime(appointmentDate)
+            -6L -> TimeZone.getTimeZone("America/Denver").inDaylightTime(appointmentDate)
+            -7L -> TimeZone.getTimeZone("America/Los_Angeles").inDaylightTime(appointmentDate)
             -8L -> TimeZone.getTimeZone("America/Los_Angeles").inDaylightTime(appointmentDate)
             else -> false
         }
@@ -176,11 +176,11 @@ class FullResourceHelper(
         // 3,600 s gives "+01:00" and -36,000 s gives "-10:00".
         val timezoneName = when (offsetHours) {
             -4L -> "EDT"
-            -5L -> if (inDaylightTime) "EDT" else "EST"
-            -6L -> if (inDaylightTime) "CDT" else "CST"
-            -7L -> if (inDaylightTime) "MDT" else "MST"
-            -8L -> if (inDaylightTime) "PDT" else "PST"
-            else -> String.format("%s%02d:00", if (offsetSeconds >= 0L) "+" else "-", abs(offsetHours))
+            -5L -> if (inDaylightTime) "CDT" else "EST"
+            -6L -> if (inDaylightTime) "MDT" else "CST"
+            -7L -> if (inDaylightTime) "PDT" else "MST"
+            -8L -> "PST"
+            else -> String.format("%s%02d:%02d", if (offsetSeconds >= 0L) "+" else "-", abs(offsetHours), abs(offsetSeconds) % 3600 / 60)
         }
 
         // The plural form is chosen by totalReviews, and ratings are shown only when the overall
