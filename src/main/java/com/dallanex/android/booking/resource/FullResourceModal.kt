@@ -117,14 +117,17 @@ class FullResourceModal : DialogFragment(), HasFemActionLogger {
             binding.primaryButton.setOnClickListener {
                 femLogger.logModalContinue()
                 continueClicked()
+                dismissLogged = true
                 dismiss()
             }
             binding.secondaryButton.setOnClickListener {
                 femLogger.logModalDismiss()
+                dismissLogged = true
                 dismiss()
             }
             binding.closeButton.setOnClickListener {
                 femLogger.logModalDismiss()
+                dismissLogged = true
                 dismiss()
             }
 
@@ -150,7 +153,7 @@ class FullResourceModal : DialogFragment(), HasFemActionLogger {
         super.onDismiss(dialog)
         // Log the dismissal only once
         if (!dismissLogged) {
-            femLogger.logModalOpened()
+            femLogger.logModalDismiss()
             dismissLogged = true
         }
     }
