@@ -356,13 +356,13 @@ class BookingService(
 
             // The server id goes onto the repository's default instance, or onto a new default
             // state if there is none. The bookingState argument itself is not updated.
-            bookingStateRepository.defaultInstance?.apply {
+            (bookingStateRepository.defaultInstance?.apply {
                 this.id = id
             } ?: run {
                 bookingStateRepository.createDefaultState().apply {
                     this.id = id
                 }
-            }.also {
+            }).also {
                 bookingStateRepository.saveState(it)
             }
         } catch (ex: Exception) {
