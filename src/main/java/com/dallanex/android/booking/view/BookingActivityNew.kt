@@ -306,7 +306,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
     }
 
     fun showReferralUploadSection() {
-        binding.referralUploadSection.root.setGone()
+        binding.referralUploadSection.root.setVisible()
         showReferralUploadPhoto()
     }
 
@@ -790,6 +790,8 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                         "message" to message
                     )
                 )
+                goToHomeScreen()
+                return
             }
 
             // Doctor header
