@@ -98,10 +98,12 @@ class AppointmentsAdapter(private val activity: BrisaRenAppointmentsActivity,
         if (useStsLayout) {
             (holder.binding as BrisaRenAppointmentItemLayoutStsBinding).headerView.headerView.visibility = View.VISIBLE
             (holder.binding as BrisaRenAppointmentItemLayoutStsBinding).headerView.headerTitle.text = year.toString()
+            (holder.binding as BrisaRenAppointmentItemLayoutStsBinding).headerView.headerTopPadding.visibility = View.VISIBLE
             (holder.binding as BrisaRenAppointmentItemLayoutStsBinding).headerView.headerBottomPadding.visibility = View.VISIBLE
         } else {
             (holder.binding as BrisaRenAppointmentItemLayoutBinding).headerView.headerView.visibility = View.VISIBLE
             (holder.binding as BrisaRenAppointmentItemLayoutBinding).headerView.headerTitle.text = year.toString()
+            (holder.binding as BrisaRenAppointmentItemLayoutBinding).headerView.headerTopPadding.visibility = View.VISIBLE
             (holder.binding as BrisaRenAppointmentItemLayoutBinding).headerView.headerBottomPadding.setVisible()
             (holder.binding as BrisaRenAppointmentItemLayoutBinding).headerView.headerTitle.apply {
                 setTextAppearance(activity, R.style.Title2)
@@ -120,7 +122,7 @@ class AppointmentsAdapter(private val activity: BrisaRenAppointmentsActivity,
 
     /**
      * Shows the single header above the upcoming section. It hides the top padding, which
-     * bindHeader does not set back to visible.
+     * bindHeader sets back to visible.
      */
     fun bindFutureHeader(holder: ViewHolder) {
         if (useStsLayout) {
@@ -211,9 +213,13 @@ class AppointmentsAdapter(private val activity: BrisaRenAppointmentsActivity,
                 typedBinding.apptReason.setGone()
                 val cardSensitiveTooltip = typedBinding.cardSensitiveTooltip
                 // Widen the tooltip's tap area once it has been laid out
-                cardSensitiveTooltip.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    (cardSensitiveTooltip.parent as View).expandViewTouchDelegate(24)
-                }
+                cardSensitiveTooltip.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                                                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                        cardSensitiveTooltip.removeOnLayoutChangeListener(this)
+                        (cardSensitiveTooltip.parent as View).expandViewTouchDelegate(24)
+                    }
+                })
                 cardSensitiveTooltip.setOnClickListener {
                     activity.showSensitiveVrTooltip()
                 }
@@ -258,9 +264,13 @@ class AppointmentsAdapter(private val activity: BrisaRenAppointmentsActivity,
                 typedBinding.sensitiveVrContainer.setVisible()
                 val cardSensitiveTooltip = typedBinding.cardSensitiveTooltip
                 // Widen the tooltip's tap area once it has been laid out
-                cardSensitiveTooltip.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    (cardSensitiveTooltip.parent as View).expandViewTouchDelegate(24)
-                }
+                cardSensitiveTooltip.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                                                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                        cardSensitiveTooltip.removeOnLayoutChangeListener(this)
+                        (cardSensitiveTooltip.parent as View).expandViewTouchDelegate(24)
+                    }
+                })
                 cardSensitiveTooltip.setOnClickListener {
                     activity.showSensitiveVrTooltip()
                 }
