@@ -126,14 +126,14 @@ class BrisaRenAdapter(
             VIEW_TYPE_ITEM -> {
                 if(stsEnabled)
                     return BrisaRenDoctorViewHolder(
-                        BrisaRenListItemStsBinding.inflate(LayoutInflater.from(context), parent),
+                        BrisaRenListItemStsBinding.inflate(LayoutInflater.from(context), parent, false),
                         BrisaRenDoctorType.NOT_SAVED,
                         appointmentHelper,
                         myDoctorsFemLogger
                     )
 
                 return  BrisaRenDoctorViewHolder(
-                    BrisaRenListItemBinding.inflate(LayoutInflater.from(context), parent),
+                    BrisaRenListItemBinding.inflate(LayoutInflater.from(context), parent, false),
                     BrisaRenDoctorType.NOT_SAVED,
                     appointmentHelper,
                     myDoctorsFemLogger
