@@ -294,9 +294,9 @@ class BrisaRenDoctorPresenter constructor(
                         this.professional = loadedProfessional
                         loadedProfessional
                     }
-                    .doFinally { view.hideLoading() }
                     .subscribeOn(schedulers.ioScheduler())
                     .observeOn(schedulers.computationScheduler())
+                    .doFinally { view.hideLoading() }
                     .subscribe(
                         { checkProcedures(it) },
                         { this.professional?.let { loaded -> openProfile(loaded, loaded.mainSpecialtyId) } }
