@@ -87,12 +87,12 @@ class CalmezoViewModel(
     fun onAvatarClicked() = dispatchAction(Action.AvatarClicked)
 
     /**
-     * replay = 1 hands the latest action to each new collector, so a recreated activity sees it
-     * again. Three more are buffered; past four unread, the oldest is dropped and emit never
+     * replay = 0 hands no past action to a new collector, so a recreated activity does not see it
+     * again. Three are buffered; past three unread, the oldest is dropped and emit never
      * suspends.
      */
     private val _actions = MutableSharedFlow<Action>(
-        replay = 1,
+        replay = 0,
         extraBufferCapacity = 3,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -107,6 +107,7 @@ class CalmezoViewModel(
             dispatchAction(Action.TrackPageView(GaConstants.ScreenName.APPT_DETAIL_PAST))
         }
         if (!pageViewTracked) {
+            pageViewTracked = true
             val isUpcoming = appt.isUpcomingAppointment()
             if (!isUpcoming) {
                 val appointmentId: String = appt.appointmentId
