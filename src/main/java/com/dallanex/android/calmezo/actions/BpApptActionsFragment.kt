@@ -91,7 +91,7 @@ class BpApptActionsFragment :
 
         // Every emitted state rebinds all four buttons, replacing their click listeners with the
         // latest handlers.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.uiState.collect { state ->
                 with(binding) {
                     bindButtonState(call, state.call, callText)
@@ -101,12 +101,12 @@ class BpApptActionsFragment :
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.actions.collect { action -> action.invoke(this@BpApptActionsFragment) }
         }
         // Effects are collected only while started, unlike actions, which also run while the
         // fragment is merely created.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiEffects.collect { effect -> effect.invoke(this@BpApptActionsFragment) }
         }
         // The cancellation's questions, progress and next screen reach this fragment.
