@@ -52,7 +52,7 @@ class BpAfterVisitActionFragment :
             }
 
             // start collecting the action flow
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Collection is suspended while the lifecycle is below STARTED and resumes when
                 // the fragment is started again.
                 collectActions()
