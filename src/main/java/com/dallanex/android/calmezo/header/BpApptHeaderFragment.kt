@@ -47,8 +47,8 @@ class BpApptHeaderFragment : BaseCalmezoUIComponentFragment<BpApptHeaderBinding>
 
         // Collection is suspended while the lifecycle is below STARTED and resumes once it is
         // started again.
-        lifecycleScope.launchWhenStarted { viewModel.uiModel.collect(dispatch.ActionDispatcher(this@BpApptHeaderFragment, 4)) }
-        lifecycleScope.launchWhenStarted { collectActions() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.uiModel.collect(dispatch.ActionDispatcher(this@BpApptHeaderFragment, 4)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectActions() }
 
         // APPT_ID is a required argument. If it is missing, the !! throws here.
         viewModel.loadAppointment(requireArguments().getString(APPT_ID)!!, BpApptHeaderViewModel.TAG)
