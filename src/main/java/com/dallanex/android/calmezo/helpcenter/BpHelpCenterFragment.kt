@@ -50,8 +50,8 @@ class BpHelpCenterFragment : BaseCalmezoUIComponentFragment<HelpCenterBinding>()
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Collection pauses below STARTED, so bindings never run against a stopped view.
-    viewModel.mainUiModel.flowWithLifecycle(lifecycle).onEach(::bindMainUiModel).launchIn(lifecycleScope)
-    viewModel.actions.flowWithLifecycle(lifecycle).onEach(::bindAction).launchIn(lifecycleScope)
+    viewModel.mainUiModel.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach(::bindMainUiModel).launchIn(viewLifecycleOwner.lifecycleScope)
+    viewModel.actions.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach(::bindAction).launchIn(viewLifecycleOwner.lifecycleScope)
 
     with(viewModel) {
       // Log the page view, then fill in the three help rows
