@@ -46,7 +46,7 @@ class BpOfficeInfoFragment : BaseCalmezoUIComponentFragment<BpOfficeInfoBinding>
      */
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launchWhenStarted {
             office.info.fem.OfficeInfoCollector(0, this@BpOfficeInfoFragment).collect()
         }
     }
@@ -60,11 +60,11 @@ class BpOfficeInfoFragment : BaseCalmezoUIComponentFragment<BpOfficeInfoBinding>
             removeFragment()
         })
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             office.info.fem.OfficeInfoCollector(1, this@BpOfficeInfoFragment).collect()
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.action.collect {
                 bindAction(it)
             }
