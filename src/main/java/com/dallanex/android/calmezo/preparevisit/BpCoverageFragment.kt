@@ -52,7 +52,7 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
 
         // Collection pauses while the fragment is stopped. The flow has no buffer, so an emit in
         // sendAction waits until collection resumes.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.action.collect { action ->
                 when (action) {
                     is BpCoverageViewModel.Action.ShowGenericError -> alertDialogHelper.showGenericError(requireContext())
@@ -61,7 +61,7 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiModel.collect { uiModel ->
                 dispatch.ActionDispatcher(this@BpCoverageFragment, 5).emit(uiModel)
             }
