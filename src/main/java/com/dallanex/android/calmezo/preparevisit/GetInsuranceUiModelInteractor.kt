@@ -104,7 +104,7 @@ class GetInsuranceUiModelInteractor @Inject constructor(
                     memberIdState = buildMemberIdState(appointment),
                     coverageState = TextState(
                         text = buildSpans {
-                            appendText("Expect a ")
+                            appendText("Expect a")
                             appendSpace()
                             appendSemibold { appendText(cardModel.coverageAmount) }
                         }.build(),
