@@ -73,14 +73,14 @@ class IntakeChecklistFragment :
         // Collection pauses below STARTED and resumes when started again, so the model is not
         // bound while the fragment is stopped.
         viewModel.uiModel
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(::bindModel)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.actions
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(::handleActions)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private suspend fun bindModel(model: IntakeChecklistViewModel.IntakeChecklistUiModel) = IntakeChecklistRenderFunction(this)(model)
