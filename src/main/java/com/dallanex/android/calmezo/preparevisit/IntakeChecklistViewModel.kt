@@ -50,9 +50,9 @@ class IntakeChecklistViewModel @Inject constructor(
     val uiModel : StateFlow<IntakeChecklistUiModel> = uiModelState
 
     override fun handleAppointment(appt: Appointment) {
-        // This runs in a new scope on the IO dispatcher, not in viewModelScope, so clearing the
-        // view model does not cancel the load.
-        CoroutineScope(coroutineDispatchers.io()).launch {
+        // This runs in viewModelScope on the IO dispatcher, so clearing the view model cancels
+        // the load.
+        viewModelScope.launch(coroutineDispatchers.io()) {
             IntakeChecklistLoader(this@IntakeChecklistViewModel, appt).invoke()
         }
     }
