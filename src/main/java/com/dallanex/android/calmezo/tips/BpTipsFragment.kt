@@ -94,7 +94,7 @@ class BpTipsFragment : BaseCalmezoUIComponentFragment<BpTipsBinding>() {
             })
 
             // Collection pauses while the lifecycle is below STARTED.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 generalTips.collect { tips ->
                     binding.tip1Title.text = tips.title
                     // The state flow sends the full list on every update, so old rows are cleared
@@ -103,8 +103,8 @@ class BpTipsFragment : BaseCalmezoUIComponentFragment<BpTipsBinding>() {
                     tips.tipsList.forEach { binding.tip1List.addView(createTipView(it)) }
                 }
             }
-            lifecycleScope.launchWhenStarted(LoadMireZoArticleJob(this@BpTipsFragment))
-            lifecycleScope.launchWhenStarted(CollectActionsJob(this@BpTipsFragment))
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted(LoadMireZoArticleJob(this@BpTipsFragment))
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted(CollectActionsJob(this@BpTipsFragment))
 
             // Throws if the fragment was added without an APPT_ID argument.
             val appointmentId = requireArguments().getString(APPT_ID)!!
