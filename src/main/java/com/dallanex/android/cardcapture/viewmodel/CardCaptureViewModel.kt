@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CardCaptureViewModel
@@ -310,7 +312,8 @@ constructor(
                         currentCapturedImage = null,
                     )
                 }
-            is CardCaptureStep.OcrProcessing ->
+            is CardCaptureStep.OcrProcessing -> {
+                scanJob?.cancel()
                 _uiState.update {
                     it.copy(
                         currentStep = if (it.captureMode == CardCaptureMode.CAMERA) {
@@ -322,6 +325,7 @@ constructor(
                         isLoading = false,
                     )
                 }
+            }
             is CardCaptureStep.OcrReview ->
                 _uiState.update {
                     it.copy(
@@ -402,11 +406,13 @@ constructor(
         }
     }
 
+    private var scanJob: Job? = null
+
     private fun processScannedCard(
         frontBitmap: Bitmap,
         backBitmap: Bitmap,
     ) {
-        viewModelScope.launch {
+        scanJob = viewModelScope.launch {
             try {
                 val imagesListResult = icolInsuranceImagesUploadInteractor.prepareImagesList(
                     frontBitmap = frontBitmap,
@@ -526,6 +532,7 @@ constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _uiState.update {
                     it.copy(
                         isLoading = false,
