@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.dallanex.android.cardcapture.model.CardCaptureStep
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.Action
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.OcrResultData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -54,6 +55,7 @@ suspend fun CardCaptureViewModel.processScannedCardLambda(frontImage: Bitmap, ba
         }
                 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // A failure still moves to OcrReview. The raw exception message goes into state, and a
         // gentler message goes into the action.
         _uiState.update { it.copy(
