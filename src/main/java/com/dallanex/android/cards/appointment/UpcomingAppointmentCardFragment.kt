@@ -52,6 +52,8 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
 
     private val viewModel: UpcomingAppointmentViewModel by viewModels { viewModelFactory }
 
+    private var tooltipLayoutListener: View.OnLayoutChangeListener? = null
+
     final override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
@@ -166,7 +168,8 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
         // pass. Insetting by the negative size grows the rect by one full size on each side, so a
         // 24×24 icon gets a 72×72 tap area. The hit rect is in parent coordinates, which is what
         // the delegate set on the parent expects.
-        binding.cardSensitiveTooltip.addOnLayoutChangeListener { tooltip, _, _, _, _, _, _, _, _ ->
+        tooltipLayoutListener?.let { binding.cardSensitiveTooltip.removeOnLayoutChangeListener(it) }
+        val layoutListener = View.OnLayoutChangeListener { tooltip, _, _, _, _, _, _, _, _ ->
             // Widen the small tooltip icon's tap area
             val hitRect = Rect()
             tooltip.getHitRect(hitRect)
@@ -174,6 +177,8 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
             hitRect.inset(-tooltip.width, -tooltip.height)
             (tooltip.parent as? View)?.touchDelegate = TouchDelegate(hitRect, tooltip)
         }
+        tooltipLayoutListener = layoutListener
+        binding.cardSensitiveTooltip.addOnLayoutChangeListener(layoutListener)
 
         // The sensitive block and its tooltip share one flag and are shown or hidden together.
         if (appointment.showSensitiveVrBlock) {
