@@ -65,15 +65,20 @@ internal class UpcomingAppointmentViewModel(
             upcomingAppointmentInteractor.getUpcomingAppointment()
                 .flatMapMaybe { appointment ->
                     Maybe.create<Appointment> { emitter ->
-                        CoroutineScope(coroutineDispatchers.io()).launch {
-                            // The three fetches run in order on the IO dispatcher, and onSuccess
-                            // is reached only after all of them return, so the lookups in
-                            // toAppointmentCardModel always run after these fetches.
-                            intakeApiInteractor.fetchPatientInfoForAppointments(listOf(appointment))
-                            getSpecialtyInteractor.fetchSpecialty(appointment.specialtyId)
-                            getProcedureInteractor.fetchProcedure(appointment.specialtyId, appointment.procedureId)
-                            emitter.onSuccess(appointment)
+                        val job = CoroutineScope(coroutineDispatchers.io()).launch {
+                            try {
+                                // The three fetches run in order on the IO dispatcher, and onSuccess
+                                // is reached only after all of them return, so the lookups in
+                                // toAppointmentCardModel always run after these fetches.
+                                intakeApiInteractor.fetchPatientInfoForAppointments(listOf(appointment))
+                                getSpecialtyInteractor.fetchSpecialty(appointment.specialtyId)
+                                getProcedureInteractor.fetchProcedure(appointment.specialtyId, appointment.procedureId)
+                                emitter.onSuccess(appointment)
+                            } catch (e: Throwable) {
+                                emitter.tryOnError(e)
+                            }
                         }
+                        emitter.setCancellable { job.cancel() }
                     }
                 }
                 .doOnSuccess(::logUpcomingAppointmentCardViewed)
