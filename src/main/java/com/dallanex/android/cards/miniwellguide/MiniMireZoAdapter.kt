@@ -44,6 +44,7 @@ class MiniMireZoAdapter(
                 // a recycled row does not keep showing the previous doctor.
                 item.prof?.apply {
                     binding.wgiDoctorContainer.setVisible()
+                    if (imageUrl == null) binding.wgiDoctorImage.setImageDrawable(null)
                     imageUrl?.let {
                         ZDUtils.loadImage(
                             binding.root.context,
