@@ -104,12 +104,12 @@ class MiniMireZoFragment : BaseFragmentWithBinding<MiniMireZoLayoutBinding>(), I
         // Must be set before loadMireZo below and before the STS branch, which reads
         // presenter.fragment.
         presenter.fragment = this
-        // The true default applies only when there is no arguments bundle. A bundle without this
-        // key yields false from getBoolean.
-        val autoLogging = arguments?.getBoolean("auto_logging") ?: true
+        // The true default applies when there is no arguments bundle or the bundle lacks this
+        // key.
+        val autoLogging = arguments?.getBoolean("auto_logging", true) ?: true
         // A missing or null "source" falls back to PPS.
         val source = arguments?.getSerializable("source") as Source? ?: Source.PPS
-        val isUpcoming = arguments?.getBoolean("is-upcoming") ?: true
+        val isUpcoming = arguments?.getBoolean("is-upcoming", true) ?: true
         // This only reports the problem; loading still continues.
         if (!presenter.sessionManager.isLoggedIn()) {
             ZLog.e(
