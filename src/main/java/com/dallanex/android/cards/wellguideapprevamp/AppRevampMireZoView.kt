@@ -18,6 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -124,6 +125,7 @@ fun MireZoListView(
     pageLoadId: String,
 ) {
     val verticalSpacing = dimensionResource(id = R.dimen.spacer_16)
+    val viewedCards = remember(pageLoadId) { mutableSetOf<Any?>() }
     // The same spacer value serves as padding on all sides and as the gap between cards, so the
     // outer edges match the spacing between items.
     LazyColumn(
@@ -159,10 +161,11 @@ fun MireZoListView(
                 primaryCtaProps = bookButtonProperties,
                 secondaryCtaProps = markCompleteButtonProperties,
             )
-            // This runs during composition, not once per card. The lazy list composes an item each
-            // time it scrolls into view and again on any recomposition, so the callback can fire
-            // several times for the same card.
-            mireZo.cardViewed()
+            // The lazy list composes an item each time it scrolls into view and again on any
+            // recomposition, so the callback runs from an effect and only once per card per page load.
+            LaunchedEffect(Unit) {
+                if (viewedCards.add(mireZo.recommendationId)) mireZo.cardViewed()
+            }
         }
     }
 }
@@ -193,7 +196,8 @@ private fun MireZoPullToRefreshContent(
     } else if (hasWellGuides) {
         MireZoListView(wellGuides = state.wellGuides, pageLoadId = pageLoadId)
     } else {
-        state.emptyStateViewed()
+        // Reported once each time the empty state comes on screen, not on every recomposition.
+        LaunchedEffect(Unit) { state.emptyStateViewed() }
         EmptyState(findCareClicked = state.findCareClicked)
     }
 }
