@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 
 /**
@@ -134,10 +135,12 @@ class AppRevampMireZoViewModel(
     fun handleIntent(intent: AppRevampMireZoIntent) {
         when (intent) {
             AppRevampMireZoIntent.FetchWellGuides -> {
-                // Runs on the io dispatcher. Both branches clear isLoading and build for whichever
-                // patient is selected when the result arrives.
-                viewModelScope.launch(dispatchers.io()) {
-                    mireZoInteractor.execute()
+                mutableUiState.update { it.copy(isLoading = true) }
+                // Fetches on the io dispatcher and handles the result on the main thread. Both
+                // branches clear isLoading and build for whichever patient is selected when the
+                // result arrives.
+                viewModelScope.launch {
+                    withContext(dispatchers.io()) { mireZoInteractor.execute() }
                         .fold(
                             ifLeft = {
                                 mireZoPatients = null
