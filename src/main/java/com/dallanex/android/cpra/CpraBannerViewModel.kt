@@ -125,8 +125,8 @@ class CpraBannerViewModel @Inject constructor(
     }
 
     /**
-     * Manual close logs auto_dismissed false and counts a dismiss tap. Hiding goes through the
-     * interactor only.
+     * Manual close logs auto_dismissed false and counts a dismiss tap. Hiding sets the model to
+     * hidden and tells the interactor.
      */
     fun dismissBanner() {
         logger.logger.logSectionActionWithData(
@@ -144,6 +144,7 @@ class CpraBannerViewModel @Inject constructor(
             listOf("type:default", "action:dismiss")
         )
         viewModelScope.launch(dispatchers.io) {
+            _bannerFlow.value = _bannerFlow.value.copy(bannerVisible = false)
             cpraInteractor.hideBanner()
         }
     }
