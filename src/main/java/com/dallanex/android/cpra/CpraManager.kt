@@ -208,7 +208,7 @@ class CpraManager(
         fun findCookieValue(name: String, cookies: List<String>): String? {
             // Cookies after the first one keep the space that follows ';'
             val cookie = cookies.firstOrNull { it.trimStart().startsWith(name) }
-            return cookie?.split("=")?.get(1)
+            return cookie?.split("=", limit = 2)?.get(1)
         }
 
         /**
