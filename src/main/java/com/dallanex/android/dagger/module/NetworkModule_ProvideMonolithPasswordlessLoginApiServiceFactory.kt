@@ -28,11 +28,11 @@ class NetworkModule_ProvideMonolithPasswordlessLoginApiServiceFactory(
     val networkConfig: NetworkConfig = networkConfigProvider.get()
     val moshiConverterFactory: MoshiConverterFactory = moshiConverterFactoryProvider.get()
 
-    networkConfig.monolithBaseUrl()
+    val monolithBaseUrl = networkConfig.monolithBaseUrl()
     // Bodies are converted by the injected Moshi factory, not Jackson as in the other services
     // here, so Jackson annotations have no effect.
     return Retrofit.Builder()
-      .baseUrl("https://www.medbooking.example/")
+      .baseUrl(monolithBaseUrl)
       .client(httpClient)
       .addConverterFactory(moshiConverterFactory)
       .build()
