@@ -16,10 +16,10 @@ class NetworkModule_ProvidePasswordlessLoginApiServiceFactory(private val module
         val networkConfig = networkConfigProvider.get()
         val moshiConverterFactory = moshiConverterFactoryProvider.get()
         val builder = Retrofit.Builder()
-        networkConfig.getBaseUrl()
+        val baseUrl = networkConfig.getBaseUrl()
         // Retrofit requires the base URL to end with "/". The client is unauthenticated, and
         // responses are parsed by the Moshi converter.
-        return builder.baseUrl("https://www.health-booking.example/")
+        return builder.baseUrl(baseUrl)
             .client(httpClient)
             .addConverterFactory(moshiConverterFactory)
             .build()
