@@ -33,9 +33,8 @@ class NetworkModule_ProvidesBookingStateApiServiceFactory(
     val networkConfig: NetworkConfig = networkConfigProvider.get()
     val objectMapper: ObjectMapper = objectMapperProvider.get()
 
-    networkConfig.monolithBaseUrl()
     return Retrofit.Builder()
-      .baseUrl("https://www.medbooking.example/")
+      .baseUrl(networkConfig.monolithBaseUrl())
       .client(httpClient)
       .addConverterFactory(JacksonConverterFactory.create(objectMapper))
       .build()
