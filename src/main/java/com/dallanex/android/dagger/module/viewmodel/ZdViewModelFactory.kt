@@ -24,7 +24,7 @@ class ZdViewModelFactory(
                 // where the caller uses the result.
                 return creator.get() as T
             } catch (e: RuntimeException) {
-                throw RuntimeException()
+                throw RuntimeException(e)
             }
         } else {
             // Fails loudly rather than returning null when nothing is registered for the class or
