@@ -58,7 +58,7 @@ public class PhoneNumber {
     @Override
     public String toString() {
         return "PhoneNumber{" +
-                "type='" + type + '\'' +
+                "type='" + phoneTypeDescription + '\'' +
                 ", phoneNumber='" + phoneNumber + '\'' +
                 ", displayPhoneNumber='" + displayPhoneNumber + '\'' +
                 '}';
