@@ -12,7 +12,7 @@ class MireZo {
     fun hasIncompleteRecommendations(): Boolean {
         // Null recommendations count as having none incomplete, so this returns false instead of
         // throwing.
-        return recommendations?.any { !it.complete } ?: false
+        return recommendations?.any { it.complete != true } ?: false
     }
 
     override fun toString(): String {
