@@ -82,7 +82,7 @@ class Location {
         fun getFormattedFullAddress(location: Location, oneLineAddress: Boolean): String {
             // With oneLineAddress true this gives "1 Main St, Austin, TX, 78701"; with false, a
             // newline follows the street line.
-            val cityStateZip = getCityStateZip(location)
+            val cityStateZip = if (location.city != null && location.zip != null) getCityStateZip(location) else null
             val address1 = location.address1.orEmpty()
             return cityStateZip?.let { it1 ->
                 (if(oneLineAddress.not()) address1 + "\n" else address1 + ", ") + it1
