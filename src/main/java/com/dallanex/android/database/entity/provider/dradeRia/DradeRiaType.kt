@@ -10,9 +10,9 @@ enum class DradeRiaType(val value: String) {
 
     companion object {
         fun enumFromString(value: String?): DradeRiaType {
-            // Input is lowercased using the device's default locale before matching; null or
+            // Input is lowercased using the root locale before matching; null or
             // unmatched strings resolve to UNKNOWN.
-            val res = values().firstOrNull() { it.value == value?.lowercase(Locale.getDefault()) }
+            val res = values().firstOrNull() { it.value == value?.lowercase(Locale.ROOT) }
             return res ?: UNKNOWN
         }
     }
