@@ -58,6 +58,7 @@ public class AdvancedFilter {
             // The getter builds a new gender list and the setter derives a new value list, so the
             // copy does not share gender lists with the source.
             advancedFilter.setGenderList(from.getGenderList());
+            advancedFilter.setSpecialtyList(from.getSpecialtyList());
             advancedFilter.setTimeFilter(from.getTimeFilter());
             advancedFilter.setDayFilter(from.getDayFilter());
             // Language is passed by reference; both filters then point at the same Language
@@ -100,9 +101,10 @@ public class AdvancedFilter {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         AdvancedFilter that = (AdvancedFilter) o;
-        return id == that.id && genderValueList == that.genderValueList &&
+        return id == that.id && Objects.equals(genderValueList, that.genderValueList) &&
+                Objects.equals(specialtyValueList, that.specialtyValueList) &&
                 timeFilterValue == that.timeFilterValue && dayFilterValue == that.dayFilterValue &&
-                patientTypeValue == that.patientTypeValue && genderList == that.genderList && timeFilter == that.timeFilter &&
+                patientTypeValue == that.patientTypeValue && Objects.equals(genderList, that.genderList) && timeFilter == that.timeFilter &&
                 dayFilter == that.dayFilter && Objects.equals(language, that.language) &&
                 patientType == that.patientType && Objects.equals(visitType, that.visitType);
     }
@@ -187,7 +189,7 @@ public class AdvancedFilter {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, genderValueList, genderList, timeFilterValue, timeFilter, dayFilterValue, dayFilter, language, patientTypeValue, patientType, visitType);
+        return Objects.hash(id, genderValueList, genderList, specialtyValueList, timeFilterValue, timeFilter, dayFilterValue, dayFilter, language, patientTypeValue, patientType, visitType);
     }
 
     /**
