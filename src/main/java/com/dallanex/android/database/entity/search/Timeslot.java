@@ -63,6 +63,7 @@ public class Timeslot implements Serializable
         newTimeslot.setPerformingProviderId(timeslot.getPerformingProviderId());
         newTimeslot.setTimeslotClickSource(timeslot.getTimeslotClickSource());
         newTimeslot.setTimeslotParentPage(timeslot.getTimeslotParentPage());
+        newTimeslot.setTelehealthOrBoth(timeslot.isTelehealthOrBoth());
 
         return newTimeslot;
     }
