@@ -131,7 +131,7 @@ public final class UpcomingAppointmentFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cardSensitiveTooltip;
+      id = R.id.card_sensitive_tooltip;
       ImageView cardSensitiveTooltip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardSensitiveTooltip == null) {
         break missingId;
