@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
 
 class SpecialtiesAuditViewModel(
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
@@ -101,8 +102,8 @@ class SpecialtiesAuditViewModel(
             // Each lookup runs in its own coroutine. index matches items[index] because items was
             // mapped from list in the same order.
             list.forEachIndexed { index, entity ->
-                viewModelScope.launch(dispatchers.io()) {
-                    val newSpecialty = getSpecialtyInteractor.getSpecialty(entity.id)
+                viewModelScope.launch {
+                    val newSpecialty = withContext(dispatchers.io()) { getSpecialtyInteractor.getSpecialty(entity.id) }
                     if (newSpecialty != null) {
                         // A row passes when the name, the default procedure id and the active
                         // procedure count all match. The procedure ids themselves are only
