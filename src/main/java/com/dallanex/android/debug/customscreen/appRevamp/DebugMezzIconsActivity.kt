@@ -64,7 +64,7 @@ class DebugMezzIconsActivity : BaseActivityWithBinding<DebugMezzIconsActivityBin
             // Each state sample is the same 40dp icon tinted with that state's icon colour.
             listOf(
                 icon40dp to null,
-                icon40dpCallout to R.color.colors_background_callout,
+                icon40dpCallout to R.color.colors_icon_callout,
                 icon40dpDefault to R.color.colors_icon_default,
                 icon40dpDisabled to R.color.colors_icon_disabled,
                 icon40dpError to R.color.colors_icon_error,
