@@ -2,7 +2,9 @@
 
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Card
@@ -46,10 +48,12 @@ fun PhoneNumberScreen(onClick: () -> Unit) {
                 },
             )
         },
-    ) {
+    ) { innerPadding ->
         // The scaffold body is the same card that the preview shows, so edits to the preview also
         // change this screen.
-        PhoneNumberPreview()
+        Box(modifier = Modifier.padding(innerPadding)) {
+            PhoneNumberPreview()
+        }
     }
 }
 
