@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -57,8 +58,10 @@ fun TextfieldScreen(onClick: () -> Unit) {
                 },
             )
         },
-    ) {
-        StateTransitionDemo()
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            StateTransitionDemo()
+        }
     }
 }
 
@@ -97,7 +100,9 @@ fun StateDropdown(
             readOnly = true,
             value = selectedLabel,
             onValueChange = {},
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier
+                .menuAnchor()
+                .fillMaxWidth(),
             leadingIcon = {
                 Box(
                     modifier = Modifier
