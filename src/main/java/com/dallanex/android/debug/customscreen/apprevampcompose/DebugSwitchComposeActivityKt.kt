@@ -106,13 +106,14 @@ fun DebugSwitchComposeScaffold(
                 }
             )
         }
-    ) {
+    ) { innerPadding ->
         // The background is applied before the padding, so the surface colour fills the whole
         // screen, including the 16dp inset.
         DebugSwitchComposeScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .background(MezzanineTheme.colors.backgroundDefault)
+                .padding(innerPadding)
                 .padding(16.dp)
         )
     }
