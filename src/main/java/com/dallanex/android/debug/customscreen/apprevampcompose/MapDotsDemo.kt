@@ -2,6 +2,7 @@ package com.dallanex.android.debug.customscreen.apprevampcompose
 
 import com.dallanex.android.view.compose.MezzTheme
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -83,6 +84,7 @@ fun MapDotsDemo() {
                             y = with(density) { dot.offset.y.toDp() },
                         )
                         .zIndex(if (selectedId == dot.id) 1f else 0f)
+                        .clickable { selectedId = dot.id }
             ) {
                 MapDot(
                     count = dot.count,
