@@ -105,6 +105,7 @@ class DebugForcedUpgradeActivity : BaseActivityWithBinding<ActivityDebugForcedUp
                 }
                 else {
                     model.disableApiOverride()
+                    setRadioGroupEnabled(false)
                 }
             }
 
@@ -151,6 +152,7 @@ class DebugForcedUpgradeActivity : BaseActivityWithBinding<ActivityDebugForcedUp
             }
         } else {
             model.disableApiOverride()
+            setRadioGroupEnabled(false)
         }
     }
 
