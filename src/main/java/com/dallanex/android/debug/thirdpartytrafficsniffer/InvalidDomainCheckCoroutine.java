@@ -68,7 +68,7 @@ public final class InvalidDomainCheckCoroutine extends SuspendLambda implements 
             for (String partialDomain : (Iterable<String>) thirdPartyDomains) {
                // A hit on any one of the three checks against any partial domain marks the domain
                // as known.
-               if (!StringsKt.contains(partialDomain, domain, false) && !StringsKt.startsWith(domain, partialDomain, false) && !StringsKt.equals(domain, partialDomain, false)) {
+               if (!StringsKt.contains(domain, partialDomain, false) && !StringsKt.startsWith(domain, partialDomain, false) && !StringsKt.equals(domain, partialDomain, false)) {
                   continue;
                }
                continue domains;
