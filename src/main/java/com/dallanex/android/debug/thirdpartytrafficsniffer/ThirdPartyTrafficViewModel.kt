@@ -132,11 +132,11 @@ class ThirdPartyTrafficViewModel(
                  - Dismiss the modal
                  - paste them into the Security Slack channel to add them to the Salt rules.       
             """.trimIndent()
-            // Keeps the dismiss text and handler, and replaces the title, host list and send
-            // handler.
+            // Keeps the dismiss text and handler, and replaces the host list, send handler and,
+            // when the list is not empty, the title.
             uiModelState.update { current ->
                 current.copy(
-                    title = title,
+                    title = if (arguments.thirdPartyTrafficList.isEmpty()) current.title else title,
                     invalidDomainsList = arguments.thirdPartyTrafficList,
                     sendHostsClicked = {
                         viewModelScope.launch {
@@ -171,9 +171,9 @@ class ThirdPartyTrafficViewModel(
         val hosts = uiModelState.value.invalidDomainsList
         hosts.forEach { thirdPartyHost ->
             if (thirdPartyHost !in thirdPartyDomains) {
-                val exception = IllegalArgumentException("Tried to send a host that wasn't in the third party domains list")
+                val exception = IllegalArgumentException("Tried to send a host that wasn't in the third party domains list: $thirdPartyHost")
                 // One error per unknown host. A host listed twice is reported twice, and the
-                // message does not name it.
+                // message names it.
                 dispatchErrorEvent(exception = exception)
             }
         }
