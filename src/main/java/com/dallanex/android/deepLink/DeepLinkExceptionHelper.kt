@@ -18,7 +18,7 @@ object DeepLinkExceptionHelper {
             "deeplink_host" to deepLinkHost,
             "deeplink_path" to deepLinkPath,
             "deeplink_query" to deepLinkQuery,
-            "deeplink_url_without_query" to deepLinkUrl.removeSuffix(deepLinkQuery)
+            "deeplink_url_without_query" to uri.buildUpon().clearQuery().build().toString().trim()
         )
     }
 
