@@ -34,11 +34,10 @@ class DeepLinkTypeParser(
     ): Single<DeepLinkContext?> =
         runWithSpan("Parsing Deep Link", tracer) {
             Single.fromCallable {
-                // Any exception from parsing or from either logging call is swallowed, and the
-                // Single then yields null instead of a context.
+                // An exception from parsing fails the Single, so the callers' error paths run; an
+                // exception from either logging call is swallowed while the parsed context is kept.
+                val deepLinkContext = parseIntentInternal(intent)
                 this.runCatching {
-                    val deepLinkContext = parseIntentInternal(intent)
-
                     dataDogDeepLinkHelper.logDeepLinkPenetration(
                         deepLinkContext.pathHead,
                         deepLinkContext.pathFirstSegment,
@@ -53,9 +52,9 @@ class DeepLinkTypeParser(
                             deepLinkContext.pathFirstSegment
                         )
                     }
+                }
 
-                    deepLinkContext
-                }.getOrNull()
+                deepLinkContext
             }
         }
 
