@@ -20,6 +20,7 @@ import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isVirtualVisit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
@@ -80,9 +81,9 @@ class AppointmentDeepLinkHandler(
                 }
 
             else -> {
-                // A non-numeric segment such as "abc" makes toLong throw. The error is caught
-                // here, logged with the URI (or Uri.EMPTY when it is null), and the result becomes
-                // null.
+                // A non-numeric segment such as "abc" makes toLong throw, and a failed lookup
+                // throws too. Either is caught here, logged with the URI (or Uri.EMPTY when it is
+                // null), and the result becomes null; cancellation is passed on.
                 try {
                     // A null URI or missing last segment gives null without logging.
                     pathSegment?.toLong()?.let { appointmentId ->
@@ -91,9 +92,11 @@ class AppointmentDeepLinkHandler(
                         }
                     }
                 } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
                     deepLinkExceptionHelper.logDeepLinkError(
                         TAG,
-                        "No requestId or appointmentId in appointment deep link: $uri. ${error.message}",
+                        if (error is NumberFormatException) "No requestId or appointmentId in appointment deep link: $uri. ${error.message}"
+                        else "Appointment lookup failed for appointment deep link: $uri. ${error.message}",
                         uri ?: Uri.EMPTY
                     )
                     null
