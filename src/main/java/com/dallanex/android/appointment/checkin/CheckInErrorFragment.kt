@@ -21,7 +21,6 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.mparticle.HasFemActionLogger
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import java.util.UUID
 
 /**
  * Error screen of the check-in flow.
@@ -39,10 +38,6 @@ class CheckInErrorFragment : BaseFragmentWithBinding<CheckInErrorFragmentBinding
 
     override val femPageName: FemPageName
         get() = FemPageName.PATIENT_CHECK_IN_ERROR_PAGE
-
-    // A new id is generated on every read.
-    override val femPageLoadId: String
-        get() = UUID.randomUUID().toString()
 
     override fun onViewCreated(
         view: View,

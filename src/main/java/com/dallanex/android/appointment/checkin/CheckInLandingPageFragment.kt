@@ -16,7 +16,6 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.utils.extensions.gone
 import com.dallanex.android.utils.extensions.show
-import java.util.UUID
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -28,10 +27,6 @@ class CheckInLandingPageFragment : BaseFragmentWithBinding<CheckInLandingPageFra
 
     override val femPageName: FemPageName
         get() = FemPageName.PATIENT_CHECK_IN_PAGE
-
-    // A new id is generated on every access
-    override val femPageLoadId: String
-        get() = UUID.randomUUID().toString()
 
     /**
      * Scoped to the activity, so this state is shared with other fragments in the same activity.
