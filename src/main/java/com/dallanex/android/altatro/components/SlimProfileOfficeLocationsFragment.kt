@@ -201,7 +201,7 @@ class SlimProfileOfficeLocationsFragment :
         binding.directions.setOnClickListener {
             viewModel.emitUiEvent(
                 SlimProfileUiEvent.GetDirections(
-                    "https://www.google.com/maps/dir/?api=1&destination=" + Location.getFormattedFullAddress(location, true)
+                    "https://www.google.com/maps/dir/?api=1&destination=" + android.net.Uri.encode(Location.getFormattedFullAddress(location, true))
                 )
             )
         }

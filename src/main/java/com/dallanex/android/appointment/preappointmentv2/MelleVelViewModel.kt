@@ -470,7 +470,7 @@ class MelleVelViewModel(
             /** Directions to the appointment's office in the maps app. */
             fun GetDirections(appointment: Appointment): UiAction = OpenMap(
                 "https://www.google.com/maps/dir/?api=1&destination=" +
-                    Location.getFormattedFullAddress(appointment.location, true)
+                    android.net.Uri.encode(Location.getFormattedFullAddress(appointment.location, true))
             )
         }
 
