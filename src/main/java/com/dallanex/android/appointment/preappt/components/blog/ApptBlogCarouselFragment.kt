@@ -74,7 +74,7 @@ class ApptBlogCarouselFragment :
 
         // Fetch the data
         carouselPresenter.appointmentInteractor.getAppointment(appointmentId, false)
-            .observeOn(carouselPresenter.schedulers.ioScheduler())
+            .observeOn(carouselPresenter.schedulers.computationScheduler())
             .filter {
                 // The lambda checks whether the carousel is still added to its activity when the
                 // appointment arrives.
