@@ -6,6 +6,7 @@ import com.dallanex.android.utils.DateUtil
 import org.joda.time.LocalDate
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -20,8 +21,8 @@ class VisibleTimeslotsEntityFactory(
      * Neither pattern carries a zone; a UTC offset is appended separately as text when one is
      * needed.
      */
-    private val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss") // without offset
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd") // without offset
+    private val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US) // without offset
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US) // without offset
 
     /**
      * Creates [VisibleTimeslotsEntity].
