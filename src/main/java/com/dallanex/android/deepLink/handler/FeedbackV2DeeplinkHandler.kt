@@ -23,6 +23,7 @@ import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isVirtualVisit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.rx2.awaitFirstOrNull
@@ -122,6 +123,7 @@ public class FeedbackV2DeeplinkHandler(
                 appointment?.isVirtualVisit() ?: false,
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             // Any failure in this block, including a null review, is logged as not processed.
             dataDogDeepLinkHelper.logProcessedDeepLink(
                 deepLinkContext.deepLinkType ?: DeepLinkType.FEEDBACK_V2,

@@ -24,6 +24,7 @@ import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isVirtualVisit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
@@ -176,6 +177,7 @@ class RsvpDeeplinkHandler(
                 return mainIntent
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             deepLinkExceptionHelper.logDeepLinkError(TAG, "Cannot fetch appointment.", uri ?: Uri.EMPTY)
             unresolvableDeepLinkHandler.buildFallbackIntent(context)
         }
