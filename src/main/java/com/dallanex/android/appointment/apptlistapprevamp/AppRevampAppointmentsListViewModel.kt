@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -519,6 +520,9 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
 
         val patientData = try {
             gqlPatientDataManager.fetchPatientWithSubPatients()
+        } catch (e: CancellationException) {
+            currentlyFetchingPatients = false
+            throw e
         } catch (e: Exception) {
             ZLog.i(null, "AppRevampAppointmentsListViewModel", "Error fetching patient data: ${e.message}")
             sendAction(UiAction.ShowGenericError("unable to fetch patient data"))

@@ -8,6 +8,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.coordinates
 import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -62,6 +63,9 @@ suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListV
                 Location.getCityStateZipFormatted(appointment.location)
             ))
         }
+    } catch (e: CancellationException) {
+        viewModel.sendAction(UiAction.DismissProgress)
+        throw e
     } catch (e: Exception) {
         // An exception from the availability check ends here. The user is sent to the
         // churned-provider screen.

@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import app.coroutines.DispatchingSuspendLambda2
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -45,6 +46,9 @@ suspend fun fetchElraFenTokenCoroutine(viewModel: AppRevampAppointmentsListViewM
             DispatchingSuspendLambda2(room, viewModel, patientFirstName, patientLastName, appointment, format, null, 3)
                 as suspend CoroutineScope.() -> Any?
         )
+    } catch (exception: CancellationException) {
+        viewModel.sendAction(UiAction.DismissProgress)
+        throw exception
     } catch (exception: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             "AppRevampAppointmentsListViewModel",
