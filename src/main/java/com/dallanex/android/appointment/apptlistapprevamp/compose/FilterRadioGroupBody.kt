@@ -12,6 +12,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -57,7 +58,9 @@ fun FilterRadioGroupBody(
         // LazyColumn throw. onOptionViewed runs each time an item is composed, so it can fire
         // again for the same option after scrolling back.
         itemsIndexed(options, key = { _, option -> option }) { _, option: String ->
-            onOptionViewed(option)
+            LaunchedEffect(option) {
+                onOptionViewed(option)
+            }
             FilterRadioItem(
                 text = option,
                 selected = option == selectedValue,
