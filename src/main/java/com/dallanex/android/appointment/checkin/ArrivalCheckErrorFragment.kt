@@ -42,9 +42,9 @@ class ArrivalCheckErrorFragment: BaseFragmentWithBinding<ArrivalCheckErrorFragme
         // Updates arrive only while the fragment is at least STARTED. They stop when it stops and
         // restart on the next start.
         viewModel.errorPageUiModel
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { bindPage(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Called on each view creation, including after the view is recreated.
         viewModel.errorPageEntryAction()

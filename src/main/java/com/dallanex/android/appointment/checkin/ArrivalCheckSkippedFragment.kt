@@ -39,9 +39,9 @@ class ArrivalCheckSkippedFragment :
         // Bound only while STARTED; collection restarts each time the view reaches that state
         // again.
         viewModelDelegate.value.checkInSkippedPageUiModel
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(::bindPage)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Called on every view creation, so recreation or a return from the back stack repeats it.
         viewModelDelegate.value.skipCheckInPage()
     }
