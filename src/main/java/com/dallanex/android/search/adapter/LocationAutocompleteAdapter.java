@@ -62,6 +62,7 @@ public class LocationAutocompleteAdapter extends RecyclerView.Adapter<RecyclerVi
         public final void onClick(View v) {
             // Row 0 is the current-location row, so row 1 maps to list index 0.
             int position = getAdapterPosition() - 1;
+            if (position < 0) return;
             selectPosition(position);
         }
     }
