@@ -99,9 +99,9 @@ class GetVVRoomTokenInteractor(
                     patientLastName = patientLastName,
                 )
             }
-            .onErrorReturn {
+            .onErrorResumeNext {
                 val status = (it as? HttpException)?.let { httpException -> vvStatusParser.parseStatus(httpException) }
-                if (status == VVStatus.TOKENS_EXHAUSTED) throw VVErrorCode.TOKENS_EXHAUSTED.toException() else throw it
+                if (status == VVStatus.TOKENS_EXHAUSTED) Single.error<VVRoomData>(VVErrorCode.TOKENS_EXHAUSTED.toException()) else Single.error<VVRoomData>(it)
             }
     }
 
@@ -173,18 +173,17 @@ class GetVVRoomTokenInteractor(
                     patientLastName = lastName,
                 )
             }
-            .onErrorReturn {
+            .onErrorResumeNext {
                 val status = (it as? HttpException)?.let { httpException ->
                     vvStatusParser.parseStatus(httpException)
                 }
 
                 // Only an HTTP 403 whose body parses to TOKENS_EXHAUSTED becomes the dedicated
-                // error. Every other failure is rethrown unchanged, so onErrorReturn never emits a
-                // value.
+                // error. Every other failure is passed on unchanged.
                 if (status == VVStatus.TOKENS_EXHAUSTED) {
-                    throw VVErrorCode.TOKENS_EXHAUSTED.toException()
+                    Single.error<VVRoomData>(VVErrorCode.TOKENS_EXHAUSTED.toException())
                 } else {
-                    throw it
+                    Single.error<VVRoomData>(it)
                 }
             }
     }
