@@ -10,6 +10,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.SpanWithChildren
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ class LoadReportIssueDataCoroutine(
         // appointment details.
         appointment = try {
             viewModel.getAppointmentInteractor.getAppointment(appointmentId, false).awaitSingleOrNull()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }

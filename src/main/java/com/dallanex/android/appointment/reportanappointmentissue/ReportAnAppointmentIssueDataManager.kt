@@ -7,6 +7,7 @@ import com.dallanex.android.graphql.api.patient.SubmitSalesforceCaseMutation
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.toOptional
+import kotlinx.coroutines.CancellationException
 
 class ReportAnAppointmentIssueDataManager(
     private val patientGqlClient: ApolloClient,
@@ -28,6 +29,8 @@ class ReportAnAppointmentIssueDataManager(
             // dataAssertNoErrors throws when the response carries GraphQL errors, so those also
             // end in the catch below and yield null.
             client.query(GetReportAnAppointmentIssueOptionsQuery()).execute().dataAssertNoErrors
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = "ReportAnAppointmentIssueDataManager",
