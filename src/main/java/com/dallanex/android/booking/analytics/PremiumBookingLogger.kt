@@ -21,7 +21,7 @@ open class PremiumBookingLogger(val bookingCostPEIHelper: BookingCostPEIHelper) 
             }
                 .subscribeOn(bookingCostPEIHelper.zdSchedulers.ioScheduler())
                 .observeOn(bookingCostPEIHelper.zdSchedulers.ioScheduler())
-                .subscribe {
+                .subscribe({
                     // The cost is stored before logging, so the logged premium state already
                     // includes it; this write happens on an IO thread.
                     bookingState.blendedOptumBookCost = it
@@ -29,7 +29,7 @@ open class PremiumBookingLogger(val bookingCostPEIHelper: BookingCostPEIHelper) 
                         TAG,
                         "Premium Booking State = ${bookingState.getPremiumBookingState()}"
                     )
-                }
+                }, { it.printStackTrace() })
         }
     }
 

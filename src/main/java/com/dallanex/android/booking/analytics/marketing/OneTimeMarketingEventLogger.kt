@@ -64,7 +64,7 @@ class OneTimeMarketingEventLogger(
         isApqEnabled
             .subscribeOn(zdSchedulers.ioScheduler())
             .observeOn(zdSchedulers.ioScheduler())
-            .subscribe { isPremium ->
+            .subscribe({ isPremium ->
                 val event = OneTimeMarketingEvent(
                     bookingState = bookingState,
                     isFirstTime = isFirstTime,
@@ -72,7 +72,7 @@ class OneTimeMarketingEventLogger(
                     isPremium = isPremium
                 )
                 mParticleLogger.logEvent(event)
-            }
+            }, { it.printStackTrace() })
     }
 
     /** The names the booking-loading screen uses for the client, the schedulers and the event log. */
