@@ -20,6 +20,7 @@ class SurveyOptionDismissListener(
 
         override fun onSelection(selected: Boolean) {
             presenter.isSurveyDialogShowing = false
+            if (!selected) return
             val freeTextResponse = leadSurveyDialog.getTextInput()
             // submitSurvey reads the first selected answer's freeTextResponse, so the dialog text
             // must be copied here first.
