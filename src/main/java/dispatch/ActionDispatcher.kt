@@ -293,7 +293,11 @@ class ActionDispatcher(val target: Any, val kind: Int) :
           if (model.showSensitiveVrBlock) {
             vrSensitive.visible()
             // The tooltip setup runs only while the sensitive block is shown.
-            vrSensitiveTooltip.addOnLayoutChangeListener(ReviewsLayoutChangeListener(fragment, 3))
+            // Each emission binds again, so the tooltip view gets its layout listener only once.
+            if (vrSensitiveTooltip.getTag(R.id.vr_sensitive_tooltip) == null) {
+              vrSensitiveTooltip.setTag(R.id.vr_sensitive_tooltip, true)
+              vrSensitiveTooltip.addOnLayoutChangeListener(ReviewsLayoutChangeListener(fragment, 3))
+            }
             vrSensitiveTooltip.visible()
             vrSensitiveTooltip.setOnClickListener(ActionClickListener(model, 28))
           } else {
