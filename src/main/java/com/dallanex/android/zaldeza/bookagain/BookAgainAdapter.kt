@@ -76,6 +76,7 @@ class BookAgainAdapter(
                     bookAgainBook.setOnClickListener { clickListener.onProfessionalBookClick(professional) }
                     itemContainer.setOnClickListener { clickListener.onProfessionalItemClick(professional) }
 
+                    if (professional.imageUrl == null) bookAgainDoctorImage.setImageDrawable(null)
                     professional.imageUrl?.let { url ->
                         ZDUtils.loadImage(root.context, url, bookAgainDoctorImage, false)
                     }
