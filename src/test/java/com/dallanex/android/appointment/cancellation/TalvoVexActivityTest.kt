@@ -44,12 +44,28 @@ class TalvoVexActivityTest {
         assertEquals(TalvoVexViewModel.TalvoVexType.FITS_SCHEDULE, started.getSerializableExtra(TalvoVexActivity.KEY_CANCELLATION_TYPE))
     }
 
-    /** The upcoming visit's page and the cancellation's question, asked by its "Cancel appointment". */
-    private fun askWhy(): Pair<android.app.Activity, androidx.fragment.app.DialogFragment> {
+    /**
+     * G6: the cancellation page's card names the visit's specialty with the article of its first letter ("an
+     * Orthopedic Surgeon", not "a").
+     */
+    @Test
+    fun cancellationPageNamesTheSpecialtyWithItsArticle() {
+        val (page, question) = askWhy("Orthopedic Surgeon")
+        tapIn(question, "Schedule conflict")
+        tapIn(question, "Cancel appointment")
+        Screens.idleUntil(5_000) { shadowOf(page).peekNextStartedActivity() != null }
+        val cancelled = Screens.start<android.app.Activity>(shadowOf(page).nextStartedActivity)
+        Screens.idleUntil(5_000) { "Find an Orthopedic Surgeon who fits your schedule" in Screens.texts(cancelled) }
+        assertTrue(Screens.texts(cancelled).toString(), "Find an Orthopedic Surgeon who fits your schedule" in Screens.texts(cancelled))
+    }
+
+    /** The upcoming visit's page (its doctor a [specialty]) and the cancellation's question, asked by its "Cancel appointment". */
+    private fun askWhy(specialty: String = "Primary Care"): Pair<android.app.Activity, androidx.fragment.app.DialogFragment> {
         Backend.answer("/cancel", """{"key": "reason", "is_optional": false, "prompt": "Why are you cancelling?", "subtext": "",
             "options": [{"key": "Patient_ScheduleConflict", "prompt": "Schedule conflict", "is_freetext": false, "is_final": true},
                         {"key": "Patient_OtherReason", "prompt": "Other reason", "is_freetext": true, "is_final": true}]}""")
-        val page = openVisitPage(appointmentJson(41, "Dr. Ada Lovelace", 3, INSURED), appointmentJson(42, "Dr. Grace Hopper", -7))
+        val page = openVisitPage(appointmentJson(41, "Dr. Ada Lovelace", 3, INSURED).replace("\"Primary Care\"", "\"$specialty\""),
+            appointmentJson(42, "Dr. Grace Hopper", -7))
         Screens.tap(page, "Cancel or\nReschedule")
         Screens.idleUntil(3_000)
         tapIn(dialogs(page).single(), "Cancel appointment")
