@@ -21,7 +21,6 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.mparticle.HasFemActionLogger
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import java.util.UUID
 
 /**
  * Error screen of the check-in flow.
@@ -40,10 +39,6 @@ class CheckInErrorFragment : BaseFragmentWithBinding<CheckInErrorFragmentBinding
     override val femPageName: FemPageName
         get() = FemPageName.PATIENT_CHECK_IN_ERROR_PAGE
 
-    // A new id is generated on every read.
-    override val femPageLoadId: String
-        get() = UUID.randomUUID().toString()
-
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
@@ -52,7 +47,7 @@ class CheckInErrorFragment : BaseFragmentWithBinding<CheckInErrorFragmentBinding
         // Only the click handler comes from the model. Button text and labels are left as
         // inflated.
         viewModel.errorPageUiModel.flowWithLifecycle(
-            lifecycle,
+            viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED,
         ).onEach { uiModel ->
             binding.ctaButton.setOnClickListener {
@@ -60,7 +55,7 @@ class CheckInErrorFragment : BaseFragmentWithBinding<CheckInErrorFragmentBinding
                 // action.
                 uiModel.closeButtonClicked.invoke()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Runs on every view creation, so recreating the view initializes the page again.
         viewModel.initializeErrorPage()
     }

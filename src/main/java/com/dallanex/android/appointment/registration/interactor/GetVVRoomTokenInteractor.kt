@@ -99,9 +99,9 @@ class GetVVRoomTokenInteractor(
                     patientLastName = patientLastName,
                 )
             }
-            .onErrorReturn {
+            .onErrorResumeNext {
                 val status = (it as? HttpException)?.let { httpException -> vvStatusParser.parseStatus(httpException) }
-                if (status == VVStatus.TOKENS_EXHAUSTED) throw VVErrorCode.TOKENS_EXHAUSTED.toException() else throw it
+                if (status == VVStatus.TOKENS_EXHAUSTED) Single.error<VVRoomData>(VVErrorCode.TOKENS_EXHAUSTED.toException()) else Single.error<VVRoomData>(it)
             }
     }
 
@@ -118,7 +118,7 @@ class GetVVRoomTokenInteractor(
         roomToken: String? = null,
         hearBeatIntervalMs: String? = null,
         extra: String? = null,
-    ): Single<VVRoomData> {
+    ): Single<VVRoomData> = Single.defer {
 
         // The provider id comes from the first branch that applies: the patient GUID for cloud
         // providers, then a professional lookup from visitType, then providerName. A null result
@@ -133,8 +133,8 @@ class GetVVRoomTokenInteractor(
             // For example, a visitType of "123-abc?x=1" gives "123". A non-numeric leading part
             // gives null, which leads to the IllegalStateException.
             proId?.toLongOrNull()?.let {
-                // blockingGet runs while fetchRoomToken is building the Single, so the calling
-                // thread waits for the professional to load.
+                // blockingGet runs when the Single is subscribed, so the subscribing thread waits
+                // for the professional to load.
                 loadProfessionalInteractor.loadProfessional(it).blockingGet()?.cloudProviderId
             }
         } else {
@@ -152,7 +152,7 @@ class GetVVRoomTokenInteractor(
             extra = extra
         )
 
-        return vvPatientServiceV2.getRoomToken(body)
+        vvPatientServiceV2.getRoomToken(body)
             .doOnSuccess { result ->
                 val roomToken = result.roomToken
 
@@ -173,18 +173,17 @@ class GetVVRoomTokenInteractor(
                     patientLastName = lastName,
                 )
             }
-            .onErrorReturn {
+            .onErrorResumeNext {
                 val status = (it as? HttpException)?.let { httpException ->
                     vvStatusParser.parseStatus(httpException)
                 }
 
                 // Only an HTTP 403 whose body parses to TOKENS_EXHAUSTED becomes the dedicated
-                // error. Every other failure is rethrown unchanged, so onErrorReturn never emits a
-                // value.
+                // error. Every other failure is passed on unchanged.
                 if (status == VVStatus.TOKENS_EXHAUSTED) {
-                    throw VVErrorCode.TOKENS_EXHAUSTED.toException()
+                    Single.error<VVRoomData>(VVErrorCode.TOKENS_EXHAUSTED.toException())
                 } else {
-                    throw it
+                    Single.error<VVRoomData>(it)
                 }
             }
     }
