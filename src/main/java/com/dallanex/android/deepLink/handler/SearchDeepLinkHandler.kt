@@ -88,7 +88,7 @@ class SearchDeepLinkHandler(
 
             // Look up the address in the background
             CoroutineScope(dispatchers.io()).launch {
-                googleApiService.geocode(address)
+                googleApiService.geocode(trimmedAddress)
             }
         }
 
