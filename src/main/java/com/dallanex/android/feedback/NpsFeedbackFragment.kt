@@ -35,6 +35,8 @@ class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), H
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    private var commentTextWatcher: NpsCommentTextWatcher? = null
+
     /**
      * A new UUID is generated on every read, so two reads never return the same value.
      */
@@ -78,7 +80,8 @@ class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), H
 
                 buttonAddComment.setOnClickListener { viewState.addCommentClickListener() }
                 textInput.isVisible = viewState.commentETVisible
-                textInput.addTextChangedListener(NpsCommentTextWatcher(viewState))
+                commentTextWatcher?.let { textInput.removeTextChangedListener(it) }
+                commentTextWatcher = NpsCommentTextWatcher(viewState).also { textInput.addTextChangedListener(it) }
 
                 btnDone.setOnClickListener { viewState.sendButtonClickListener() }
             }
@@ -115,7 +118,7 @@ class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), H
         )
 
         // Initial state: no score selected and an empty comment
-        npsViewModel.mutableViewState.value = NpsViewState(
+        if (npsViewModel.mutableViewState.value == null) npsViewModel.mutableViewState.value = NpsViewState(
             strings.getString(
                 if (npsTypePositive) R.string.thanks_for_your_review else R.string.sorry_poor_experience
             ),
