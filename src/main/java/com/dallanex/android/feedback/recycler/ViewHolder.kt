@@ -74,6 +74,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
         private val title: TextView = view.findViewById(R.id.title)
         private val textInput: EditText = view.findViewById(R.id.text_input)
         private val characterCount: TextView = view.findViewById(R.id.feedback_character_count)
+        private var textWatcher: TextWatcher? = null
         companion object {
             // Input is not truncated. Going past this limit only turns the counter to the error
             // colour.
@@ -83,6 +84,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
         override fun bind(question: UiFeedbackQuestion) {
             val feedbackQuestion = question as UiFeedbackQuestion.TextFeedbackQuestion
             title.text = feedbackQuestion.title
+            textWatcher?.let { textInput.removeTextChangedListener(it) }
             textInput.setText(feedbackQuestion.text, TextView.BufferType.EDITABLE)
             textInput.hint = feedbackQuestion.hintText
             updateCharacterCount(textInput.length())
@@ -109,7 +111,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
                             updateCharacterCount(it.length)
                         }
                     }
-                }
+                }.also { textWatcher = it }
             )
             textInput.setOnClickListener(SwitchClickListener(feedbackQuestion, 0))
         }
