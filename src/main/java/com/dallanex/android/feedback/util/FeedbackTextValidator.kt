@@ -75,10 +75,11 @@ class FeedbackTextValidator {
     }
 
     companion object {
-        // Matches any of the phrases when surrounded by non-letter characters
+        // Matches any of the phrases when bounded by non-letter characters or the text edges;
+        // an empty list matches nothing
         fun buildPattern(list: List<String>): Regex
                 = Regex(
-                    list.joinToString(separator = "|", prefix = "([^a-zA-z]+(", postfix = ")[^a-zA-z]+)", transform = { Regex.escape(it) }),
+                    if (list.isEmpty()) "(?!)" else list.joinToString(separator = "|", prefix = "((^|[^a-zA-z]+)(", postfix = ")($|[^a-zA-z]+))", transform = { Regex.escape(it) }),
                     RegexOption.IGNORE_CASE
                 )
     }
