@@ -60,11 +60,12 @@ class GoogleApiAutocompleteInteractor(context: Context) {
             "Fetched PlaceId from AutocompletePredictionEndpoint's " +
                     "result: ${response.autocompletePredictions} with user entered location: $userEnteredZipCode")
 
-        // Only a prediction whose full text equals the input exactly is accepted. With no exact
-        // match the result is an empty string, not null.
+        // Only a prediction whose full text (a picked suggestion) or primary text (a typed zip code)
+        // equals the input exactly is accepted. With no exact match the result is an empty string, not null.
         return response.autocompletePredictions
             .firstOrNull { prediction ->
-                prediction.getFullText(null).toString() == userEnteredZipCode
+                prediction.getFullText(null).toString() == userEnteredZipCode ||
+                    prediction.getPrimaryText(null).toString() == userEnteredZipCode
             }
             ?.placeId
             .orEmpty()
