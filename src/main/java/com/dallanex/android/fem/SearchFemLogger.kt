@@ -97,7 +97,7 @@ class SearchFemLogger(
         timestampUtc = DateUtil.getIso8601UtcDateString(System.currentTimeMillis()),
         userSubmittedZipCode = session.selectedLocationZipCode,
         locationType = parameter.locationType?.value,
-        autocompleteResultId = null,
+        autocompleteResultId = if (ppsEnabled) session.prefs.getString(ZdSession.SESSION_PPS_AUTOCOMPLETE_RESULT_ID, null) else null,
         ppsQuery = if (ppsEnabled) session.ppsQuery else null,
         ppsSource = if (ppsEnabled) session.ppsSource else null,
         insuranceCarrierSource = parameter.insuranceCarrierSource?.name,
