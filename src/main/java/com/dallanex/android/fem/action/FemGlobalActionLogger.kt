@@ -384,7 +384,7 @@ class FemGlobalActionLogger(
 
         fun logTarget() = logEvent(
             targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = targetName?.value.orEmpty(),
-            targetText = targetText, additionalFields = targetId?.let { mapOf<String, Any>("providerId" to it) } ?: emptyMap()
+            targetText = targetText, additionalFields = targetId?.let { mapOf<String, Any>("targetId" to it) } ?: emptyMap()
         )
     }
 
