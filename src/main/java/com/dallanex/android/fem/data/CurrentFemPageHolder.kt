@@ -23,7 +23,7 @@ class CurrentFemPageHolder @Inject constructor() {
         return if (isPhiEnabled && femPageName != null && femPageName.isPhi) {
             null
         } else {
-            currentPageHolder.femPageName
+            femPageName
         }
     }
 
@@ -31,11 +31,12 @@ class CurrentFemPageHolder @Inject constructor() {
      * Returns a placeholder id instead of the real page load id of a PHI page when [isPhiEnabled] is set.
      */
     fun getPageLoadId(isPhiEnabled: Boolean): String {
-        val femPageName = currentPageHolder.femPageName
+        val holder = currentPageHolder
+        val femPageName = holder.femPageName
         return if (isPhiEnabled && femPageName != null && femPageName.isPhi) {
             PHI_PAGE_LOAD_ID
         } else {
-            currentPageHolder.pageLoadId
+            holder.pageLoadId
         }
     }
 
