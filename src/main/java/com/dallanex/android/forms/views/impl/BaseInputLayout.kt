@@ -247,7 +247,7 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 				if (BirthDayInputLayout::class.java.isAssignableFrom(this::class.java) && value is DateTime) {
 					DateUtil.birthdayFormatter.print(value as DateTime)
 				} else {
-					value.toString()
+					value?.toString()
 				}
 
 			map[fieldId] = value
