@@ -165,7 +165,8 @@ class NameInputLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     override val initialFocusView: EditText
         get() = firstName
 
-    override fun hasValue(): Boolean = firstNameValue == "null" || firstNameValue.isEmpty() || lastNameValue == "null" || lastNameValue.isEmpty()
+    // Either field typed counts, so leaving a half-filled name shows its error.
+    override fun hasValue(): Boolean = !(firstNameValue == "null" || firstNameValue.isEmpty()) || !(lastNameValue == "null" || lastNameValue.isEmpty())
 
     /**
      * Returns "first last" only when both fields are non-empty, otherwise "". For example,
