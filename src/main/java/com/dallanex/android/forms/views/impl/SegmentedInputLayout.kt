@@ -173,7 +173,7 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
         val index = segmentViews!!.indexOf(v)
         selectedIndex = index
         segmentClickListeners.getOrNull(index)?.invoke()
-        setValue(values[index])
+        updateSelectionStyle()
 
         onValueChangeListener?.onValueChanged()
         onFocusChange(this, true)
