@@ -121,9 +121,8 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
         if (!hint.isNullOrEmpty()) {
             editText.hint = hint
         }
-        // This is always assigned, so without the attribute the input type becomes 0 rather than
-        // keeping the layout's value.
-        editText.inputType = ta.getInt(6, 0)
+        // This is always assigned; without the attribute the layout's input type is kept.
+        editText.inputType = ta.getInt(6, editText.inputType)
 
         val title = ta.getString(16)
         if (!title.isNullOrEmpty())
@@ -235,8 +234,9 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
         editText.onFocusChangeListener = this
         editText.setOnEditorActionListener(this)
         addTextWatchers(this)
+        editText.addTextChangedListener(InputOnEmptyFieldWatcher { textInputListener?.invoke() })
 
-        // A press counts only when labelDrawableClickListener is set and rawX falls at or past the
+        // A press counts only when labelDrawableClickListener is set and the touch falls at or past the
         // right drawable's left edge. Otherwise it returns false, so normal touch handling
         // continues.
         labelText.setOnTouchListener(object : View.OnTouchListener {
@@ -247,7 +247,8 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     if (labelDrawableClickListener != null) {
-                        if (event.rawX >= labelText.right - labelText.compoundDrawables[DRAWABLE_RIGHT]
+                        val rightDrawable = labelText.compoundDrawables[DRAWABLE_RIGHT]
+                        if (rightDrawable != null && event.x >= labelText.width - rightDrawable
                                 .bounds.width()
                         ) {
                             labelDrawableClickListener!!.onClick(this@TextInputLayout)
@@ -268,10 +269,10 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     if(editText.compoundDrawables[DRAWABLE_RIGHT] != null) {
                         val clearDrawableEndX =
-                            editText.right - editText.compoundDrawables[DRAWABLE_RIGHT].bounds.width() - resources.getDimension(
+                            editText.width - editText.compoundDrawables[DRAWABLE_RIGHT].bounds.width() - resources.getDimension(
                                 R.dimen.spacer_16
                             ).toInt()
-                        if (event.rawX >= clearDrawableEndX) {
+                        if (event.x >= clearDrawableEndX) {
                             // isClearVisible and isScanVisible are only ever set as opposites in
                             // updateEditTextIcons. A tap on the icon area that matches neither
                             // branch falls through to false without calling
@@ -338,12 +339,11 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
     /**
-     * Each call also registers a new empty-field watcher, so calling this again adds another
-     * textInputListener trigger.
+     * Adds only the given watcher; the one empty-field watcher for textInputListener is added in
+     * setupViews.
      */
     fun addTextWatchers(watcher: TextWatcher) {
         editText.addTextChangedListener(watcher)
-        editText.addTextChangedListener(InputOnEmptyFieldWatcher { textInputListener?.invoke() })
     }
 
     /** The name the search modal registers its watchers by. */
