@@ -10,10 +10,11 @@ import com.apollographql.apollo3.api.CompiledField
 import com.dallanex.android.graphql.api.selections.GetProviderCopayStatusQuerySelections
 import com.dallanex.android.graphql.api.type.RootQuery
 
-class GetProviderCopayStatusQuery : Query<GetProviderCopayStatusQuery.Data> {
-  val providerId: String? = null
+class GetProviderCopayStatusQuery(
+  val providerId: String? = null,
 
   val directoryId: String? = null
+) : Query<GetProviderCopayStatusQuery.Data> {
 
   override fun name() = OPERATION_NAME
 
@@ -27,10 +28,11 @@ class GetProviderCopayStatusQuery : Query<GetProviderCopayStatusQuery.Data> {
     GetProviderCopayStatusQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
-  override fun equals(other: Any?): Boolean = other is GetProviderCopayStatusQuery
+  override fun equals(other: Any?): Boolean = other is GetProviderCopayStatusQuery &&
+      providerId == other.providerId && directoryId == other.directoryId
 
-  // The variables are never set, so this always throws.
-  override fun hashCode(): Int = providerId!!.hashCode()
+  // Hashes both variables, consistent with equals.
+  override fun hashCode(): Int = 31 * providerId.hashCode() + directoryId.hashCode()
 
   override fun toString(): String =
       "GetProviderCopayStatusQuery(providerId=$providerId, directoryId=$directoryId)"
