@@ -30,10 +30,10 @@ class GetProviderForDeadendSuggesionsQuery(
     GetProviderForDeadendSuggesionsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
-  override fun equals(other: Any?): Boolean = other is GetProviderForDeadendSuggesionsQuery
+  override fun equals(other: Any?): Boolean = other is GetProviderForDeadendSuggesionsQuery && providerId == other.providerId
 
-  // The variables are never set, so this always throws.
-  override fun hashCode(): Int = providerId!!.hashCode()
+  // An unset providerId hashes to zero.
+  override fun hashCode(): Int = providerId?.hashCode() ?: 0
 
   override fun toString(): String =
       "GetProviderForDeadendSuggesionsQuery(providerId=$providerId)"
