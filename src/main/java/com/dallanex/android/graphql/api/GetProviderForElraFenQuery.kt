@@ -38,8 +38,8 @@ class GetProviderForElraFenQuery : Query<GetProviderForElraFenQuery.Data> {
    */
   override fun equals(other: Any?): Boolean = other is GetProviderForElraFenQuery
 
-  // Always throws a NullPointerException.
-  override fun hashCode(): Int = throw NullPointerException()
+  // Every instance returns the same hash code, in line with equals.
+  override fun hashCode(): Int = GetProviderForElraFenQuery::class.hashCode()
 
   override fun id(): String = OPERATION_ID
 
