@@ -64,7 +64,7 @@ class GetProviderPediatricStatusQuery : Query<GetProviderPediatricStatusQuery.Da
     }
 
     // No variable values are held, so there is nothing to hash.
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 0
 
     /**
      * The text is fixed and matches the two fields, which are declared null and never assigned.
