@@ -74,7 +74,7 @@ class GetProviderPracticesQuery : Query<GetProviderPracticesQuery.Data> {
     }
 
     // No variable values are held, so there is nothing to hash.
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = OPERATION_ID.hashCode()
 
     override fun toString(): String = "GetProviderPracticesQuery(providerId=null, directoryId=null)"
 
