@@ -51,14 +51,19 @@ class GetSamePracticeProvidersQuery(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // No state is stored on the instance, so any two instances compare equal.
+        // Two instances compare equal when all of their variables match.
         if (other !is GetSamePracticeProvidersQuery) return false
-        return true
+        return practiceId == other.practiceId &&
+            searchSpecialtyId == other.searchSpecialtyId &&
+            directory == other.directory
     }
 
-    // Always fails.
+    // Combines the hashes of all variables.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        var result = practiceId?.hashCode() ?: 0
+        result = 31 * result + (searchSpecialtyId?.hashCode() ?: 0)
+        result = 31 * result + (directory?.hashCode() ?: 0)
+        return result
     }
 
     override fun toString(): String {
