@@ -52,7 +52,7 @@ class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
   }
 
   override fun hashCode(): Int {
-        throw NullPointerException()
+        return patientRequestInput?.hashCode() ?: 0
     }
 
   override fun toString(): String = "GetPatientInformationQuery(patientRequestInput=null)"
