@@ -107,9 +107,9 @@ object GetPatientIdCardQuery_ResponseAdapter {
           // NullPointerException if either never arrived.
           0 -> _patientId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _idCardId = StringAdapter.fromJson(reader, customScalarAdapters)
-          // createdDateTimeUtc is kept as whatever anyAdapter returns, and it is not parsed into a
-          // date here.
-          2 -> _createdDateTimeUtc = AnyAdapter.fromJson(reader, customScalarAdapters)
+          // createdDateTimeUtc is kept as whatever NullableAnyAdapter returns, and it is not parsed
+          // into a date here.
+          2 -> _createdDateTimeUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> _images = ObjectAdapter(Images,
               false).fromJson(reader, customScalarAdapters) as GetPatientIdCardQuery.Images
           else -> break@loop
