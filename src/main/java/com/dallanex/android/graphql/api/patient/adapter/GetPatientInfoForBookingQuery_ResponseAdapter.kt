@@ -127,8 +127,8 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // dob is kept as whatever anyAdapter returns, and it is not parsed into a date here.
-          0 -> _dob = AnyAdapter.fromJson(reader, customScalarAdapters)
+          // dob is kept as whatever NullableAnyAdapter returns, and it is not parsed into a date here.
+          0 -> _dob = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -330,8 +330,8 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // dob is kept as whatever anyAdapter returns, with no date conversion.
-          0 -> _dob = AnyAdapter.fromJson(reader, customScalarAdapters)
+          // dob is kept as whatever NullableAnyAdapter returns, with no date conversion.
+          0 -> _dob = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
