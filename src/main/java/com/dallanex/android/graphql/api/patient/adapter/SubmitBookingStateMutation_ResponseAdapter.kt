@@ -131,7 +131,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
                 // Position 0 is appointmentInstructions and 5 is insuranceCard, matching
                 // RESPONSE_NAMES below.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> appointmentInstructions = NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
+                    0 -> appointmentInstructions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AppointmentInstruction, false)))).fromJson(reader, customScalarAdapters)
                     1 -> bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> monolithSpecialtyId = AnyAdapter.fromJson(reader, customScalarAdapters)
                     3 -> requirements = ListAdapter(ObjectAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
@@ -327,7 +327,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
                 // stays null; the list itself may also hold null entries.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> validationErrors = NullableAdapter(ListAdapter(ObjectAdapter(ValidationError, false))).fromJson(reader, customScalarAdapters)
+                    1 -> validationErrors = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ValidationError, false)))).fromJson(reader, customScalarAdapters)
                     else -> return SubmitBookingStateMutation.OnBookingStateValidationErrorResponse(
                         code = code!!,
                         validationErrors = validationErrors
