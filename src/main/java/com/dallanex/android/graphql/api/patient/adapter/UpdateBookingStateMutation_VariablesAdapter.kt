@@ -67,9 +67,11 @@ public object UpdateBookingStateMutation_VariablesAdapter : Adapter<UpdateBookin
       writer.name("insurancePlanId")
       PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.insurancePlanId)
     }
-    // This variable is written with no Present check around it.
-    writer.name("isInsuranceCardShared")
-    PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters, value.isInsuranceCardShared as Present<Boolean>)
+    // This variable is written only when Present, like the others.
+    if (value.isInsuranceCardShared is Present) {
+      writer.name("isInsuranceCardShared")
+      PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters, value.isInsuranceCardShared)
+    }
 
     if (value.patientCloudId is Present) {
       writer.name("patientCloudId")
