@@ -79,8 +79,8 @@ object RecommendationFieldsImpl_ResponseAdapter {
               customScalarAdapters)
           2 -> title = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> isComplete = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> sortOrder = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> sortOrder = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           5 -> lastAppointmentDate = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           6 -> recommendationType = NullableStringAdapter.fromJson(reader,
@@ -89,7 +89,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
               customScalarAdapters)
           8 -> nextDueDate = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          9 -> monolithRecommendationType = IntAdapter.fromJson(reader,
+          9 -> monolithRecommendationType = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
           10 -> specialty = NullableAdapter(ObjectAdapter(Specialty, false)).fromJson(reader,
               customScalarAdapters)
