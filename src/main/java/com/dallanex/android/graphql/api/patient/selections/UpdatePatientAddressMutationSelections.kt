@@ -28,11 +28,11 @@ object UpdatePatientAddressMutationSelections {
       PatientProfileUpdateResponse.type).condition(
       emptyList()).arguments(
       listOf(CompiledArgument("address", mapOf(
-            "address1" to CompiledVariable("address"),
-            "address2" to CompiledVariable("address"),
-            "city" to CompiledVariable("address"),
-            "state" to CompiledVariable("address"),
-            "zip" to CompiledVariable("address")
+            "address1" to CompiledVariable("address1"),
+            "address2" to CompiledVariable("address2"),
+            "city" to CompiledVariable("city"),
+            "state" to CompiledVariable("state"),
+            "zip" to CompiledVariable("zip")
           )))).selections(
       __successSelections).build(
     )
