@@ -17,7 +17,7 @@ public class AgeWarningValidationErrorDetailsInput {
       "AgeWarningValidationErrorDetailsInput(requiresDifferentPatient=$requiresDifferentPatient, errorModalText=$errorModalText, patientAgeGroup=$patientAgeGroup)"
 
   override fun hashCode(): Int {
-    var result = requiresDifferentPatient!!.hashCode()
+    var result = requiresDifferentPatient.hashCode()
     result = 31 * result + errorModalText.hashCode()
     result = 31 * result + patientAgeGroup.hashCode()
     return result
