@@ -17,7 +17,7 @@ class PatientRequestInput {
 
   public override fun hashCode(): Int {
     var result = 0
-    result = 31 * result + patientId!!.hashCode()
+    result = 31 * result + (patientId?.hashCode() ?: 0)
     return result
   }
 
