@@ -21,7 +21,7 @@ class SchedulingRequirementRelatedFieldsInput {
 
   public override fun hashCode(): Int {
     var result = 0
-    result = 31 * result + ageWarning!!.hashCode()
+    result = 31 * result + ageWarning.hashCode()
     return result
   }
 
