@@ -44,7 +44,7 @@ class GetPopularPlansQuery : Query<GetPopularPlansQuery.Data> {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "GetPopularPlansQuery(carrierId=${getCarrierId()}, carrierIds=${getCarrierIds()})"
