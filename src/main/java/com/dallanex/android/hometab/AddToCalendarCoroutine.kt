@@ -4,6 +4,7 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.exception.AddToCalendarFailedException
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.awaitSingle
 
 suspend fun addToCalendarCoroutine(
@@ -11,7 +12,7 @@ suspend fun addToCalendarCoroutine(
     viewModel: AppRevampHomeTabViewModel,
 ) {
     // Any failure from the interactor or the await shows a generic error toast and is reported.
-    // Nothing is rethrown to the caller.
+    // Only cancellation is rethrown to the caller.
     try {
         viewModel.addAppointmentToCalendarInteractor.getCalendarIntent(appointment.requestId)
             .awaitSingle()
@@ -22,6 +23,8 @@ suspend fun addToCalendarCoroutine(
                     ),
                 )
             }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.emitAction(AppRevampHomeTabViewModel.UiAction.ShowErrorToast())
         ZLog.reportTeamError(
