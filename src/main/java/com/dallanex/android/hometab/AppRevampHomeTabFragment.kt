@@ -178,6 +178,7 @@ import deeplinkmodule.DeepLinkDispatcherFactory
 import deeplinks.DeepLinkDispatcher
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.dallanex.android.settings.NotificationPreferencesRedesignViewModel_Factory
 import androidx.viewbinding.ViewBindings
@@ -276,6 +277,8 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
      * stacked on the first when the intro event fires again.
      */
     var introSheetPending = false
+
+    private var flagRefreshJob: Job? = null
 
     /**
      * Builds the fragment component from the host activity's component and assigns every
@@ -652,6 +655,8 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
             }
         }
 
+        // A new view carries no intro sheet, so no sheet is attached at this point.
+        introSheetPending = false
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The sheet is shown only when the event asks for it, the insurance home revamp
@@ -724,9 +729,11 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
 
         // Runs in the fragment's lifecycle scope, not the view's, and refreshes the flag whenever
         // the fragment reaches STARTED.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                phiAbWrapper.refreshIsFlagEnabled()
+        if (flagRefreshJob == null) {
+            flagRefreshJob = lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    phiAbWrapper.refreshIsFlagEnabled()
+                }
             }
         }
         // The tab's start on each resume (SwitchingSuspendLambda kind 4): the view event, the signed-in content, the
