@@ -385,6 +385,7 @@ class AppRevampHomeTabViewModel(
         if (!isAuthenticated) {
             uiModelFlow.update { currentState ->
                 currentState.copy(
+                    cancellationNbaCard = null,
                     nextActionCard = NextActionCardModel(
                         R.drawable.app_revamp_mezz_handphone,
                         R.color.colors_background_brand_green_light,
