@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.shimmer.LocalShimmerEnabled
@@ -23,7 +24,13 @@ fun NearbyProvidersCarousel(viewModel: NearbyProvidersCarouselViewModel, onNavig
     // unfinished load is abandoned and started again on the next resume.
     LaunchedEffect(lifecycleOwner) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            viewModel.loadNearbyProviders()
+            try {
+                viewModel.loadNearbyProviders()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed load is tried again on the next resume.
+            }
         }
     }
     // Collects while this composable stays in composition. Navigations emitted with no collector
