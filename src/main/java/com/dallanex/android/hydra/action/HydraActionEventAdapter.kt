@@ -78,8 +78,8 @@ class HydraActionEventAdapter(
         val procedureId = message.getAttributeOrFallback(Attribute.PROCEDURE_ID, "procedure_id", "procedureId")?.toString()?.toIntOrNull()
         // PROVIDER_ID is read twice: professionalId keeps the string (blank gives null), and
         // providerId keeps the Int parse.
-        val providerId = applyFilter(message.getAttributeOrFallback(Attribute.PROVIDER_ID, "professional_id", "professionalid")?.toString())
-        val providerIdMP = message.getAttributeOrFallback(Attribute.PROVIDER_ID, "professional_id", "professionalid")?.toString()?.toIntOrNull()
+        val providerId = applyFilter(message.getAttributeOrFallback(Attribute.PROVIDER_ID, "professional_id", "professionalId")?.toString())
+        val providerIdMP = message.getAttributeOrFallback(Attribute.PROVIDER_ID, "professional_id", "professionalId")?.toString()?.toIntOrNull()
         val specialtyId = message.getAttributeOrFallback(Attribute.SPECIALTY_ID, null, null)?.toString()?.toIntOrNull()
         // patientIdSR repeats the patientId read. procedureIdSR and specialtyIdSR keep the string
         // forms of values also parsed to Int above, so a non-numeric value survives only in these.
