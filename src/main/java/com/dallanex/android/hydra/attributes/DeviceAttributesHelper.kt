@@ -44,6 +44,9 @@ class DeviceAttributesHelper(
         )
     }
 
+    @Volatile
+    var adTrackingLimited: Boolean? = null
+
     init {
         // The callback stores its result in adTrackingLimited, which stays null until it runs
         // (and when the device has no advertising id service to ask).
@@ -62,8 +65,6 @@ class DeviceAttributesHelper(
      */
     val currentDataConnectionType: String
         get() = appContext.getNetworkTypeName()
-
-    var adTrackingLimited: Boolean? = null
 
     /** The attributes sent once with every Hydra event set. */
     fun getSharedAttributes(): HydraSharedAttributes = HydraSharedAttributes(
