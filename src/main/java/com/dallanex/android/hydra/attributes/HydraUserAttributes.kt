@@ -29,6 +29,7 @@ class HydraUserAttributes(
     }
 
     fun setAttribute(value: Any?, key: String) {
+        getAttribute(key)
         attributes[key] = value
         // The whole map is written as one JSON value under UserAttributes on every set.
         val jsonAttributesMap = attributes.toMap().toJson()
