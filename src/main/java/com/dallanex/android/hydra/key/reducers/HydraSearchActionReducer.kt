@@ -16,7 +16,7 @@ class HydraSearchActionReducer : HydraReducer {
             webRequestGuid = getStringAttribute(event, MPConstants.Attribute.WEB_REQUEST_GUID)
             // The search request id is only overwritten when present, so an earlier id survives an
             // event without one.
-            getStringAttribute(event, MPConstants.Attribute.WEB_REQUEST_GUID)?.let { searchRequestId = it }
+            getStringAttribute(event, MPConstants.Attribute.SEARCH_REQUEST_ID)?.let { searchRequestId = it }
             // Throws on non-boolean text, so the location below is then left unchanged.
             isLocationPermissionGranted = getBooleanAttribute(event, MPConstants.Attribute.IS_LOCATION_PERMISSION_GRANTED)
             location = getStringAttribute(event, MPConstants.Attribute.LOCATION)
