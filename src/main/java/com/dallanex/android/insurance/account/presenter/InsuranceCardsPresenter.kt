@@ -343,6 +343,8 @@ class InsuranceCardsPresenter(
     fun loadCards() {
         // No new load is launched while isLoading is true.
         if (!isLoading) {
+            // A load still running is cancelled, so only the newest load updates the view.
+            job?.cancel()
             // Each call launches in a new scope on the main dispatcher. The job is kept in job.
             job = CoroutineScope(coroutineDispatchers.main()).launch {
                 try {
@@ -369,14 +371,14 @@ class InsuranceCardsPresenter(
                         femLogger.logPageLoaded(insuranceCardsSize = insuranceCards?.size)
                     }
                 } catch (e: Throwable) {
-                    if (this@InsuranceCardsPresenter::view.isInitialized) {
+                    if (job == coroutineContext[Job] && this@InsuranceCardsPresenter::view.isInitialized) {
                         view.setAdapterWithEmptyCardsList()
                         view.showError()
                     }
                 } finally {
                     // The finally block makes the loading indicator stop on success, on error and
-                    // on cancellation.
-                    if (this@InsuranceCardsPresenter::view.isInitialized) {
+                    // on cancellation, unless a newer load has replaced this one.
+                    if (job == coroutineContext[Job] && this@InsuranceCardsPresenter::view.isInitialized) {
                         view.stopLoading()
                     }
                 }
