@@ -164,15 +164,6 @@ class InsuranceCardsAdapter : RecyclerView.Adapter<InsuranceCardViewHolder>() {
                     addMemberIdButton.setOnClickListener {
                         insuranceCardView.uiModel.run { insuranceCardActions.onAddMemberIdClicked(insuranceCardModel.insuranceCardType) }
                     }
-
-                    with(binding.cardImageCarousel) {
-                        addOnScrollFinishedListener {
-                            insuranceCardView.uiModel.run { insuranceCardActions.onImageSwiped(insuranceCardModel.insuranceCardType, it) }
-                        }
-                        addOnPageSelectedListener {
-                            insuranceCardView.uiModel.run { insuranceCardActions.onImageSelected(insuranceCardModel.insuranceCardType, it) }
-                        }
-                    }
                 }
             }
         }
@@ -191,6 +182,15 @@ class InsuranceCardsAdapter : RecyclerView.Adapter<InsuranceCardViewHolder>() {
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                     )
+                // Added once per view; the listeners read the view's current uiModel when fired.
+                with(binding.cardImageCarousel) {
+                    addOnScrollFinishedListener {
+                        this@apply.uiModel.run { insuranceCardActions.onImageSwiped(insuranceCardModel.insuranceCardType, it) }
+                    }
+                    addOnPageSelectedListener {
+                        this@apply.uiModel.run { insuranceCardActions.onImageSelected(insuranceCardModel.insuranceCardType, it) }
+                    }
+                }
             }
 
         return InsuranceCardViewHolder(view)
