@@ -3,6 +3,7 @@ package com.dallanex.android.insurance.autocomplete
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.network.ApiResponseWrapper
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The v1 and v2 requests in the form the pickers call: a failed request comes back as
@@ -52,6 +53,8 @@ suspend fun InsuranceSAMAutocompleteInteractor.searchInsuranceParametrized(
 private inline fun <T> wrap(request: () -> T): ApiResponseWrapper<T> =
     try {
         ApiResponseWrapper.Success(request())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResponseWrapper.Error(e)
     }
