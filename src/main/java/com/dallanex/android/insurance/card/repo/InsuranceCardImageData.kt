@@ -3,6 +3,7 @@ package com.dallanex.android.insurance.card.repo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -12,8 +13,11 @@ import androidx.room.PrimaryKey
 @Entity(tableName = InsuranceCardImageData.TABLE_NAME)
 data class InsuranceCardImageData(
     @PrimaryKey
+    @ColumnInfo(name = "card_id")
     val cardId: String,
+    @ColumnInfo(name = "front_data_base64")
     val frontDataBase64: String?,
+    @ColumnInfo(name = "back_data_base64")
     val backDataBase64: String?,
 ) {
     /**
