@@ -707,7 +707,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
                 if (rawBitmapHeight / rawBitmapWidth >= sourceAspectRatio) {
                     optimalHeight = (rawBitmapWidth * sourceAspectRatio) / rawBitmapHeight
                 } else {
-                    optimalWidth = (rawBitmapHeight * sourceAspectRatio) / rawBitmapWidth
+                    optimalWidth = (rawBitmapHeight / sourceAspectRatio) / rawBitmapWidth
                 }
 
                 // The raw bitmap is rotated against the preview, so the overlay's height
