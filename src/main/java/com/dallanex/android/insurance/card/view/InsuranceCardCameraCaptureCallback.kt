@@ -24,6 +24,7 @@ internal class InsuranceCardCameraCaptureCallback(
 
     override fun onCaptureSuccess(image: ImageProxy) {
         // use closes the image even when decoding or cropping throws.
+        try {
         image.use {
             // An empty plane list is rejected before indexing. Only the first entry's buffer is decoded.
             if (image.planes.isEmpty()) {
@@ -44,8 +45,10 @@ internal class InsuranceCardCameraCaptureCallback(
 
             InsuranceCardCameraActivity.cropAndProcessImage(activity, bitmap)
         }
-        // Reached only when the block above finishes without throwing.
+        } finally {
+        // Reached whether or not the block above throws.
         activity.idlingResource.decrement()
+        }
     }
 
     /**
