@@ -184,9 +184,13 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
                 helper.getCarrierFromId(carrierId)?.let { carrier ->
                     it.selectedCarrier = carrier
                     it.ocrResultView?.setCarrierName(carrier.carrierName)
-                    helper.getPlanFromId(planId, carrierId)?.let { plan ->
+                    val plan = helper.getPlanFromId(planId, carrierId)
+                    if (plan != null) {
                         it.selectedPlan = plan
                         it.ocrResultView?.setPlanName(plan.planName)
+                    } else {
+                        it.selectedPlan = it.noPlan
+                        it.ocrResultView?.setPlanName(getString(R.string.ocr_no_plan))
                     }
                 }
             }
