@@ -188,7 +188,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
             } ?: ""
 
             withContext(dispatchers.main()) {
-                binding.oonProfileStatus.text = "${model.status?.text} $insuranceName"
+                binding.oonProfileStatus.text = "${model.status?.text ?: ""} $insuranceName"
             }
         }
     }
