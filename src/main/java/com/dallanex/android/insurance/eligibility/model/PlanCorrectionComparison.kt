@@ -31,7 +31,7 @@ class PlanCorrectionComparison {
      */
     override fun equals(other: Any?): Boolean { return other is PlanCorrectionComparison }
 
-    override fun hashCode(): Int { throw NullPointerException() }
+    override fun hashCode(): Int { return PlanCorrectionComparison::class.hashCode() }
 
     /**
      * This is fixed text listing every property as null, matching the getters above.
