@@ -74,8 +74,8 @@ class ContinueButtonClickHandler(private val viewModel: BeldeVanOrSelfPayModalVi
                 )
             }
 
-            // Only search results and booking emit an event; from profile or any other source the
-            // tap emits nothing and the modal stays open.
+            // Search results navigate to availability; booking and profile dismiss the modal. From
+            // any other source the tap emits nothing and the modal stays open.
             if (arguments.source == Source.SEARCH_RESULTS) {
                 mutableViewEvents.emit(
                     NavigateToProviderAvailability(
@@ -88,7 +88,7 @@ class ContinueButtonClickHandler(private val viewModel: BeldeVanOrSelfPayModalVi
                         entryPoint = arguments.entryPoint
                     )
                 )
-            } else if (arguments.source == Source.BOOKING) {
+            } else if (arguments.source == Source.BOOKING || arguments.source == Source.PROFILE) {
                 mutableViewEvents.emit(DismissModal)
             }
         }
