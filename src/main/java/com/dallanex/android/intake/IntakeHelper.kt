@@ -727,7 +727,8 @@ class IntakeHelper @Inject constructor(
           )
         }
 
-        val sectionFields = sections.filterIsInstance(FormSingleValueField::class.java)
+        val sectionFields = formFields.rootChildren.filterIsInstance(FormSection::class.java)
+          .flatMap { it.children }.filterIsInstance(FormSingleValueField::class.java)
         if (sectionFields.isNotEmpty()) {
           sectionFields.forEach {
             if ((it.fieldType == TemplateFieldType.signature || it.fieldType == TemplateFieldType.initials) && it.isFieldRequired) {
