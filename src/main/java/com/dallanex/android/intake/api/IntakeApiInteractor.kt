@@ -228,9 +228,9 @@ class IntakeApiInteractor(
     try {
       val tokenResponse = fetchPatientAccessToken(appointmentId)
       val token = tokenResponse?.intakePatientAccessToken
-      // Signed-in users send no JWT, and one is fetched only otherwise. The token may also be null
+      // Only signed-in users send a JWT, and none is fetched otherwise. The token may also be null
       // here. Neither stops the upload.
-      val jwt = if (isUserSignedIn) null else jwtInteractor.getJwt(false).await()
+      val jwt = if (isUserSignedIn) jwtInteractor.getJwt(false).await() else null
       val parts = MultipartBody.Builder()
         .setType(MultipartBody.FORM)
         .apply {
@@ -268,9 +268,9 @@ class IntakeApiInteractor(
     try {
       val tokenResponse = fetchPatientAccessToken(appointmentId)
       val token = tokenResponse?.intakePatientAccessToken
-      // As with card uploads, the JWT is null for signed-in users and the token may be null. The
+      // As with card uploads, the JWT is null for guests and the token may be null. The
       // request is still made.
-      val jwt = if (isUserSignedIn) null else jwtInteractor.getJwt(false).await()
+      val jwt = if (isUserSignedIn) jwtInteractor.getJwt(false).await() else null
       intakeApiService.addPatientSelfPayInsurance(
         AddPatientSelfPayInsuranceRequestBody(token, type),
         jwt
