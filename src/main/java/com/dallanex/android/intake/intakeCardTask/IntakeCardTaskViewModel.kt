@@ -464,8 +464,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
                 viewModelScope.launch(dispatchers.io()) {
                     submitSelfPay(currentType)
                 }
-                // Routing runs at once and does not wait for the self-pay request launched above.
-                submitCardTask(done = true)
+                // Routing waits for the self-pay request launched above and runs once it succeeds.
             } else {
                 // Progress is derived from stack depth, so each pushed screen advances the bar by
                 // one step.
@@ -500,12 +499,12 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
     private suspend fun submitSelfPay(patientCardType: IntakePatientCardType?) {
         appointmentRepository.getAppointment(args.appointmentId)?.let { appt ->
             val request = FillAndSubmitTaskPatientSelectedSelfPayRequest(
-                practiceId = practiceId?.toInt() ?: 0,
+                practiceId = practiceId?.toIntOrNull() ?: 0,
                 connectionRequestId = appt.appointmentId.toInt()
             )
 
-            // Only dental, vision and secondary have self-pay endpoints. Any other type gets a
-            // null result, and no action is emitted.
+            // Only dental, vision and secondary have self-pay endpoints. Any other type (medical's
+            // "No") gets a null result and moves straight on to the next task.
             val result = if (patientCardType == IntakePatientCardType.dental_insurance) {
                 intakeApiInteractor.submitDentalSelfPay(request)
             } else if (patientCardType == IntakePatientCardType.vision_insurance) {
@@ -530,7 +529,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
                     }
                 }
                 emitAction(action)
-            }
+            } ?: routeToNextTask(appt)
         } ?: run {
             emitAction(IntakeCardUiAction.EndIntakeFlow)
         }
