@@ -4,10 +4,13 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.intake.analytics.IntakeLogger
 import com.dallanex.android.mparticle.MPConstants
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 
 class MoreOptionsButtonClick(
     private val viewModel: IntakeCardTaskViewModel,
 ) : () -> Unit {
+    private val menuLaunchInFlight = AtomicBoolean(false)
+
     /**
      * The tap event is recorded on every tap, even when the menu load below is skipped.
      */
@@ -30,9 +33,13 @@ class MoreOptionsButtonClick(
         }
 
         // While a running showMenuModal has isMenuLoading set, taps start no second load.
-        if (!viewModel.isMenuLoading) {
+        if (!viewModel.isMenuLoading && menuLaunchInFlight.compareAndSet(false, true)) {
             viewModel.viewModelScope.launch(viewModel.dispatchers.dispatcher()) {
-                showMenuModal(viewModel)
+                try {
+                    showMenuModal(viewModel)
+                } finally {
+                    menuLaunchInFlight.set(false)
+                }
             }
         }
     }
