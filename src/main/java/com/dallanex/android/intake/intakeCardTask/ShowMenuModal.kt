@@ -7,10 +7,11 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.extensions.avatar
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Refreshes the appointment, builds task items from patient info and emits LaunchMenuModal. Any
- * Throwable is logged here, not rethrown.
+ * Throwable other than cancellation is logged here, not rethrown.
  */
 suspend fun showMenuModal(owner: IntakeCardTaskViewModel) {
     try {
@@ -21,8 +22,11 @@ suspend fun showMenuModal(owner: IntakeCardTaskViewModel) {
             // Progress covers only the updateAppointments call. Patient info is read after it, so
             // the menu reflects the update.
             owner.emitAction(IntakeCardTaskViewModel.IntakeCardUiAction.ShowProgress)
-            owner.intakeApiInteractor.updateAppointments(listOf(appointment))
-            owner.emitAction(IntakeCardTaskViewModel.IntakeCardUiAction.DismissProgress)
+            try {
+                owner.intakeApiInteractor.updateAppointments(listOf(appointment))
+            } finally {
+                owner.emitAction(IntakeCardTaskViewModel.IntakeCardUiAction.DismissProgress)
+            }
             // Null patient info emits no modal; progress has already been dismissed by then.
             owner.intakeRepository.getPatientInfo(owner.arguments.appointmentId)?.let { patientInfo ->
                 owner.intakeHelper
@@ -103,6 +107,7 @@ suspend fun showMenuModal(owner: IntakeCardTaskViewModel) {
         // Clear the flag on failure too; otherwise MoreOptionsButtonClick would skip every later
         // tap.
         owner.isMenuLoading = false
+        if (t is CancellationException) throw t
         // Only the message is logged, not the stack trace.
         ZLog.e(
             "IntakeCardTaskViewModel",
