@@ -447,8 +447,10 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
             // otherwise.
             if (model.hasCondition) {
                 view.setConditionIsMet(true)
+                view.conditionIsMet = true
             } else {
                 view.setConditionIsMet(false)
+                view.conditionIsMet = false
             }
 
             model.fieldListener.invoke(model.name, model.fieldType, view.sectionName)
