@@ -96,10 +96,9 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
                 // Any other child, including a MezzanineRadioGroup, is treated as valid.
                 isChildValid = true
             }
-            // After the first checkbox or radio button, any later valid child counts as a valid
-            // option, even a text field or an unrecognised view. Each such hit calls
+            // Only a valid checkbox or radio button counts as a valid option. Each such hit calls
             // clearSelections, which resets every checkbox and radio button.
-            if (hasSelectableOptions && isChildValid) {
+            if ((childAt is MezzanineCheckboxView || childAt is MezzanineRadioButton) && isChildValid) {
                 clearSelections()
                 anySelectableValid = true
             } else if (!isChildValid) {
