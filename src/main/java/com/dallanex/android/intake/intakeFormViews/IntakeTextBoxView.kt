@@ -87,7 +87,7 @@ class IntakeTextBoxView(
 
             ValidationType.email -> {
                 setMaxLength(-1)
-                setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 validationRules.add(
                     EmailValidationRule(
                         context.resources.getString(R.string.please_enter_a_valid_email),
