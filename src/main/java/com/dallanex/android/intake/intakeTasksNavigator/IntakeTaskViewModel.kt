@@ -296,17 +296,24 @@ class IntakeTaskViewModel internal constructor(
                 return@launch
             }
             dispatchUiAction(IntakeFlowUiAction.ShowProgress)
-            intakeApiInteractor.uploadPatientCardImages(
-                arguments.appointmentId,
-                fetchPracticeId(appointment).orEmpty(),
-                task,
-                frontImage?.takeIf { saveFront }?.toJpegFile("front"),
-                backImage?.takeIf { saveBack }?.toJpegFile("back"),
-                carrier,
-                plan,
-                memberId,
-                true
-            )
+            val frontFile = frontImage?.takeIf { saveFront }?.toJpegFile("front")
+            val backFile = backImage?.takeIf { saveBack }?.toJpegFile("back")
+            try {
+                intakeApiInteractor.uploadPatientCardImages(
+                    arguments.appointmentId,
+                    fetchPracticeId(appointment).orEmpty(),
+                    task,
+                    frontFile,
+                    backFile,
+                    carrier,
+                    plan,
+                    memberId,
+                    true
+                )
+            } finally {
+                frontFile?.delete()
+                backFile?.delete()
+            }
             dispatchUiAction(IntakeFlowUiAction.DismissProgress)
             advanceFlow()
         }
@@ -348,17 +355,24 @@ class IntakeTaskViewModel internal constructor(
     /** Sends the scanned text and card images of the current form task. */
     suspend fun submitForm(lastScannedText: String, frontImages: List<ByteArray>, backImages: List<ByteArray>) {
         val appointment = appointmentRepository.getAppointment(arguments.appointmentId) ?: return
-        intakeApiInteractor.uploadPatientCardImages(
-            arguments.appointmentId,
-            fetchPracticeId(appointment).orEmpty(),
-            currentTask,
-            frontImages.firstOrNull()?.toJpegFile("front"),
-            backImages.firstOrNull()?.toJpegFile("back"),
-            null,
-            null,
-            lastScannedText,
-            true
-        )
+        val frontFile = frontImages.firstOrNull()?.toJpegFile("front")
+        val backFile = backImages.firstOrNull()?.toJpegFile("back")
+        try {
+            intakeApiInteractor.uploadPatientCardImages(
+                arguments.appointmentId,
+                fetchPracticeId(appointment).orEmpty(),
+                currentTask,
+                frontFile,
+                backFile,
+                null,
+                null,
+                lastScannedText,
+                true
+            )
+        } finally {
+            frontFile?.delete()
+            backFile?.delete()
+        }
     }
 
     /** The practice of the appointment's location, sent with the card images. */
