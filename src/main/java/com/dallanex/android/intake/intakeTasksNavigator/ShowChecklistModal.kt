@@ -6,6 +6,7 @@ import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Inta
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.extensions.avatar
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun IntakeTaskViewModel.ShowChecklistModal() {
   try {
@@ -52,6 +53,8 @@ internal suspend fun IntakeTaskViewModel.ShowChecklistModal() {
     isInitialized = false
   } catch (e: Throwable) {
     isInitialized = false
+    dispatchUiAction(IntakeFlowUiAction.DismissProgress)
+    if (e is CancellationException) throw e
     ZLog.e(
       "IntakeTaskViewModel",
       "Error showing native intake menu modal: ${e.message}",
