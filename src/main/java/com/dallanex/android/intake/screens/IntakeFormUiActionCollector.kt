@@ -268,9 +268,14 @@ class IntakeFormUiActionCollector(
                         if (firstInvalidView == null) {
                             firstInvalidView = invalidView
                             // post defers the scroll until after the pending layout pass,
-                            // including any section just expanded, so y reflects the final
-                            // position.
-                            binding.scrollView.post { binding.scrollView.scrollTo(0, invalidView.y.toInt()) }
+                            // including any section just expanded, so the offset reflects the
+                            // final position.
+                            binding.scrollView.post {
+                                val rect = android.graphics.Rect()
+                                invalidView.getDrawingRect(rect)
+                                binding.scrollView.offsetDescendantRectToMyCoords(invalidView, rect)
+                                binding.scrollView.scrollTo(0, rect.top)
+                            }
                         }
                     }
                 }
