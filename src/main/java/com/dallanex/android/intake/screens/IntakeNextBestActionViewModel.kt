@@ -81,11 +81,11 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
         // Each sendAction starts its own coroutine, so emission order across actions is not fixed
         // by call order.
         viewModelScope.launch(dispatchers.io()) {
-            sendAction(UiAction.ShowProgress)
+            _actions.emit(UiAction.ShowProgress)
             val job = async { showNextBestAction() }
             val job2 = async { loadMireZoRecommendation() }
             awaitAll(job, job2)
-            sendAction(UiAction.DismissProgress)
+            _actions.emit(UiAction.DismissProgress)
         }
     }
 
