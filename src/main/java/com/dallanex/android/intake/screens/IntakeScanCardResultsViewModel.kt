@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -146,7 +147,7 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
                         "No carrier information returned for insurance card upload."
                     )
                 )
-                dispatchAction(UiAction.LaunchInsurancePicker(null))
+                dispatchActionWhenCollected(UiAction.LaunchInsurancePicker(null))
             }
             plan = arguments.savedCard
                 ?.let { Plan(it.planId!!.split("_")[1].toLong(), it.planName!!, 0.0) }
@@ -167,7 +168,7 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
                         "No plan information returned for the selected carrier: ${carrier?.carrierId}"
                     )
                 )
-                dispatchAction(UiAction.LaunchInsurancePicker(carrier))
+                dispatchActionWhenCollected(UiAction.LaunchInsurancePicker(carrier))
             }
             updateMemberId(
                 arguments.savedCard?.memberId ?: arguments.scanCardResponse?.memberId,
@@ -248,6 +249,14 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
      */
     fun dispatchAction(action: UiAction) {
         viewModelScope.launch {
+            actionEvents.emit(action)
+        }
+    }
+
+    /** Emits the action once at least one collector is subscribed. */
+    private fun dispatchActionWhenCollected(action: UiAction) {
+        viewModelScope.launch {
+            actionEvents.subscriptionCount.first { it > 0 }
             actionEvents.emit(action)
         }
     }
