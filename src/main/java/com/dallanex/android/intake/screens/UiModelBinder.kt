@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.update
 internal class UiModelBinder(
     private val fragment: IntakeScanCardOptionalFragment,
 ) : FlowCollector<UiModel> {
+    private val carrierSelectionTextWatcher = CarrierSelectionTextWatcher(fragment)
+    private val planSelectionTextWatcher = PlanSelectionTextWatcher(fragment)
+    private val memberIdTextWatcher = MemberIdTextWatcher(fragment)
+
     override suspend fun emit(value: UiModel): Unit = with(fragment) {
         val uiModel = value
         binding.apply {
@@ -178,11 +182,14 @@ internal class UiModelBinder(
 
             val memberIdCallback = uiModel.memberIdCallback
             memberIdInput.setOnTouchCallback { memberIdCallback() }
-            // These watchers are added on every emission and receive the fragment. setText calls
-            // in later emissions reach watchers attached by earlier ones.
-            carrierSelectionInput.addTextChangedListener(CarrierSelectionTextWatcher(this@with))
-            planSelectionInput.addTextChangedListener(PlanSelectionTextWatcher(this@with))
-            memberIdInput.addTextChangedListener(MemberIdTextWatcher(this@with))
+            // Each watcher is removed and re-added on every emission, so each input holds one
+            // watcher that receives the fragment. setText calls in later emissions reach it.
+            carrierSelectionInput.removeTextChangedListener(carrierSelectionTextWatcher)
+            carrierSelectionInput.addTextChangedListener(carrierSelectionTextWatcher)
+            planSelectionInput.removeTextChangedListener(planSelectionTextWatcher)
+            planSelectionInput.addTextChangedListener(planSelectionTextWatcher)
+            memberIdInput.removeTextChangedListener(memberIdTextWatcher)
+            memberIdInput.addTextChangedListener(memberIdTextWatcher)
 
         }
     }
