@@ -105,11 +105,12 @@ class AddSignatureActivity : BaseActivityWithBinding<AddSignatureActivityBinding
                                 val path = tempFile!!.path
                                 // If opening or parsing the file fails, the error is only logged
                                 // and the list below stays hidden.
+                                var descriptor: ParcelFileDescriptor? = null
                                 try {
-                                    viewModel.pdfRenderer = PdfRenderer(
-                                        ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
-                                    )
+                                    descriptor = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
+                                    viewModel.pdfRenderer = PdfRenderer(descriptor)
                                 } catch (e: Exception) {
+                                    runCatching { descriptor?.close() }
                                     ZLog.e("AddSignatureViewModel", throwable = IntakePdfRendererFailedException(e))
                                 }
                                 val fieldPosition = action.fieldPosition
