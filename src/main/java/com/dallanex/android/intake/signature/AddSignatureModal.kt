@@ -105,18 +105,23 @@ class AddSignatureModal : BottomSheetDialogFragmentWithBinding<IntakeAddSignatur
         binding.backButton.setOnClickListener {
             dismiss()
         }
-        // This and the text listener both set addButton.isEnabled, so whichever changed last
-        // decides the state.
+        // This and the text listener both set addButton.isEnabled from the consent state and the
+        // signature text together.
+        var isConsentChecked = false
+        binding.addButton.isEnabled = false
         binding.checkbox.configure(onCheckedChanged = { isChecked ->
-            binding.addButton.isEnabled = isChecked
+            isConsentChecked = isChecked
+            binding.addButton.isEnabled = isChecked && !binding.signatureInput.binding.textField.text.isNullOrBlank()
         })
 
         // The keyboard's done action takes the same path as tapping Add.
         binding.signatureInput.onDoneAction = {
-            binding.addButton.performClick()
+            if (binding.addButton.isEnabled) {
+                binding.addButton.performClick()
+            }
         }
         binding.signatureInput.addOnTextChangedListener {
-            binding.addButton.isEnabled = !binding.signatureInput.binding.textField.text.isNullOrBlank()
+            binding.addButton.isEnabled = isConsentChecked && !binding.signatureInput.binding.textField.text.isNullOrBlank()
         }
     }
 
