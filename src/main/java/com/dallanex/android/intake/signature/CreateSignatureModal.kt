@@ -61,6 +61,7 @@ class CreateSignatureModal :
         super.onViewCreated(view, savedInstanceState)
         // Listeners are rebound on every uiModel emission so each click reaches the latest model's
         // callbacks.
+        var tabListener: TypedDrawnTabListener? = null
         lifecycleScope.launch {
             viewModel.uiModel.collect { uiModel ->
                 binding.title.text = uiModel.title
@@ -93,12 +94,11 @@ class CreateSignatureModal :
                         signaturePreview.signatureTyped.text = text
                     }
                 }
-                binding.tabs.addOnTabSelectedListener(
-                    TypedDrawnTabListener(
-                        uiModel = uiModel,
-                        binding = binding
-                    )
-                )
+                tabListener?.let { binding.tabs.removeOnTabSelectedListener(it) }
+                tabListener = TypedDrawnTabListener(
+                    uiModel = uiModel,
+                    binding = binding
+                ).also { binding.tabs.addOnTabSelectedListener(it) }
             }
         }
 
