@@ -56,7 +56,11 @@ public final class DownloadBlankFormPdf extends SuspendLambda implements Functio
             // The blank form URL becomes an https URI through the app's ApiUriHelper, and the
             // request comes from the OAuth2 manager's request factory; download copies the whole
             // response body into the stream.
-            oAuth2Manager.getOAuth2RequestFactory().buildGetRequest(new GenericUrl(((ApiUriHelper) ((Application) context.getApplicationContext()).apiUriHelper.get()).buildHttpsUri(arguments.getModel().getBlankFormUrl()).build().toString())).execute().download(traceFileOutputStream);
+            try {
+                oAuth2Manager.getOAuth2RequestFactory().buildGetRequest(new GenericUrl(((ApiUriHelper) ((Application) context.getApplicationContext()).apiUriHelper.get()).buildHttpsUri(arguments.getModel().getBlankFormUrl()).build().toString())).execute().download(traceFileOutputStream);
+            } finally {
+                traceFileOutputStream.close();
+            }
             // DownloadDone is sent before DismissProgress and carries the model's field position.
             // Neither is sent if anything above throws.
             PdfModalViewModel.dispatchAction(this.viewModel, new PdfModalViewModel.UiAction.DownloadDone(arguments.getModel().getFieldPosition()));
