@@ -15,14 +15,15 @@ internal suspend fun AddSignatureViewModel.downloadFile(
         // Tell the view to show the loading indicator
         UiAction.ShowProgress
     )
-    val stream = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
-    // If this throws, DownloadDone and DismissProgress are never emitted.
-    OAuth2ApiCall.downloadToStream(
-        context,
-        oAuth2Manager,
-        pdfUrl,
-        stream
-    )
+    SentryFileOutputStream.Factory.create(FileOutputStream(file), file).use { stream ->
+        // If this throws, DownloadDone and DismissProgress are never emitted.
+        OAuth2ApiCall.downloadToStream(
+            context,
+            oAuth2Manager,
+            pdfUrl,
+            stream
+        )
+    }
     // Sent before DismissProgress, so the view gets the field position while progress still shows.
     mutableActions.emit(UiAction.DownloadDone(arguments.model.fieldPosition))
     mutableActions.emit(
