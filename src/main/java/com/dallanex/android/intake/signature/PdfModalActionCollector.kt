@@ -25,14 +25,15 @@ class PdfModalActionCollector(private val modal: PdfModal) : FlowCollector<PdfMo
             is PdfModalViewModel.UiAction.DownloadDone -> {
                 // With no temp file, a finished download does nothing and the list is never bound.
                 modal.tempFile?.let { file ->
+                    var descriptor: ParcelFileDescriptor? = null
                     try {
-                        modal.viewModelDelegate.value.pdfRenderer = PdfRenderer(
-                            ParcelFileDescriptor.open(
-                                File(file.path),
-                                ParcelFileDescriptor.MODE_READ_ONLY
-                            )
+                        descriptor = ParcelFileDescriptor.open(
+                            File(file.path),
+                            ParcelFileDescriptor.MODE_READ_ONLY
                         )
+                        modal.viewModelDelegate.value.pdfRenderer = PdfRenderer(descriptor)
                     } catch (exception: Exception) {
+                        descriptor?.close()
                         // Network errors are not logged. Any failure leaves the previous renderer
                         // value in place.
                         if (!exception.isNetworkError()) {
