@@ -11,6 +11,7 @@ import com.dallanex.android.oauth2.OAuth2Manager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -38,7 +39,8 @@ class PdfModalViewModel @AssistedInject constructor(
 
     fun sendUiAction(uiAction: UiAction) {
         // Each action is emitted in its own coroutine, so callers never suspend.
-        viewModelScope.launch(dispatchers.io) {
+        // Started undispatched so emits queue in the order they were sent.
+        viewModelScope.launch(dispatchers.io, start = CoroutineStart.UNDISPATCHED) {
             actionsFlow.emit(uiAction)
         }
     }
