@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 
@@ -127,6 +129,8 @@ class LanleNixPresenter(
      * consecutive dates.
      */
     private val fetchedDates = ArrayList<LocalDate>()
+    /** Serialises practice fetches so the list and map above are used by one of them at a time. */
+    private val practiceMutex = Mutex()
 
     /**
      * Only one timeslot view is highlighted at a time: the previous one stops before the new one
@@ -356,7 +360,7 @@ class LanleNixPresenter(
     ) {
         // Runs on the io dispatcher. Every view call below is wrapped in
         // withContext(dispatcherMain).
-        CoroutineScope(dispatchers.io()).launch {
+        CoroutineScope(dispatchers.io()).launch { practiceMutex.withLock {
             suspend fun fetchDaysForPractice() {
                 searchDaysAhead.let {
                     // Only the start date is checked. A range is requested again only when its
@@ -415,7 +419,7 @@ class LanleNixPresenter(
                                 timeslotsByDate[date] =
                                     timeslots.plus(selectableTimeslots).distinctBy { timeslot: Timeslot ->
                                         timeslot.getTimestamp()
-                                    }
+                                    }.sortedWith(compareBy { timeslot: Timeslot -> timeslot.getTimestamp() })
                             }
                         }
                     }
@@ -433,16 +437,22 @@ class LanleNixPresenter(
                         }
                     }
             }
-        }
+        } }
     }
 
     fun onProviderSelectedFromModal(professionalId: Long?) {
         CoroutineScope(dispatchers.io()).launch {
-            val professional =
-                loadProfessionalInteractor.loadProfessional(professionalId).awaitSingle()
+            try {
+                val professional =
+                    loadProfessionalInteractor.loadProfessional(professionalId).awaitSingle()
 
-            withContext(dispatchers.main()) {
-                onProfessionalLoaded(professional)
+                withContext(dispatchers.main()) {
+                    onProfessionalLoaded(professional)
+                }
+            } catch (e: Exception) {
+                withContext(dispatchers.main()) {
+                    professionalId?.let { onProfessionalLoadFailed(it, e) } ?: view.hideProviderHeader()
+                }
             }
         }
     }
