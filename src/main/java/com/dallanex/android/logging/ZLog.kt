@@ -288,7 +288,7 @@ object ZLog {
 
     // Debug lines are formatted with args and written like logWithLevel's debug level.
     @JvmStatic
-    fun d(tag: Any?, message: String?, vararg args: Any?) = logWithLevel(tag.toString(), Log.DEBUG, message?.format(*args), null)
+    fun d(tag: Any?, message: String?, vararg args: Any?) = logWithLevel(tag.toString(), Log.DEBUG, if (args.isEmpty()) message else message?.format(*args), null)
 
     @JvmStatic
     fun getSentryHandler(): ZLog = this
