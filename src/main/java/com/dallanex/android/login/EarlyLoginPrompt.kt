@@ -98,7 +98,10 @@ internal fun LegalLinksSection(
     val privacyPolicyLabel = stringResource(R.string.early_login_privacy_policy)
 
     // Memoize Section 1: Terms/Privacy links annotated string
-    val termsPrivacyAnnotated = remember(linkBodySpanStyle) {
+    val termsPrivacyAnnotated = remember(
+        linkBodySpanStyle, onTermsClick, onPrivacyClick,
+        termsPrefixLabel, termsOfUseLabel, termsAndLabel, privacyPolicyLabel,
+    ) {
         // Order forms the sentence: prefix, Terms of Use link, separator, Privacy Policy link; the
         // tags "terms" and "privacy" name each clickable span.
         buildAnnotatedString {
@@ -134,7 +137,7 @@ internal fun LegalLinksSection(
     val cpraSettingsLabel = stringResource(R.string.early_login_cpra_settings)
 
     // Memoize Section 2: CPRA settings link annotated string
-    val cpraAnnotated = remember(linkBodySpanStyle) {
+    val cpraAnnotated = remember(linkBodySpanStyle, onSettingsClick, cpraPrefixLabel, cpraSettingsLabel) {
         buildAnnotatedString {
             append(cpraPrefixLabel)
             withLink(
