@@ -37,7 +37,7 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
     HasActionLogger, HasFemActionLogger {
 
     /**
-     * Lives on the fragment rather than in a watcher, because every uiModel emission adds a new
+     * Lives on the fragment rather than in a watcher, because every uiModel emission swaps in a new
      * EmailInputTypingWatcher; this one flag keeps the typing callback to a single call per
      * fragment instance.
      */
@@ -151,6 +151,7 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
         // Tied to the view lifecycle so collection stops at onDestroyView and never touches a
         // released binding.
         viewLifecycleOwner.lifecycleScope.launch {
+            var typingWatcher: EmailInputTypingWatcher? = null
             viewModel.uiModel.collect { uiModel ->
                 // Applies the professional and timeslot now, so the header matches this uiModel
                 // straight away.
@@ -160,16 +161,16 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
                 // latest uiModel's callbacks. A null callback makes the tap do nothing.
                 binding.backButton.setOnClickListener { uiModel.backButtonCallback?.invoke() }
                 binding.emailInput.setOnClickListener { uiModel.emailInputClickCallback?.invoke() }
-                // Watchers pile up with each emission, since a TextWatcher is added rather than
-                // replaced; only the shared typingLogged flag keeps the callback from firing once
-                // per watcher.
-                binding.emailInput.addTextChangedListener(
-                    EmailInputTypingWatcher(
-                        this@EmailOrSsoEntryFragment
-                    ) {
-                        uiModel.emailInputTypingCallback?.invoke()
-                    }
-                )
+                // The previous emission's watcher is removed before the new one is added, so only
+                // the latest uiModel's typing callback is attached.
+                typingWatcher?.let { binding.emailInput.removeTextChangedListener(it) }
+                val newTypingWatcher = EmailInputTypingWatcher(
+                    this@EmailOrSsoEntryFragment
+                ) {
+                    uiModel.emailInputTypingCallback?.invoke()
+                }
+                binding.emailInput.addTextChangedListener(newTypingWatcher)
+                typingWatcher = newTypingWatcher
                 binding.continueButton.setOnClickListener {
                     // Reads the text at tap time, not when the uiModel was emitted.
                     uiModel.continueCallback?.invoke(binding.emailInput.text.toString())
