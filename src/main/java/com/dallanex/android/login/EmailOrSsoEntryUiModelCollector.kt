@@ -1,5 +1,6 @@
 package com.dallanex.android.login
 
+import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import androidx.core.widget.addTextChangedListener
 import com.dallanex.android.R
@@ -7,6 +8,7 @@ import com.dallanex.android.login.base.BaseLoginFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmailOrSsoEntryUiModelCollector(private val fragment: EmailOrSsoEntryFragment) : FlowCollector<Any?> {
+    private var emailTypingWatcher: TextWatcher? = null
     override suspend fun emit(uiModel: Any?) {
         // The cast throws for anything but a UiModel, null included.
         uiModel as EmailOrSsoEntryFragment.UiModel
@@ -38,10 +40,11 @@ class EmailOrSsoEntryUiModelCollector(private val fragment: EmailOrSsoEntryFragm
         uiModel.emailInputClickCallback?.let { callback ->
             fragment.binding.emailInput.setOnClickListener { callback() }
         }
-        // addTextChangedListener adds rather than replaces, so each emission carrying this
-        // callback registers one more watcher.
+        // addTextChangedListener adds rather than replaces, so the watcher from an earlier
+        // emission is removed before the new one is registered.
         uiModel.emailInputTypingCallback?.let { callback ->
-            fragment.binding.emailInput.addTextChangedListener(afterTextChanged = { callback() })
+            emailTypingWatcher?.let { fragment.binding.emailInput.removeTextChangedListener(it) }
+            emailTypingWatcher = fragment.binding.emailInput.addTextChangedListener(afterTextChanged = { callback() })
         }
         // The button tap and the keyboard editor action both submit the current text, and
         // returning true marks the editor action handled.
