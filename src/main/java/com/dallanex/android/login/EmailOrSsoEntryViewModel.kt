@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.util.UUID
@@ -215,6 +216,8 @@ class EmailOrSsoEntryViewModel(
                     response?.maskedPhoneNumber ?: "",
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleSmsStartError(email = email, e = e)
         }
@@ -300,6 +303,8 @@ class EmailOrSsoEntryViewModel(
                 "Eligible for Email passwordless, moving to code entry",
             )
             _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToEmailCodeEntry(email))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleEmailStartError(email, e)
         }
