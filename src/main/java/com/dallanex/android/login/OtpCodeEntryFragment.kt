@@ -237,11 +237,11 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
                         )
                     )
                     is Action.NavigateToPostLoginDestination -> {
-                        signInSuccessHandler.handleSignIn(
-                            mode = action.mode,
-                            source = getSource(),
-                            manuallyDismissLoginFlow = action.manuallyDismissLoginFlow,
-                            destinationIntent = action.destinationIntent
+                        handleSignInSuccess(
+                            action.mode,
+                            action.isInBookingFlow,
+                            action.manuallyDismissLoginFlow,
+                            action.destinationIntent
                         )
                     }
                     is Action.NavigateToSmsCodeEntry -> {
@@ -295,11 +295,4 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
 
     /** Shows the progress spinner, which also blocks input; [message] is not shown. */
     private fun preventUserInputAndShowProgress(@Suppress("UNUSED_PARAMETER") message: String?) = showProgress()
-
-    private fun SignInSuccessHandler.handleSignIn(
-        mode: RegistrationActivity.Mode,
-        source: LoginActivity.Source?,
-        manuallyDismissLoginFlow: Boolean,
-        destinationIntent: Intent?
-    ) = handleSignInSuccess(mode, false, manuallyDismissLoginFlow, destinationIntent)
 }
