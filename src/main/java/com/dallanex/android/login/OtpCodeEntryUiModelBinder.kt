@@ -1,5 +1,6 @@
 package com.dallanex.android.login
 
+import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.compose.material.Text
@@ -17,6 +18,8 @@ class OtpCodeEntryUiModelBinder(
     private val fragment: OtpCodeEntryFragment
 ) : FlowCollector<OtpCodeEntryFragment.UiModel> {
 
+    private var otpCodeTextWatcher: TextWatcher? = null
+
     override suspend fun emit(value: OtpCodeEntryFragment.UiModel) {
         val uiModel = value
         BaseLoginFragment.showAppointmentHeader(fragment.binding.appointmentHeaderView, uiModel.professional, uiModel.timeslot)
@@ -29,11 +32,12 @@ class OtpCodeEntryUiModelBinder(
         fragment.binding.resendCodeLinkText.movementMethod = LinkMovementMethod.getInstance()
         fragment.binding.resendCodeLinkText.highlightColor = fragment.resources.getColor(R.color.colors_opacity_dark0, null)
 
-        // Null text hides the link with GONE. The non-null branch sets text and link handling but
-        // never changes visibility.
+        // Null text hides the link with GONE. The non-null branch shows it and sets text and link
+        // handling.
         if (uiModel.alternateLoginMethodText == null) {
             fragment.binding.alternateLoginMethodLinkText.visibility = View.GONE
         } else {
+            fragment.binding.alternateLoginMethodLinkText.visibility = View.VISIBLE
             fragment.binding.alternateLoginMethodLinkText.text = uiModel.alternateLoginMethodText
             fragment.binding.alternateLoginMethodLinkText.movementMethod = LinkMovementMethod.getInstance()
             fragment.binding.alternateLoginMethodLinkText.highlightColor = fragment.resources.getColor(R.color.colors_opacity_dark0, null)
@@ -44,7 +48,10 @@ class OtpCodeEntryUiModelBinder(
         // A null callback leaves any listener from an earlier emission in place.
         uiModel.backButtonCallback?.let { callback -> fragment.binding.backButton.setOnClickListener { callback() } }
         uiModel.otpCodeInputClickCallback?.let { callback -> fragment.binding.otpCodeInput.setOnClickListener { callback() } }
-        uiModel.otpCodeInputTypedCallback?.let { callback -> fragment.binding.otpCodeInput.doAfterTextChanged { callback() } }
+        uiModel.otpCodeInputTypedCallback?.let { callback ->
+            otpCodeTextWatcher?.let { fragment.binding.otpCodeInput.removeTextChangedListener(it) }
+            otpCodeTextWatcher = fragment.binding.otpCodeInput.doAfterTextChanged { callback() }
+        }
         uiModel.continueCallback?.let { callback ->
             // Both the button and the keyboard action submit the entered code
             fragment.binding.continueButton.setOnClickListener {
