@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.text.method.PasswordTransformationMethod
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,6 +77,8 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
      */
     private val lazyArguments = lazy { PasswordEntryFragmentArgs.fromBundle(requireArguments()) }
 
+    private var passwordWatcher: TextWatcher? = null
+
     override val femPageName: FemPageName get() = FemPageName.LOGIN_ENTER_CREDENTIALS
 
     override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.LOGIN_WITH_PASSWORD
@@ -141,7 +144,8 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
             // Listeners are bound again on every render, so clicks call the callbacks of the
             // newest model.
             backButton.setOnClickListener { uiModel.backButtonCallback() }
-            passwordInput.doAfterTextChanged { uiModel.passwordInputCallback() }
+            passwordWatcher?.let(passwordInput::removeTextChangedListener)
+            passwordWatcher = passwordInput.doAfterTextChanged { uiModel.passwordInputCallback() }
             // The password is read when the button is clicked, not when the model is drawn.
             continueButton.setOnClickListener { uiModel.continueCallback(passwordInput.text.toString()) }
 
@@ -197,7 +201,7 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
             activity = requireActivity(),
             navController = null, // LoginActivity hosts the pages without a navigation graph
             intent = action.destinationIntent,
-            loginBannerMessage = null
+            loginBannerMessage = action.bannerMessage
         )
     }
 
