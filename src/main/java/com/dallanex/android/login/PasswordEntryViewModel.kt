@@ -321,6 +321,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
                     "MFA required for login, but there was a problem retrieving necessary data"
                 )
             )
+            actionChannel.emit(PasswordEntryFragment.Action.HideProgress)
             return
         }
 
