@@ -35,8 +35,8 @@ suspend fun OtpCodeEntryViewModel.resendOtp() {
 
         loginDatadogLogger.logOtpCodeRequested(
             type = args.otpLoginMethod.toPasswordlessLoginMethod(),
-            isSuccess = true,
-            isResend = false,
+            isSuccess = false,
+            isResend = true,
             flowType = if (isBookingFlow()) LoginDatadogLogger.LoginFlowType.BOOKING
             else LoginDatadogLogger.LoginFlowType.NORMAL,
             ssoProvider = args.ssoProviderType,
