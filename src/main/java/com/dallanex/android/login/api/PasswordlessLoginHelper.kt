@@ -108,11 +108,11 @@ class PasswordlessLoginHelper(
       smsCodeText = smsCodeText,
     )
     val response = monolithPasswordlessLoginApiService.getAuth0Token(request = request)
-    // Unlike completePasswordlessLogin, tokens from this path are stored with justLoggedIn =
-    // false.
+    // As in completePasswordlessLogin, tokens from this path are stored with justLoggedIn =
+    // true.
     oAuth2Manager.storeTokens(
       oAuth2Model = response,
-      justLoggedIn = false,
+      justLoggedIn = true,
     )
     postLoginOperationsManager.executePostLoginOperations(runPostLoginOps)
   }
