@@ -143,6 +143,7 @@ class CreateAccountPatientDetailsFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        checkBoxes = ArrayList()
         // Collection runs only while the view is at least STARTED and ends with the view's
         // lifecycle. On restart the latest model is bound again.
         viewModel.uiModel
@@ -225,6 +226,8 @@ class CreateAccountPatientDetailsFragment :
                     PatientDetailsRenderFunction(this@CreateAccountPatientDetailsFragment).showFieldErrors(uiModel)
                     // The error listener is attached only for a non-blank message, and it shows
                     // the error on both gaining and losing focus.
+                    firstName.setOnFocusChangeListener { _, _ -> }
+                    lastName.setOnFocusChangeListener { _, _ -> }
                     errorMessages.firstName.takeIf { it.isNotBlank() }?.let {
                         firstName.setOnFocusChangeListener { _, _ ->
                             firstName.setError(it)
@@ -237,7 +240,7 @@ class CreateAccountPatientDetailsFragment :
                         }
                     }
 
-                    // The list lives on the fragment and is created only once. Later emissions
+                    // The list is created anew with each view. Later emissions
                     // update the existing views by index instead of adding duplicate checkboxes.
                     if (!::checkBoxes.isInitialized) {
                         checkBoxes = ArrayList()
