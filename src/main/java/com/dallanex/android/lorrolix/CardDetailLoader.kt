@@ -28,15 +28,16 @@ class CardDetailLoader internal constructor(
             // A logo failure is reported but does not fail the load; the card shows without a
             // logo.
             val carrierLogo: CarrierLogo? = try {
-                val carrierIdStr = walletData.dallanexCarrierId.replace("ic_", "")
-                viewModel.carrierLogoInteractor.loadCarrierLogoResult(
-                    carrierIdStr.toLong()
-                ).awaitSingleOrNull()
+                walletData?.dallanexCarrierId?.replace("ic_", "")?.let { carrierIdStr ->
+                    viewModel.carrierLogoInteractor.loadCarrierLogoResult(
+                        carrierIdStr.toLong()
+                    ).awaitSingleOrNull()
+                }
             } catch (e: Exception) {
                 ZLog.reportException(
                     throwable = CarrierLogoLoadException("Failed to load carrier logo", e),
                     tag = TAG,
-                    contexts = mapOf("carrier_id" to walletData.dallanexCarrierId)
+                    contexts = mapOf("carrier_id" to walletData?.dallanexCarrierId.orEmpty())
                 )
                 null
             }
