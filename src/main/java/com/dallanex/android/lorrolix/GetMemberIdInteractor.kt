@@ -5,6 +5,7 @@ import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetMemberIdInteractor(
     private val insuranceCardDao: InsuranceCardDao,
@@ -43,6 +44,8 @@ class GetMemberIdInteractor(
                     }
                 }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // The original error is wrapped as the cause so the logged event keeps its stack.
         ZLog.e(
