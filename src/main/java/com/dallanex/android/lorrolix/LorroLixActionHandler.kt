@@ -121,11 +121,13 @@ class LorroLixActionHandler(
                                 }
                                 tabViewModel.fallbackToSettingsOnly()
                             }
+                            ?: emit(LorroLixViewModel.UiAction.NavigateToErrorScreen)
                     }
                     // Blocked wallet while visible: fall back to settings with the blocking reason
                     else if (walletViewState == WalletViewState.BLOCKED && fragment.isVisibleToUser) {
                         (fragment.parentFragment as? AppRevampInsuranceTabFragment)
                             ?.fallBackToSettings(blockingReason = blockingReasonName)
+                            ?: emit(LorroLixViewModel.UiAction.NavigateToErrorScreen)
                     } else {
                         (fragment.parentFragment as? AppRevampInsuranceTabFragment)
                             ?.viewModel
