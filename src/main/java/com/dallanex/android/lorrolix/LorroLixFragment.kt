@@ -315,6 +315,8 @@ class LorroLixFragment :
                             }
                         } else {
                             plans.rowDentalInsurance.setVisible()
+                            plans.dividerMedicalDental.setGone()
+                            insurancePlansTitle.setGone()
 
                             plans.rowDentalInsurance.setOnClickListener {
                                 viewModel.onInsurancePlanClicked(InsuranceType.DENTAL, null)
