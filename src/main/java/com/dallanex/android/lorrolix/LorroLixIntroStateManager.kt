@@ -187,7 +187,7 @@ class LorroLixIntroStateManager(
             }.combine(getInsuranceWalletInteractor.bottomNavIntroSheetShown) { _, shownMap ->
                 val cloudId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
                 // If this intro sheet has already been shown to user, do not show it again
-                if (shownMap[cloudId] != true) {
+                if (shownMap[cloudId] != true && isEligible.value && lorroLixAvailable != false) {
                     // The map is keyed by cloud id, and a missing entry counts as not shown.
                     shouldShowTooltipFlow.value = true // Show tooltip when sheet hasn't been shown
                 }
