@@ -51,6 +51,7 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class LorroLixViewModel @AssistedInject constructor(
@@ -74,11 +75,11 @@ class LorroLixViewModel @AssistedInject constructor(
         fun formatLastSyncedDate(lastSyncedDate: String): String {
             // Trims fractional seconds to milliseconds so SimpleDateFormat can parse them
             val normalizedDate = Regex("\\.(\\d{3})\\d+Z").replace(lastSyncedDate, ".\$1Z")
-            // The pattern needs exactly three fractional digits before a literal Z, so a timestamp
-            // with no fractional part makes parse throw ParseException. Since no zone is set on
-            // the format, the Z is matched as text and the time is read in the device's default
-            // zone.
-            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(normalizedDate)
+                .replace(Regex(":(\\d{2})Z$"), ":\$1.000Z")
+            // The pattern needs fractional digits before a literal Z, so a timestamp with no
+            // fractional part gets ".000" added above. The Z is matched as text and the format's
+            // zone is set to UTC so the time is read as UTC.
+            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(normalizedDate)
             val now = Calendar.getInstance()
             val syncedCalendar = Calendar.getInstance()
             syncedCalendar.time = date
@@ -515,8 +516,10 @@ class LorroLixViewModel @AssistedInject constructor(
                 recommendationBenefits = heroBenefits(walletData)
             )
 
-            if (!isInitialLoadDone) {
-                isInitialLoadDone = true
+            val isFirstLoad = synchronized(this@LorroLixViewModel) {
+                if (isInitialLoadDone) false else { isInitialLoadDone = true; true }
+            }
+            if (isFirstLoad) {
                 // When the intro should show, this returns early, so the recovery success path
                 // below does not run for this wallet.
                 if (lorroLixIntroStateManager.shouldShowIntro()) {
@@ -552,7 +555,7 @@ class LorroLixViewModel @AssistedInject constructor(
         // Zero totals from missing data count as reached, since 0 >= 0.
         val reachedDeductible = deductibleMet >= deductibleMax
         val reachedOutOfPocket = oopMet >= oopMax
-        val noDeductibleLeft = deductibleMax == BigDecimal.ZERO
+        val noDeductibleLeft = deductibleMax.compareTo(BigDecimal.ZERO) == 0
         femLogger.logPlanDetailsViewed(
             coverageType,
             planType,
