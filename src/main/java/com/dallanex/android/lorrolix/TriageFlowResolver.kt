@@ -2,6 +2,7 @@ package com.dallanex.android.lorrolix
 
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx3.await
 
 class TriageFlowResolver internal constructor(
@@ -29,6 +30,8 @@ class TriageFlowResolver internal constructor(
                 triageKey = triageKey,
                 triageIds = mappedIds
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ZLog.w(
                 TAG,
