@@ -38,7 +38,7 @@ fun InsuranceTabTooltip(items: Dp, modifier: Modifier = Modifier) {
     val arrowSize = 16.dp
     MezzTheme(darkTheme = false) {
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .offset { IntOffset(offsetPx.roundToInt(), 0) }
                 .size(arrowSize, arrowSize)
         )
