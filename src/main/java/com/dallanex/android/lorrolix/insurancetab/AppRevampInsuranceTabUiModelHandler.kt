@@ -69,7 +69,8 @@ class AppRevampInsuranceTabUiModelHandler(
                         // Clear the recovery blocking reason
                         val currentState = fragment.viewModel.uiModelState.value
                         fragment.viewModel.uiModelState.value = currentState.copy(
-                            recoveryBlockingReason = null
+                            recoveryBlockingReason = null,
+                            forceFragmentReplace = false
                         )
                     }
                     // Reset so later replacements do not start another fragment in recovery mode.
