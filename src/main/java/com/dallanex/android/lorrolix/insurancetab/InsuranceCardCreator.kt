@@ -36,6 +36,16 @@ class InsuranceCardCreator(
                 return
             }
 
+            // The carrier of the health card is read before the update, so the prior carrier is
+            // passed on. If no health card is found, the carrier ID passed on is null.
+            val insuranceCarrierId = if (insuranceType == InsuranceType.HEALTH) {
+                val cards = viewModel.insuranceCardsFetchInteractor(null, false).await()
+                val medicalInsuranceCard = cards.find { it.insuranceType == InsuranceType.HEALTH }
+                medicalInsuranceCard?.carrierId
+            } else {
+                null
+            }
+
             val result = viewModel.icolInsuranceCardUpdateInteractor.updateInsuranceCard(
                 pageSource = InsurancePageSource.INSURANCE_HOME,
                 insuranceType = insuranceType,
@@ -47,11 +57,6 @@ class InsuranceCardCreator(
             // refresh as a thrown exception.
             if (result != null) {
                 if (insuranceType == InsuranceType.HEALTH) {
-                    // Cards are fetched again to read the carrier of the health card. If no health
-                    // card is found, the carrier ID passed on is null.
-                    val cards = viewModel.insuranceCardsFetchInteractor(null, false).await()
-                    val medicalInsuranceCard = cards.find { it.insuranceType == InsuranceType.HEALTH }
-                    val insuranceCarrierId = medicalInsuranceCard?.carrierId
                     // Launched in the view model scope on the IO dispatcher, so the carrier change
                     // runs apart from this call and is not awaited.
                     viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
