@@ -57,7 +57,7 @@ internal suspend fun AppRevampInsuranceTabViewModel.refreshState(loggedIn: Boole
                 tag = "AppRevampInsuranceTabViewModel"
             )
             // Fall back to the model captured before the refresh.
-            uiModelState.value = prevState.copy(lorroLixState = null)
+            uiModelState.value = prevState
             // The finally block also runs on this return and clears the flag again.
             refreshInFlight.set(false)
             return
@@ -78,7 +78,7 @@ internal suspend fun AppRevampInsuranceTabViewModel.refreshState(loggedIn: Boole
             tag = "AppRevampInsuranceTabViewModel"
         )
         // Cancellation skips this restore and the error action, since it is rethrown first.
-        uiModelState.value = prevState.copy(lorroLixState = null)
+        uiModelState.value = prevState
         actionChannel.emit(
             AppRevampInsuranceTabViewModel.UiAction.ShowError("Failed to load insurance information")
         )
