@@ -117,14 +117,14 @@ fun planTypeCards(
         horizontalAlignment = Alignment.Start
     ) {
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.mezz_spacing_small)))
-        // The card has an empty cta and cannot be dismissed, so it acts only as a prompt.
+        // The card's action opens the medical add flow, and the card cannot be dismissed.
         nextActionCard(
             imageRes = R.drawable.ic_insurance_note_24dp,
             title = "Save your insurance",
             bodyText = "Book faster with providers who've accepted your plan",
             backgroundColorRes = R.color.mezz_next_action_icon_background,
             actionButtonText = "Add your medical plan",
-            onActionClick = {},
+            onActionClick = onMedicalAddClick,
             dismissible = false
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.mezz_spacing_large)))
