@@ -5,10 +5,11 @@ import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogL
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.DetailsAction
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 /**
- * A false result and any thrown Exception both end in the same "Failed to remove insurance" error.
+ * A false result and any thrown Exception other than cancellation both end in the same "Failed to remove insurance" error.
  * The refresh, FEM and Datadog logging, and navigation run only after a successful delete.
  */
 internal suspend fun InsuranceDetailsViewModel.deleteInsuranceCard(cardId: String, insuranceType: InsuranceType) {
@@ -29,6 +30,7 @@ internal suspend fun InsuranceDetailsViewModel.deleteInsuranceCard(cardId: Strin
             mutableActions.emit(DetailsAction.ShowError("Failed to remove insurance"))
         }
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         ZLog.e("InsuranceDetailsViewModel", "Failed to remove insurance", exception)
         mutableActions.emit(DetailsAction.ShowError("Failed to remove insurance"))
     }
