@@ -290,7 +290,10 @@ fun showInsuranceCardSection(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val planName = "${card.carrierName} • ${card.planName}"
+                val planName = listOf(card.carrierName, card.planName)
+                    .filterNot { it.isNullOrBlank() }
+                    .joinToString(" • ")
+                    .ifEmpty { "Insurance Plan" }
                 Text(
                     text = planName,
                     modifier = Modifier.weight(1f),
