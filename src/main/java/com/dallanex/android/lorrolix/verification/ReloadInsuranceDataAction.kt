@@ -43,7 +43,7 @@ class ReloadInsuranceDataAction(
             // Missing carrier or plan names become empty strings.
             val carrierName = carrierAndPlan.carrier?.name.orEmpty()
             val planName = carrierAndPlan.plan?.name.orEmpty()
-            viewModel.carrierNameInput = memberId
+            viewModel.carrierNameInput = carrierName
             viewModel.updateFormState { copy(carrierName = carrierName, planName = planName, memberId = memberId) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
