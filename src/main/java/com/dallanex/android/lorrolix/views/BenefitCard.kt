@@ -3,6 +3,7 @@ package com.dallanex.android.lorrolix.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -162,9 +163,9 @@ class BenefitCard(
             binding.chevron.setGone()
         }
 
-        isClickable = true
-        isFocusable = true
-        setOnClickListener { onCardClickListener?.invoke() }
+        setOnClickListener(if (uiModel.isClickable) View.OnClickListener { onCardClickListener?.invoke() } else null)
+        isClickable = uiModel.isClickable
+        isFocusable = uiModel.isClickable
     }
 
     /** The hero form of the card: icon, title, an optional badge and an action line, set one by one. */
