@@ -53,6 +53,8 @@ class PlanProgressView @JvmOverloads constructor(
 
     private val binding: PlanProgressViewBinding
 
+    private var logoRequest: coil.request.Disposable? = null
+
     // Click listeners
     var onTabSelectedListener: ((TabType) -> Unit)? = null
     /**
@@ -159,7 +161,7 @@ class PlanProgressView @JvmOverloads constructor(
         // Called on every bind with showNetworkTabs, so the whole composition content is replaced
         // each time.
         binding.networkTypeButtons.setContent {
-            var selectedOption by remember { mutableStateOf(composeOption) }
+            var selectedOption by remember(composeOption) { mutableStateOf(composeOption) }
 
             AppTheme(isTabletOrFolds = false, supportDarkMode = true) {
                 Surface {
@@ -207,6 +209,7 @@ class PlanProgressView @JvmOverloads constructor(
         // Insurance logo - set before visibility
         if (model.insuranceLogoResId != null) {
             // A resource id takes precedence over a URL when both are set.
+            logoRequest?.dispose()
             binding.insuranceLogo.setImageResource(model.insuranceLogoResId)
             binding.insuranceLogo.setVisible()
         } else if (model.insuranceLogoUrl != null) {
@@ -220,7 +223,7 @@ class PlanProgressView @JvmOverloads constructor(
                 .placeholder(R.drawable.insurance_shield_generic)
                 .error(R.drawable.insurance_shield_generic)
                 .build()
-            imageLoader.enqueue(request)
+            logoRequest = imageLoader.enqueue(request)
             binding.insuranceLogo.setVisible()
         } else {
             // No logo source at all hides the logo. The anchors below still reference its id.
@@ -280,7 +283,7 @@ class PlanProgressView @JvmOverloads constructor(
 
                     // Push the left and right content to opposite edges
                     createHorizontalChain(
-                        leftContent, rightContent, chainStyle = ChainStyle.SpreadInside
+                        leftContent, gap, rightContent, chainStyle = ChainStyle.SpreadInside
                     )
 
                     Box(
