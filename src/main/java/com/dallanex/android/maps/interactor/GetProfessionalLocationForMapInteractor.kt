@@ -39,7 +39,7 @@ class GetProfessionalLocationForMapInteractor(
     // The cache entry below is saved under the whole key, not its parts.
     val keyArray = key.split(delimiter)
     // Keys that do not contain the delimiter are retried with "_"
-    if (keyArray.count() < 2) return fetchAndCacheLocation(key, "_")
+    if (keyArray.count() < 2 && delimiter != "_") return fetchAndCacheLocation(key, "_")
 
     // Defers the provider call until subscription, which switchIfEmpty reaches only when no stored
     // location exists. Without it the call would run while the chain is being built.
