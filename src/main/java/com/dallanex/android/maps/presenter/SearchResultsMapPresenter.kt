@@ -27,6 +27,7 @@ import com.dallanex.android.search.results.interactor.GetFreshSearchStateInterac
 import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.utils.GoogleMapUtils
 import com.dallanex.android.utils.ZDProdSchedulers
+import com.dallanex.android.utils.ZDUtils
 import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.LocalDate
 import java.util.UUID
@@ -250,7 +251,8 @@ class SearchResultsMapPresenter(
                             //hide the pin if there's a filter applied
                             cardsToHide.add(it)
                         }
-                        searchResultsMapView.hideExistingMapDot(cardsToHide)
+                        // doOnSuccess runs on the io thread, so the view call is posted to the main thread.
+                        ZDUtils.runOnMainThread { searchResultsMapView.hideExistingMapDot(cardsToHide) }
                     }
                 }.subscribeOn(zdSchedulers.ioScheduler())
                     .observeOn(zdSchedulers.computationScheduler()).subscribe({
