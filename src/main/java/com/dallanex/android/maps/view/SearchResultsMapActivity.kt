@@ -305,7 +305,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
             progressDialog = DallaNexProgressDialogFragment.newInstance(R.string.searching)
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(progressDialog!!, "progressDialog")
-            transaction.f()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             // failing to show the progress dialog is ignored
         }
@@ -314,7 +314,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
     override fun hideProgressDialog() {
         // dismissAllowingStateLoss avoids an exception when this runs after state has been saved;
         // the reference is dropped even if the dialog never showed.
-        if (progressDialog?.dialog?.isShowing == true) {
+        if (progressDialog != null) {
             progressDialog?.dismissAllowingStateLoss()
         }
         progressDialog = null
