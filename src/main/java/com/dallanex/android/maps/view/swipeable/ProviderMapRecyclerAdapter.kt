@@ -21,6 +21,9 @@ class ProviderMapRecyclerAdapter(
     override fun getItemId(position: Int): Long =
         items[position].professionalLocationKey.hashCode().toLong()
 
+    override fun containsItem(itemId: Long): Boolean =
+        items.any { it.professionalLocationKey.hashCode().toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment {
         val item = items[position]
         // Cloud cards are addressed by the professional-location key under "cloudLocationId", and
