@@ -36,7 +36,7 @@ class SwipeableCardsViewModel(
      * Resolves the index against the current state, so it is only meaningful while state matches
      * that index.
      */
-    val selectedItem = Transformations.map(selectedItemIndex) { state.value?.get(it) }
+    val selectedItem = Transformations.map(selectedItemIndex) { it?.let { index -> state.value?.get(index) } }
 
     private fun refreshState() {
         val dots = dotItems.value.orEmpty()
