@@ -22,9 +22,9 @@ class EditMedicationsDestinationContent(
         p3: Composer,
         p4: Int
     ) {
-        // Arguments are read from navController's current back-stack entry, not from the entry
-        // passed in as p2.
-        val entry = navController.currentBackStackEntry
+        // Arguments are read from the back-stack entry passed in as p2, not from navController's
+        // current back-stack entry.
+        val entry: NavBackStackEntry? = p2
         val bundle = entry?.arguments
         // Missing values fall back to defaults: medicationIndex becomes -1 and each string becomes
         // empty.
