@@ -22,9 +22,8 @@ class EditVaccinationsDestinationContent(
         p3: Composer,
         p4: Int
     ) {
-        // Arguments are read from navController's current back-stack entry, not from the entry
-        // passed in as p2.
-        val entry = navController.currentBackStackEntry
+        // Arguments are read from the entry passed in as p2, the entry this content belongs to.
+        val entry: NavBackStackEntry? = p2
         val bundle = entry?.arguments
         // Missing values fall back to defaults: vaccinationIndex becomes -1 and each string
         // becomes empty.
