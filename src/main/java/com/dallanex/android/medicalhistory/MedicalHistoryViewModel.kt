@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
@@ -124,6 +125,8 @@ class MedicalHistoryViewModel(
             mutableMainModel.update {
                 it.copy(items = buildItems(medications, vaccinations, allergies), isLoading = false)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ZLog.reportTeamError(TAG, throwable = e, teamTag = SentryTeamTag.RETENTION)
             femLogger.logMedicalHistoryOopsError()
