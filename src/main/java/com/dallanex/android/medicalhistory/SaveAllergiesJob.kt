@@ -23,7 +23,7 @@ internal suspend fun EditAllergiesViewModel.saveAllergiesJob(
             femLogger.logSaveSuccess()
         }
         val hasAllergies = allergyItems.isNotEmpty()
-        if (!hasAllergies) {
+        run {
             val predefinedAllergies = mutablePageModel.value.predefinedAllergies
             val newPredefinedSelected = finalAllergies
                 .filter { it in predefinedAllergies }
