@@ -77,8 +77,12 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
      * Each new screen replaces the container's fragment, built by the factory from the whole flow.
      */
     private val nextScreen = Observer { flow: List<MHTScreenTypes?> ->
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.mht_fragment_container, MentalHealthTriageFactory.getFragment(flow)).commit()
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(R.id.mht_fragment_container, MentalHealthTriageFactory.getFragment(flow))
+        if (supportFragmentManager.findFragmentById(R.id.mht_fragment_container) != null) {
+            transaction.addToBackStack(null)
+        }
+        transaction.commit()
     }
 
     /**
