@@ -83,7 +83,7 @@ class FragmentInsuranceStep : BaseTriageFragment<FragmentMhtStepInsuranceBinding
             binding.fragmentMhtStepInsuranceTxtDesc.text = model.insuranceDescriptionTxt
         }
 
-        lifecycleScope.d {
+        lifecycleScope.launchWhenStarted {
             viewModel.actions.onEach { handleActions(it) }.launchIn(this)
         }
 
