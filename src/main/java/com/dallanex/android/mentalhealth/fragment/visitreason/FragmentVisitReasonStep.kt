@@ -58,9 +58,9 @@ class FragmentVisitReasonStep : FragmentVisitReasonRadioBtnsSteps() {
         // Collection stops below STARTED and restarts when the view is started again, and each
         // emission rebuilds the radio buttons.
         viewModel.visitReasonList
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(::addRadioButtons)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     // Procedures with a name, followed by the two fixed options with negative ids
