@@ -61,7 +61,7 @@ class FragmentVisitReasonStepScreen2ViewModel(
                 // Only the first treatment type of the session's specialty decides which
                 // procedures are shown.
                 val generalVisitReason = selectedSpecialtyId.let { specialtyId ->
-                    mhtProcedures?.specialties?.first { it.monolithId == specialtyId }?.treatmentTypes?.first()
+                    mhtProcedures?.specialties?.firstOrNull { it.monolithId == specialtyId }?.treatmentTypes?.firstOrNull()
                 }
 
                 val procedures = if (generalVisitReason != null) {
