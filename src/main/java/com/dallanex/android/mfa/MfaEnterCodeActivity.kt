@@ -447,6 +447,6 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         binding.editPin.editText.requestFocus()
         // This runs on every resume, so the keyboard reopens on the focused PIN field when the
         // user comes back to the screen.
-        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
     }
 }
