@@ -89,8 +89,8 @@ class MfaToggleViewModel(
                 // When phoneNumbers is null, this falls back to the two-character "XX", so the
                 // length check below marks the phone as unverified and the subtitle still gets a
                 // value.
-                patientPhoneNumber = data.phoneNumbers?.first { it.type == PhoneType.cell }?.phoneNumber?: "XX"
-                val displayPhoneNumber: String? = data.phoneNumbers?.first { it.type == PhoneType.cell }?.displayPhoneNumber
+                patientPhoneNumber = data.phoneNumbers?.firstOrNull { it.type == PhoneType.cell }?.phoneNumber?: "XX"
+                val displayPhoneNumber: String? = data.phoneNumbers?.firstOrNull { it.type == PhoneType.cell }?.displayPhoneNumber
                 mfaEnabled = data.patient.currentAuthenticationScheme == Patient.MfaStatus.ENABLED.label
                 // A real number must be longer than 2 characters, so the "XX" fallback gives false
                 // while a 10-digit number gives true.
