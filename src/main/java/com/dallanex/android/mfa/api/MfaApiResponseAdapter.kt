@@ -5,17 +5,20 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mfa.MfaErrorHandler
 import com.dallanex.android.mfa.exception.MfaException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class MfaApiResponseAdapter @Inject constructor(private val mfaErrorHandler: MfaErrorHandler) {
 
     /**
-     * Never rethrows: every Throwable becomes an Error result, so callers must inspect the return
+     * Rethrows only coroutine cancellation: every other Throwable becomes an Error result, so callers must inspect the return
      * value.
      */
     @CheckResult
     suspend fun <T> runApiCall(block: suspend () -> T): ApiResponseWrapper<T> =
         try {
             ApiResponseWrapper.Success(block.invoke())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             val mfaError = mfaErrorHandler.parseError(error)
             val parsedResponse = mfaError?.let { ApiResponseWrapper.Error(mfaError, error) } ?: ApiResponseWrapper.Error(null, error)
