@@ -170,10 +170,6 @@ class AnalyticsUtil @Inject constructor(
                 DateUtil.iso8601UtcFormatter.print(DateUtil.getTimeslotDateTime(action.timeslot))
             allProperties.add(TimeslotTimestamp(timeslotTimestamp))
 
-            allProperties.add(
-                TimeslotTimestamp(DateUtil.iso8601UtcFormatter.print(DateUtil.getTimeslotDateTime(action.timeslot)))
-            )
-
             val isCrosslistedResult = action.timeslot.constraint == AppointmentConstraint.CROSSLISTED
             allProperties.add(IsCrosslistedResult(isCrosslistedResult))
 
