@@ -151,7 +151,7 @@ class GuidedSearchDeepLinkHandler(
             zdSession.setSelectedLocation(address.trim())
             // Resolves the address in the background
             CoroutineScope(dispatchers.io()).launch {
-                googleApiService.geocodeAddress(address)
+                googleApiService.geocodeAddress(address.trim())
             }
         }
 
