@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.selections.GetProviderPediatricStatusQuerySelections
 import com.dallanex.android.graphql.api.type.RootQuery
 
-class GetProviderPediatricStatusQuery : Query<GetProviderPediatricStatusQuery.Data> {
-
-    val providerId: String? = null
+class GetProviderPediatricStatusQuery(
+    val providerId: String? = null,
     val directoryId: String? = null
+) : Query<GetProviderPediatricStatusQuery.Data> {
 
     data class Data(
         val provider: Provider?
@@ -55,21 +55,14 @@ class GetProviderPediatricStatusQuery : Query<GetProviderPediatricStatusQuery.Da
         )
     }
 
-    /**
-     * No field takes part in the comparison, so any two instances compare equal.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is GetProviderPediatricStatusQuery
+        return other is GetProviderPediatricStatusQuery && providerId == other.providerId && directoryId == other.directoryId
     }
 
-    // No variable values are held, so there is nothing to hash.
-    override fun hashCode(): Int = 0
+    override fun hashCode(): Int = 31 * providerId.hashCode() + directoryId.hashCode()
 
-    /**
-     * The text is fixed and matches the two fields, which are declared null and never assigned.
-     */
-    override fun toString(): String = "GetProviderPediatricStatusQuery(providerId=null, directoryId=null)"
+    override fun toString(): String = "GetProviderPediatricStatusQuery(providerId=$providerId, directoryId=$directoryId)"
 
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", RootQuery.type).selections(GetProviderPediatricStatusQuerySelections.__root).build()
