@@ -16,9 +16,10 @@ import com.dallanex.android.graphql.api.type.RootQuery
 /**
  * Get all practices for a provider.
  */
-class GetProviderPracticesQuery : Query<GetProviderPracticesQuery.Data> {
-    val providerId: String? = null
+class GetProviderPracticesQuery(
+    val providerId: String? = null,
     val directoryId: String? = null
+) : Query<GetProviderPracticesQuery.Data> {
 
     data class Data(
         val provider: Provider?
@@ -65,18 +66,14 @@ class GetProviderPracticesQuery : Query<GetProviderPracticesQuery.Data> {
         )
     }
 
-    /**
-     * No field takes part in the comparison, so any two instances compare equal.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is GetProviderPracticesQuery
+        return other is GetProviderPracticesQuery && providerId == other.providerId && directoryId == other.directoryId
     }
 
-    // No variable values are held, so there is nothing to hash.
-    override fun hashCode(): Int = OPERATION_ID.hashCode()
+    override fun hashCode(): Int = 31 * providerId.hashCode() + directoryId.hashCode()
 
-    override fun toString(): String = "GetProviderPracticesQuery(providerId=null, directoryId=null)"
+    override fun toString(): String = "GetProviderPracticesQuery(providerId=$providerId, directoryId=$directoryId)"
 
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", RootQuery.type).selections(GetProviderPracticesQuerySelections.__root).build()
