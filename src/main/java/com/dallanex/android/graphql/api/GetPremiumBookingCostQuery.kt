@@ -10,12 +10,13 @@ import com.apollographql.apollo3.api.CompiledField
 import com.dallanex.android.graphql.api.selections.GetPremiumBookingCostQuerySelections
 import com.dallanex.android.graphql.api.type.RootQuery
 
-class GetPremiumBookingCostQuery : Query<GetPremiumBookingCostQuery.Data> {
-  val providerId: String? = null
+class GetPremiumBookingCostQuery(
+  val providerId: String? = null,
 
-  val locationId: String? = null
+  val locationId: String? = null,
 
   val planId: String? = null
+) : Query<GetPremiumBookingCostQuery.Data> {
 
   override fun name() = OPERATION_NAME
 
@@ -33,10 +34,11 @@ class GetPremiumBookingCostQuery : Query<GetPremiumBookingCostQuery.Data> {
     GetPremiumBookingCostQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
-  override fun equals(other: Any?): Boolean = other is GetPremiumBookingCostQuery
+  override fun equals(other: Any?): Boolean = other is GetPremiumBookingCostQuery &&
+      providerId == other.providerId && locationId == other.locationId && planId == other.planId
 
-  // The variables are never set, so this always throws.
-  override fun hashCode(): Int = providerId!!.hashCode()
+  // Hashes the three variables, consistent with equals.
+  override fun hashCode(): Int = 31 * (31 * providerId.hashCode() + locationId.hashCode()) + planId.hashCode()
 
   override fun toString(): String =
       "GetPremiumBookingCostQuery(providerId=$providerId, locationId=$locationId, planId=$planId)"
