@@ -11,6 +11,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.ApiResponseWrapper
 import com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger
 import com.dallanex.android.picker.analytics.InsuranceAutocompleteSectionName
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Helper class that handles autocomplete search for insurance carriers and plans.
@@ -82,6 +83,8 @@ class InsuranceAutocompleteSearchHelper(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (error: Exception) {
             // Any exception from the request or the mapping becomes an Error result instead of
             // propagating. The query is attached to the report.
