@@ -10,6 +10,7 @@ import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogge
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.DetailsAction
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -49,6 +50,7 @@ internal suspend fun InsuranceDetailsViewModel.saveInsuranceCard(card: Insurance
             mutableActions.emit(DetailsAction.ShowError("Failed to update member ID"))
         }
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         ZLog.e("InsuranceDetailsViewModel", "Failed to update member ID", exception)
         mutableActions.emit(DetailsAction.ShowError("Failed to update member ID"))
     }
