@@ -66,7 +66,7 @@ class GetProfessionalLocationForMapInteractor(
     private fun loadLocations(locKey: String, idDelimiter: String): Single<ProfessionalLocation> {
         // If the delimiter doesn't split the key, try again with an underscore
         val splits = locKey.split(idDelimiter)
-        if (splits.size < 2) {
+        if (splits.size < 2 && idDelimiter != "_") {
             return loadLocations(locKey, "_")
         }
         val insuranceIds = cachedInsuranceRepository.currentCachedInsuranceIds
