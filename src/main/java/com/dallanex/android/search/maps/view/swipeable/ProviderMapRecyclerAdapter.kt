@@ -49,6 +49,9 @@ class ProviderMapRecyclerAdapter(
      */
     override fun getItemId(position: Int): Long = items[position].professionalLocationKey.hashCode().toLong()
 
+    override fun containsItem(itemId: Long): Boolean =
+        items.any { it.professionalLocationKey.hashCode().toLong() == itemId }
+
     fun setItems(newItems: List<ProviderPagerItem>) {
         if (items !== newItems) {
             val currentIds = items.map { it.professionalLocationKey.hashCode().toLong() }.toSet()
