@@ -4,6 +4,7 @@ import com.dallanex.android.R
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -45,6 +46,8 @@ suspend fun MedicationsViewModel.fetchMedications() {
                 isLoading = false
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             tag = "MedicationsViewModel",
