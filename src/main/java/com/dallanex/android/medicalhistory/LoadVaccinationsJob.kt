@@ -5,6 +5,7 @@ import com.dallanex.android.R
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ internal suspend fun VaccinationsViewModel.loadVaccinationsJob() {
                 isLoading = false
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ZLog.reportTeamError(
             "VaccinationsViewModel",
