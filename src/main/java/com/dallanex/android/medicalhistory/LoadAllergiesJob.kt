@@ -3,6 +3,7 @@ package com.dallanex.android.medicalhistory
 import com.dallanex.android.R
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -28,6 +29,8 @@ internal suspend fun AllergiesViewModel.loadAllergiesJob() {
                 isLoading = false
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ZLog.reportTeamError(
             "AllergiesViewModel",
