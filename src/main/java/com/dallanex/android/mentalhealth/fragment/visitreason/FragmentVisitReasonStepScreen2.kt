@@ -131,9 +131,9 @@ class FragmentVisitReasonStepScreen2: FragmentVisitReasonRadioBtnsSteps() {
 
         // Collection stops below STARTED and resumes on restart, so addRadioButtons can run again
         // for a list; it clears visitReasons first, so entries are not duplicated.
-        viewModel.visitReasonList.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.visitReasonList.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach {
             addRadioButtons(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     }
 
