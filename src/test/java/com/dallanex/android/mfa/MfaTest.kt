@@ -68,10 +68,10 @@ class MfaTest {
     }
 
     /** The two-step setting (opened as the settings list opens it) with the patient's scheme; a touch on its switch. */
-    private fun touchTheSwitch(scheme: String): MfaToggleActivity {
+    private fun touchTheSwitch(scheme: String, phoneType: String = "cell"): MfaToggleActivity {
         Backend.answer("/patient/data", """{"data": {"email": "pat@example.com", "patient": {"patient_id": 7, "cloud_user_id": "p-1",
             "first_name": "Pat", "last_name": "Example", "current_authentication_scheme": "$scheme"},
-            "phone_numbers": [{"type": "cell", "phone_number": "2125550123", "display_phone_number": "(212) 555-0123"}]}}""")
+            "phone_numbers": [{"type": "$phoneType", "phone_number": "2125550123", "display_phone_number": "(212) 555-0123"}]}}""")
         Backend.answer("/mfa-registration/p-1", """{"verification_id": "v-9"}""")
         Backend.answer("/mfa-registration/p-1/deregister", """{"verification_id": "v-8"}""")
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
@@ -104,6 +104,14 @@ class MfaTest {
         confirmCode(toggle, "654321", "/mfa-registration/p-1")
         assertEquals(listOf("POST", "PUT"), Backend.seen("/mfa-registration/p-1").map { it.method }.takeLast(2))
         assertEquals(deregistrations, Backend.seen("/deregister").size)
+    }
+
+    /** Job N11: with no cell phone on file the setting still loads, its phone taken as unverified. */
+    @Test
+    fun settingLoadsForAPatientWithNoCellPhone() {
+        val toggle = touchTheSwitch("password", phoneType = "home")
+        assertTrue(Screens.idleUntil { toggle.toggleViewModel.patientPhoneNumber == "XX" })
+        assertFalse(toggle.toggleViewModel.phoneVerified)
     }
 
     /** Job N11: turning it off asks first; the confirmation's Send code deregisters, a resend deregisters again, and the code confirms the deregistration. */
