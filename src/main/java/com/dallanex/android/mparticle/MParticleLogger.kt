@@ -90,7 +90,7 @@ class MParticleLogger(
             ZLog.e("HydraLogger", "Unable to convert to hydra screen view event", e, mapOf("event" to attributes.toJson2()))
             null
         }
-        if (hydraEventData != null)
+        if (hydraEventData != null && analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.HYDRA))
             hydraLogger.logHydraData(hydraEventData)
     }
 
@@ -105,7 +105,7 @@ class MParticleLogger(
             val uaStatus =
                 if (opt.mode?.equals("SfmcPush", true) == true)
                     MPConstants.UserAttribute.ENABLED_WELLNESS_PUSH else MPConstants.UserAttribute.ENABLED_WELLNESS_EMAIL
-            hydraUserAttributes.setAttribute(opt.isOptOut, uaStatus.value)
+            hydraUserAttributes.setAttribute(opt.isOptOut?.not(), uaStatus.value)
         }
     }
     override fun identifyPatient(responseData: PatientDataApiResponse) {
