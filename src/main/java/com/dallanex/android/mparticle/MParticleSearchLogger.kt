@@ -1006,7 +1006,7 @@ class MParticleSearchLogger(
         if (interactionType == MPConstants.InteractionType.VIEW && location != null) {
             // Only VIEW with a non-null location sends this extra event. LOAD calls, such as those
             // from trackFiltersApplied, never do.
-            trackSearchResultViewed(location, null)
+            trackSearchResultViewed(location, searchRequestId)
         }
     }
 
