@@ -106,9 +106,9 @@ class SettingsRedesignFragment :
         super.onViewCreated(view, savedInstanceState)
         // `flowWithLifecycle` with its default STARTED state pauses collection while the fragment
         // is below STARTED. Each state emitted after that is applied in full by `updateUI`.
-        viewModel.uiState.flowWithLifecycle(lifecycle)
+        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::updateUI)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // This collector is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed. One action handler is created per view and shared by every event collected
         // here.
