@@ -4,6 +4,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.myproviders.MyProvidersActivity.MyProvidersActions
 import com.dallanex.android.utils.extensions.isReportable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
@@ -34,6 +35,7 @@ internal suspend fun MyProvidersViewModel.loadSavedAndBooked() {
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (e.isReportable()) {
             ZLog.error("MyProvidersViewModel", throwable = e, teamTag = SentryTeamTag.RETENTION)
         }
