@@ -2,6 +2,7 @@ package com.dallanex.android.network;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.webkit.WebSettings;
 
 import com.dallanex.android.debug.DisableMonolithCookieHelper;
@@ -112,7 +113,7 @@ public class HttpsConnectionHelper {
         try {
             String versionCode = ZDUtils.cachedAppType;
 
-            boolean hasWebView = false;
+            boolean hasWebView = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WEBVIEW);
             // Scans every installed application for the WebView package. Flag 0 asks for no extra
             // metadata.
             Iterator iterator = context.getPackageManager().getInstalledApplications(0).iterator();
