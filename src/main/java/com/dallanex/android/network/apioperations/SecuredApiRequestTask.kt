@@ -58,7 +58,7 @@ class SecuredApiRequestTask(
         response = httpResponse
         var responseBody = httpResponse.parseAsString()
         ZLog.logSecuredApiOperation("length:" + request.content.length)
-        ZLog.logSecuredApiOperation(responseBody)
+        if (!operation.isSensitive) ZLog.logSecuredApiOperation(responseBody)
         // Removes the "for(;;);" guard that may precede the JSON body.
         if (responseBody.startsWith("for(;;);")) {
             responseBody = responseBody.substring("for(;;);".length)
@@ -212,6 +212,7 @@ class SecuredApiRequestTask(
                 }
                 null
             } catch (t: Throwable) {
+                exception = t as? Exception ?: Exception(t)
                 ZLog.reportErrorWithDefaults("SecuredApiOperation", "API call has failed: ${t.message}", t)
                 null
             }
