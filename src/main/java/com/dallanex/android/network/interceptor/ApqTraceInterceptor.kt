@@ -91,12 +91,21 @@ class ApqTraceInterceptor(private val tracer: Tracer, private val featureFlagChe
             // ids.
             addTraceHeaders(requestBuilder, span1)
 
-            val response: Response = chain.proceed(requestBuilder.build())
+            val response: Response
+            val responseBodyString: String
+            try {
+                response = chain.proceed(requestBuilder.build())
 
-            //check if the persisted GQL query was a miss
-            val responseBodyString = response
-                .peekBody(Long.MAX_VALUE)
-                .string()
+                //check if the persisted GQL query was a miss
+                responseBodyString = response
+                    .peekBody(Long.MAX_VALUE)
+                    .string()
+            } catch (e: Exception) {
+                span1.recordException(e)
+                span1.setStatus(StatusCode.ERROR)
+                span1.end()
+                throw e
+            }
             // The check reads a peeked copy of the whole body, which stays in memory. The original
             // body remains readable by the caller.
             val isGqlMiss = responseBodyString.contains("PersistedQueryNotFound")
