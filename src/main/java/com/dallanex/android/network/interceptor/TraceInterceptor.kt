@@ -38,7 +38,14 @@ class TraceInterceptor(private val tracer: Tracer, private val featureFlagChecke
                 .addHeader("X-B3-SpanId", span.spanContext.spanId)
                 .addHeader("X-B3-Sampled", if (span.spanContext.isSampled) "1" else "0")
                 .build()
-            val response = chain.proceed(tracedRequest)
+            val response = try {
+                chain.proceed(tracedRequest)
+            } catch (e: Exception) {
+                span.recordException(e)
+                span.setStatus(StatusCode.ERROR)
+                span.end()
+                throw e
+            }
             span.setAttribute("http.status_code", response.code.toString())
             span.setStatus(if (response.isSuccessful) StatusCode.OK else StatusCode.ERROR)
             span.end()
