@@ -2,11 +2,12 @@ package com.dallanex.android.notifyme
 
 import com.dallanex.android.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
 /**
- * Progress is always hidden at the end, because every failure is caught and shown as a dialog.
+ * Progress is hidden at the end unless cancelled, because every other failure is caught and shown as a dialog.
  */
 suspend fun addSubscription(viewModel: NotifyMeViewModel) {
     viewModel.actionChannel.emit(NotifyMeActivity.Action.ShowProgress)
@@ -21,6 +22,7 @@ suspend fun addSubscription(viewModel: NotifyMeViewModel) {
         // Runs only when the helper call returned without throwing.
         viewModel.showConfirmation()
     } catch (ex: Throwable) {
+        if (ex is CancellationException) throw ex
         // Retrofit surfaces a 409 as HttpException; it gets a specific title.
         val friendlyErrorMessage = if (ex is HttpException && ex.code() == 409) {
             "Already subscribed to notifications for this provider location"
