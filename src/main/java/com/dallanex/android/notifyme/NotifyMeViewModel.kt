@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingle
@@ -75,9 +76,10 @@ public class NotifyMeViewModel(
         this.uiModel = uiModelState.asStateFlow()
         
         // HideProgress is emitted on both the success and the failure path, because the catch
-        // block does not return. A ShowProgress emitted before the activity starts collecting is
-        // lost.
+        // block does not return. ShowProgress waits until the activity starts collecting, so it
+        // is not lost.
         viewModelScope.launch(dispatchers.io()) {
+            actionChannel.subscriptionCount.first { it > 0 }
             actionChannel.emit(NotifyMeActivity.Action.ShowProgress)
             try {
                 val professional: Professional = loadProfessional()
