@@ -22,6 +22,7 @@ class ForcedUpgradeActivityLifecycleCallbacks(
 
     private var activityCount = 0
     private var firstStart = true
+    private var isChangingConfigurations = false
 
     @VisibleForTesting
     val disposables = CompositeDisposable()
@@ -44,7 +45,7 @@ class ForcedUpgradeActivityLifecycleCallbacks(
     override fun onActivityStarted(activity: Activity) {
         // A count of zero means no activity is started, so this start brings the app to the
         // foreground.
-        if (activityCount == 0) {
+        if (activityCount == 0 && !isChangingConfigurations) {
             // The first foreground after process start skips the check. Only returns from the
             // background run it.
             if(firstStart) {
@@ -95,7 +96,9 @@ class ForcedUpgradeActivityLifecycleCallbacks(
     }
 
     override fun onActivityStopped(activity: Activity) {
-        // Falling back to zero marks the app as backgrounded for the next start.
+        // Falling back to zero marks the app as backgrounded for the next start, unless the
+        // activity is only being recreated for a configuration change.
+        isChangingConfigurations = activity.isChangingConfigurations
         activityCount--
     }
 
