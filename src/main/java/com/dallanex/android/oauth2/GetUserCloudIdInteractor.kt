@@ -28,7 +28,7 @@ class GetUserCloudIdInteractor @Inject constructor(
         )
 
         // Falls back to a deferred request when nothing was emitted
-        return cachedOrNetworkFetch.switchIfEmpty(io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Maybe.defer({ userServiceV2.getUserData() })))
+        return cachedOrNetworkFetch.switchIfEmpty(io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Maybe.defer({ onlyWhenAuthenticated.flatMap { _: Boolean -> userServiceV2.getUserData() } })))
     }
 
     /** The signed-in user's cloud id (the user data's patient id); empty when there is none. */
