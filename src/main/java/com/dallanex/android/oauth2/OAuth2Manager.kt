@@ -238,11 +238,11 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
         if (!hasCredentials()) {
             return null
         }
-        // The header is read as each request is built, so a token refreshed after the factory was
-        // created is still used.
+        // The credential is read as each request is built and sets the header when the request
+        // runs, refreshing an expired or absent access token first.
         return HttpTransportHelper.getTransport(context, preferencesRepositoryProvider.get().isMonolithDisabled)
             .createRequestFactory { request: HttpRequest ->
-                request.headers.authorization = accessTokenHeaderValue
+                credential?.initialize(request)
             }
     }
 
