@@ -18,7 +18,11 @@ public class ZDJsonObjectParser extends JsonObjectParser {
         // checked.
         try {
             // Skip the "for(;;);" prefix in front of the JSON body
-            in.skip("for(;;);".getBytes().length);
+            for (long left = "for(;;);".getBytes().length; left > 0; ) {
+                long n = in.skip(left);
+                if (n <= 0 && in.read() < 0) break;
+                left -= n > 0 ? n : 1;
+            }
             // The true argument closes the parser, and with it the stream, once parsing ends.
             return getJsonFactory().createJsonParser(in, charset).parse(dataClass, true);
         } catch (Throwable t) {
