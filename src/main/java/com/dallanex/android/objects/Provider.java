@@ -211,9 +211,10 @@ public class Provider {
 	 * becomes null.
 	 */
 	private void TryRetrieveImage(){
+		DefaultHttpClient client = new DefaultHttpClient();
+		InputStream is = null;
 		try{
 			// download the image from the large image link
-			DefaultHttpClient client = new DefaultHttpClient();
 	        HttpGet get;
 	        get = new HttpGet(largeImgLink); 
 			
@@ -221,7 +222,7 @@ public class Provider {
 	        response = client.execute(get);
 			
 	        HttpEntity entity = response.getEntity() ;
-	        InputStream is = entity.getContent() ;
+	        is = entity.getContent() ;
 	        
 			Bitmap img = null;
 			img = BitmapFactory.decodeStream(is);
@@ -244,6 +245,16 @@ public class Provider {
 		//general error handler
 		catch(Exception e){
 			Log.e(TAG,"Could not load image for professional due general exception");
+		}
+		finally{
+			if(is != null){
+				try{
+					is.close() ;
+				}
+				catch(IOException ignored){
+				}
+			}
+			client.getConnectionManager().shutdown();
 		}
 
 		
