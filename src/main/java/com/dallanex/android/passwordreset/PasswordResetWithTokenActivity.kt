@@ -164,10 +164,8 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
      */
     override fun goToHomeScreenAfterSignIn() {
         lifecycleScope.launch {
-            launchIntentCoroutine(this@PasswordResetWithTokenActivity, true)
-            // The first launch passes true and its result is discarded; only the activity returned
-            // by the second launch is finished.
-            val activity = launchIntentCoroutine(this@PasswordResetWithTokenActivity)
+            // The launch passes true and the activity it returns is finished.
+            val activity = launchIntentCoroutine(this@PasswordResetWithTokenActivity, true)
             activity.finish()
         }
     }
@@ -240,10 +238,8 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
                 actionLogger,
                 femLogger
             )
+            // The presenter's init is called inside initView with the field list.
             initView(confirmationCode)
-            // The presenter's init was already called inside initView with the same list, so it
-            // runs twice on a valid start.
-            presenter.init(allFields)
         }
     }
 
