@@ -31,7 +31,7 @@ class EditGenderFemLogger(
     }
 
     /**
-     * Unlike logTrigger, this wraps and rethrows a failure instead of logging it.
+     * Unlike logTrigger, this wraps a failure and reports it under the retention team instead of only logging it.
      */
     fun logTriggerWithText(targetTrigger: FemTargetTrigger, targetText: String?) {
         CoroutineScope(coroutineDispatchers.io()).launch {
@@ -39,9 +39,12 @@ class EditGenderFemLogger(
                 femGlobalLogger.logClickAction(targetTrigger, targetText)
             } catch (e: Exception) {
                 val errorMessage = "Failed to log FEM action with target text: $targetText"
-                // This is thrown inside launch, so it goes to the coroutine's uncaught-exception
-                // handling, not to the caller, which has already returned.
-                throw EditGenderFemLoggingException(errorMessage, e)
+                // This runs inside launch, so the caller, which has already returned, never sees it.
+                ZLog.reportTeamErrorWithDefaults(
+                    TAG,
+                    throwable = EditGenderFemLoggingException(errorMessage, e),
+                    teamTag = SentryTeamTag.RETENTION,
+                )
             }
         }
     }
