@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -129,10 +130,9 @@ class PersonalInformationActivity : BaseComposeActivity() {
     @Composable
     override fun RenderContent() {
         val navController = rememberNavController()
-        // The effect re-runs only when isInitialized differs from the previous composition. This
-        // class only ever sets it to true, so the key changes at most once.
-        LaunchedEffect(isInitialized) {
-            if (isInitialized) {
+        // The effect observes state and acts on every pending request, one at a time.
+        LaunchedEffect(Unit) {
+            snapshotFlow { state.intValue }.collect {
                 openIdCardRoute(navController)
             }
         }
@@ -169,7 +169,7 @@ class PersonalInformationActivity : BaseComposeActivity() {
                 state.intValue = PersonalInformationState.NONE.ordinal
                 // The scanner runs in full mode, allows importing from the gallery, stops after
                 // one page and returns JPEG output.
-                val intentSenderRequest = IntentSenderRequest.Builder(
+                val intentSenderRequest = try { IntentSenderRequest.Builder(
                     GmsDocumentScanning.getClient(
                         GmsDocumentScannerOptions.Builder()
                             .setScannerMode(SCANNER_MODE_FULL)
@@ -188,6 +188,9 @@ class PersonalInformationActivity : BaseComposeActivity() {
                         .await()
                 )
                     .build()
+                } catch (e: Exception) {
+                    return
+                }
                 // Results from this launcher are passed on with isUpload = true. The photo and
                 // file launchers use the default.
                 idCardUploadLauncher.launch(intentSenderRequest)
@@ -278,8 +281,8 @@ class PersonalInformationActivity : BaseComposeActivity() {
                     ).show()
             }
             is PersonalInformationActions.NavigateToIdCard -> {
-                // Records the request for openIdCardRoute to act on. Setting isInitialized changes
-                // the key of the effect in RenderContent.
+                // Records the request for openIdCardRoute to act on. The effect in RenderContent
+                // observes state.
                 state.intValue = PersonalInformationState.NAVIGATE_TO_ID_CARD.ordinal
                 isInitialized = true
             }
