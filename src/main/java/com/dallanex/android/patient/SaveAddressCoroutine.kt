@@ -14,10 +14,10 @@ internal suspend fun EditAddressViewModel.saveAddressCoroutine(pageModel: EditAd
     pageModelState.update { it.copy(showProgress = true) }
     try {
         // Convert US state name to state code
-        val stateCode = allStates.firstOrNull { it.name == pageModel.state }?.postalCode ?: pageModel.state.trim()
+        val stateCode = allStates.firstOrNull { it.name == pageModel.state.trim() }?.postalCode ?: pageModel.state.trim()
 
-        // The state lookup compares the untrimmed input. A name with stray spaces, such as "
-        // Ohio", finds no match and is sent as typed, only trimmed.
+        // The state lookup compares the trimmed input. A name with stray spaces, such as "
+        // Ohio", still finds its postal code.
         val success = personalInfoHelper.updateAddress(
             streetAddress = pageModel.address1.trim(),
             aptAddress = pageModel.address2.trim(),
