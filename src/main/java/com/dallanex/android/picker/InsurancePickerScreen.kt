@@ -588,7 +588,7 @@ private fun InsuranceSectionsList(
         // be pushed off screen.
         LazyColumn(
             modifier = Modifier.weight(1f),
-            contentPadding = PaddingValues(80.dp),
+            contentPadding = PaddingValues(bottom = 80.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             insuranceSectionsListItems(
