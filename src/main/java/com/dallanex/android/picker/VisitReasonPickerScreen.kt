@@ -96,15 +96,15 @@ fun VisitReasonPickerScreen(
         horizontalAlignment = Alignment.Start
     ) {
         SearchModeSearchBar(
-            searchQuery = visitReasonPickerUiModel.searchQuery,
-            searchText = stringResource(id = R.string.search_bar_view_hint_what_do_you_need_help_with),
-            onTextChanged = {
+            text = visitReasonPickerUiModel.searchQuery,
+            placeholder = stringResource(id = R.string.search_bar_view_hint_what_do_you_need_help_with),
+            onTextChange = {
                 visitReasonPickerUiAction(VisitReasonPickerViewModel.VisitReasonPickerUiAction.SearchQueryChanged(it))
             },
-            onClearTextButtonClick = {
+            onClear = {
                 visitReasonPickerUiAction(VisitReasonPickerViewModel.VisitReasonPickerUiAction.ClearSearchQuery)
             },
-            onBackButtonClick = {
+            onBackPressed = {
                 visitReasonPickerUiAction(VisitReasonPickerViewModel.VisitReasonPickerUiAction.BackButtonClicked)
             },
             focusRequester = focusRequester,
