@@ -42,7 +42,7 @@ class ItemsIndexedLambda3(
                 HorizontalDivider(
                     modifier = Modifier.padding(vertical = 24.dp),
                     thickness = 1.dp,
-                    color = MezzanineTheme.typography.strokeDefault.copy(alpha = 0.2f)
+                    color = MezzanineTheme.colors.strokeDefault.copy(alpha = 0.2f)
                 )
             }
             // Letter headers use bold body text; every other header uses the section title style.
