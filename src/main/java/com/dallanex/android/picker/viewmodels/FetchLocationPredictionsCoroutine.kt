@@ -67,7 +67,9 @@ internal suspend fun LocationAutocompleteViewModel.fetchLocationPredictions(quer
     placesClient.findAutocompletePredictions(builder)
         .addOnSuccessListener { response ->
             viewModelScope.launch {
-                applyPredictionsResponse(response = response, viewModel = this@fetchLocationPredictions)
+                if (uiModelState.value.mostRecentQuery == query) {
+                    applyPredictionsResponse(response = response, viewModel = this@fetchLocationPredictions)
+                }
             }
         }
         .addOnFailureListener { exception ->
