@@ -2,11 +2,12 @@ package com.dallanex.android.picker.viewmodels
 
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 /**
- * Any failure here is wrapped and reported, never rethrown, so returning from login cannot crash
+ * Any failure here other than cancellation is wrapped and reported, never rethrown, so returning from login cannot crash
  * the caller.
  */
 internal suspend fun InsurancePickerViewModel.insuranceReturnFromLoginContinuation() {
@@ -22,6 +23,8 @@ internal suspend fun InsurancePickerViewModel.insuranceReturnFromLoginContinuati
                 sendAction(InsurancePickerViewModel.InsurancePickerAction.FinishAfterLogin)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             tag = InsurancePickerViewModel.TAG,
