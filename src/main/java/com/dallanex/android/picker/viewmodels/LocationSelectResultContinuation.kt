@@ -50,9 +50,9 @@ suspend fun LocationAutocompleteViewModel.locationSelectResultContinuation(locat
 
         locHistory.add(0, locationText)
         // Even if users have more than 5 in history, always just store the 5 most recent
-        if (locHistory.size > 5) {
-            // One insert adds one entry, so a list of 5 grows to 6 and dropping index 5 removes
-            // the oldest.
+        while (locHistory.size > 5) {
+            // Dropping index 5 until five remain removes the oldest entries, even from a longer
+            // saved list.
             locHistory.removeAt(5)
         }
 
