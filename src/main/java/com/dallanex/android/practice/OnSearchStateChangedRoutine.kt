@@ -10,10 +10,10 @@ internal suspend fun PracticePageViewModel.onSearchStateChanged(
     val isSpecialtyChanged = specialtyId != -1L && specialtyId != selectedSpecialtyId
     val isProcedureChanged = procedureId != -1L && procedureId != selectedProcedureId
     if (isSpecialtyChanged || isProcedureChanged) {
-        // Both ids are overwritten when either one changed, so a -1L in the other argument is
-        // stored as well.
-        selectedSpecialtyId = specialtyId
-        selectedProcedureId = procedureId
+        // An id is overwritten only when its argument carries a new value, so a -1L in the other
+        // argument is not stored.
+        if (specialtyId != -1L) selectedSpecialtyId = specialtyId
+        if (procedureId != -1L) selectedProcedureId = procedureId
         val specialty = carouselItems.firstOrNull { it.id == specialtyId }
         val procedure =
             specialty?.let { selectedLocations.firstOrNull { it.id == procedureId } }
