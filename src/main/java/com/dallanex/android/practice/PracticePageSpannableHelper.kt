@@ -63,7 +63,7 @@ class PracticePageSpannableHelper(
             return if (specialtiesCount > 1) {
                 "$specialtiesCount specialties"
             } else {
-                specialties?.firstOrNull()?.name ?: "1 specialty"
+                specialties?.firstOrNull()?.let { it.name ?: "1 specialty" }.orEmpty()
             }
         }
     }
