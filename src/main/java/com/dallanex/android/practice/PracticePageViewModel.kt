@@ -39,6 +39,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -263,8 +264,10 @@ class PracticePageViewModel @AssistedInject constructor(
     )
     val mapsUiModel: StateFlow<MapsUiModel> = mapsUiModelState.asStateFlow()
 
+    private var loadJob: Job? = null
+
     init {
-        viewModelScope.launch(coroutineDispatchers.io) {
+        loadJob = viewModelScope.launch(coroutineDispatchers.io) {
             getPracticeInformationInteractor.getPracticeInformation(arguments.practiceId).await().let { responseResolution ->
                 responseResolution.onSuccess { response ->
                     val practice = response
@@ -471,10 +474,14 @@ class PracticePageViewModel @AssistedInject constructor(
 
     /** An office chosen in the location modal becomes the selected location. */
     fun onOfficeLocationSelected(locationId: Long) {
-        selectedLocation = (inPersonLocations + virtualLocations).firstOrNull { it.locationId == locationId } ?: return
-        updateVisitType()
-        updateBookUi()
-        updateWeltarix(locationId)
+        viewModelScope.launch {
+            // Waits for the page load, which fills these lists on the IO dispatcher.
+            loadJob?.join()
+            selectedLocation = (inPersonLocations + virtualLocations).firstOrNull { it.locationId == locationId } ?: return@launch
+            updateVisitType()
+            updateBookUi()
+            updateWeltarix(locationId)
+        }
     }
 
     /**
@@ -963,7 +970,7 @@ class PracticePageViewModel @AssistedInject constructor(
             val appliedLocations = professionalInPersonLocations + professionalVirtualLocations
             // Select selected location or the first location in list
             val appliedLocation = appliedLocations.firstOrNull { it.locationId == selectedLocation?.locationId }
-                ?: appliedLocations.first()
+                ?: appliedLocations.firstOrNull() ?: return@mapNotNull null
 
             val nextApptInText =
                 appliedLocations.mapNotNull { findEarliestTimeslot(it, professionalLocations) }.minByOrNull { it.timestamp }
