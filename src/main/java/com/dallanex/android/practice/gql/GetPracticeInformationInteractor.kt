@@ -6,6 +6,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.practice.exceptions.GetPracticeInformationFromGqlException
 import io.reactivex.Single
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.rxSingle
 
 class GetPracticeInformationInteractor(
@@ -27,6 +28,8 @@ class GetPracticeInformationInteractor(
       practiceInformationDataManager.loadPracticeInformation(practiceId)?.also { practice ->
         cache.save(practiceId, practice)
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       ZLog.reportTeamError(
         TAG,
