@@ -78,6 +78,7 @@ class ProviderSelectionModalFragment : BottomSheetDialogFragmentWithBinding<Prov
             // selection changes.
             if (selectedView != itemView) {
                 selectedView?.binding?.radioButtonImage?.isSelected = false
+                binding.anyProviderItem.radioButtonImage.isSelected = false
                 itemView.binding.radioButtonImage.isSelected = true
                 onClick(item)
 
@@ -145,6 +146,9 @@ class ProviderSelectionModalFragment : BottomSheetDialogFragmentWithBinding<Prov
     }
 
     private fun bindUiModel(uiModel: ProviderSelectionUiModel) {
+        binding.inNetworkProvidersContainer.removeAllViews()
+        binding.oonNetworkProvidersContainer.removeAllViews()
+        binding.allProvidersContainer.removeAllViews()
         with(uiModel.anyProvider) {
             binding.anyProviderItem.anyProviderText.text = name
         }
