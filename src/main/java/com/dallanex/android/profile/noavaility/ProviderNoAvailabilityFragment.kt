@@ -232,6 +232,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
                 }
                 binding.btnContactDoc.visible()
+                viewModel.femLogger.logContactDoctorButtonViewed(viewModel.professionalId)
                 logger.logger.logAction(
                     InteractionType.VIEW,
                     "Nearby Doctors",
@@ -310,8 +311,12 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
         viewModel.let {
             it.femLogger.logBrilaZoModalViewed(it.professionalId)
             it.femLogger.logCloseButtonViewed(it.professionalId)
-            it.femLogger.logContactDoctorButtonViewed(it.professionalId)
-            it.femLogger.logSeeMoreDoctorsButtonViewed(it.professionalId)
+            if (binding.btnContactDoc.visibility == View.VISIBLE) {
+                it.femLogger.logContactDoctorButtonViewed(it.professionalId)
+            }
+            if (featureFlagChecker.isSamePracticeEnabled) {
+                it.femLogger.logSeeMoreDoctorsButtonViewed(it.professionalId)
+            }
         }
     }
 
