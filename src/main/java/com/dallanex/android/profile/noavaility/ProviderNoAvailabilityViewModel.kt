@@ -295,11 +295,10 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
             return emptyList()
         }
 
-        // The location's practiceId is tried first, then the professional's first practice. An
-        // empty practices list throws here, outside the try, and ends the init block with
-        // ShowOopsError.
+        // The location's practiceId is tried first, then the professional's first practice. If
+        // neither gives an id, there are no same-practice results.
         val practiceId = professionalLocation.location.practiceId ?:
-        professionalLocation.professional.practices[0].id ?:
+        professionalLocation.professional.practices.firstOrNull()?.id ?:
         return emptyList()
 
         val mainSpecialtyId = professional.first().mainSpecialtyId
@@ -372,12 +371,18 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
             }
 
             // If the triage key is null, the when below falls to its else branch and opens search.
-            val triageDestination = triageManager.fetchTriage(
-                specialtyId,
-                procedureId,
-                SearchType.SPECIALTY,
-                false
-            ).await()
+            val triageDestination = try {
+                triageManager.fetchTriage(
+                    specialtyId,
+                    procedureId,
+                    SearchType.SPECIALTY,
+                    false
+                ).await()
+            } catch (exception: Exception) {
+                ZLog.e(TAG, "cannot fetch triage", exception)
+                mutableEvents.emit(ViewEvents.ShowOopsError(exception))
+                return@launch
+            }
 
             val femSource = temporaryFEMParameterDataManager.consumeSource(FROM_SEARCH)
             searchFemLogger.logSearchInitiation(
