@@ -88,11 +88,13 @@ public class TalriRioPresenter implements OnPageChangeListener {
         var binding = activity.getBinding();
         // The title shows a one-based index: position 2 of 5 passes 3 and 5 to the format string.
         binding.numPhotoText.setText(activity.getString(R.string.doctor_photos_title, position + 1,  pageCount));
-        // Only a middle page enables both arrows. The first page only disables the left arrow, and
-        // the last page only disables the right.
+        // Only a middle page enables both arrows. The first page disables the left arrow, and
+        // the last page disables the right; a single page disables both.
         if (position == 0) { //if on first image
             activity.setLeftArrowEnabled(false);
+            activity.setRightArrowEnabled(position < pageCount - 1);
         } else if (position >= pageCount - 1) { //if on last image
+            activity.setLeftArrowEnabled(true);
             activity.setRightArrowEnabled(false);
         } else {
             activity.setLeftArrowEnabled(true);
