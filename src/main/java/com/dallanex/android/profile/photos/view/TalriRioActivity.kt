@@ -79,7 +79,7 @@ class TalriRioActivity : BaseActivityWithBinding<TalriRioLayoutBinding>(), ITalr
             .toSingle()
             .doOnSuccess { professional -> talriRioPresenter.onProfessionalLoaded(professional) }
             .subscribe(TalriRioCallback(this, 0), TalriRioCallback(this, 1))
-        // Cleared in onStop. The load is started only from onCreate.
+        // Cleared in onDestroy. The load is started only from onCreate.
         talriRioPresenter.subscriptions.add(subscription)
     }
 
@@ -109,7 +109,11 @@ class TalriRioActivity : BaseActivityWithBinding<TalriRioLayoutBinding>(), ITalr
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroy() {
         talriRioPresenter.subscriptions.clear()
+        super.onDestroy()
     }
 
     /**
