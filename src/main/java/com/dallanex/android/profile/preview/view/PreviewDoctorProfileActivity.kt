@@ -85,7 +85,7 @@ class PreviewDoctorProfileActivity : BaseActivityWithBinding<PreviewDoctorProfil
 
     // Force-close this activity if we somehow ended up with a bad call.
     if (professionalId < 0) {
-      val exceptionMessage = "Unable to find professional id: $this.professionalId.  This should NEVER happen"
+      val exceptionMessage = "Unable to find professional id: ${this.professionalId}.  This should NEVER happen"
       ZLog.e(
         "PreviewDoctorProfilePresenter", exceptionMessage, PreviewDoctorException(exceptionMessage, null))
       onBackPressed()
@@ -110,11 +110,14 @@ class PreviewDoctorProfileActivity : BaseActivityWithBinding<PreviewDoctorProfil
         val location = previewDoctorProfilePresenter.professionalLocationRepository.findOne(locationKey)
         if (location != null) {
           val phone = location.location.phone
-          // Formatted with US conventions. With no phone, a null argument goes into the string
-          // resource.
+          // Formatted with US conventions. With no phone, the text without a phone number is
+          // shown.
           val formattedPhone = if (phone != null) PhoneNumberUtils.formatNumber(phone, "US") else null
           binding.previewProfileText.text = SpanWithChildren(null).apply {
-            span { text = getString(R.string.preview_profile_text_with_phone, formattedPhone) }
+            span {
+              text = if (formattedPhone != null) getString(R.string.preview_profile_text_with_phone, formattedPhone)
+              else getString(R.string.preview_profile_text)
+            }
           }.build()
         }
         // Assigned even when the lookup returned null, so an unknown key leaves the location
