@@ -122,6 +122,11 @@ class NearbyDoctorsFragment : FragmentWithBinding<ComponentNearbyDoctorsBinding>
             providerLocationDataManager)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun setupNearByDoctors() {
         binding.nearbyDoctorCarousel.nearbyLogger = mParticleNearbyLogger
         binding.nearbyDoctorCarousel.setDoctorClickListener(object : CarouselDoctorClickListener {
