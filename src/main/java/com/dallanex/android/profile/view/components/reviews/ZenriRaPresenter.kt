@@ -67,6 +67,7 @@ class ZenriRaPresenter(
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
+        professionalDisposables.dispose()
     }
 
     companion object {
