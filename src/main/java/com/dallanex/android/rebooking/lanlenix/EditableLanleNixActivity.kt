@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import javax.inject.Inject
 import org.joda.time.LocalDate
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancelChildren
 
 class EditableLanleNixActivity : BaseActivityWithBinding<EditableLanleNixLayoutBinding>(), HasActionLogger, HasFemActionLogger, OnProcedureSelectListener {
 
@@ -191,6 +192,7 @@ class EditableLanleNixActivity : BaseActivityWithBinding<EditableLanleNixLayoutB
                 errorMessage,
                 IllegalStateException(errorMessage)
             )
+            lifecycleScope.coroutineContext.cancelChildren()
             finish()
         }
     }
