@@ -355,10 +355,10 @@ class EditableLanleNixViewModel @AssistedInject constructor(
             val timeslots = timeslotList ?: this.timeslots.filterNotNull().first()
             val location = selectedProfessionalLocation.filterNotNull().first()
 
-            // Taken only from the first day row. If that row has no slots, this is null even when
-            // later days have some.
+            // Taken from the first day row that has slots; null only when no day in the week has
+            // any.
             AvailabilityMetaData(
-                firstAvailableTimeSlot = timeslots.firstOrNull()?.timeslots?.firstOrNull(),
+                firstAvailableTimeSlot = timeslots.firstNotNullOfOrNull { it.timeslots.firstOrNull() },
                 earliestDateView = date,
                 latestDateViewed = date.plusDays(6),
                 availabilityObject = visibleTimeslotsEntityFactory.createEntity(
@@ -369,7 +369,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
                 professionalLocation = location,
             )
         } catch (e: Exception) {
-            val exception = AvailabilityMetadataCreationException("cannot build availability", null)
+            val exception = AvailabilityMetadataCreationException("cannot build availability", e)
 
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
