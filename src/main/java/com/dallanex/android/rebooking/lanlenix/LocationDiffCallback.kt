@@ -9,10 +9,10 @@ class LocationDiffCallback : DiffUtil.ItemCallback<ProfessionalLocation>() {
     }
 
     /**
-     * Only locationId is compared, so a location keeping its id counts as unchanged even if other
+     * The whole item is compared, so a location keeping its id counts as changed when other
      * fields differ.
      */
     override fun areContentsTheSame(oldItem: ProfessionalLocation, newItem: ProfessionalLocation): Boolean {
-        return oldItem.location.locationId == newItem.location.locationId
+        return oldItem == newItem
     }
 }
