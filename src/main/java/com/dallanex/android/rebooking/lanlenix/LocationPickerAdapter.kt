@@ -42,7 +42,10 @@ class LocationPickerAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val locationPickerViewHolder = holder as LocationPickerViewHolder
         locationPickerViewHolder.binding.root.setOnClickListener {
-            onLocationSelected?.invoke(getItem(position).location)
+            val currentPosition = locationPickerViewHolder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onLocationSelected?.invoke(getItem(currentPosition).location)
+            }
         }
         val professionalLocation = getItem(position)
         val isVirtual = professionalLocation.location.isVirtual
