@@ -413,6 +413,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         // and finishes.
         val extras = intent.extras
         if (extras == null) {
+            super.onCreate(bundle)
             AlertDialogHelper.showErrorDialogAndLog(
                 this,
                 "RegistrationActivity::Activity started with no extra information."
