@@ -229,10 +229,13 @@ public abstract class FormViewPresenter<T extends BaseApiResult> extends BasePre
     @Override
     public void onNextFocus(IFormInputFieldLayout v) {
         int indexOf = allFormFieldViews.indexOf(v);
-        // Clears the field after v. Nothing happens when v is the last field or is not in the
-        // list.
+        // Moves focus to the field after v. Nothing happens when v is the last field or is not in
+        // the list.
         if (indexOf > -1 && indexOf < allFormFieldViews.size() - 1) {
-            allFormFieldViews.get(indexOf + 1).clear();
+            IFormInputFieldLayout next = allFormFieldViews.get(indexOf + 1);
+            if (next instanceof View) {
+                ((View) next).requestFocus();
+            }
         }
     }
 
