@@ -557,7 +557,17 @@ class RegistrationPresenter(
                 logRegistrationSubmitted(true)
                 operation.subscribe(
                     { view.hideLoadingAnimation() },
-                    { logRegistrationError("Registration: Unknown Sign-in API Error", null, it) }
+                    {
+                        view.hideLoadingAnimation()
+                        logRegistrationError("Registration: Unknown Sign-in API Error", null, it)
+                        ZLog.reportError(
+                            TAG,
+                            "Registration Success but failed to login.",
+                            RegistrationException("Registration Success but failed to login.", it),
+                            teamTag = SentryTeamTag.PLATFORM
+                        )
+                        alertDialogHelper.showErrorDialog(context, "Registration Success but failed to login.")
+                    }
                 ).apply { view.addDisposable(this) }
             }
         } catch (e: Exception) {
