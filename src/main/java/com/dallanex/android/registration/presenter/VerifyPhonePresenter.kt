@@ -38,8 +38,10 @@ import com.dallanex.android.utils.ProductFlavor
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.UUID
 
 class VerifyPhonePresenter(
@@ -92,20 +94,20 @@ IVerifyPhonePresenter,
 
     override fun onCallClick() {
         phoneNumberFemLogger.femLogger.logEvent(
-            targetName = FemTargetName.BACK_BUTTON.value,
-            targetTrigger = FemTargetTrigger.CLICK,
-            targetType = FemTargetType.BUTTON,
-            componentName = FemComponentName.PHONE_VERIFICATION)
-    }
-
-    override fun onDoThisLaterClick() {
-        phoneNumberFemLogger.femLogger.logEvent(
             targetName = FemTargetName.CALL_ME_WITH_PIN.value,
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.PHONE_VERIFICATION)
 
         requestPin(ContactMethod.Phone)
+    }
+
+    override fun onDoThisLaterClick() {
+        phoneNumberFemLogger.femLogger.logEvent(
+            targetName = FemTargetName.BACK_BUTTON.value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
+            componentName = FemComponentName.PHONE_VERIFICATION)
     }
 
     override fun onTextClick() {
@@ -353,10 +355,12 @@ IVerifyPhonePresenter,
             )
             // On success, the loading animation is not hidden here; it is left to the contact
             // method screen. On failure, it is hidden explicitly.
-            if (requested) {
-                view.showContactMethodSelection(inputValue, contactMethod)
-            } else {
-                view.hideLoadingAnimation(true)
+            withContext(Dispatchers.Main) {
+                if (requested) {
+                    view.showContactMethodSelection(inputValue, contactMethod)
+                } else {
+                    view.hideLoadingAnimation(true)
+                }
             }
         }
     }
