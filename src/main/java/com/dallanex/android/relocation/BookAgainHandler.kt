@@ -88,7 +88,7 @@ class BookAgainHandler(
                     liveAppointment.professional.liveProfessionalOrSelf.professionalId,
                     specialtyId
                 ).subscribeOn(zdSchedulers.ioScheduler())
-                    .observeOn(zdSchedulers.ioScheduler())
+                    .observeOn(zdSchedulers.mainThreadScheduler())
 
             // Both the error and the empty-completion handlers report no result. doFinally calls
             // onCompleteCallback once on every outcome, which is why this path returns before the
