@@ -236,7 +236,7 @@ class PreferencesRepository(
         procedureId: Long,
         searchType: SearchType
     ): TriageManager.TriageKey {
-        val triageFlow = when (preference) {
+        val triageFlow = try { when (preference) {
             PercPreference.MHT -> getMentalHealthTriage()
             PercPreference.ORTHO -> getOrthoTriage()
             PercPreference.EVBEZA ->
@@ -244,6 +244,9 @@ class PreferencesRepository(
             PercPreference.DERM -> getDermTriage()
             PercPreference.PCP -> getPcpTriage()
             PercPreference.UNKNOWN -> null
+        } } catch (e: Exception) {
+            ZLog.e("TriageManager", "There was an issue calculating ${preference.name} Triage", e)
+            null
         } ?: return TriageManager.TriageKey.UNKNOWN
         if ((triageFlow.triageVersion ?: 0) > supportedVersion) return TriageManager.TriageKey.UNKNOWN
         return try {
