@@ -106,11 +106,11 @@ class ProfessionalLocationRepository(
             it.professional = null
         }
         // Old entries keep their position. A new location whose key and search state id match an
-        // existing one replaces it and takes its index; one whose key matches nothing is appended.
+        // existing one replaces it and takes its index; one that matches none is appended.
         if (findAllMode) {
             newListWithLocation.addAll(oldLocations)
             newLocations.forEach { newLocation ->
-                if (newListWithLocation.any { it.key == newLocation.key }) {
+                if (newListWithLocation.any { it.key == newLocation.key && it.getSearchStateId() == newLocation.getSearchStateId() }) {
                     newListWithLocation.forEachIndexed { index, existingLocation ->
                         val clonedNewLocation = cloner.deepClone(newLocation)
                         if (clonedNewLocation.key == existingLocation.key &&
