@@ -150,16 +150,21 @@ public class InsurancePlanDao_Impl(
 
     public override fun findAllCarriersAndPlans(): List<CarrierAndPlans> {
         return performBlocking(__db, true, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare("SELECT carrier_id FROM insurance_carrier")
-            val _carrierIds = mutableListOf<Long>()
+            val _stmt: SQLiteStatement =
+                _connection.prepare("SELECT carrier_id, carrier_name, default_plan_id, insurance_type_id FROM insurance_carrier")
+            val _carriers = mutableListOf<InsuranceCarrier>()
             try {
                 while (_stmt.step()) {
-                    _carrierIds.add(_stmt.getLong(0))
+                    _carriers.add(InsuranceCarrier().apply {
+                        setId(_stmt.getLong(0))
+                        setName(_stmt.getText(1))
+                        defaultPlanId = if (_stmt.isNull(2)) null else _stmt.getLong(2)
+                        insuranceTypeId = _stmt.getLong(3).toInt()
+                    })
                 }
             } finally {
                 _stmt.close()
             }
-            val _carriers = _carrierIds.mapNotNull { findCarrier(_connection, it) }
             val _collectionPlans = LongSparseArray<MutableList<InsurancePlan>>()
             for (_carrier in _carriers) {
                 _collectionPlans.put(_carrier.getId(), mutableListOf())
