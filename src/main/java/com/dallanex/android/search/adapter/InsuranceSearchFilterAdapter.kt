@@ -263,6 +263,7 @@ open class InsuranceSearchFilterAdapter(
     fun setFilters(list: List<SearchFilter>, selectedId: Long?) {
         setSearchFilters(list.filterIsInstance<SearchCarrierFilter>())
         highlightedPosition = items.indexOfFirst { it is SearchCarrierFilter && !it.isHeader && (selectedId == null || it.id == selectedId) }
+            .takeIf { it != notFoundIndex } ?: items.indexOfFirst { it is SearchCarrierFilter && !it.isHeader }
     }
 
     /** Picks the row at position as a tap on it would. */
