@@ -14,6 +14,7 @@ import retrofit2.Response
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import io.opentelemetry.api.trace.Tracer
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Starts a care journey and maps the HTTP outcome to a Result. Failures come back as
@@ -57,8 +58,10 @@ class InitializeCareJourneyInteractor(
                 // `this` is the span receiver from runWithSpanSuspend. This path always passes
                 // false for hasExistingJourney.
                 parseInitializeResponse(interactor = this@InitializeCareJourneyInteractor, response = response, span = this, hasExistingJourney = false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Thrown exceptions end here rather than in parseInitializeResponse. They are
+                // Other thrown exceptions end here rather than in parseInitializeResponse. They are
                 // tagged "exception" to keep them apart from HTTP-level failures.
                 setAttribute("error_type", "exception")
                 setStatus(StatusCode.ERROR)
