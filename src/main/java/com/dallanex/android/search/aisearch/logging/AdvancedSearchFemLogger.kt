@@ -7,6 +7,8 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.fem.page.FemPageViewLogger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.aisearch.manager.ChatMessage
 import java.util.UUID
 import javax.inject.Inject
@@ -58,9 +60,12 @@ class AdvancedSearchFemLogger @Inject constructor(
                     additionalFields = metadata ?: emptyMap()
                 )
             } catch (exception: Exception) {
-                // This is thrown inside the launched coroutine, so it never reaches the caller of
-                // logAction.
-                throw AdvancedSearchFemLoggingException("Failed to log AI search action", exception)
+                // Reported rather than thrown, so a logging failure does not end the app.
+                ZLog.reportTeamError(
+                    "AdvancedSearchFemLogger",
+                    throwable = AdvancedSearchFemLoggingException("Failed to log AI search action", exception),
+                    teamTag = SentryTeamTag.SEARCH
+                )
             }
         }
     }
