@@ -532,10 +532,12 @@ class AiSearchChatManager(
             location,
         )
 
-        // Events before the routing signal are buffered; later ones are forwarded through the channel
+        // Events before the routing signal are handled as they arrive and buffered; later ones are
+        // forwarded through the channel
         val bufferedEvents = ArrayList<AiSearchSseEvent>()
         // The callback sees each event until it returns a non-null signal. Events before that are
-        // buffered. The event that produced the signal is neither buffered nor forwarded.
+        // handled in arrival order and buffered. The event that produced the signal is neither
+        // buffered nor forwarded.
         // Everything after it goes to the channel.
         val routingSignal = CompletableDeferred<RoutingSignal?>()
         // Unlimited capacity means send never suspends, so the routing collector keeps draining
@@ -552,6 +554,7 @@ class AiSearchChatManager(
                             routingSignal.complete(signal)
                         } else {
                             bufferedEvents.add(event)
+                            handleEvent(event)
                         }
                     }
                 }
@@ -573,16 +576,18 @@ class AiSearchChatManager(
             throw e
         }
 
-        // Without a signal the channel is never collected, but the buffered events are still
-        // replayed.
+        // Without a signal the channel is never collected; the buffered events were already
+        // handled.
         val remainingFlow = if (signal != null) remainingEvents.receiveAsFlow() else null
         sendJob = scope.launch {
-            // Buffered events are replayed in arrival order before the live ones. They bypass
+            // Buffered events were handled in arrival order before the live ones. They bypass
             // collectSseStream, so they are not in its event count or metrics.
-            bufferedEvents.forEach { handleEvent(it) }
             if (remainingFlow != null) {
                 collectSseStream { remainingFlow }
             }
+        }.also { job ->
+            // Stopping this stream also stops the routing collection that feeds it.
+            job.invokeOnCompletion { routingJob.cancel() }
         }
 
         return if (signal != null) {
