@@ -305,6 +305,7 @@ class AiChatViewModel @AssistedInject constructor(
 
                         is ChatMessageUiModel.Role.DualPanelOptions -> if (message.id !in processedEventIds) {
                             femLogger.logElementRender(message, cj)
+                            processedEventIds.add(message.id)
                         }
 
                         ChatMessageUiModel.Role.Divider,
@@ -313,8 +314,8 @@ class AiChatViewModel @AssistedInject constructor(
                     }
                 }
 
-                // Only the last message's id is recorded on each pass. Earlier messages count as
-                // seen only if they were last on an earlier pass.
+                // Besides dual-panel options, only the last message's id is recorded on each pass.
+                // Earlier bot messages count as seen only if they were last on an earlier pass.
                 chatState.messages.lastOrNull()?.let { processedEventIds.add(it.id) }
             }
             .launchIn(viewModelScope)
