@@ -1,5 +1,6 @@
 package com.dallanex.android.search.aisearch.ui.components
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -115,7 +116,11 @@ fun MarkdownText(
             text = link,
             onDismiss = { clickedLink = null },
             onPrimaryAction = {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this link; the dialog just closes.
+                }
                 clickedLink = null
             },
             onSecondaryAction = {
