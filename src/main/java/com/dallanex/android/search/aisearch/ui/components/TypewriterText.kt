@@ -48,12 +48,12 @@ fun TypewriterText(
         // the latest text on each pass.
         LaunchedEffect(skipAnimation) {
             // Type out the full text
-            while (visibleChars.intValue < currentText.length) {
+            while (true) {
                 // The delay comes before each increment, so the first character appears one
                 // interval after launch; 100 characters at 15 ms take at least 1.5 s.
                 delay(interval)
-                visibleChars.intValue++
-                if (!currentComplete) {
+                if (visibleChars.intValue < currentText.length) visibleChars.intValue++
+                if (currentComplete && visibleChars.intValue >= currentText.length) {
                     break
                 }
             }
