@@ -125,6 +125,7 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
                 // Any failure here ends the flow. Network errors are kept apart from all others so
                 // the user sees the matching error.
                 val careJourney = initResult.getOrElse { error ->
+                    if (error is CancellationException) throw error
                     val errorType = if (error.isNetworkError()) {
                         RoutingErrorType.NETWORK
                     } else {
