@@ -317,7 +317,7 @@ fun ChatContent(
             // The index includes the typing indicator item when it is shown, so the list scrolls
             // to the indicator rather than the last message. An empty list gives -1, and the guard
             // below skips scrolling in that case.
-            val lastIndex = listState.layoutInfo.totalItemsCount - 1
+            val lastIndex = chatUiState.messages.size + (if (hasError) 1 else 0) - 1
             if (lastIndex >= 0) {
                 listState.animateScrollToItem(lastIndex)
             }
