@@ -262,6 +262,8 @@ class SearchFiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), St
             is SearchFiltersCategorySeesChildrenViewHolder -> {
                 val uiModel = items[position] as SearchFiltersListItem.SeesChildrenCategoryOptionsUiModel
                 with(holder.binding) {
+                    seesChildrenSwitch.setOnCheckedChangeListener(null)
+                    seesChildrenSwitch.isChecked = uiModel.selectedFilters?.any { it.name == uiModel.filter.id } == true
                     // There is a single switch for the whole category. Each pass through this loop
                     // replaces the switch's listener, so the listener attached in the last pass is
                     // the one that stays.
