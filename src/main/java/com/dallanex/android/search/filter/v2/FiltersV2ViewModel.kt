@@ -23,6 +23,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -56,6 +57,7 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
     }
 
     private val tag = "FiltersViewModel"
+    private var searchDisposable: Disposable? = null
     var zdSearchState: ZdSearchState = searchStateRepository.defaultInstance
     /**
      * Categories the user has expanded. Only the id is compared, so a list item rebuilt from a
@@ -757,8 +759,13 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
     }
 
     fun performSearch() {
-        // The working selection becomes the search state's selection before the request is built.
-        zdSearchState.selectedFilters = localSelectedFilters
+        // A copy of the working selection becomes the search state's selection before the request is built.
+        zdSearchState.selectedFilters = localSelectedFilters.map { selectedFilter ->
+            SelectedFilter().apply {
+                this.name = selectedFilter.name
+                this.values = selectedFilter.values.toCollection(arrayListOf())
+            }
+        }.toMutableList()
         val innerSearchState =
             searchApiService.searchStateRepository.getOrCreateInstance(searchApiService.searchStateId)
         // Resets to the first page because the result set changes with the filters.
@@ -796,6 +803,7 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
             )
         )
         val searchDataManager = searchApiService.searchDataManager
+        searchDisposable?.dispose()
         // fromCallable runs the request on the io scheduler, and the results are delivered on
         // main.
         addDisposable(
@@ -822,7 +830,7 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
                         // dialog.
                         emitAction(FiltersV2UiAction.ShowErrorDialog)
                     }
-                )
+                ).also { searchDisposable = it }
         )
     }
 
