@@ -322,6 +322,8 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
 
                 // Each pass replaces the switch listener, so only the last option's id is
                 // reported. With a null or empty option list, no listener is set.
+                holder.binding.seesChildrenSwitch.setOnCheckedChangeListener(null)
+                holder.binding.seesChildrenSwitch.isChecked = false
                 model.filter.options?.let { items ->
                     items.forEach { filterOption ->
                         if (model.selectedFilters?.any { it.name == model.filter.id } == true) {
