@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.dallanex.android.R
 import com.dallanex.android.ab.AbWrapper
@@ -111,15 +112,15 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
     }
 
     /**
-     * Pops every back-stack entry above the one named in hideOptions. With flags 0 the named entry
-     * itself is kept. popBackStack throws IllegalStateException once state has been saved, and
+     * Pops the back-stack entry named in hideOptions and every entry above it. popBackStack
+     * throws IllegalStateException once state has been saved, and
      * that case is ignored.
      */
     override fun onCancel() {
         try {
             supportFragmentManager.popBackStack(
                 "advanced_search_filter_back_state",
-                0
+                FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
         } catch (e: IllegalStateException) {
             // noop
