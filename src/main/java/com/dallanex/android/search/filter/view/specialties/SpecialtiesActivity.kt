@@ -101,8 +101,8 @@ class SpecialtiesActivity : BaseActivityWithBinding<ActivityAdvacnedFilterSpecia
             // Do not show the popular specialties section
             // if there is no popular specialties for this procedure.
             if (specialtiesPopularAdapter.itemCount == 0) {
-                concatAdapter.addAdapter(specialtiesPopularAdapter)
-                concatAdapter.addAdapter(specialtiesPopularTitleAdapter)
+                concatAdapter.removeAdapter(specialtiesPopularAdapter)
+                concatAdapter.removeAdapter(specialtiesPopularTitleAdapter)
             }
         }
 
