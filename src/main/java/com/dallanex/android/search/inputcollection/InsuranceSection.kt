@@ -54,7 +54,7 @@ class InsuranceSection(
             }
             Icon(
                 painterResource(R.drawable.ic_arrow_right_grey_16),
-                "Location",
+                null,
                 Modifier.weight(0.1f),
                 tint = colorResource(R.color.colors_icon_whisper)
             )
