@@ -50,7 +50,7 @@ public final class UpdateInsuranceSelectionState extends SuspendLambda implement
         // Retry until the new state replaces the one it was derived from
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, null, null, this.$label, null, false, this.$isSelectedOnResume, new Long(this.$referralAmount), new Long(this.$priceAmount), new Integer(this.$benefitAmount), new Integer(this.$benefitAmount), null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67107867)));
+        } while (!mutableStateFlow.i(value, SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, null, null, this.$label, null, false, this.$isSelectedOnResume, new Long(this.$referralAmount), new Long(this.$priceAmount), new Integer(this.$benefitAmount), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108379)));
         return Unit.INSTANCE;
     }
 }
