@@ -21,8 +21,8 @@ class PPSAutocompleteInteractor(
 ) {
 
     /**
-     * Never throws for a failed request: any Exception becomes a response with isSuccess false and
-     * the exception attached.
+     * Never throws for a failed request: any Exception other than cancellation becomes a response
+     * with isSuccess false and the exception attached.
      */
     suspend fun fetchPpsAutocomplete(
         protobufStringMap: Any?,
@@ -51,6 +51,8 @@ class PPSAutocompleteInteractor(
                 resultsCount = resultCount.toLong(),
                 exception = null
             )
+        } catch (e: CancellationException) {
+            throw e // Let coroutine cancellation propagate
         } catch (e: Exception) {
             ZLog.e(TAG, "PPS autocomplete failed", e, teamTag = SentryTeamTag.SEARCH)
             PPSAutocompleteResponse(
