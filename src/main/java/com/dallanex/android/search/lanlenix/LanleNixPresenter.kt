@@ -347,7 +347,7 @@ class LanleNixPresenter(
                 binding.mdScrollview.run {
                     p((0 - scrollX), (0 - scrollY), false)
 
-                    Observable.timer(500, TimeUnit.MILLISECONDS).subscribe { scrollTo(0, 0) }
+                    Observable.timer(500, TimeUnit.MILLISECONDS).subscribe { post { scrollTo(0, 0) } }.addTo(disposables)
                 }
             }
         }
