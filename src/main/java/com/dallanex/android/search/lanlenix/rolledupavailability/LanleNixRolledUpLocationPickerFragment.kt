@@ -27,12 +27,12 @@ class LanleNixRolledUpLocationPickerFragment :
   @Inject lateinit var usStatesProvider: UsStatesProvider
 
   init {
-    // Collectors start in init and run once the fragment reaches CREATED. A closeLocationPicker
-    // emission dismisses the sheet.
+    // Collectors start in init. The dismiss collector runs once the fragment reaches CREATED and the
+    // confirm collector once it reaches STARTED. A closeLocationPicker emission dismisses the sheet.
     lifecycleScope.launchWhenCreated {
       viewModel.closeLocationPicker.collect { dismiss() }
     }
-    lifecycleScope.launchWhenCreated {
+    lifecycleScope.launchWhenStarted {
       viewModel.selectedLocation.collect { location ->
         binding.btnConfirm.isEnabled = location != null
       }
