@@ -14,7 +14,7 @@ internal class LoadProfessionalSelectCoroutine(
     private val professionalId: Long?
 ) {
     suspend fun run() {
-        val pro = viewModel.loadProfessionalInteractor.loadProfessional(professionalId).awaitSingleOrNull()
+        val pro = viewModel.loadProfessionalInteractor.loadProfessional(professionalId).awaitSingleOrNull() ?: return
 
         viewModel.uiStateFlow.update {
             it.copy(
