@@ -7,6 +7,7 @@ import com.dallanex.android.lorrolix.analytics.ModuleState
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.tracing.traceLorroLixEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
  *                             Used to suppress the entry card on initial load for fresh app launches.
  */
 internal suspend fun SearchPresenter.checkConsentAndShowInsuranceUI(firstViewThisSession: Boolean) {
-    // Any exception from the checks, the wait or the UI steps is logged under the insurance team
+    // Any exception other than cancellation from the checks, the wait or the UI steps is logged under the insurance team
     // tag and swallowed. The insurance UI is then not shown.
     try {
         // Check if insurance home feature is enabled
@@ -108,6 +109,8 @@ internal suspend fun SearchPresenter.checkConsentAndShowInsuranceUI(firstViewThi
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         LorroLixHiddenReason.fromException(e)
         ZLog.logError(
