@@ -237,6 +237,7 @@ class SearchPresenter(
     }
 
     fun performSearch(searchSource: SearchSource) {
+        isSearching = true
         val view = searchView
         view.preferencesRepository.setShowSpecilatiesFilter(false)
 
@@ -264,6 +265,7 @@ class SearchPresenter(
             flapjackUpgrade == true
         }.subscribeOn(view.zdSchedulers.ioScheduler())
             .observeOn(view.zdSchedulers.computationScheduler())
+            .doFinally { isSearching = false }
             .subscribe(
                 {
                     view.onFlapjackUpgradeFetched(
@@ -351,10 +353,6 @@ class SearchPresenter(
             }
         }
         view.lifecycle.addObserver(dismissObserver)
-        dialogProvider()?.setOnCancelListener {
-            view.lifecycle.removeObserver(dismissObserver)
-            view.onReviewPromptDismissed(appointment)
-        }
         // The observer is removed here so a later onDestroy does not act on a dialog that is
         // already closed.
         binding.closeButton.setOnClickListener {
@@ -367,6 +365,10 @@ class SearchPresenter(
             .setView(binding.root)
             .create()
         reviewDialog = dialog
+        dialog.setOnCancelListener {
+            view.lifecycle.removeObserver(dismissObserver)
+            view.onReviewPromptDismissed(appointment)
+        }
         view.reviewDialog = dialog
         dialog.window?.setWindowAnimations(2132017753)
         dialog.show()
