@@ -36,7 +36,12 @@ class QuickLinkAdapter(
                 .getString(R.string.quick_link_list_acc_label, model.quickSearchLink.title)
             // Set on every bind, so a recycled row drops the previous item's listener and reports
             // its own model.
-            root.setOnClickListener { model.clickListener(model.quickSearchLink, position) }
+            root.setOnClickListener {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    model.clickListener(model.quickSearchLink, currentPosition)
+                }
+            }
         }
     }
 
