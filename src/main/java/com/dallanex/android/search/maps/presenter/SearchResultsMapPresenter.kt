@@ -417,7 +417,9 @@ class SearchResultsMapPresenter(
     /** The pager's selected card selects its location's marker. */
     fun onSelectedMarkerChanged(item: ProviderPagerItem?) {
         val key = item?.professionalLocationKey ?: return
-        markersByLatLng.values.firstOrNull { it.profLocKey == key }
+        val location = professionalLocationRepository.findOne(key)
+        (location?.let { markersByLatLng[googleMapUtils.toLatLng(it.location)] }
+            ?: markersByLatLng.values.firstOrNull { it.profLocKey == key })
             ?.let { searchResultsMapView.setSelectedMarker(it) }
     }
 
