@@ -345,7 +345,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
       onBackPressed()
     }
 
-    val extras: Bundle = intent.extras!!
+    val extras: Bundle = intent.extras ?: run { finish(); return }
     val femPageLoadId: String = this.femPageLoadId
     val professionalId: Long = extras.getLong(PROFESSIONAL_ID, 0L)
     val isRescheduling: Boolean = extras.getBoolean(IS_RESCHEDULING)
@@ -407,7 +407,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
       }
 
       // Results load on the io dispatcher, off the main thread.
-      CoroutineScope(searchResultsMapPresenter.coroutineDispatchers.io()).launch {
+      lifecycleScope.launch(searchResultsMapPresenter.coroutineDispatchers.io()) {
         searchResultsMapPresenter.loadSearchResults()
       }
     }
