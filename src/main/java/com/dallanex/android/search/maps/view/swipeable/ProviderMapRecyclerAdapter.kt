@@ -56,11 +56,12 @@ class ProviderMapRecyclerAdapter(
         if (items !== newItems) {
             val currentIds = items.map { it.professionalLocationKey.hashCode().toLong() }.toSet()
             val updatedIds = newItems.map { it.professionalLocationKey.hashCode().toLong() }.toSet()
+            val contentChanged = items != newItems
             items.clear()
             items.addAll(newItems)
-            // Refreshes only when the set of key hashes changes. Reordering [A, B] to [B, A], or
-            // changing other fields with the same keys, sends no notification.
-            if (currentIds != updatedIds) {
+            // Refreshes when the set of key hashes changes, or when the order or contents of the
+            // items differ from the previous list.
+            if (currentIds != updatedIds || contentChanged) {
                 notifyDataSetChanged()
             }
         }
