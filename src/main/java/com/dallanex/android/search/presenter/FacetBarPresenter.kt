@@ -69,6 +69,7 @@ class FacetBarPresenter(
             facetsBarOwner?.hideFilterScreen()
         }
 
+        compositeDisposable.clear()
         val observer = ConsumerSingleObserver<List<Filter>>({ filters ->
         }, { })
         getFilterFacetsInteractor.getFilterFacets(searchStateRepository.defaultInstance)
