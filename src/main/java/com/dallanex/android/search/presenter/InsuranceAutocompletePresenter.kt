@@ -272,7 +272,7 @@ class InsuranceAutocompletePresenter (
                 ZLog.g(
                     tag = TAG,
                     throwable = InsuranceAutocompleteException(wrappedResult.cause),
-                    extras = mapOf("search term" to "query"),
+                    extras = mapOf("search term" to query),
                     teamTag = SentryTeamTag.INSURANCE
                 )
                 // On error both search types show the empty state, and the adapters keep their
