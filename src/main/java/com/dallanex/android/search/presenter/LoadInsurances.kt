@@ -85,7 +85,7 @@ internal suspend fun InsuranceListPresenter.loadInsurances(insuranceTypeId: Int)
         mutableCarriersFromServer.addAll(ocrIndex, ocrCarriers)
 
         mutableCarriersFromServer.add(ocrIndex, PopularHeaderFilter(this, R.string.ocr_recommended_carriers))
-        index += ocrCarriers.size + ocrIndex + 1
+        index += ocrCarriers.size + 1
     }
 
     // The adapter and the loading view are only touched on the main dispatcher.
