@@ -14,6 +14,7 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.tracing.traceObservable
 import com.dallanex.android.utils.LocationHelper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
@@ -95,6 +96,8 @@ class SearchGqlHandler @Inject constructor(
                 // This mutates the caller's searchState in place, so the new location is visible
                 // after the call.
                 searchState.location = zdSession.finalLocationString
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failed location lookup leaves the search state's location unchanged.
             }
@@ -131,7 +134,7 @@ class SearchGqlHandler @Inject constructor(
     ): Pair<SearchApiResult, MobileConfig> {
         if (clearResults) searchState.offset = 0 // the results start again from the first page
         if (zdSession.useCurrentLocation) {
-            runCatching { locationHelper.getBestSingleLocation().await() }.onSuccess { zdSession.detectedLocation = it; searchState.location = zdSession.finalLocationString }
+            runCatching { locationHelper.getBestSingleLocation().await() }.onSuccess { zdSession.detectedLocation = it; searchState.location = zdSession.finalLocationString }.onFailure { if (it is CancellationException) throw it }
         } else {
             zdSession.finalLocationString?.let { searchState.location = it }
         }
