@@ -605,7 +605,7 @@ class SearchResultsViewModel(
                 )
             }
             shouldShowCoronavirusModal -> {
-                d.zdSession.shouldShowCoronavirusModal = true
+                d.zdSession.shouldShowCoronavirusModal = false
                 val dialogTitle =
                     strings.getString(
                         R.string.coronavirus_search_modal_title
