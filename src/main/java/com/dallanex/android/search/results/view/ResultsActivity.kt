@@ -229,11 +229,13 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
             DisplayMode.BOOK_AGAIN -> setToolbarTitle(R.string.bookAgain)
             else -> hideToolbarTitle()
         }
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.sr_list_fragment, ResultsListFragmentV2())
-        // commitAllowingStateLoss does not throw if state was already saved, but the add can then
-        // be lost.
-        transaction.commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.sr_list_fragment, ResultsListFragmentV2())
+            // commitAllowingStateLoss does not throw if state was already saved, but the add can then
+            // be lost.
+            transaction.commitAllowingStateLoss()
+        }
         datadogLogger.logIncrement(DatadogEventName.VIEWED_SEARCH_RESULTS)
         zdSession.mostRecentSearchTypeExecuted = zdSession.initialSearchSelectionType
     }
