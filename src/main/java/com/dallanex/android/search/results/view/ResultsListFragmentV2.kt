@@ -92,16 +92,17 @@ class ResultsListFragmentV2 :
 
     /**
      * The result code is read as an ordinal into PickerType.entries, so reordering or inserting
-     * PickerType entries changes which picker opens, and a code outside the entries range throws.
+     * PickerType entries changes which picker opens; a cancelled result or a code outside the
+     * entries range opens nothing.
      * Registration happens at construction because activity result launchers must be registered
      * before the fragment is created.
      */
     val resultsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        handlePickerType(
-            PickerType.entries[result.resultCode]
-        )
+        if (result.resultCode != Activity.RESULT_CANCELED) {
+            PickerType.entries.getOrNull(result.resultCode)?.let(::handlePickerType)
+        }
     }
 
     @Inject
