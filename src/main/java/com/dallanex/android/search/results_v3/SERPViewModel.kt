@@ -677,7 +677,7 @@ class SERPViewModel @AssistedInject constructor(
     ) {
         _uiState.update { current ->
             current.copy(dialogFilters = current.dialogFilters.map { f ->
-                if (f.id == id || f.facetId == facetId) update(f) else f
+                if ((id != null && f.id == id) || (facetId != null && f.facetId == facetId)) update(f) else f
             })
         }
     }
@@ -689,7 +689,7 @@ class SERPViewModel @AssistedInject constructor(
     private fun syncSelectedFilter(filter: SERPFilter) {
         // A filter with neither id nor facetId cannot be keyed and is ignored.
         val filterId = filter.id ?: filter.facetId ?: return
-        val idx = selectedFilters.indexOfFirst { it.id == filterId }
+        val idx = selectedFilters.indexOfFirst { (it.id ?: it.facetId) == filterId }
         // An entry is kept only while it is active. MULTIPLE needs a non-empty selection, SINGLE a
         // selected item, SWITCH must be active and checked, and SEGMENTED must be on RIGHT. Any
         // other option type is removed.
@@ -727,7 +727,7 @@ class SERPViewModel @AssistedInject constructor(
         // The filter is read back from uiState after the update so the sync sees the new
         // selection.
         val searchFilter = _uiState.value.dialogFilters.find {
-            it.id == filter.id || it.facetId == filter.facetId
+            (filter.id != null && it.id == filter.id) || (filter.facetId != null && it.facetId == filter.facetId)
         }
         if (searchFilter != null) syncSelectedFilter(searchFilter)
         filterLoggerInteractor.logFilterEvent(
@@ -763,7 +763,7 @@ class SERPViewModel @AssistedInject constructor(
             }
         }
         val searchFilter = _uiState.value.dialogFilters.find {
-            it.id == parentFilter.id || it.facetId == parentFilter.facetId
+            (parentFilter.id != null && it.id == parentFilter.id) || (parentFilter.facetId != null && it.facetId == parentFilter.facetId)
         }
         if (searchFilter != null) syncSelectedFilter(searchFilter)
         val filterName = FilterLoggerInteractor.getFilterCategory(parentFilter.id)
@@ -795,7 +795,7 @@ class SERPViewModel @AssistedInject constructor(
             it.copy(switchFilterConfig = it.switchFilterConfig?.copy(isChecked = isChecked))
         }
         val searchFilter = _uiState.value.dialogFilters.find {
-            it.id == filterOption.id || it.facetId == filterOption.facetId
+            (filterOption.id != null && it.id == filterOption.id) || (filterOption.facetId != null && it.facetId == filterOption.facetId)
         }
         if (searchFilter != null) syncSelectedFilter(searchFilter)
 
@@ -872,6 +872,7 @@ class SERPViewModel @AssistedInject constructor(
     // ========== Refresh Subscriptions ==========
 
     fun refreshSubscriptions() {
+        compositeDisposable.clear()
         val cachedResults = consumeCachedResults()
 
         // The cached round-trip path shows results without a network call. Local filter selections
@@ -1229,11 +1230,12 @@ class SERPViewModel @AssistedInject constructor(
 
     // ========== Map Carousel ==========
     fun hideMapCarousel() {
-        // Markers go back to idle and the carousel contents are cleared. isMapCarouselLoading is
-        // left true until a marker tap loads new items.
+        // Markers go back to idle, the carousel is hidden and its contents are cleared.
+        // isMapCarouselLoading is left true until a marker tap loads new items.
         _uiState.update {
             it.copy(
                 mapMarkers = MapMarkerStateHandler.resetMarkerStatesToIdle(it.mapMarkers),
+                showMapProvidersCarousel = false,
                 selectedMapMarkerCarouselItems = emptyList(),
                 selectedProviderMapCard = null,
                 isMapCarouselLoading = true,
