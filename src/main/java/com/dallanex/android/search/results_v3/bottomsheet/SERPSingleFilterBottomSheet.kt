@@ -175,7 +175,7 @@ fun FilterBottomSheet(
     val footerConfig = BottomSheetFooterConfig(
         primaryButtonText = showCount,
         onPrimaryButtonClick = { onShowFilterResults(filter, showCount, true) },
-        primaryButtonEnabled = false,
+        primaryButtonEnabled = true,
         secondaryButtonText = stringResource(R.string.clear_all),
         onSecondaryButtonClick = { onClearSingleFilter(filter) }
     )
