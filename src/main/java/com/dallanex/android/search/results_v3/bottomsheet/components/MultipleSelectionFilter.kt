@@ -65,6 +65,7 @@ fun MultipleSelectionFilter(
         }
 
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacer_4)),
         horizontalAlignment = Alignment.Start,
     ) {
