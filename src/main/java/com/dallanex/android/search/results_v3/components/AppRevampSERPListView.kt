@@ -256,7 +256,7 @@ fun SectionedItemsList(
     ) -> Unit
 ) {
     val listState = rememberLazyListState()
-    val viewedItems = remember { LinkedHashMap<Int, Boolean>() }
+    val viewedItems = remember { LinkedHashMap<Int, String>() }
     // Restarting the effect below depends on visibleItemsInfo changing between recompositions.
     val layoutInfo = remember { derivedStateOf { listState.layoutInfo } }
     val visibleItems = layoutInfo.value.visibleItemsInfo
@@ -272,10 +272,9 @@ fun SectionedItemsList(
         // layout at the moment it runs.
         listState.layoutInfo.visibleItemsInfo.forEach { visibleItem ->
             val listItem = flatItems.getOrNull(visibleItem.index)
-            // put returns null only the first time an index is stored, so each flat position
-            // reports once. The map has no remember key, so positions stay marked for as long as
-            // this list stays composed, even when the sections change.
-            if (listItem is ListItemV2.ProfessionalItemUiModel && viewedItems.put(visibleItem.index, true) == null) {
+            // Each flat position reports once per provider shown there, so an appended page does
+            // not report again but new results at already-seen positions do.
+            if (listItem is ListItemV2.ProfessionalItemUiModel && viewedItems.put(visibleItem.index, listItem.profLocKey) != listItem.profLocKey) {
                 onViewListCard(listItem)
             }
         }
