@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -59,11 +60,12 @@ fun ProviderCardCarousel(
     }
 
     // Reports the card shown on the current page
+    val currentProviders = rememberUpdatedState(providers)
     LaunchedEffect(pagerState) {
         // settledPage changes only once scrolling stops, so pages passed during a fling are not
         // reported. getOrNull skips a page index beyond a shorter list.
         snapshotFlow { pagerState.settledPage }.collect { page ->
-            providers.getOrNull(page)?.let(onViewMapCard)
+            currentProviders.value.getOrNull(page)?.let(onViewMapCard)
         }
     }
 
@@ -80,18 +82,22 @@ fun ProviderCardCarousel(
                 // Keyed on the card count, so gesture detection restarts when the count changes;
                 // with zero or one card no drag handling is installed.
                 if (providers.size > 1) {
+                    var totalDragX = 0f
+                    var navigated = false
                     detectDragGestures(
-                        onDragStart = {},
+                        onDragStart = { totalDragX = 0f; navigated = false },
                         onDragCancel = {},
                         onDragEnd = {
-                            if (pagerState.settledPage != pagerState.targetPage) {
-                                onNavigateToNextMapMarker()
+                            if (!navigated && pagerState.settledPage != pagerState.targetPage) {
+                                if (pagerState.targetPage > pagerState.settledPage) onNavigateToNextMapMarker()
+                                else onNavigateToPreviousMapMarker()
                             }
                         },
                         onDrag = { _, dragAmount ->
-                            when {
-                                dragAmount.x < 5 -> onNavigateToNextMapMarker()
-                                dragAmount.x > 5 -> onNavigateToPreviousMapMarker()
+                            totalDragX += dragAmount.x
+                            if (!navigated) when {
+                                totalDragX < -5 -> { navigated = true; onNavigateToNextMapMarker() }
+                                totalDragX > 5 -> { navigated = true; onNavigateToPreviousMapMarker() }
                             }
                         }
                     )
