@@ -143,7 +143,6 @@ class GenericTriageVRLonglistFragmentV2 : FragmentWithBinding<FragmentTriageLong
             // callback is null, the list stays as it is while the typed text still goes to the
             // activity.
             override fun afterTextChanged(s: Editable?) {
-                binding.longlistRecyclerview.removeAllViews()
                 viewModelDelegate.value.uiModel.value.textChangedCallback?.invoke(s)
                 getBaseViewModel()?.onTextChanged(s.toString())
             }
