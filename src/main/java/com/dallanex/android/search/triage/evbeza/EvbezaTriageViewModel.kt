@@ -249,7 +249,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
                     selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
-                    triageStepName = FemTriageStepName.SOMETHING_ELSE_SPECIFIC_VISIT_REASON.value
+                    triageStepName = FemTriageStepName.SEXUAL_HEALTH_SPECIFIC_REASON.value
                 ),
                 value = selectedButton.optionNameForLogging ?: selectedButton.title,
                 targetName = FemTargetName.SEXUAL_HEALTH_SPECIFIC_REASON_RADIO_BUTTON,
@@ -555,7 +555,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
                     selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
-                    triageStepName = FemTriageStepName.SOMETHING_ELSE_SPECIFIC_VISIT_REASON.value
+                    triageStepName = FemTriageStepName.TREATMENT_TYPE_ENTRY.value
                 )
             )
             EVBEZA_PREGNANCY_OPTIONS -> triageFemLogger.logTargetComponentDefaults(
