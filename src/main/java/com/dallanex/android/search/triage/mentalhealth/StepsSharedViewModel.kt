@@ -197,12 +197,6 @@ open class StepsSharedViewModel(
             }
         }
 
-        if (isForward) {
-            // Moving forward off the insurance screen raises the skip flag for observers.
-            if (currentScreen == MHTScreenTypes.SCREEN_INSURANCE_TYPE)
-                insuranceTypeSkipMutable.value = true
-            resetPendingState()
-        }
         pendingSelectedTypes.forEach { (screenType, mhtType) ->
             selectedTypesByScreen[screenType] = mhtType
         }
@@ -211,6 +205,12 @@ open class StepsSharedViewModel(
         if (pendingSpecialties.size > 0) {
             specialtiesTypes.clear()
             specialtiesTypes.addAll(pendingSpecialties)
+        }
+        if (isForward) {
+            // Moving forward off the insurance screen raises the skip flag for observers.
+            if (currentScreen == MHTScreenTypes.SCREEN_INSURANCE_TYPE)
+                insuranceTypeSkipMutable.value = true
+            resetPendingState()
         }
     }
 
@@ -753,6 +753,7 @@ open class StepsSharedViewModel(
             if (skippedScreens.contains(backScreenType)) {
                 skippedScreens.remove(backScreenType)
                 goBack()
+                return
             }
             pendingNextScreenType = previousScreenType
 
