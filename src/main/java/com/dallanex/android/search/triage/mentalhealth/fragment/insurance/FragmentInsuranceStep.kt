@@ -110,10 +110,10 @@ class FragmentInsuranceStep : BaseTriageFragment<FragmentMhtStepInsuranceBinding
 
         // The buttons belong to the shared view model; this step only reacts to their clicks.
         stepsSharedViewModel.insuranceTypeContinueBtnClicked.observe(viewLifecycleOwner) {
-            insuranceViewModel.onContinueClicked(stepsSharedViewModel)
+            if (it == true) insuranceViewModel.onContinueClicked(stepsSharedViewModel)
         }
         stepsSharedViewModel.insuranceTypeSkipBtnClicked.observe(viewLifecycleOwner) {
-            insuranceViewModel.onSkipClicked(stepsSharedViewModel)
+            if (it == true) insuranceViewModel.onSkipClicked(stepsSharedViewModel)
         }
     }
 
