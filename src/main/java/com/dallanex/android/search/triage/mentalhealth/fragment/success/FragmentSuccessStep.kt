@@ -89,7 +89,13 @@ class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>()
             }
         }
 
+        // A tap already handled by an earlier view is replayed on observe; skip that replay.
+        var staleTap = stepsSharedViewModel.successContinueBtnClicked.value == true
         stepsSharedViewModel.successContinueBtnClicked.observe(viewLifecycleOwner) { success ->
+            if (staleTap) {
+                staleTap = false
+                return@observe
+            }
             if (success) {
                 onSuccessTriageFinished()
             } else {
