@@ -73,6 +73,8 @@ class FragmentVisitReasonStepScreen2 : FragmentVisitReasonRadioBtnsSteps() {
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach { visitReasonTypeList: List<VisitReasonType> ->
+            visitReasonItems.clear()
+            visitReasonItems.addAll(visitReasonTypeList)
             addRadioButtons(visitReasonTypeList)
         }.launchIn(lifecycleScope)
     }
