@@ -162,9 +162,8 @@ fun RevampVisitReasonLongPage(
             )
         }
 
-        // The bar's back action clears focus and resets the local query, but onQueryChange is not
-        // called with the empty value. onBack runs whenever the bar gains focus, not from this
-        // back action.
+        // The bar's back action clears focus, resets the local query, reports the empty value
+        // through onQueryChange and then runs onBack.
         SearchModeSearchBar(
             text = query,
             placeholder = stringResource(R.string.mht_vr_search_hint),
@@ -175,11 +174,15 @@ fun RevampVisitReasonLongPage(
             onBackClick = {
                 focusManager.clearFocus()
                 query = ""
+                onQueryChange?.invoke("")
+                onBack?.invoke()
             },
-            onClear = { query = "" },
+            onClear = {
+                query = ""
+                onQueryChange?.invoke("")
+            },
             onFocusChange = { focused ->
                 isFocused = focused
-                if (focused) onBack?.invoke()
             },
             focusRequester = focusRequester,
             leadingIcon = SearchBarLeadingIcon.SEARCH_ICON,
