@@ -28,7 +28,7 @@ internal class PcpTriageScreenBuilder(
                 when (it.name) {
                     "Cold" -> GenericTriageScreenViewModel.TriageButton("Cold or Flu-like symptoms", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
                     "Diabetes Consultation" -> GenericTriageScreenViewModel.TriageButton("Diabetes", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
-                    "Allergy Consultation" -> GenericTriageScreenViewModel.TriageButton("Allergies", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, null, it.name.toTitleCase())
+                    "Allergy Consultation" -> GenericTriageScreenViewModel.TriageButton("Allergies", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
                     "Prescription / Refill" -> GenericTriageScreenViewModel.TriageButton("Prescription Refill", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
                     "Abdominal Pain" -> GenericTriageScreenViewModel.TriageButton("Stomach issue", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
                     else -> GenericTriageScreenViewModel.TriageButton(it.name, "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
