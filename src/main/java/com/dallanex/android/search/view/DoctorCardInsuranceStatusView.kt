@@ -1,6 +1,7 @@
 package com.dallanex.android.search.view
 
 import android.content.Context
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -66,7 +67,7 @@ class DoctorCardInsuranceStatusView(context: Context, attrs: AttributeSet?) : Li
                 if (withoutPrefix) {
                     binding.insuranceStatusDescription.text = spannableStringBuilder ?: insuranceCarrierName
                 } else {
-                    binding.insuranceStatusDescription.text = context.getString(textRes).plus(ZDUtils.getDotAscii()).plus(spannableStringBuilder ?: insuranceCarrierName)
+                    binding.insuranceStatusDescription.text = TextUtils.concat(context.getString(textRes).plus(ZDUtils.getDotAscii()), spannableStringBuilder ?: insuranceCarrierName)
                 }
             }
         }
