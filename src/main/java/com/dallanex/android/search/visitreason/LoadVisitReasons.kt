@@ -15,9 +15,7 @@ internal suspend fun VisitReasonPresenter.loadVisitReasons(specialtyId: Long) {
     // Runs on the caller's dispatcher; only the UI steps below switch to Main.
     val specialty = specialtyInteractor.getSpecialty(specialtyId, null, null)
     if (specialty != null) {
-        withContext(coroutineDispatchers.main()) { // interact with UI, must be in Main
-            showVisitReasons(specialty, specialtyId)
-        }
+        showVisitReasons(specialty, specialtyId)
     } else {
         // Something went very wrong
         ZLog.e(
@@ -30,7 +28,7 @@ internal suspend fun VisitReasonPresenter.loadVisitReasons(specialtyId: Long) {
     }
 }
 
-private fun VisitReasonPresenter.showVisitReasons(specialty: Specialty, specialtyId: Long) {
+private suspend fun VisitReasonPresenter.showVisitReasons(specialty: Specialty, specialtyId: Long) {
     // An empty DAO result becomes null, so the adapter gets no popular list rather than an empty
     // one.
     val popularVisitReason = popularVisitReasonRepository.popularVisitReasonDao
@@ -58,7 +56,7 @@ private fun VisitReasonPresenter.showVisitReasons(specialty: Specialty, specialt
     }
 
     // With no dialog attached, nothing is shown and the loaded data is dropped.
-    dialogFragment?.run {
+    withContext(coroutineDispatchers.main()) { dialogFragment?.run { // interact with UI, must be in Main
         val specialtyName = specialty.name
         with(binding.vrRecycler) {
             val headerMessage = requireContext().getString(
@@ -73,5 +71,5 @@ private fun VisitReasonPresenter.showVisitReasons(specialty: Specialty, specialt
                 FragmentCallback(this@run, 0)
             )
         }
-    }
+    } }
 }
