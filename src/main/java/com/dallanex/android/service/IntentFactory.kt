@@ -333,7 +333,7 @@ class IntentFactory(
 
     /** A view intent whose selector is browsable, so the dispatcher opens it outside the app. */
     fun createBrowsableViewIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri).apply {
-        selector = Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE)
+        selector = Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE)
     }
 
     fun intentForUri(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri)
