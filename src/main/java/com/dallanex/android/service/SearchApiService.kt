@@ -379,7 +379,7 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         return Single.defer { dataManager.queryFilters(searchInput, lastResponse) }
             .map { response -> response.also { lastResponse = it } }
             .map { response -> response.data }
-            .flatMap { data -> Single.just(data.search) }
+            .flatMapMaybe { data -> Maybe.fromCallable { data.search } }
             .filter { result -> result != null }
             .map { result -> dataManager.mapSearchResponse(searchInput, result) }
             .doOnSuccess { result -> dataManager.saveFilterResults(performFilteredSearch, result) }
