@@ -72,7 +72,7 @@ class ContactUsRedesignActivity : BaseActivityWithBinding<ContactUsRedesignBindi
         }
 
         // Auto open email compose when requested by the intent extra
-        if (intent.getBooleanExtra("extra_auto_open_email", false)) {
+        if (savedInstanceState == null && intent.getBooleanExtra("extra_auto_open_email", false)) {
             // The draft starts with two empty lines so the user writes above the App Info block.
             // It goes to the feedback address, not the support address used by
             // ContactSupportEmailHelper.
