@@ -142,7 +142,7 @@ class AccountPresenter(
      */
     override fun getExtraParams(): Map<String, Any?> =
         if (featureFlagChecker.isChangeEmailDisabled) {
-            mapOf("email" to (email ?: {}))
+            mapOf("email" to email)
         } else {
             emptyMap()
         }
@@ -322,6 +322,7 @@ class AccountPresenter(
                             IllegalStateException("PatientDataApiResponse has null as patient")
                         )
                         finish()
+                        return
                     }
                     // The SSO header is considered only for accounts without a password. A null
                     // hasPassword leaves the header as it is.
