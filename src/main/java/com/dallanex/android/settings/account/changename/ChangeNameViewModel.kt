@@ -112,7 +112,7 @@ class ChangeNameViewModel(
                             }
                         }
                         .ignoreElement()
-                        .subscribe()
+                        .subscribe({}, {})
                 }
             }
         )
