@@ -40,7 +40,9 @@ class SexAndGenderSelectionAdapter(val clickHandler: (ChoiceAndSelectionStatus) 
         // The holder reports only a position. The item is looked up at click time, so it reflects
         // the latest setItems.
         return SexAndGenderSelectionViewHolder(binding) { position ->
-            clickHandler(items[position])
+            if (position != RecyclerView.NO_POSITION) {
+                clickHandler(items[position])
+            }
         }
     }
 
