@@ -175,7 +175,8 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
 
     /** A tapped choice flips its selection; the save button comes alive once anything changed. */
     fun onChoiceClicked(choice: ChoiceAndSelectionStatus) {
-        choice.isSelected = !choice.isSelected
+        val index = choiceStatuses.indexOfFirst { it.additionalGenderInfoChoice == choice.additionalGenderInfoChoice }
+        if (index >= 0) choiceStatuses[index] = choiceStatuses[index].copy(isSelected = !choiceStatuses[index].isSelected)
         uiModelState.update {
             it.copy(choiceAndSelectionStatusList = choiceStatuses.toList(), hasChangedSelections = true)
         }
