@@ -77,7 +77,7 @@ fun SettingsPageScreen(viewModel: SettingsPageViewModel, onAction: (SettingsPage
     if (navController.value.showDeleteDialog) {
         DeleteAccountBottomSheet(
             onDismiss = { viewModel.handleIntent(SettingsPageIntent.DismissDeleteDialog) },
-            onDelete = { viewModel.handleIntent(SettingsPageIntent.DeleteAccount) },
+            onDelete = { viewModel.handleIntent(SettingsPageIntent.DeleteUserAccount) },
         )
     }
 
