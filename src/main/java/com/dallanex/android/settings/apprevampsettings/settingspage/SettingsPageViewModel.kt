@@ -237,10 +237,11 @@ class SettingsPageViewModel(
     }
 
     /**
-     * The message may be null. It is passed on unchanged together with the throwable.
+     * A null message leaves the event's default deletion error text.
      */
     private fun handleDeleteAccountFailed(throwable: Throwable) {
-        emitUiEvent(SettingsPageUiEvent.ShowErrorDialog(throwable.message.orEmpty(), throwable))
+        emitUiEvent(throwable.message?.let { SettingsPageUiEvent.ShowErrorDialog(it, throwable) }
+            ?: SettingsPageUiEvent.ShowErrorDialog(throwable = throwable))
     }
 
     private fun showContactPage() {
