@@ -1,5 +1,6 @@
 package com.dallanex.android.settings.apprevampsettings.settingspage
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 // Any failure while building the diagnostics still shares feedback, just without the attachment.
@@ -9,7 +10,7 @@ suspend fun SettingsPageViewModel.shareAppFeedbackCoroutine() {
         withContext(shareFeedbackHelper.dispatchers.io()) {
             shareFeedbackHelper.createDiagnosticsUri()
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     // url is null whenever building the diagnostics threw.
     emitUiEvent(SettingsPageUiEvent.ShareAppFeedback(url))
 }
