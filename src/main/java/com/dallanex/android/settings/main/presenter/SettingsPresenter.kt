@@ -77,6 +77,7 @@ class SettingsPresenter(
 
         if (!oAuth2Manager.hasCredentials()) {
             settingsView.finish()
+            return
         }
 
         DallaNexProgressDialogFragment.showDialog(this.settingsView)
