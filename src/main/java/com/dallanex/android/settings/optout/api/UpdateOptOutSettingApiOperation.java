@@ -46,7 +46,7 @@ public class UpdateOptOutSettingApiOperation extends SecuredApiOperation<OptOutS
         return builder
                 .appendEncodedPath("accounts/v1/patients")
                 .appendPath(String.valueOf(patientId))
-                .appendEncodedPath("/optouts/update")
+                .appendEncodedPath("optouts/update")
                 .build();
     }
 
