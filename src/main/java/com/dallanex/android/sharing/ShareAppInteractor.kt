@@ -71,7 +71,7 @@ class ShareAppInteractor(
             .getShortUrl(context, LinkProperties().setChannel("Android App").setFeature(featureValue)
                 .setCampaign(campaignValue).setAlias("").setStage(""))
 
-        val message = messageBuilder.append(shortUrl).toString()
+        val message = messageBuilder.append(shortUrl ?: webUrl).toString()
         return message
     }
 
