@@ -2,6 +2,7 @@ package com.dallanex.android.signin.presenter
 
 import com.google.api.client.auth.oauth2.TokenResponseException
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.dallanex.android.dagger.scope.PerActivity
 
 @PerActivity
@@ -32,6 +33,21 @@ class LoginErrorExceptionMapper(
     private fun map(exception: TokenResponseException): LoginErrorResponse {
         val string = exception.content
         // Gson matches the snake_case @SerializedName keys here.
-        return gson.fromJson(string, LoginErrorResponse::class.java)
+        val response: LoginErrorResponse? = try {
+            gson.fromJson(string, LoginErrorResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+        if (response?.data != null) {
+            return response
+        }
+        return LoginErrorResponse(
+            status = "error",
+            data = LoginErrorData(
+                type = "unknown",
+                message = "unknown error",
+                throwable = exception
+            )
+        )
     }
 }
