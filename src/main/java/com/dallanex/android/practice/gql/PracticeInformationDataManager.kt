@@ -15,6 +15,7 @@ import com.dallanex.android.graphql.api.GetPracticeInformationQuery
 import com.dallanex.android.graphql.api.GetPracticeProviderLocationsIdsQuery
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 
 class PracticeInformationDataManager(
   private val clientWithAPQ: ApolloClient,
@@ -37,6 +38,8 @@ class PracticeInformationDataManager(
       // handles that.
       val response = client.query(GetPracticeInformationQuery(practiceId)).execute().dataAssertNoErrors
       response.practice
+    } catch (exc: CancellationException) {
+      throw exc
     } catch (exc: Exception) {
       ZLog.e(
         TAG,
