@@ -16,8 +16,8 @@ class DiffCallback : DiffUtil.ItemCallback<ProfessionalLocation>() {
         oldItem: ProfessionalLocation,
         newItem: ProfessionalLocation
     ): Boolean {
-        // Contents are judged by key alone, so an item whose other fields change under the same
-        // key is not rebound.
-        return oldItem.profLocKey == newItem.profLocKey
+        // The whole item is compared, so an item whose other fields change under the same key is
+        // rebound.
+        return oldItem == newItem
     }
 }
