@@ -16,6 +16,7 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor
 import com.dallanex.android.utils.LocationHelper
 import com.dallanex.android.utils.Strings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -218,6 +219,7 @@ class CheckInViewModel(
       // sends null coordinates.
       userLocation = locationHelper.getBestSingleLocation().await()
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       ZLog.e(
         TAG, throwable = CheckInLocationCannotBeDeterminedEvenWithPermission(
           message = "Failed to get user location",
