@@ -16,6 +16,7 @@ import com.dallanex.android.search.maps.interactor.GetProfessionalLocationIntera
 import com.dallanex.android.utils.LocationHelper
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.view.mezzanine.MezzChoiceTile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -326,6 +327,7 @@ class ArrivalCheckViewModel(
             userLocation = locationHelper.getBestSingleLocation().await()
 
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             ZLog.reportTeamError(
                 teamTag = SentryTeamTag.BOOKING,
                 tag = "ArrivalCheckViewModel",
