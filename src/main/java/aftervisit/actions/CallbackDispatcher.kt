@@ -236,7 +236,7 @@ class CallbackDispatcher(
                 // put the removed filter back to its default state in the header
                 viewModel.uiStateFlow.update { state ->
                     state.copy(headerFilters = state.headerFilters.copyFilters().map { headerFilter ->
-                        if (headerFilter.id == filter.id || headerFilter.facetId == filter.facetId) {
+                        if ((filter.id != null && headerFilter.id == filter.id) || (filter.facetId != null && headerFilter.facetId == filter.facetId)) {
                             // The default found by id wins over the one found by facetId. With
                             // neither, the header filter is kept unchanged.
                             defaultsById[headerFilter.id] ?: defaultsByFacetId[headerFilter.facetId] ?: headerFilter
