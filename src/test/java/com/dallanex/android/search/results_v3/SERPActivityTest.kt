@@ -143,7 +143,7 @@ class SERPActivityTest {
         assertTrue(Screens.idleUntil { serp.viewModel.uiState.value.isAllFiltersSheetVisible })
     }
 
-    /** C8: a chip's sheet lists its facet's options; a pick, then the sheet closed (its Show results stays off), searches with that filter and lists its answer instead. */
+    /** C8: a chip's sheet lists its facet's options; a pick, then the sheet closed, searches with that filter and lists its answer instead. */
     @Test
     fun chipSheetPickThenCloseNarrowsTheList() {
         Backend.answer("search", genderFacetAnswer())
@@ -159,6 +159,23 @@ class SERPActivityTest {
         val search = Backend.seen("search").last().body.clone().readUtf8()
         assertTrue(search, search.contains(""""name":"sex","values":["male"]"""))
         assertTrue(Screens.idleUntil { windowViews().none { it === sheet } }) // the sheet closed, its frames done
+    }
+
+    /** C8: a pick in a chip's sheet, then its Show results button, searches with that filter and closes the sheet. */
+    @Test
+    fun chipSheetShowResultsSearchesWithThePick() {
+        Backend.answer("search", genderFacetAnswer())
+        val serp = openResults(visible = true)
+        Screens.tap(serp, "Gender")
+        assertTrue(windowTexts().toString(), Screens.idleUntil { "Male (1)" in windowTexts() })
+        Backend.answer("search", searchAnswer(6 to "Grace Hopper"))
+        Screens.tapInWindows("Male (1)")
+        val sheet = windowViews().last()
+        Screens.tapInWindows("Show 1 result")
+
+        assertTrue(Screens.texts(serp).toString(), Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "Grace Hopper") })
+        assertTrue(Backend.seen("search").last().body.clone().readUtf8().contains(""""name":"sex","values":["male"]"""))
+        assertTrue(Screens.idleUntil { windowViews().none { it === sheet } })
     }
 
     /**
