@@ -8,10 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
+import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,10 @@ class MedicalHistoryActivityTest {
         @AfterClass @JvmStatic
         fun stop() = Backend.stop()
     }
+
+    /** Medical history is the signed-in patient's: the user data that names the patient is asked for only then. */
+    @Before fun signIn() =
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
 
     /** K2: the page shows its sections; with no medications yet, the Medications row opens the add form, whose typed medication is saved as the patient's list. */
     @Test
