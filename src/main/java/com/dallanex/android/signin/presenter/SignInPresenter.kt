@@ -288,7 +288,7 @@ class SignInPresenter(
             )
                 .rxQueueRequest()
                 .doOnSuccess { signinSuccessLogger.logLoginSuccess(false) }
-                .map { smartLockPresenter.saveCredential(email, password) }
+                .flatMapCompletable { smartLockPresenter.saveCredential(email, password).onErrorComplete() }
                 .doOnSubscribe {
                     // Reset on each subscription, so a new attempt clears the error left by the
                     // previous one.
