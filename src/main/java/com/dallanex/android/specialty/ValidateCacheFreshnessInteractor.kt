@@ -80,10 +80,10 @@ class ValidateCacheFreshnessInteractor(
             }
         }
         val plans = insuranceDataManager.fetchInsurancePlans(allPlanIds)
-        // The size check counts every cache entry, including those with id -1 or -2 that were
-        // never fetched. For example, 3 entries with one at -1 give 2 plans, and 2 != 3 triggers
-        // invalidation.
-        val shouldInvalidateCache = plans.size != localCache.size || plans.any { it.correctedPlanId != null }
+        // The size check counts only the plan ids that were fetched, so entries with id -1 or -2
+        // are left out. For example, 3 entries with one at -1 request 2 plans, and 2 plans back
+        // match.
+        val shouldInvalidateCache = plans.size != allPlanIds.size || plans.any { it.correctedPlanId != null }
         if (shouldInvalidateCache) {
             // Invalidation runs before the per-entry updates below, so those updates are written
             // after the repositories are cleared.
