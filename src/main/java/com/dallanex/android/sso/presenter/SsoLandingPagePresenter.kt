@@ -202,7 +202,7 @@ class SsoLandingPagePresenter(
                     view.showRetry()
                 }
             }
-            SsoLandingDismissMode.APP_REVAMP_HOME_ACTIVITY_REDIRECT_TO_APPOINTMENTS_TAB -> view.showProgress()
+            SsoLandingDismissMode.APP_REVAMP_HOME_ACTIVITY_REDIRECT_TO_APPOINTMENTS_TAB -> view.openAppointmentsTab()
             SsoLandingDismissMode.APP_REVAMP_HOME_ACTIVITY_REDIRECT_TO_MY_HEALTH_TAB -> view.showDismissDialog()
             SsoLandingDismissMode.APP_REVAMP_HOME_ACTIVITY_REDIRECT_TO_INSURANCE_TAB -> view.navigateBack()
             else -> if (landingActivityIntent != null) {
@@ -591,7 +591,7 @@ class SsoLandingPagePresenter(
                             )
                         )
 
-                        // The progress indicator is hidden in the success callback.
+                        // The progress indicator is hidden in both the success and error callbacks.
                         view.showProgress()
                         ssoApiService.retrieveUserStatus(request)
                             .subscribe(
@@ -603,6 +603,7 @@ class SsoLandingPagePresenter(
                                     refreshView()
                                 },
                                 { throwable: Throwable ->
+                                    view.hideProgress()
 
                                     if (ssoLandingViewMode !== SsoLandingViewMode.NOTIFY_ME_SIGN_UP) {
                                         // If the status call fails, show the FEM page
@@ -664,9 +665,13 @@ class SsoLandingPagePresenter(
                 notifyMeLoginInfo.specialtyId
             ).subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread())
-                .subscribe { result ->
-                    professional = result
-                }.let(view::showFailure)
+                .subscribe(
+                    { result ->
+                        professional = result
+                        refreshView()
+                    },
+                    { refreshView() }
+                ).let(view::showFailure)
             return
         }
         refreshView()
