@@ -438,7 +438,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         }, ssoEnabled)
         dialog.setOnDismissListener(object : OnDismissListener() {
             override fun onSelection(retry: Boolean) {
-                if (!retry) {
+                if (retry) {
                     ssoLandingPagePresenter.retry()
                 }
             }
