@@ -4,6 +4,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.isReportable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
@@ -20,6 +21,7 @@ internal suspend fun StandardsMultiPageFlowViewModel.loadMultiPageProfessional()
             loadProfessionalInteractor.getProfessional(arguments.professionalId).awaitSingleOrNull()
         professional
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Unreportable exceptions are not logged, but they still lead to the error page.
         if (e.isReportable()) {
             ZLog.reportTeamErrorWithDefaults(
