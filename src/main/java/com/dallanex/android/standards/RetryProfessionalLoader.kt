@@ -4,6 +4,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.isReportable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
@@ -27,6 +28,8 @@ internal suspend fun StandardsMultiPageFlowViewModel.retryProfessionalLoader() {
         val professional =
             loadProfessionalInteractor.getProfessional(arguments.professionalId).await()
         professional
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Only exceptions passing isReportable() are logged. The failure toast below is shown
         // either way.
