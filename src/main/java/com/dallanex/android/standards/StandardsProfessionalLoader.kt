@@ -3,13 +3,14 @@ package com.dallanex.android.standards
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.extensions.avatar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
 
 /**
  * The catch yields null instead of returning, so isLoading is cleared and HideProgress is
- * dispatched after success, null and exceptions alike.
+ * dispatched after success, null and ordinary exceptions alike; cancellation is rethrown.
  */
 internal suspend fun StandardsViewModel.loadStandardsProfessional() {
     val professional = try {
@@ -22,6 +23,8 @@ internal suspend fun StandardsViewModel.loadStandardsProfessional() {
         val professional =
             loadProfessionalInteractor.getProfessional(arguments.professionalId).await()
         professional
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Every exception is reported here, with no isReportable() filter.
         ZLog.reportErrorWithDefaults(
