@@ -10,6 +10,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +67,16 @@ class StandardsViewModel(
                 it.copy(isLoading = true)
             }
 
-            val professional = loadProfessionalInteractor.invoke(arguments.professionalId)
+            val professional = try {
+                loadProfessionalInteractor.invoke(arguments.professionalId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiModelState.update {
+                    it.copy(isLoading = false)
+                }
+                return@launch
+            }
 
             uiModelState.update {
                 it.copy(
