@@ -125,10 +125,12 @@ class TimeslotInteractor(
                 reservationId
             )
         } catch (e: Exception) {
+            CoroutineScope(dispatchers.main()).launch {
             AlertDialogHelper.showErrorDialog(
                 context,
                 "TimeslotInteractor::Unable to start booking or login activity.\nExceptionMessage: ${e.message} "
             )
+            }
             ZLog.e(
                 TAG,
                 "Unable to start booking or login activity", e
@@ -185,16 +187,18 @@ class TimeslotInteractor(
 
         // The listener is set before show, so no dismissal is missed. The callback carries this
         // interactor and the click.
+        withContext(dispatchers.main()) {
         dialog.setOnDismissListener(
             ShowConstraintDialogListener(
                 TimeslotInteractorConfirmCallback(
-                    this,
+                    this@TimeslotInteractor,
                     timeslotClickAction
                 ),
                 timeslotClickAction.timeslot.constraint
             )
         )
         dialog.show(context)
+        }
 
         // Counted only after show, so the event matches a modal that was actually displayed.
         datadogLogger.logIncrement(
