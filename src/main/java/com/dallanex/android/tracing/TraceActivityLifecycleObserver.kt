@@ -103,6 +103,10 @@ internal class TraceActivityLifecycleObserver(
      * resumed flag, to the current context.
      */
     private fun startActivityRootSpan(activity: Activity) {
+        if (::activityRootSpan.isInitialized && activityRootSpan != Span.getInvalid()) {
+            activityRootScope.close()
+            activityRootSpan.end()
+        }
         activityRootSpan = tracer.spanBuilder("[Activity] ${activity::class.java.simpleName}")
             .setNoParent()
             .startSpan()
