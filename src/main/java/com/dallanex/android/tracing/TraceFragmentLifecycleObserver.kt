@@ -57,6 +57,15 @@ internal class TraceFragmentLifecycleObserver(
     override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
     }
 
+    override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+        // Releases a scope that was attached but never closed because the fragment never resumed.
+        val tag = f::class.java.simpleName
+        val fragScope = fragmentScopes.remove(tag) ?: return
+        fragScope.scope.close()
+        getRootSpan(f).end()
+        rootSpans.remove("${tag}_root")
+    }
+
     override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
         startFragmentRootSpan(f)
     }
