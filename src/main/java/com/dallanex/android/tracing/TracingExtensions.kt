@@ -74,21 +74,24 @@ fun <T> Maybe<T>.traceSingle(
 ): Maybe<T> {
     // The holder lets the start, error and end callbacks share one span. The ?. calls skip marking
     // and ending when no span was started.
+    return Maybe.defer<T> {
     val span = Ref.ObjectRef<Span>()
 
     val traced = this
         .doOnSubscribe { span.element = startSpan2(tracer, spanName) }
         .doOnError { span.element?.setStatus(StatusCode.ERROR, it.message ?: "Unknown") }
 
-    return io.reactivex.plugins.RxJavaPlugins.onAssembly(
+    io.reactivex.plugins.RxJavaPlugins.onAssembly(
         traced.doFinally({ span.element?.end() }),
     )
+    }
 }
 
 fun <T> Single<T>.traceObservable(
     spanName: String,
     tracer: Tracer,
 ): Single<T> {
+    return Single.defer<T> {
     val span = Ref.ObjectRef<Span>()
 
     val subscribed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
@@ -98,9 +101,10 @@ fun <T> Single<T>.traceObservable(
         SingleDoOnError(subscribed, { span.element?.setStatus(StatusCode.ERROR, it.message ?: "Unknown") }),
     )
 
-    return io.reactivex.plugins.RxJavaPlugins.onAssembly(
+    io.reactivex.plugins.RxJavaPlugins.onAssembly(
         failed.doFinally({ span.element?.end() }),
     )
+    }
 }
 
 fun Completable.traceFlowable(
