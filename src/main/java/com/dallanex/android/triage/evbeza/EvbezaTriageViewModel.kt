@@ -172,6 +172,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
     override fun onTriageButtonSelected(currentScreen: TriageScreenTypes, selectedButton: TriageButton) {
         this.currentScreen = currentScreen
         this.selectedButton = selectedButton
+        triageButtons[currentScreen] = selectedButton
         logger.logRadioButton(
             screenType = currentScreen,
             initialSpecialtyId = zdSession.getSelectedSpecialty()?.id,
