@@ -123,9 +123,8 @@ class PcpTriageViewModel @AssistedInject constructor(
                             finalSpecialtyId = zdSession.selectedSpecialty?.id,
                             finalProcedureId = resolveProcedureId(isFirstScreen = false) // <- Actual selected procedure
                         )
-                        // If the chosen button has no procedure, as with the "Allergy
-                        // Consultation" shortlist entry, no procedure id resolves and nothing is
-                        // stored, but the UI still moves to SEARCH_RESULTS.
+                        // If the chosen button has no procedure, no procedure id resolves and
+                        // nothing is stored, but the UI still moves to SEARCH_RESULTS.
                         submitSelection(isFirstScreen = false)
                     }
                     // A button without a next screen does nothing here, but currentScreen and
@@ -232,7 +231,7 @@ class PcpTriageViewModel @AssistedInject constructor(
                             "Allergy Consultation" -> GenericTriageScreenViewModel.TriageButton(
                                 title = "Allergies",
                                 nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                                procedure = null,
+                                procedure = procedure,
                                 optionNameForLogging = procedureName.toLoggingName()
                             )
 
