@@ -26,6 +26,7 @@ public class DrawableManager {
     }
 
     public void fetchBitmapOnThread(final String urlString, final ImageView imageView, final Bitmap defaultBitmap) {
+        imageView.setTag(urlString);
         Bitmap cached = urlString == null ? null : CACHE.get(urlString);
         if (cached != null) {
             imageView.setImageBitmap(cached);
