@@ -71,16 +71,25 @@ public class FileUtils {
 	/** Fetches the file bytes given the filepath and filename */
 	public static byte[] fetchBytesFromFile(String filePath, String filename) throws MalformedURLException, IOException {
         byte[] bytes = null;
+        FileInputStream fis = null;
 		 
         try {
         	 File file = new File(filePath+filename);
-             FileInputStream fis = new FileInputStream(file);
+             fis = new FileInputStream(file);
              bytes = new byte[(int) file.length()];
             
              fis.read(bytes);
 		} catch (IOException e) {
 		    // There was an error...
 			
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					// ignore exception
+				}
+			}
 		}	
 		// Stays null when the file can't be opened.
 		return bytes;
