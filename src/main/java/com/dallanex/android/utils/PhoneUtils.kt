@@ -26,9 +26,13 @@ object PhoneUtils {
 
         // Add country code to the front if not present
         if (!normalizedNumber.startsWith('+')) {
-            // Any number without '+' gets "+1". For example "(555) 123-4567" becomes
-            // "+15551234567", while "15551234567" becomes "+115551234567", which does not match.
-            normalizedNumber = "+1$normalizedNumber"
+            // A number without '+' gets "+1", or only "+" when it is eleven characters starting
+            // with '1'. For example "(555) 123-4567" and "15551234567" both become "+15551234567".
+            normalizedNumber = if (normalizedNumber.length == 11 && normalizedNumber.startsWith('1')) {
+                "+$normalizedNumber"
+            } else {
+                "+1$normalizedNumber"
+            }
         }
 
         // check that the number is valid
