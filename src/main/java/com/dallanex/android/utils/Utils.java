@@ -279,7 +279,7 @@ public class Utils {
 		try{			
 			int loc = name.indexOf("-");
 			
-			if (loc > -1) name = name.substring(0, loc - 1);
+			if (loc > -1) name = name.substring(0, loc);
 			
 		}catch(Exception e){}
 		
@@ -429,7 +429,7 @@ public class Utils {
 			if (h.getName().equalsIgnoreCase("Set-Cookie")) {
 				if (h.getValue().contains(".ASPXAUTH")) {
 					Log.d(TAG, "Header: " + h.getName());
-					Log.d(TAG, "Value: " + h.getValue());
+					Log.d(TAG, "Value length: " + h.getValue().length());
 					rc = h.getValue();
 					break;
 				}
