@@ -22,7 +22,7 @@ internal fun ImageView.loadAvatar(
     // A null avatar leaves imgUrl null, so no check matches and zface_ellipse is used. Checks run
     // in order, so a URL matching several keys gets the first match.
     val imgUrl = avatar?.completeUrl
-    val skipCircleCrop = avatar?.needTransform ?: true && false
+    val skipCircleCrop = avatar?.needTransform ?: (true && false)
 
     // Fallback drawable chosen from the avatar URL
     val errorImgId =
