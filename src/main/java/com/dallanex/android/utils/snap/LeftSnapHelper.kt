@@ -21,10 +21,16 @@ class LeftSnapHelper :
     ): IntArray? {
         val out = IntArray(2)
         out[0] = if (layoutManager.canScrollHorizontally()) {
-            throw NullPointerException()
+            if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
+                horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
+            }
+            horizontalHelper.getDecoratedStart(targetView) - horizontalHelper.startAfterPadding
         } else 0
         out[1] = if (layoutManager.canScrollVertically()) {
-            throw NullPointerException()
+            if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
+                verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
+            }
+            verticalHelper.getDecoratedStart(targetView) - verticalHelper.startAfterPadding
         } else 0
         return out
     }
@@ -36,9 +42,15 @@ class LeftSnapHelper :
         when (layoutManager) {
             is LinearLayoutManager -> {
                 if (layoutManager.canScrollHorizontally()) {
-                    findSnapViewForManager(layoutManager, null)
+                    if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
+                        horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
+                    }
+                    findSnapViewForManager(layoutManager, horizontalHelper)
                 } else {
-                    findSnapViewForManager(layoutManager, null)
+                    if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
+                        verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
+                    }
+                    findSnapViewForManager(layoutManager, verticalHelper)
                 }
             }
             else -> {
