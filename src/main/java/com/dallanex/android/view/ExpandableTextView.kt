@@ -55,6 +55,8 @@ class ExpandableTextView : LinearLayout {
         // Nothing to expand, so the read more button is hidden
         if (hiddenText.isNullOrBlank()) {
             binding.etvReadMore.setGone()
+        } else {
+            binding.etvReadMore.visibility = View.VISIBLE
         }
 
         // The button hides itself first, then passes the click on; with a null listener it only
