@@ -25,6 +25,7 @@ class FomoView(
 
     var boldFont: Typeface? = ResourcesCompat.getFont(context, R.font.sharp_sans_bold_deprecated)
     val binding: FomoBannerBinding
+    private var fadeInToken = 0
 
     init {
         LayoutInflater.from(context).inflate(R.layout.fomo_banner, this)
@@ -42,11 +43,12 @@ class FomoView(
      */
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
+        val token = ++fadeInToken
         if (visibility == View.VISIBLE) {
             // The fade-in runs 500 ms after the view becomes visible and takes the message to full
             // alpha over 250 ms.
             ZDUtils.postDelayed({
-                with(binding) {
+                if (token == fadeInToken) with(binding) {
                     fomoMessage.animate().alpha(1F).setDuration(250).start()
                     with(fomoIcon) {
                         setSpeed(1F) //sets lottie speed to 1 (normal speed)
