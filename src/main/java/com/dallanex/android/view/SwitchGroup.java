@@ -28,7 +28,6 @@ public class SwitchGroup extends LinearLayout {
         if (textView != null) {
             this.binding = new SwitchGroupLayoutBinding(this, textView);
 
-            View.inflate(getContext(), R.layout.switch_group_layout, this);
             setOrientation(VERTICAL);
             return;
         }
