@@ -41,6 +41,7 @@ class TriageCustomRadioGroup(context: Context, attrs: AttributeSet) :
             }
         }
         super.addView(child, index, params)
+        selectedIndex?.let { if (index in 0..it) selectedIndex = it + 1 }
         // Re-applies the unchecked state to the child at selectedIndex; returns early when nothing
         // was ever selected.
         val selectedCustomItem = getChildAt(selectedIndex ?: return)
