@@ -23,15 +23,18 @@ class WordImageButton(context: Context, attrs: AttributeSet?) : ImageButton(cont
     init {
         // The word lies in the end padding, beside the image.
         room = gap + paint.measureText(word).toInt()
-        super.setPadding(paddingLeft, paddingTop, paddingRight + room, paddingBottom)
+        super.setPadding(paddingLeft, paddingTop, super.getPaddingRight() + room, paddingBottom)
     }
 
     /** A padding set later (e.g. a reskin's zero padding) keeps the word's room. */
     override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) = super.setPadding(left, top, right + room, bottom)
 
+    /** The end padding as set by callers, without the word's room. */
+    override fun getPaddingRight(): Int = super.getPaddingRight() - room
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val x = (width - paddingRight + gap).toFloat()
+        val x = (width - super.getPaddingRight() + gap).toFloat()
         canvas.drawText(word, x, height / 2f - (paint.descent() + paint.ascent()) / 2, paint)
     }
 }
