@@ -1,5 +1,6 @@
 package com.dallanex.android.view.carousel.doctor
 
+import android.animation.Animator
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -48,6 +49,9 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   /** The profile's nearby section's name for [doctors]. */
   val items: MutableList<DoctorCarouselUiModel> get() = doctors
   private var carouselType: DoctorCarouselType = DoctorCarouselType.STS
+
+  // Pulse animators currently running for each bound placeholder holder
+  private val pulseAnimators = mutableMapOf<RecyclerView.ViewHolder, MutableList<Animator>>()
 
   // Handed to the view holders; forwards their clicks to the current doctorClickListener
   private val internalClickListener = object: CarouselDoctorClickListener {
@@ -128,6 +132,7 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
           }
           val context = root.context
           // With no avatar, no image load is started.
+          profilePic.setImageDrawable(null)
           professionalLocation.professional.avatar?.let {
             ZDUtils.loadImage(context, it.url, profilePic, true)
           }
@@ -136,26 +141,31 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       is DoctorCarouselDummyViewHolder -> {
         // Four endless animators per bind, delayed 0, 200, 350 and 500 ms, so the pulse sweeps
         // from photo down to rating.
+        val running = mutableListOf<Animator>().also { list -> pulseAnimators.put(holder, list)?.forEach { it.cancel() } }
         DoctorCarouselDummyViewHolder.createPulseAnimator().apply {
           addUpdateListener { holder.photo.alpha = it.animatedValue as Float }
+          running.add(this)
           start()
         }
 
         DoctorCarouselDummyViewHolder.createPulseAnimator().apply {
           startDelay = 200L
           addUpdateListener { holder.title.alpha = it.animatedValue as Float }
+          running.add(this)
           start()
         }
 
         DoctorCarouselDummyViewHolder.createPulseAnimator().apply {
           startDelay = 350L
           addUpdateListener { holder.subtitle.alpha = it.animatedValue as Float }
+          running.add(this)
           start()
         }
 
         DoctorCarouselDummyViewHolder.createPulseAnimator().apply {
           startDelay = 500L
           addUpdateListener { holder.rating.alpha = it.animatedValue as Float }
+          running.add(this)
           start()
         }
       }
@@ -221,6 +231,11 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ZLog.log("DoctorCarouselAdapter", Log.ERROR, "Unsupported ViewHolder", null)
       }
     }
+  }
+
+  override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+    super.onViewRecycled(holder)
+    pulseAnimators.remove(holder)?.forEach { it.cancel() }
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
