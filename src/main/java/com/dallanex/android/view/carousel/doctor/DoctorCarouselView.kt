@@ -121,6 +121,7 @@ class DoctorCarouselView : ConstraintLayout {
      */
     fun bindSearchResult(searchApiResult: SearchApiResult) {
         this.searchApiResult = searchApiResult
+        lastBoundPosition = -1
         adapter.updateDoctors(
             searchApiResult.data.professionalLocations.map {
                 DoctorCarouselAdapter.DoctorCarouselUiModel(it, 1, "")
