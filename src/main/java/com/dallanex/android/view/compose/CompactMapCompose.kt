@@ -66,7 +66,8 @@ fun CompactMapCompose(
         zoomControlsEnabled = false,
         tiltGesturesEnabled = false,
         scrollGesturesEnabled = false,
-        rotationGesturesEnabled = false
+        rotationGesturesEnabled = false,
+        zoomGesturesEnabled = false
     )
     GoogleMap(
         modifier = modifier,
