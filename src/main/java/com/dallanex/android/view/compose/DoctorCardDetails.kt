@@ -43,7 +43,7 @@ fun DoctorCardDetails(
     val iconSize = 20.dp
     // Each icon shows its word beside it (its art is a placeholder) in the tapped card.
 
-    Column(modifier = Modifier.fillMaxWidth()) {
+    Column(modifier = modifier.fillMaxWidth()) {
         // This row is always laid out, so the spacer below it is added even when neither rating
         // nor tag is shown.
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
