@@ -1,5 +1,6 @@
 package com.dallanex.android.view.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -46,7 +47,11 @@ fun DoctorCardTooltipSheet(tooltipState: DoctorCardTooltipState) {
             LinkInteractionListener {
               // ACTION_DIAL only opens the dialer with the number filled in and places no call, so
               // no call permission is needed.
-              context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$customerSupportNumber")))
+              try {
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$customerSupportNumber")))
+              } catch (e: ActivityNotFoundException) {
+                // No app can dial on this device, so the tap does nothing.
+              }
             }
           }
           withLink(
