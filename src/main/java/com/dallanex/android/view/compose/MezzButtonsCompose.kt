@@ -35,7 +35,7 @@ fun MezzStandardButton(
         },
         modifier = modifier,
         update = { view ->
-            onButtonViewUpdate(view as AppRevampMezzStandardButton, onClick)
+            onButtonViewUpdate(view as AppRevampMezzStandardButton, null, onClick, enabled)
         }
     )
 }
@@ -56,7 +56,7 @@ fun MezzStandardButtonWithText(
         },
         modifier = modifier,
         update = { view ->
-            onButtonViewUpdate(view as AppRevampMezzStandardButton, text, onClick)
+            onButtonViewUpdate(view as AppRevampMezzStandardButton, text, onClick, enabled)
         }
     )
 }
@@ -108,7 +108,7 @@ fun MezzStandardButtonSecondary(
         },
         modifier = modifier,
         update = { view ->
-            onButtonViewUpdate(view = view as AppRevampMezzStandardButton, onClick = onClick)
+            onButtonViewUpdate(view = view as AppRevampMezzStandardButton, text = null, onClick = onClick, enabled = enabled)
         }
     )
 }
@@ -166,7 +166,7 @@ fun MezzTextButtonCompact(
         },
         modifier = modifier,
         update = { view ->
-            onButtonViewUpdate(view = view as AppRevampMezzStandardButton, text = text, onClick = onClick)
+            onButtonViewUpdate(view = view as AppRevampMezzStandardButton, text = text, onClick = onClick, enabled = enabled)
         }
     )
 }
@@ -199,6 +199,7 @@ fun MezzSelectButtonWithDrawable(
         },
         modifier = modifier,
         update = { view ->
+            view.isEnabled = enabled
             onSelectButtonWitDrawableUpdate(
                 view = view as AppRevampMezzSelectButton,
                 text = text,
@@ -226,7 +227,7 @@ fun MezzSelectTextButton(
                 context = context,
                 sizeVariant = sizeVariant,
                 text = text,
-                enabled = fullWidth,
+                enabled = enabled,
                 onClick = onClick
             )
         },
@@ -235,7 +236,7 @@ fun MezzSelectTextButton(
             onButtonViewUpdate(
                 view = view as AppRevampMezzStandardButton,
                 text = text,
-                enabled = fullWidth,
+                enabled = enabled,
                 onClick = onClick
             )
         }
