@@ -113,15 +113,16 @@ fun nextActionCard(
                 AppRevampMezzBrandComposeButton(
                     text = actionButtonText,
                     onClick = {
-                        config?.let { logActionButtonEvent(context, it, actionButtonText, FemTargetTrigger.VIEW) }
+                        config?.let { logActionButtonEvent(context, it, actionButtonText, FemTargetTrigger.CLICK) }
                         onActionClick()
                               },
                     size = AppRevampMezzStandardButtonSize.SMALL,
                     iconRes = badge
                 )
-                // This runs in the composable body, not in an effect, so it fires on every
-                // recomposition of this card.
-                if (config != null) logActionButtonEvent(context, config, actionButtonText, FemTargetTrigger.VIEW)
+                // Runs in an effect keyed on Unit, so it fires once per entry into composition.
+                LaunchedEffect(Unit) {
+                    if (config != null) logActionButtonEvent(context, config, actionButtonText, FemTargetTrigger.VIEW)
+                }
             }
 
             when (position) {
@@ -158,7 +159,7 @@ fun nextActionCard(
         if (dismissible) {
             IconButton(
                 onClick = {
-                    config?.let { logCloseButtonEvent(context, it, FemTargetTrigger.VIEW) }
+                    config?.let { logCloseButtonEvent(context, it, FemTargetTrigger.CLICK) }
                     onCloseClick()
                 },
                 modifier = Modifier.align(Alignment.TopEnd)
@@ -168,9 +169,11 @@ fun nextActionCard(
                     caseIndex = 3
                 )()
             }
-            // This runs in the composable body, so it fires on each recomposition while the card
-            // is dismissible.
-            if (config != null) logCloseButtonEvent(context, config, FemTargetTrigger.VIEW)
+            // Runs in an effect keyed on Unit, so it fires once each time the close button enters
+            // composition.
+            LaunchedEffect(Unit) {
+                if (config != null) logCloseButtonEvent(context, config, FemTargetTrigger.VIEW)
+            }
         }
     }
 }
