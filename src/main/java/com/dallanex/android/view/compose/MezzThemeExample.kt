@@ -86,7 +86,7 @@ fun ColorSwatch(
         Text(
             text = name,
             style = MezzanineTheme.typography.captionRegular,
-            color = MezzanineTheme.colors.textWhisper
+            color = textColor
         )
     }
 }
