@@ -142,7 +142,7 @@ object MezzanineColors {
   val positiveBg = backgroundSuccess
   val positiveLight = iconSuccess
   val positiveMedium = positiveLight
-  val positiveDark = positiveMedium
+  val positiveDark = textSuccess
 
   val decorativeStroke = charcoal20
 
