@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
@@ -25,13 +26,14 @@ fun SpannableList(
 ) {
     // Empty text renders nothing, not even an empty LazyColumn.
     if (text.isEmpty()) return
+    val currentOnClick = rememberUpdatedState(onClick)
     // The list content is rebuilt only when text or items change, not on every recomposition.
     val content: LazyListScope.() -> Unit =
         remember(text, items) {
             {
                 item {
                     BasicText(
-                        text = text.createSpannableString(items = items) { onClick(it) },
+                        text = text.createSpannableString(items = items) { currentOnClick.value(it) },
                     )
                 }
             }
