@@ -116,8 +116,8 @@ fun AppRevampMezzCardComposable(
 ) = AppRevampMezzCard(modifier, withPadding, onClick, body)
 
 /**
- * The card with a [selected] flag, as the pickers call it. The shell has no chosen look of its
- * own, so a selected card is drawn like any other, with its padding.
+ * The card with a [selected] flag, as the pickers call it. A selected card is outlined in the
+ * brand colour, like the selectable form, and keeps its padding.
  */
 @Composable
 fun AppRevampMezzCard(
@@ -125,4 +125,11 @@ fun AppRevampMezzCard(
     onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
-) = AppRevampMezzCard(modifier, true, onClick, content)
+) = AppRevampMezzCard(
+    if (selected) {
+        modifier.border(1.dp, colorResource(R.color.colors_brand_primary), RoundedCornerShape(dimensionResource(R.dimen.spacer_8)))
+    } else {
+        modifier
+    },
+    true, onClick, content
+)
