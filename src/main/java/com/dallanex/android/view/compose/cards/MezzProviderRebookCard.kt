@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -65,7 +66,7 @@ fun ProviderRebookCard(item: MezzProviderRebookItem) {
     AnimatedVisibility(
         visible = !isDismissed,
         exit = shrinkVertically(
-            animationSpec = tween(android.R.attr.animationDuration),
+            animationSpec = tween(integerResource(android.R.integer.config_shortAnimTime)),
             shrinkTowards = Alignment.Top
         ) + fadeOut()
     ) {
