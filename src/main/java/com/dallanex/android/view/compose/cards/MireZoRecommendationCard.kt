@@ -65,7 +65,7 @@ fun MireZoRecommendationCard(
 
     Box(
         contentAlignment = Alignment.TopCenter,
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(vertical = dimensionResource(R.dimen.spacer_44))
     ) {
