@@ -59,9 +59,9 @@ public fun MezzFilter(
 	val updatedSelectedColor = remember(checked, colors) { if (checked) { colors.coreWhite } else { colors.iconDefault } }
 	val updatedTextColor = remember(checked, colors) { if (checked) { colors.textWhite } else { colors.textDefault } }
 
-	// The pill is always laid out with a plain Modifier.
+	// The pill is laid out with the caller's modifier.
 	MezzFilterPill(
-		modifier = Modifier,
+		modifier = modifier,
 		variant = variant,
 		checked = checked,
 		onClick = onClick,
