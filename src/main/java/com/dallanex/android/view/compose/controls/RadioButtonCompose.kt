@@ -59,7 +59,7 @@ fun RadioButtonCompose(
                 selectedColor = selectedColor,
                 unselectedColor = unselectedColor,
                 disabledSelectedColor = disabledColor,
-                disabledUnselectedColor = selectedHalo
+                disabledUnselectedColor = disabledColor
             )
         )
     }
