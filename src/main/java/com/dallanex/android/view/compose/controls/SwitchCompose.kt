@@ -56,7 +56,7 @@ public fun SwitchCompose(
     val opacity = if (enabled) 1f else if (checked) 0.3f else 0.6f
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .alpha(opacity)
             .size(switchWidth, switchHeight)
             .clip(RoundedCornerShape(SwitchDimensions.cornerRadius))
