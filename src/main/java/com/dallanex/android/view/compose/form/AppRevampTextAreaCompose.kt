@@ -17,7 +17,7 @@ fun AppRevampTextArea(
         model = model.copy(
             isMultiline = true
         ),
-        onValueChange = onValueChange,
+        onValueChange = { value -> onValueChange(value.orEmpty()) },
         onAction = onAction
     )
 }
