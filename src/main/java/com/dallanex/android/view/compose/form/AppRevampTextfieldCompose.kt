@@ -173,10 +173,28 @@ fun AppRevampTextfield(
                             keyboardType = model.keyboardType,
                             imeAction = model.imeAction
                         ),
-                        keyboardActions = KeyboardActions(onDone = {
-                            focusManager.moveFocus(FocusDirection.Next)
-                            onImeAction()
-                        }),
+                        keyboardActions = KeyboardActions(
+                            onDone = {
+                                focusManager.moveFocus(FocusDirection.Next)
+                                onImeAction()
+                            },
+                            onGo = {
+                                focusManager.moveFocus(FocusDirection.Next)
+                                onImeAction()
+                            },
+                            onSearch = {
+                                focusManager.moveFocus(FocusDirection.Next)
+                                onImeAction()
+                            },
+                            onSend = {
+                                focusManager.moveFocus(FocusDirection.Next)
+                                onImeAction()
+                            },
+                            onNext = {
+                                focusManager.moveFocus(FocusDirection.Next)
+                                onImeAction()
+                            }
+                        ),
                         visualTransformation =
                         if (model.isPasswordField && !model.isPasswordVisible)
                             PasswordVisualTransformation() else model.visualTransformation,
