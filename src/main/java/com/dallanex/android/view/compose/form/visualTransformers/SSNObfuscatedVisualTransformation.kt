@@ -37,10 +37,11 @@ class SSNObfuscatedVisualTransformation() : VisualTransformation {
                     return 11
                 }
 
+                val digits = text.text.take(offset).count { it.isDigit() }
                 return when {
-                    offset <= 2 -> offset
-                    offset <= 4 -> offset + 1
-                    offset <= 8 -> offset + 2
+                    digits <= 2 -> digits
+                    digits <= 4 -> digits + 1
+                    digits <= 8 -> digits + 2
                     else -> 11
                 }
             }
