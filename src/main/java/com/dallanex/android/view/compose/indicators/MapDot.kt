@@ -114,7 +114,7 @@ fun MapDot(
         .clip(CircleShape)
         .background(bgPrimaryColor)
         .padding(sizeSpace.dp)
-    val layoutSecondary = modifier
+    val layoutSecondary = Modifier
         .fillMaxSize()
         .clip(CircleShape)
         .background(bgSecondaryColor)
