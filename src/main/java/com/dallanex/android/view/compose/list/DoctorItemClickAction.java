@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler for a doctor row. Like plain items, only its text is passed on, not the
- * DoctorItem.
+ * Click handler for a doctor row. Unlike plain items, the DoctorItem itself is passed on,
+ * not only its text.
  */
 public final class DoctorItemClickAction implements kotlin.jvm.functions.Function0 {
     public final Function1 onDoctorClick;
@@ -19,7 +19,7 @@ public final class DoctorItemClickAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
-        onDoctorClick.invoke(doctorItem.getText());
+        onDoctorClick.invoke(doctorItem);
         return Unit.INSTANCE;
     }
 }
