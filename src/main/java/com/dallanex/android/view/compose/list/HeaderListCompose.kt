@@ -55,7 +55,7 @@ fun HeaderListCompose(
     }
     // Forces the light palette whatever the system theme is.
     MezzTheme(darkTheme = false) {
-        LazyColumn(state = scrollState) {
+        LazyColumn(modifier = modifier, state = scrollState) {
             // This lambda runs only for rows that exist, so the items.first() check below is never
             // evaluated on an empty list.
             items(items) { data ->
