@@ -57,7 +57,7 @@ fun MezzToolbar(
     when(variant){
         MezzToolbarVariant.Large -> {
             Column(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth(1f)
                     .windowInsetsPadding(WindowInsets.statusBars)
                     .padding(bottom = spacingTop),
@@ -85,7 +85,7 @@ fun MezzToolbar(
             // The Box centers the title on the full width, so the button does not shift it off
             // center. Only the button is moved to CenterStart.
             Box(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth(1f)
                     .windowInsetsPadding(WindowInsets.statusBars),
                 contentAlignment = Alignment.Center
