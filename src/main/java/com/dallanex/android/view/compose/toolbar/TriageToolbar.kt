@@ -47,7 +47,7 @@ fun TriageToolbar(
     // Modifier order matters here. The background is drawn before the inset padding, so white also
     // fills behind the status bar, and spacer_8 padding then surrounds all children.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(
                 MezzanineTheme.backgroundWhiteColor,
