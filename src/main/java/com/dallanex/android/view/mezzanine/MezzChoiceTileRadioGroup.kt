@@ -69,7 +69,11 @@ class MezzChoiceTileRadioGroup @JvmOverloads constructor(
     }
 
     fun addTile(radioButton: MezzChoiceTile) {
-        radioButton.setOnClickListener { view -> selectButton(view as MezzChoiceTile) }
+        radioButton.setOnClickListener { view ->
+            val tile = view as MezzChoiceTile
+            selectButton(tile)
+            onTileClicked(tile)
+        }
         // Tiles are not checked for duplicates; adding a tile that already has a parent makes
         // addView throw.
         binding.radioButtonContainer.addView(radioButton)
