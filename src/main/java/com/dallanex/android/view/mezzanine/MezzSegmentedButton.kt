@@ -131,16 +131,15 @@ class MezzSegmentedButton(
         // onLeftSelected or onRightSelected.
         setSelectedOption(selectedOption, checkmarkVisible)
         with(binding) {
-            // The handler runs here on every tap. selectLeft runs it again only when left was not
-            // yet selected, so tapping the unselected side calls it twice and tapping the selected
-            // side calls it once.
+            // The handler runs here once on every tap, whether or not that side was already
+            // selected.
             leftContainer.setOnClickListener{
                 onLeftSelected()
-                selectLeft(onLeftSelected, checkmarkVisible)
+                selectLeft(onSelected = {}, checkmarkVisible)
             }
             rightContainer.setOnClickListener{
                 onRightSelected()
-                selectRight(onRightSelected, checkmarkVisible)
+                selectRight(onSelected = {}, checkmarkVisible)
             }
         }
     }
