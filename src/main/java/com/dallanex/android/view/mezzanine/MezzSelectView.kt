@@ -34,9 +34,11 @@ class MezzSelectView : ConstraintLayout {
     get() = binding.title.text
     @JvmName("assignTitle") set(value) = setTitle(value)
 
-  var selectState: SelectState = SelectState.DEFAULT
+  private var currentSelectState: SelectState = SelectState.DEFAULT
+
+  var selectState: SelectState
+    get() = currentSelectState
     @JvmName("assignSelectState") set(value) {
-      field = value
       setSelectState(value)
     }
 
@@ -146,6 +148,7 @@ class MezzSelectView : ConstraintLayout {
   }
 
   fun setSelectState(state: SelectState) {
+    currentSelectState = state
     when (state) {
       SelectState.DEFAULT -> {
         binding.disabledOverlay.gone()
