@@ -183,6 +183,7 @@ class MezzanineRadioGroup(context: Context, attrs: AttributeSet?) : ConstraintLa
      * This is a way to make a particular button selected within the group.
      */
     fun setButtonToSelected(button: MezzanineRadioButton) = with(button) {
+        setButtonToUnselectedByIndex(selectedIndex)
         selectedButton = button
         selectedIndex = this@MezzanineRadioGroup.binding.radioButtonContainer.indexOfChild(this)
         binding.radioButtonImage.isSelected = true
