@@ -160,7 +160,10 @@ open class MezzanineTextFieldView : ConstraintLayout {
    */
   fun clearError() {
     binding.errorMessage.setGone()
-    binding.textField.setBackgroundResource(R.drawable.mezzanine_edit_text_background_default)
+    binding.textField.setBackgroundResource(
+        if (binding.textField.isEnabled) R.drawable.mezzanine_edit_text_background_default
+        else R.drawable.mezzanine_edit_text_background_disabled
+    )
   }
 
   val prompt: CharSequence
