@@ -47,7 +47,9 @@ class VisitGuideActivity : BaseActivity(), HasActionLogger, NavigationHost {
 
         // The first fragment stays off the back stack, so Back does not pop it and leave an empty
         // container.
-        showFragment(fragment, false)
+        if (savedInstanceState == null) {
+            showFragment(fragment, false)
+        }
     }
 
     override fun showFragment(fragment: FragmentWithBinding<*>, addToBackStack: Boolean) {
