@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -121,7 +123,7 @@ open class BottomAlertDialog : DialogFragment() {
       if (currentFragment != null) {
         val transaction = fragmentManager.beginTransaction()
         transaction.remove(currentFragment)
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
       }
       val transaction = fragmentManager.beginTransaction()
       transaction.add(this, BOTTOM_ALERT_DIALOG_TAG)
@@ -162,8 +164,10 @@ open class BottomAlertDialog : DialogFragment() {
       binding!!.body.text = body
       // Makes the linkified spans in the body clickable.
       binding!!.body.movementMethod = LinkMovementMethod.getInstance()
-      Linkify.addLinks(binding!!.body, Linkify.PHONE_NUMBERS)
-      Linkify.addLinks(binding!!.body, Linkify.ALL)
+      if (body !is Spanned || body.getSpans(0, body.length, URLSpan::class.java).isEmpty()) {
+        Linkify.addLinks(binding!!.body, Linkify.PHONE_NUMBERS)
+        Linkify.addLinks(binding!!.body, Linkify.ALL)
+      }
     }
 
     val confirmButton: Button
