@@ -97,11 +97,15 @@ public class CustomDatePickerDialog extends Dialog {
 			String selectedDate = String.format("Date Selected: %02d/%02d/%04d", getCalendar().get(Calendar.MONTH), getCalendar().get(Calendar.DAY_OF_MONTH), getCalendar().get(Calendar.YEAR));
 			Calendar curCal = Calendar.getInstance();
 			curCal.add(Calendar.DATE, -1);
+			curCal.set(Calendar.HOUR_OF_DAY, 23);
+			curCal.set(Calendar.MINUTE, 59);
+			curCal.set(Calendar.SECOND, 59);
+			curCal.set(Calendar.MILLISECOND, 999);
 			String curDate = String.format("Date Selected: %02d/%02d/%04d", curCal.get(Calendar.MONTH), curCal.get(Calendar.DAY_OF_MONTH), curCal.get(Calendar.YEAR));
 			
-			// The calendar keeps its own time of day. It is rejected only if it is earlier than
-			// this moment minus one day.
-			if(getCalendar().compareTo(curCal) < 0) {
+			// The calendar keeps its own time of day. It is rejected if it falls on or before
+			// the last moment of yesterday.
+			if(getCalendar().compareTo(curCal) <= 0) {
 				TextView txtError = (TextView)findViewById(R.id.txtError);
 				txtError.setVisibility(View.VISIBLE);
 				
