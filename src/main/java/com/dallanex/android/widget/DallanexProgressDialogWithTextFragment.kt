@@ -47,7 +47,7 @@ class DallanexProgressDialogWithTextFragment :
     override fun onResume() {
         super.onResume()
         // Time out the dialog if it is still showing after 30 seconds
-        ZDUtils.postDelayed2({ if (!dismissed) dismiss() }, 30_000)
+        ZDUtils.postDelayed2({ if (!dismissed && !isStateSaved) dismiss() }, 30_000)
     }
 
     override fun onViewCreated(
