@@ -25,6 +25,7 @@ class LoadImageInteractor(
             )
             .build()
         // Returns at once; the target callbacks complete the Single later.
-        imageLoader.enqueue(request)
+        val disposable = imageLoader.enqueue(request)
+        emitter.setCancellable { disposable.dispose() }
     }
 }
