@@ -102,9 +102,10 @@ public class GetAppointmentsRspDomParser {
 					Node property = locChildNodes.item(j);
 					//Timeslot Id
 					if(property.getNodeName().equalsIgnoreCase(TIMESLOTID)) {
-						// Needs a text child. An empty TimeSlotId element throws and ends the
-						// whole parse with a RuntimeException.
-						a.setTimeSlotId(XMLUtils.doIntVal((property.getFirstChild().getNodeValue())));
+						// Needs a text child. An empty TimeSlotId element is skipped, as the
+						// other fields are.
+						if(property.getFirstChild() != null)
+							a.setTimeSlotId(XMLUtils.doIntVal((property.getFirstChild().getNodeValue())));
 					} else if(property.getNodeName().equalsIgnoreCase(FEEDBACKLINK)) {
 						String url = "";
 						// The link's value may be spread across several child nodes, so all of
@@ -122,6 +123,8 @@ public class GetAppointmentsRspDomParser {
 						int profLen = pChildNodes.getLength();
 						for(int proIndex=0; proIndex<profLen; proIndex++) {
 							Node pro_prop = pChildNodes.item(proIndex);
+							if(pro_prop.getFirstChild() == null)
+								continue;
 							if(pro_prop.getNodeName().equalsIgnoreCase(NAME))
 								pro.setProviderName(pro_prop.getFirstChild().getNodeValue());
 							else if(pro_prop.getNodeName().equalsIgnoreCase(SMALLIMGLINK))
@@ -178,6 +181,8 @@ public class GetAppointmentsRspDomParser {
 						int locListLen = locListChildNodes.getLength();
 						for(int locIndex=0; locIndex<locListLen; locIndex++) {
 							Node locNode = locListChildNodes.item(locIndex);
+							if(locNode.getFirstChild() == null)
+								continue;
 							if(locNode.getNodeName().equalsIgnoreCase(ADDRESS1)) {
 								if(locNode.getFirstChild().getNodeValue() != null)
 									loc.setAddress1(locNode.getFirstChild().getNodeValue().trim());
