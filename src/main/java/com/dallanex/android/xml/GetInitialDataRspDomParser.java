@@ -193,9 +193,9 @@ public class GetInitialDataRspDomParser
          public void end(String body)
          {
             // split takes a regex, so the pipe must be escaped. For example "12|1|Name" gives id
-            // 12, type "1" and name "Name". Trailing empty fields are dropped, so "12|1|" yields
-            // only two entries.
-            String[] iList = body.split("\\|");
+            // 12, type "1" and name "Name". Trailing empty fields are kept, so "12|1|" yields
+            // three entries with an empty name.
+            String[] iList = body.split("\\|", -1);
             Integer iID = Integer.valueOf(-1);
             try
             {
@@ -206,8 +206,7 @@ public class GetInitialDataRspDomParser
                String iName = iList[2];
                 
                // Set only after all three fields parse. On a malformed NIT nothing is stored and
-               // nitContext keeps the previous carrier, so this carrier's plans are filed under
-               // that id.
+               // nitContext is cleared, so this carrier's plans are not stored.
                nitContext.setFirst(iID);
                nitContext.setSecond(iName);
                // store the id and carrier name
@@ -235,6 +234,7 @@ public class GetInitialDataRspDomParser
                 
             } catch (Exception e)
             {
+               nitContext.setFirst(null);
                Log.e(TAG, "parse:Format exception:" + e);
             }
 
@@ -333,7 +333,8 @@ public class GetInitialDataRspDomParser
              if(planContext.getSecond()) {
                  // store the default insurance plan
                  tempPlan.setOrdering(-1);
-                 insuranceDefPlans.put(nitContext.getFirst(), tempPlan.getPlanName());
+                 if (nitContext.getFirst() != null)
+                     insuranceDefPlans.put(nitContext.getFirst(), tempPlan.getPlanName());
              }
              else {
                  // Default plans still take a slot in the list, so positions skip them. For plans
@@ -354,7 +355,8 @@ public class GetInitialDataRspDomParser
              // Copy before clearing; storing newPlanList itself would give every carrier the same
              // list, emptied below. A second Plans block for one carrier replaces the first.
              ArrayList<Plan> iNewList = new ArrayList<Plan>(newPlanList);
-             insurancePlansNew.put(nitContext.getFirst(), iNewList);
+             if (nitContext.getFirst() != null)
+                 insurancePlansNew.put(nitContext.getFirst(), iNewList);
              // clear temp objects
              newPlanList.clear();
          }
