@@ -66,9 +66,9 @@ public class GetInsuranceCarriersAndPlansMD5RspDomParser
          int nlLen = nl.getLength();
          for(int x=0; x < nlLen; x++) {
              Node n = nl.item(x);
-             // An empty element has no child, so this throws NullPointerException, which is
-             // rethrown below. Each pass overwrites vl.
-             vl = n.getFirstChild().getNodeValue();
+             // An empty element has no child, so vl is null for it. Each pass overwrites vl.
+             Node child = n.getFirstChild();
+             vl = (child == null) ? null : child.getNodeValue();
          }
          
          return vl;
