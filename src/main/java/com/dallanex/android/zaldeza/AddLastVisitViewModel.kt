@@ -8,6 +8,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.zaldeza.api.MireZoPatient
 import com.dallanex.android.zaldeza.api.MireZoRecommendation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -46,10 +47,19 @@ class AddLastVisitViewModel @Inject constructor(
             return
         }
 
-        // NavigateBack is emitted only after markAsDone returns, so if markAsDone throws, the
-        // screen stays open.
+        // If markAsDone throws, the error is reported; NavigateBack is emitted either way, so
+        // the screen always closes.
         viewModelScope.launch(dispatchers.io) {
-            markAsDoneInteractor.markAsDone(tagId, recommendationId, month.value, year.toInt(), patient)
+            try {
+                markAsDoneInteractor.markAsDone(tagId, recommendationId, month.value, year.toInt(), patient)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                ZLog.reportTeamErrorWithDefaults(
+                    TAG,
+                    "Cannot save: ${e.message}",
+                    teamTag = SentryTeamTag.RETENTION
+                )
+            }
             actionChannel.emit(AddLastVisitActions.NavigateBack)
         }
 
