@@ -437,7 +437,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
                 MPConstants.ActionElement.LIST_ITEM,
                 MPConstants.EventInitiator.USER,
                 recommendation.toAnalyticsAttributes(),
-                mapOf("itemDue" to (if (recommendation.complete == true) 1 else 0))
+                mapOf("itemDue" to (if (recommendation.complete == true) 0 else 1))
             )
         }
 
@@ -449,7 +449,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
                 MPConstants.ActionElement.LIST_ITEM,
                 MPConstants.EventInitiator.SYSTEM,
                 recommendation.toAnalyticsAttributes(),
-                mapOf("itemDue" to (if (recommendation.complete == true) 1 else 0))
+                mapOf("itemDue" to (if (recommendation.complete == true) 0 else 1))
             )
         }
     }
