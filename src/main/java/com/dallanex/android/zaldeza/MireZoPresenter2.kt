@@ -51,6 +51,7 @@ import com.dallanex.android.widget.OnDismissListener
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
@@ -85,7 +86,7 @@ class MireZoPresenter2 @Inject constructor(
    lateinit var view: MireZoFragment2
    val compositeDisposable = CompositeDisposable()
    /**
-    * Both lists are cleared and refilled by initMireZo on the io dispatcher, so they are empty
+    * Both lists are cleared and refilled by initMireZo on the main dispatcher, so they are empty
     * while a fetch is running and stay empty if it fails.
     */
    val patientModels = ArrayList<PatientUiModel>()
@@ -96,6 +97,7 @@ class MireZoPresenter2 @Inject constructor(
     */
    var selectedPatientData: PatientMireZoData? = null
    var sexToolTipDismissedNaturally = true
+   private var initJob: Job? = null
 
    /**
     * Shows the bottom sheet when clicking on the question mark icon.
@@ -240,6 +242,7 @@ class MireZoPresenter2 @Inject constructor(
    override fun onDestroy() {
       super.onDestroy()
       compositeDisposable.clear()
+      initJob?.cancel()
    }
 
    @Subscribe
@@ -273,25 +276,25 @@ class MireZoPresenter2 @Inject constructor(
 
    fun initMireZo() {
       // Work runs on the io dispatcher; every view update is switched to the main dispatcher.
-      CoroutineScope(dispatchers.io()).launch {
+      initJob = CoroutineScope(dispatchers.io()).launch {
          withContext(dispatchers.main()) {
             view.showLoadingAnimation()
+            patients.clear()
+            patientModels.clear()
          }
-
-         patients.clear()
-         patientModels.clear()
          val result = getMireZoInteractor.fetchMireZo()
 
          // On a null or empty result the lists stay empty and selectedPatientData keeps its old
          // value.
          if (result.isNullOrEmpty()) {
-            view.showAlert("Unable to fetch well guide")
+            withContext(dispatchers.main()) {
+               view.showAlert("Unable to fetch well guide")
+            }
          } else {
             withContext(dispatchers.main()) {
                view.showMireZoContent()
+               patients.addAll(result)
             }
-
-            patients.addAll(result)
 
             // Keep the previously selected patient, else the first non-subpatient, else the first one
             selectedPatientData =
@@ -336,7 +339,7 @@ class MireZoPresenter2 @Inject constructor(
                "$completedSize of $totalSize completed"
             )
 
-            result.mapTo(patientModels) {
+            val models = result.map {
                PatientUiModel(
                   it.patient.patientCloudId,
                   it.patient.getDisplayName(),
@@ -352,6 +355,7 @@ class MireZoPresenter2 @Inject constructor(
             }
 
             withContext(dispatchers.main()) {
+               patientModels.addAll(models)
                view.setSwipeEnabled(oAuth2Manager.isLoggedIn())
             }
          }
