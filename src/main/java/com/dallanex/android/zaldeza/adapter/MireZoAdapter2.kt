@@ -201,7 +201,7 @@ class MireZoAdapter2(
                             wgItemUpToDateUntil.hide()
                             wgItemBook.setOnClickListener(RecommendationClickListener(this@MireZoAdapter2.mireZoItemClickedListener, recommendation, 1))
                             wgItemGreenChip.hide()
-                            wgItemRedChip.hide()
+                            wgItemRedChip.show()
                         }
                     }
                 }
@@ -242,9 +242,10 @@ class MireZoAdapter2(
                                 R.color.teal1
                             )
                         )
-                        // Resets all paint flags, which clears the strike-through left by a
+                        // Clears only the strike-through flag left by a
                         // completed freebie in a recycled holder.
-                        wgFreebieTitle.paintFlags = 0
+                        wgFreebieTitle.paintFlags =
+                            wgFreebieTitle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     }
                 }
                 mireZoItemClickedListener.onRecommendationBound(recommendation)
@@ -269,7 +270,7 @@ class MireZoAdapter2(
                         }.build()
                         // Percentage of completed items, e.g. 3 of 8 gives 37.5.
                         mireZoProgressBar2.setProgressWithColors(
-                            100f * completedCount / totalCount
+                            if (totalCount == 0) 0f else 100f * completedCount / totalCount
                         )
                         UiUtils.setQuestionTextInfo(questionIc2)
                         questionIc2.setOnClickListener(
