@@ -59,7 +59,6 @@ class MireZoAdapter3(
         // TYPE_HEADER, which getItemViewType returns only for position 0.
         when (holder) {
             is MireZoHeaderViewHolder3 -> {
-                mireZoClickListener.onItemBound(mireZoData.recommendations[position], position + 1)
                 val completedMireZoNumber = mireZoData.recommendations.filter { it.isCompleted }.size
                 val totalMireZoNumber = mireZoData.recommendations.size
                 val binding = holder.binding
@@ -77,14 +76,17 @@ class MireZoAdapter3(
                     binding.title.text = binding.root.context.getString(2131953043)
                 }
                 // Integer percentage rounded down, e.g. 2 of 3 completed gives 200 / 3 = 66.
-                binding.progressBar.setProgress(completedMireZoNumber * 100 / totalMireZoNumber, true)
+                binding.progressBar.setProgress(
+                    if (totalMireZoNumber == 0) 0 else completedMireZoNumber * 100 / totalMireZoNumber,
+                    true
+                )
                 UiUtils.styleIcon(binding.question)
                 binding.question.setOnClickListener(questionClickListener)
             }
             else -> {
                 // Undo the header offset: adapter position 1 maps to recommendation 0.
                 val index = position - 1
-                mireZoClickListener.onItemBound(mireZoData.recommendations[index], position + 1)
+                mireZoClickListener.onItemBound(mireZoData.recommendations[index], position)
                 val recommendation = mireZoData.recommendations[index]
                 // The cast holds because every view type other than TYPE_HEADER creates a
                 // MireZoItemViewHolder3.
