@@ -126,7 +126,7 @@ fun MireZoLoggedOutView(
         PrimaryButton(
             text = stringResource(R.string.get_recommendations),
             modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-            onClick = remember(model, sexAtBirthState) { { model.onViewRecommendationsClicked(sexAtBirthState.value.orEmpty()) } },
+            onClick = remember(model, sexAtBirthState) { { model.onViewRecommendationsClicked(sexAtBirthState.value ?: if (model.sexAssignedAtBirthTooltipModel != null) "F" else "") } },
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_24)))
     }
