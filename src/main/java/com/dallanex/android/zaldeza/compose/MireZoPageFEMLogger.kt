@@ -30,9 +30,8 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
             runCatching {
                 femGlobalLogger.logViewGlobal(targetTrigger, data)
             }.onFailure {
-                // Cancellation is swallowed. Any other failure is rethrown inside the coroutine,
-                // wrapped with the original as its cause.
-                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM view exception", it)
+                // Cancellation is swallowed. Any other failure is only written to Log.e.
+                it as? CancellationException ?: Log.e(TAG, "MireZo page FEM view exception", it)
             }
         }
     }
@@ -70,7 +69,7 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
     }
 
     /**
-     * Unlike the other methods, failures here are only written to Log.e and are not rethrown.
+     * Unlike most other methods, failures here are only written to Log.e and are not rethrown.
      */
     fun logRequiredValue(targetTrigger: FemTargetTrigger, value: String) {
         val data = mutableListOf<FemData<*>>(Value(value)).apply {
@@ -117,7 +116,7 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
 
     fun sendGetCustomizedReportClicked(trigger: FemTargetTrigger) = logValue(trigger, "get_recommendations")
 
-    /** A view event carrying [value], sent and failing like logSpecialtyIdView. */
+    /** A view event carrying [value], sent like logSpecialtyIdView; other failures are rethrown. */
     private fun logViewValue(value: String) {
         val data = mutableListOf<FemData<*>>(Value(value), ContentName(FemContentNameValues.WELL_GUIDE.value))
         CoroutineScope(coroutineDispatchers.dispatcher()).launch {
