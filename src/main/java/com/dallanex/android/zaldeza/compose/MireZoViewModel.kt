@@ -114,11 +114,11 @@ class MireZoViewModel(
   }
 
   /**
-   * This runs on the IO dispatcher. MutableStateFlow.update is atomic, so state changes made from
-   * here are safe. Actions are still emitted from viewModelScope's own dispatcher.
+   * This runs on viewModelScope's own dispatcher, the same one as the first load in init.
+   * Actions are emitted from that dispatcher as well.
    */
   fun refresh() {
-    viewModelScope.launch(dispatchers.io()) {
+    viewModelScope.launch {
       fetchMireZoData()
     }
   }
@@ -462,7 +462,7 @@ class MireZoViewModel(
       return buildString {
         append(firstName)
         append(" ")
-        append(lastName.firstOrNull().toString())
+        append(lastName.firstOrNull()?.toString().orEmpty())
         append(".")
       }
     }
