@@ -74,7 +74,7 @@ class ZalraBexActivity : BaseActivityWithBinding<ActivityZalraBexBinding>(), Has
 
         // commitAllowingStateLoss does not throw if state was already saved, but the transaction
         // can be lost then.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(R.id.bg_header_container, ZalraBexHeaderFragment().apply {
                 // A fresh fragment has null arguments, so a Bundle is created before the id is
