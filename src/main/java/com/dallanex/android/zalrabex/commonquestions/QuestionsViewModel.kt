@@ -74,8 +74,9 @@ class QuestionsViewModel(
     // no gap.
     children.appendNewline()
     children.appendNewline()
-    children.withFont(R.font.sharp_sans_bold_deprecated) {}
-    children.append(strings.getString(R.string.question_4_text_2))
+    children.withFont(R.font.sharp_sans_bold_deprecated) {
+      append(strings.getString(R.string.question_4_text_2))
+    }
     return children.build()
   }
 
