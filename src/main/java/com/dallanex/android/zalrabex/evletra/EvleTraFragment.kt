@@ -87,6 +87,7 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
         resources.getDimensionPixelOffset(R.dimen.insurance_carousel_page_offset)
     }
     private val fragmentComponentLazy: FragmentComponent by fragmentComponent()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -212,7 +213,8 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
         binding.bicPager.adapter = InsuranceCardCarouselAdapter(networkConfig, imageLoader, items)
         // Builds one tab per adapter page, so the dots follow the item count. The empty callback
         // leaves the tabs unlabeled.
-        TabLayoutMediator(binding.bicPagerIndicator, binding.bicPager) { _, _ -> }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.bicPagerIndicator, binding.bicPager) { _, _ -> }.also { it.attach() }
     }
 
     override fun onAttach(context: Context) {
