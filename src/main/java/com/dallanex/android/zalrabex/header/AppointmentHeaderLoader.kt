@@ -22,8 +22,8 @@ internal class AppointmentHeaderLoader(
             if (appointment != null) {
                 model.uiModelState.update {
                     ZalraBexHeaderViewModel.BenefitsHeaderUiModel(
-                        patientName = createPatientNameSpan(appointment),
-                        paymentInfo = model.buildPaymentText(appointment)
+                        titleText = createPatientNameSpan(appointment),
+                        paymentText = model.buildPaymentText(appointment)
                     )
                 }
             } else {
