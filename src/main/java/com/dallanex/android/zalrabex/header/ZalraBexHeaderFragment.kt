@@ -41,9 +41,9 @@ class ZalraBexHeaderFragment : FragmentWithBinding<ZalraBexHeaderBinding>() {
         // created with that key.
         val appointmentCloudId = requireArguments().getString("appointment-id")!!
 
-        // Collects only while STARTED. Actions come from a SharedFlow without replay, so a
-        // RemoveSelf emitted while the fragment is stopped is lost.
-        viewModel.actions.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        // Collects while CREATED. Actions come from a SharedFlow without replay, so collection
+        // starts before the load to receive a RemoveSelf emitted before the fragment starts.
+        viewModel.actions.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach { bindAction(it) }
             .launchIn(lifecycleScope)
 
@@ -68,7 +68,9 @@ class ZalraBexHeaderFragment : FragmentWithBinding<ZalraBexHeaderBinding>() {
 
     private fun bindAction(action: ZalraBexHeaderViewModel.BenefitsHeaderAction) {
         when (action) {
-            ZalraBexHeaderViewModel.BenefitsHeaderAction.RemoveSelf -> removeFragment()
+            // Collected while CREATED, so this can run after onStop; a plain commit would throw then.
+            ZalraBexHeaderViewModel.BenefitsHeaderAction.RemoveSelf ->
+                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
     }
 
