@@ -58,6 +58,9 @@ public class EventHandlerUtils {
             final byte[] tmpBuffer = new byte[BUFFER_SIZE];
             while (!decompresser.finished()) {
                 final int byteCount = decompresser.inflate(tmpBuffer);
+                if (byteCount == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                    throw new IOException("Compressed data is incomplete");
+                }
                 os.write(tmpBuffer, 0, byteCount);
             }
             // Decodes with the platform default charset, as getBytes() in compress encodes. Both
