@@ -141,10 +141,11 @@ class m0_2(@JvmField val b: Any?) :
         val paragraphs = (b as androidx.compose.ui.text.TextLayoutResult).multiParagraph
         paragraphs.m(line)
         val infos = paragraphs.h
-        val layout: Layout = (infos[r.z_2.l(line, infos)] as androidx.compose.ui.text.ParagraphInfo).paragraph.d.f
+        val info = infos[r.z_2.l(line, infos)] as androidx.compose.ui.text.ParagraphInfo
+        val layout: Layout = info.paragraph.d.f
         y3.k.a
         // Returns 1 if the line is ellipsized, else 0.
-        return if (layout.getEllipsisCount(line) > 0) 1 else 0
+        return if (layout.getEllipsisCount(line - info.startLineIndex) > 0) 1 else 0
     }
 
     override fun l() {
