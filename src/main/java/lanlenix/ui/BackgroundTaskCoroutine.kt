@@ -27,6 +27,7 @@ import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPage
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageSectionUi
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageUiState
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -126,6 +127,8 @@ class BackgroundTaskCoroutine : suspend (CoroutineScope) -> Unit {
                 // sign up rows are shown instead of account security.
                 try {
                     isLoggedInDomain = vm.isUserAuthenticatedInteractor.execute().await()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                 }
                 val isLoggedIn = isLoggedInDomain
