@@ -62,6 +62,14 @@ class PostBookingUiRenderer(
             // Requested on every render that shows the rebooking card.
             receiver.requestAppReview()
         } else {
+            // Only leaving the rebooking card brings its cards back; other renders leave the one
+            // panel the UI actions chose.
+            if (receiver.binding.mireZoComposeContainer.visibility == View.VISIBLE) {
+                receiver.binding.postBookingMirezo.root.setVisible()
+                receiver.binding.completeFormsContainer.root.setVisible()
+                receiver.binding.uploadInsuranceContainer.root.setVisible()
+                receiver.binding.uploadPhotoIdContainer.root.setVisible()
+            }
             receiver.binding.mireZoComposeContainer.setGone()
             receiver.binding.headerLayout.headerTitle.setText(model.header)
             receiver.binding.headerLayout.headerDescription.setText(model.headerDesc)
@@ -96,6 +104,7 @@ class PostBookingUiRenderer(
                 visible2.setGone()
             }
             val visible = receiver.binding.btnPrepareForAppointment
+            val prepareButtonWasShown = visible.visibility == View.VISIBLE
             if (model.showPrepareForApptButton) {
                 visible.setVisible()
             } else {
@@ -124,6 +133,10 @@ class PostBookingUiRenderer(
                 receiver.binding.postBookingMirezo.root.setGone()
                 receiver.binding.headerLayout.prepareForAppointment.setGone()
                 receiver.binding.postBookingDynamicMirezo.root.setGone()
+            } else if (prepareButtonWasShown) {
+                receiver.binding.postBookingMirezo.root.setVisible()
+                receiver.binding.headerLayout.prepareForAppointment.setVisible()
+                receiver.binding.postBookingDynamicMirezo.root.setVisible()
             }
         }
     }
