@@ -3,6 +3,7 @@ package queue.spsc;
 import unsafeaccess.UnsafeAccess;
 
 public abstract class ConsumerIndexedQueue extends PaddedQueueLevel1 {
+    protected long consumerIndex;
     public static final long consumerIndexOffset = UnsafeAccess.fieldOffset(ConsumerIndexedQueue.class, "consumerIndex");
 
     public ConsumerIndexedQueue(int i) {
