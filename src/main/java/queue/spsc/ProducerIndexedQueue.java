@@ -5,6 +5,8 @@ import unsafeaccess.UnsafeAccess;
 public abstract class ProducerIndexedQueue extends AbstractBoundedQueue {
     public static final long producerIndexOffset = UnsafeAccess.fieldOffset(ProducerIndexedQueue.class, "producerIndex");
 
+    private volatile long producerIndex;
+
     public ProducerIndexedQueue(int i) {
         super(i);
     }
