@@ -24,8 +24,12 @@ suspend fun Context.getSamsungGalaxyStoreReferrerDetails(): InstallReferrerResul
         try {
             val deferred = CompletableDeferred<InstallReferrerResult>()
             val client = InstallReferrerClient.newBuilder(this@getSamsungGalaxyStoreReferrerDetails).build()
-            client.startConnection(SamsungReferrerListener())
-            returnDetails = deferred.await()
+            try {
+                client.startConnection(SamsungReferrerListener())
+                returnDetails = deferred.await()
+            } finally {
+                client.endConnection()
+            }
         } catch (e: Exception) {
             Logger2.log("Caught getSamsungGalaxyStoreReferrerDetails exception: $e")
             returnDetails = null

@@ -21,6 +21,10 @@ public class InstallReferrerClient {
         throw new IllegalStateException("Galaxy Store install referrer service is not available");
     }
 
+    /** Nothing to release: no connection is ever made here. */
+    public void endConnection() {
+    }
+
     public static final class Builder {
 
         private Builder() {
