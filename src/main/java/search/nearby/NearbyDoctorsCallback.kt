@@ -44,7 +44,7 @@ class NearbyDoctorsCallback(
                 if (e.isNetworkError()) {
                     AlertDialogHelper.showNetworkError(nearbyDoctorsFragment.requireActivity(), null)
                 } else {
-                    AlertDialogHelper.showError(nearbyDoctorsFragment.requireActivity(), e.message!!)
+                    AlertDialogHelper.showError(nearbyDoctorsFragment.requireActivity(), e.message)
                 }
             }
             1 -> {
