@@ -149,8 +149,11 @@ class EncryptedPrefsStore(
         private fun applyClear() {
             if (!clearRequested) return
             prefs.all.keys.filter { !it.startsWith(RESERVED_PREFIX) }.forEach { encryptedKey ->
-                editor.remove(encryptedKey)
-                changedKeys.add(decryptKey(encryptedKey))
+                val key = decryptKey(encryptedKey)
+                if (key !in changedKeys) {
+                    editor.remove(encryptedKey)
+                    changedKeys.add(key)
+                }
             }
         }
 
