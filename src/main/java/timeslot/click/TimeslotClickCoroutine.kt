@@ -8,6 +8,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.retrofit.EventType
 import com.dallanex.android.timeslot.TimeslotInteractor
 import com.dallanex.android.utils.extensions.toJson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,8 @@ class TimeslotClickCoroutine(
             } else if (!interactor.checkGeneralConstraint(originalAction, context)) {
                 interactor.startBooking(action, null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception from the steps above is reported with the timeslot as JSON. The user
             // still proceeds to booking with the same action.
