@@ -111,6 +111,7 @@ fun Completable.traceFlowable(
     spanName: String,
     tracer: Tracer,
 ): io.reactivex.Completable {
+    return Completable.defer {
     val span = Ref.ObjectRef<Span>()
     // The empty consumer and action fill the unused slots, so the first wrapper only starts the
     // span and the second only marks the error.
@@ -128,5 +129,6 @@ fun Completable.traceFlowable(
         { span.element?.setStatus(StatusCode.ERROR, it.message ?: "Unknown") },
         emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
 
-    return failed.doFinally({ span.element?.end() })
+    failed.doFinally({ span.element?.end() })
+    }
 }
