@@ -103,6 +103,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
         
                 // Image
                 ImageView img = (ImageView)view.findViewById(R.id.liImage);
+                img.setTag(null);
                 // The provider is stored on the row itself so the click handler reads the provider
                 // of the latest bind. This matters because reused rows would otherwise point at
                 // stale data.
