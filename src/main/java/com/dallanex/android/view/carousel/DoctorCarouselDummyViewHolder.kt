@@ -14,12 +14,20 @@ class DoctorCarouselDummyViewHolder(view: View) : RecyclerView.ViewHolder(view) 
     val title: View = view.findViewById(R.id.lazy_item_title)
     val subtitle: View = view.findViewById(R.id.lazy_item_subtitle)
     val rating: View = view.findViewById(R.id.lazy_item_rating)
+    private val pulses = mutableListOf<ValueAnimator>()
 
     /** Starts the four views' pulse (each its own animator) while the row waits for its provider. */
     fun bind() {
+        unbind()
         listOf(photo, title, subtitle, rating).forEach { target ->
-            createPulseAnimator().apply { addUpdateListener { target.alpha = it.animatedValue as Float } }.start()
+            pulses += createPulseAnimator().apply { addUpdateListener { target.alpha = it.animatedValue as Float } }.also { it.start() }
         }
+    }
+
+    /** Cancels the pulse started by [bind]. */
+    fun unbind() {
+        pulses.forEach { it.cancel() }
+        pulses.clear()
     }
 
     companion object {

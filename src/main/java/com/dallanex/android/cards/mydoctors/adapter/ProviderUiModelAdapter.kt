@@ -96,6 +96,11 @@ class ProviderUiModelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        (holder as? DoctorCarouselDummyViewHolder)?.unbind()
+    }
+
     /**
      * Attachable holders are told on each attach, which is what drives the provider-viewed
      * logging.
