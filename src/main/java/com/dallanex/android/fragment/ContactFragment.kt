@@ -1,5 +1,6 @@
 package com.dallanex.android.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -87,7 +88,11 @@ class ContactFragment : BaseFragmentWithBinding<ContactFragmentBinding>(), HasAc
             // Keeps only digits, so "1 (800) 555-0100" dials "18005550100"; a leading '+' is
             // dropped too. ACTION_DIAL only opens the dialer and never places the call.
             intent.data = Uri.parse("tel:" + getString(R.string.dallanex_phone).filter { it.isDigit() })
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can dial on this device, so the tap does nothing.
+            }
         }
         binding.emailButton.setOnClickListener {
             analyticsActionLogger.runEventAction(GaConstants.CONTACT_EMAIL_CLICK, GA_CATEGORY, screenName=screenName)

@@ -1,5 +1,6 @@
 package com.dallanex.android.settings.account
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -249,7 +250,11 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
 
     fun callPhoneNumber(phoneNumber: String?) {
         logField("Call Us", MPConstants.ActionElement.PHONE_LINK)
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+        } catch (e: ActivityNotFoundException) {
+            // No app can dial on this device, so the tap does nothing.
+        }
     }
 
     fun onEmailFieldClicked() {
