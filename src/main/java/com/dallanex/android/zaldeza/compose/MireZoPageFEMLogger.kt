@@ -45,7 +45,7 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
             runCatching {
                 femGlobalLogger.logClickGlobal(targetTrigger, data)
             }.onFailure {
-                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM click exception", it)
+                it as? CancellationException ?: Log.e(TAG, "MireZo page FEM click exception", it)
             }
         }
     }
@@ -63,13 +63,13 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
             runCatching {
                 femGlobalLogger.logClickGlobal(targetTrigger, data)
             }.onFailure {
-                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM value exception", it)
+                it as? CancellationException ?: Log.e(TAG, "MireZo page FEM value exception", it)
             }
         }
     }
 
     /**
-     * Unlike most other methods, failures here are only written to Log.e and are not rethrown.
+     * Like the other methods, failures here are only written to Log.e and are not rethrown.
      */
     fun logRequiredValue(targetTrigger: FemTargetTrigger, value: String) {
         val data = mutableListOf<FemData<*>>(Value(value)).apply {
@@ -116,14 +116,14 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
 
     fun sendGetCustomizedReportClicked(trigger: FemTargetTrigger) = logValue(trigger, "get_recommendations")
 
-    /** A view event carrying [value], sent like logSpecialtyIdView; other failures are rethrown. */
+    /** A view event carrying [value], sent and failing like logSpecialtyIdView. */
     private fun logViewValue(value: String) {
         val data = mutableListOf<FemData<*>>(Value(value), ContentName(FemContentNameValues.WELL_GUIDE.value))
         CoroutineScope(coroutineDispatchers.dispatcher()).launch {
             runCatching {
                 femGlobalLogger.logViewGlobal(FemTargetTrigger.VIEW, data)
             }.onFailure {
-                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM view exception", it)
+                it as? CancellationException ?: Log.e(TAG, "MireZo page FEM view exception", it)
             }
         }
     }
