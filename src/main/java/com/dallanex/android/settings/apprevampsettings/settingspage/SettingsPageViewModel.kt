@@ -18,6 +18,7 @@ import com.dallanex.android.session.GetPatientIdInteractor
 import com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.subscribeIoObserveMain
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -119,7 +120,7 @@ class SettingsPageViewModel(
     private fun loadSections() {
         viewModelScope.launch {
             // If the interactor fails, the user is treated as logged out (log in and sign up rows).
-            val isAuthenticated = runCatching { isUserAuthenticatedInteractor.isAuthenticated().await() }.getOrDefault(false)
+            val isAuthenticated = runCatching { isUserAuthenticatedInteractor.isAuthenticated().await() }.getOrElse { if (it is CancellationException) throw it else false }
             _uiState.update { it.copy(isAuthenticated = isAuthenticated, sections = buildSections(isAuthenticated)) }
         }
     }
