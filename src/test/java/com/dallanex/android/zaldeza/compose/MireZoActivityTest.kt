@@ -71,6 +71,16 @@ class MireZoActivityTest {
         assertTrue(Screens.idleUntil { session.mireZoGender == "Female" })
         assertEquals(LocalDate(1990, 7, 4), session.mireZoBirthday.toLocalDate())
     }
+
+    /** K4: Female is shown chosen, so Get recommendations sends it without a tap on it. */
+    @Test
+    fun signedOutShownSexIsSavedWithoutATap() {
+        val activity = Screens.start<MireZoActivity>(MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(Screens.idleUntil { Screens.shows(activity, "Female") })
+        typeText(activity, "07041990")
+        Screens.tap(activity, "Get recommendations")
+        assertTrue(Screens.idleUntil { Screens.graph.zdSessionProvider.get().mireZoGender == "Female" })
+    }
 }
 
 /** Types [text] into the screen's Compose text field. */
