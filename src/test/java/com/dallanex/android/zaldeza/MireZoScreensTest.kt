@@ -46,4 +46,19 @@ class MireZoScreensTest {
         assertTrue(Screens.idleUntil { Backend.seen("/patient/reportrecommendationcomplete").isNotEmpty() })
         assertTrue(Screens.idleUntil { activity.isFinishing })
     }
+
+    /** K5: when the server refuses the report, Save still closes the screen, and the app stays up. */
+    @Test
+    fun addLastVisitClosesWhenTheReportFails() {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Backend.answer("/patient/reportrecommendationcomplete", "{}", code = 500)
+        val activity = Screens.start<AddLastVisitActivity>(AddLastVisitActivity.createIntent(RuntimeEnvironment.getApplication(), flu, patient))
+        assertTrue(Screens.idleUntil { Screens.shows(activity, "flu shot") })
+        Screens.tap(activity, "Select month")
+        Screens.tapInWindows("Done")
+        Screens.tap(activity, "Select year")
+        Screens.tapInWindows("Done")
+        Screens.tap(activity, "Save")
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+    }
 }
