@@ -30,9 +30,8 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
             runCatching {
                 femGlobalLogger.logViewGlobal(targetTrigger, data)
             }.onFailure {
-                // Cancellation is swallowed. Any other failure is rethrown inside the coroutine,
-                // wrapped with the original as its cause.
-                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM view exception", it)
+                // Cancellation is swallowed. Any other failure is only written to Log.e.
+                it as? CancellationException ?: Log.e(TAG, "MireZo page FEM view exception", it)
             }
         }
     }
@@ -46,7 +45,7 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
             runCatching {
                 femGlobalLogger.logClickGlobal(targetTrigger, data)
             }.onFailure {
-                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM click exception", it)
+                it as? CancellationException ?: Log.e(TAG, "MireZo page FEM click exception", it)
             }
         }
     }
@@ -64,13 +63,13 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
             runCatching {
                 femGlobalLogger.logClickGlobal(targetTrigger, data)
             }.onFailure {
-                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM value exception", it)
+                it as? CancellationException ?: Log.e(TAG, "MireZo page FEM value exception", it)
             }
         }
     }
 
     /**
-     * Unlike the other methods, failures here are only written to Log.e and are not rethrown.
+     * Like the other methods, failures here are only written to Log.e and are not rethrown.
      */
     fun logRequiredValue(targetTrigger: FemTargetTrigger, value: String) {
         val data = mutableListOf<FemData<*>>(Value(value)).apply {
@@ -124,7 +123,7 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
             runCatching {
                 femGlobalLogger.logViewGlobal(FemTargetTrigger.VIEW, data)
             }.onFailure {
-                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM view exception", it)
+                it as? CancellationException ?: Log.e(TAG, "MireZo page FEM view exception", it)
             }
         }
     }
