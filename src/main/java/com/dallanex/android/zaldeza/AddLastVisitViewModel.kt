@@ -8,7 +8,6 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.zaldeza.api.MireZoPatient
 import com.dallanex.android.zaldeza.api.MireZoRecommendation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -47,20 +46,10 @@ class AddLastVisitViewModel @Inject constructor(
             return
         }
 
-        // If markAsDone throws, the error is reported; NavigateBack is emitted either way, so
+        // MarkAsDoneCoroutine reports a failure of markAsDone and emits NavigateBack either way, so
         // the screen always closes.
         viewModelScope.launch(dispatchers.io) {
-            try {
-                markAsDoneInteractor.markAsDone(tagId, recommendationId, month.value, year.toInt(), patient)
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                ZLog.reportTeamErrorWithDefaults(
-                    TAG,
-                    "Cannot save: ${e.message}",
-                    teamTag = SentryTeamTag.RETENTION
-                )
-            }
-            actionChannel.emit(AddLastVisitActions.NavigateBack)
+            MarkAsDoneCoroutine(this@AddLastVisitViewModel, tagId, recommendationId, month, year)()
         }
 
     }

@@ -3,11 +3,12 @@ package com.dallanex.android.zaldeza
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import java.time.Month
+import kotlinx.coroutines.CancellationException
 
 class MarkAsDoneCoroutine(
     private val viewModel: AddLastVisitViewModel,
     val appointmentId: Long?,
-    val providerId: String,
+    val providerId: String?,
     val visitMonth: Month,
     val visitDay: String
 ) {
@@ -21,6 +22,8 @@ class MarkAsDoneCoroutine(
                 visitDay.toInt(),
                 viewModel.patient
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ZLog.e(
                 tag = "AddLastVisitViewModel",
