@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 /**
- * The legacy screens (jobs Q1-Q7), each started with the Intent its legacy callers build. Their web service fetches
+ * The legacy screens, each started with the Intent its legacy callers build. Their web service fetches
  * (Apache HttpClient) do not get through on the test JVM, so the tests hand the responses the screens' workers would
  * parse to XMLUtils, which fills the shared Cache the screens read.
  */

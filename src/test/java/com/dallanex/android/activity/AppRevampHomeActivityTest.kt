@@ -24,7 +24,7 @@ class AppRevampHomeActivityTest {
         (supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment)
             .navController.currentDestination?.id
 
-    /** Job B1: the shell opens on the tab its intent names, and a tap on the bottom bar switches tabs and the title. */
+    /** The shell opens on the tab its intent names, and a tap on the bottom bar switches tabs and the title. */
     @Test
     fun opensTheAskedTabAndSwitchesOnTap() {
         val activity = Screens.openShell(MainActivity.MainActivityTab.brisaRen)
@@ -40,7 +40,7 @@ class AppRevampHomeActivityTest {
     }
 
     /**
-     * Job B1: signed out, Insurance then Home: Home's title coroutine runs on IO and may reach its greeting before the
+     * Signed out, Insurance then Home: Home's title coroutine runs on IO and may reach its greeting before the
      * shell stores its job, while the stored one is still Insurance's (done); the greeting checks its own job, so Home
      * still gets its title and Settings button.
      */
@@ -59,7 +59,7 @@ class AppRevampHomeActivityTest {
         })
     }
 
-    /** Job B1: the shell opened with the prompt the booking flow asks for shows the booking-queued dialog at startup. */
+    /** The shell opened with the prompt the booking flow asks for shows the booking-queued dialog at startup. */
     @Test
     fun bookingQueuedPromptShowsItsDialog() {
         val intent = runBlocking { Screens.appIntentFactory().createMainIntent(Application.instance, MainActivity.Prompts.BOOKING_QUEUED) }

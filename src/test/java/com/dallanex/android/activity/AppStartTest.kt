@@ -32,7 +32,7 @@ class AppStartTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job A1: the configuration answer's Android flags are stored at the start; with passwordless login on, Log in opens the login screen. */
+    /** The configuration answer's Android flags are stored at the start; with passwordless login on, Log in opens the login screen. */
     @Test
     fun launcherScreenStartsHomeAfterTheStartupFetches() {
         assertTrue(RuntimeEnvironment.getApplication() is Application)
@@ -55,7 +55,7 @@ class AppStartTest {
         assertEquals(LoginActivity::class.java.name, generateSequence { Screens.nextStarted(home) }.last().component?.className)
     }
 
-    /** F1: a signed-in start's card fetch makes each saved card's plan the cached insurance of its type, which a booking form takes. */
+    /** A signed-in start's card fetch makes each saved card's plan the cached insurance of its type, which a booking form takes. */
     @Test
     fun aSignedInStartCachesTheSavedCardsPlans() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CpraBannerOnHomeTest {
 
-    /** Job A13: after the home shell's startup check the CPRA banner shows; a tap opens the privacy choices. */
+    /** After the home shell's startup check the CPRA banner shows; a tap opens the privacy choices. */
     @Test
     fun startupShowsTheBannerAndATapOpensPrivacyChoices() {
         val home = Screens.openShell()

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job N14: the terms-of-use page opens in the in-app web view with the app's query parameters. */
+/** The terms-of-use page opens in the in-app web view with the app's query parameters. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
 

@@ -27,8 +27,8 @@ class WebViewIntakeFormTest {
     }
 
     /**
-     * Job I4, from the screen that opens it (the pre-appointment page's intake section; nothing in the app reaches that
-     * page, see G4): "Complete tasks" opens the in-app browser on the visit's intake link at its first unfinished task.
+     * From the screen that opens it (the pre-appointment page's intake section; nothing in the app reaches that
+     * page): "Complete tasks" opens the in-app browser on the visit's intake link at its first unfinished task.
      */
     @Test
     fun completeTasksOpensTheWebIntakeFormAtItsTask() {

@@ -42,7 +42,7 @@ class DoctorAltaTroActivityTest {
     }
 
     /**
-     * E1/E5/E6: a profile link through the launcher opens the doctor's profile, which loads the doctor from the backend:
+     * A profile link through the launcher opens the doctor's profile, which loads the doctor from the backend:
      * the header shows the doctor, the booking section a timeslot, the photos section the doctor's photos, the reviews
      * section the doctor's averages and first reviews, and the reviews link opens all of the doctor's reviews.
      */
@@ -73,7 +73,7 @@ class DoctorAltaTroActivityTest {
         assertEquals(123L, opened?.getLongExtra("professional-id", -1L))
     }
 
-    /** E1/F1: a signed-in patient's tap on a timeslot of a profile opened by its link creates the booking and opens the booking form. */
+    /** A signed-in patient's tap on a timeslot of a profile opened by its link creates the booking and opens the booking form. */
     @Test
     fun profileTimeslotTapOpensTheBookingForm() {
         val day = org.joda.time.LocalDate.now().plusDays(1)
@@ -102,7 +102,7 @@ class DoctorAltaTroActivityTest {
         assertTrue(Backend.seen("CreateBookingState").last().body.readUtf8().contains("\"professionalId\":123"))
     }
 
-    /** E1: a doctor of the medical team opens the doctor's profile, which loads that doctor at that office. */
+    /** A doctor of the medical team opens the doctor's profile, which loads that doctor at that office. */
     @Test
     fun doctorsProfileOpensForTheDoctorAndOffice() {
         val doctor = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }
@@ -122,7 +122,7 @@ class DoctorAltaTroActivityTest {
         assertEquals("Dr Ann Lee", profile.viewModel.professionalState.value?.name)
     }
 
-    /** E1/E7: with no timeslots served, the booking section's no-availability button opens the notify-me screen for the doctor's office. */
+    /** With no timeslots served, the booking section's no-availability button opens the notify-me screen for the doctor's office. */
     @Test
     fun noAvailabilityButtonOpensTheNotifyMeScreen() {
         Backend.answer("getAdditionalTimeslots", TIMESLOTS.replace("DAY", org.joda.time.LocalDate.now().toString()).replace(Regex("""\{"__typename": "Timeslot".*?\}"""), ""))
@@ -140,7 +140,7 @@ class DoctorAltaTroActivityTest {
         assertEquals(NotifyMeActivity::class.java.name, opened?.component?.className)
     }
 
-    /** E1/E7: the notify-me login's result goes on to the notify-me screen for the provider kept at login. */
+    /** The notify-me login's result goes on to the notify-me screen for the provider kept at login. */
     @Test
     fun notifyMeLoginResultContinuesToTheNotifyMeScreen() {
         Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }).blockingGet()
@@ -161,7 +161,7 @@ class DoctorAltaTroActivityTest {
         assertEquals(listOf(SlimProfileUiEvent.OpenSetNotificationScreen(123L, 456L, 1L, 2L, "ann@example.com", false)), events)
     }
 
-    /** E1: the toolbar's share goes as a view event to the profile's handler, which opens the share sheet for the doctor. */
+    /** The toolbar's share goes as a view event to the profile's handler, which opens the share sheet for the doctor. */
     @Test
     fun shareButtonOpensTheShareSheetForTheDoctor() {
         Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; mainSpecialtyName = "Dentist" }).blockingGet()
@@ -178,7 +178,7 @@ class DoctorAltaTroActivityTest {
         assertTrue(shared?.getStringExtra(Intent.EXTRA_TEXT).orEmpty().contains("Ann Lee"))
     }
 
-    /** E1: once the doctor has loaded, the profile puts its sections into their containers; the photos section shows the doctor's photos. */
+    /** Once the doctor has loaded, the profile puts its sections into their containers; the photos section shows the doctor's photos. */
     @Test
     fun loadedProfileShowsItsSections() {
         val profile = openProfileWithPhotos()
@@ -191,7 +191,7 @@ class DoctorAltaTroActivityTest {
         assertEquals(2, profile.photoCarousel()?.adapter?.itemCount)
     }
 
-    /** E1: tapping a photo of the photos section opens the doctor's photo gallery through the profile's handler. */
+    /** Tapping a photo of the photos section opens the doctor's photo gallery through the profile's handler. */
     @Test
     fun tappingAPhotoOpensTheDoctorsGallery() {
         val profile = openProfileWithPhotos()

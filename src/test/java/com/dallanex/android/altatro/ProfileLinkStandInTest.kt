@@ -30,7 +30,7 @@ class ProfileLinkStandInTest {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
-    /** F1: a timeslot of a provider whose data has no picture opens the booking form, with the provider's silhouette as avatar. */
+    /** A timeslot of a provider whose data has no picture opens the booking form, with the provider's silhouette as avatar. */
     @Test
     fun timeslotOfAProviderWithNoPictureOpensTheBookingForm() {
         val profile = openProfile("grace-okafor-5004?LocIdent=9002")
@@ -45,12 +45,12 @@ class ProfileLinkStandInTest {
         assertTrue(Screens.texts(form).toString(), Screens.shows(form, "Dr. Grace Okafor, MD"))
         val avatar = form.bookingPresenter.getBookingState().professionalLocation!!.professional.circularUrlForSearch
         assertTrue(avatar, avatar!!.contains("profilesilhouette"))
-        // F1: no code computes the form's network status, so its view stays hidden rather than reading "In network"
+        // No code computes the form's network status, so its view stays hidden rather than reading "In network"
         assertFalse(Screens.texts(form).toString(), Screens.shows(form, form.getString(R.string.oon_profile_in_network)))
     }
 
     /**
-     * E1: the profile of a provider stored before it opens shows her statement, education and languages: Home's nearby
+     * The profile of a provider stored before it opens shows her statement, education and languages: Home's nearby
      * providers store Dr. Ada Lin with her badges only (the start's appointments, with no details), then her link opens.
      */
     @Test
@@ -67,7 +67,7 @@ class ProfileLinkStandInTest {
     }
 
     /**
-     * E1: after Home (its nearby row, and the start's visits, which store their providers), the profile of Dr. Nina Patel,
+     * After Home (its nearby row, and the start's visits, which store their providers), the profile of Dr. Nina Patel,
      * the patient's past visit's provider, shows her averages and review count over her review.
      */
     @Test
@@ -83,7 +83,7 @@ class ProfileLinkStandInTest {
         assertEquals("5.0 4.0 1", "${state.rating?.overall} ${state.rating?.bedsideManner} ${state.quantity}")
     }
 
-    /** E1: after Home (its visits store their providers), the profile of a provider with an office and a video location, opened at the office, opens on "In person" with its times. */
+    /** After Home (its visits store their providers), the profile of a provider with an office and a video location, opened at the office, opens on "In person" with its times. */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
     fun profileOpenedAtAnOfficeOpensInPersonWithItsTimes() {
@@ -98,7 +98,7 @@ class ProfileLinkStandInTest {
         assertTrue(Screens.texts(profile).toString(), Screens.shows(profile, "8:30AM"))
     }
 
-    /** E5: a photo of the profile's photos section opens the gallery with the provider's photos. */
+    /** A photo of the profile's photos section opens the gallery with the provider's photos. */
     @Test
     fun photoOfTheProfileOpensTheGalleryWithTheProvidersPhotos() {
         val profile = openProfile("ada-lin-5001?LocIdent=9001")
@@ -116,7 +116,7 @@ class ProfileLinkStandInTest {
         assertEquals(gallery.getString(R.string.doctor_photos_title, 1, 2), binding.numPhotoText.text.toString())
     }
 
-    /** E1: the office locations section of a provider with two offices shows the first office, its next arrow the other, with a previous arrow back. */
+    /** The office locations section of a provider with two offices shows the first office, its next arrow the other, with a previous arrow back. */
     @Test
     fun officeLocationsSectionStepsThroughTheProvidersTwoOffices() {
         val profile = openProfile("leah-stein-5011?LocIdent=9002")
@@ -134,7 +134,7 @@ class ProfileLinkStandInTest {
         assertFalse(section()!!.findViewById<android.view.View>(R.id.btn_next_location).isShown)
     }
 
-    /** E1: the booking section's office row of a provider with two offices opens the map at her first office. */
+    /** The booking section's office row of a provider with two offices opens the map at her first office. */
     @Test
     fun bookingSectionsOfficeRowOpensTheMapAtTheProvidersOffice() {
         val profile = openProfile("leah-stein-5011?LocIdent=9002")
@@ -149,7 +149,7 @@ class ProfileLinkStandInTest {
     }
 
     /**
-     * E1: the profile of a provider with no confidence rating and no patient's choice in the data: the trusted insurance
+     * The profile of a provider with no confidence rating and no patient's choice in the data: the trusted insurance
      * names her carrier, with no "Confidence rating: 0%", and the header shows no patient's choice info icon.
      */
     @Test
@@ -162,7 +162,7 @@ class ProfileLinkStandInTest {
         assertFalse(profile.findViewById<android.view.View>(R.id.patient_choice_question_ic).isShown)
     }
 
-    /** E1: with the patient's choice experiment on in the data, the profile of a provider with the PatientChoice badge shows "Patient choice". */
+    /** With the patient's choice experiment on in the data, the profile of a provider with the PatientChoice badge shows "Patient choice". */
     @Test
     fun profileOfAPatientsChoiceProviderWithTheExperimentOnShowsPatientChoice() {
         val provider = BackendStandIn.provider("5001")!!
@@ -177,7 +177,7 @@ class ProfileLinkStandInTest {
         }
     }
 
-    /** E1: the link of a provider the backend does not know shows the generic error, in words. */
+    /** The link of a provider the backend does not know shows the generic error, in words. */
     @Test
     fun linkOfAnUnknownProviderShowsTheGenericError() {
         val profile = openProfile("nobody-here-5999?LocIdent=9001")

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job E11: on a profile link's profile, the save button saves the provider with the backend for the signed-in patient, then shows it saved. */
+/** On a profile link's profile, the save button saves the provider with the backend for the signed-in patient, then shows it saved. */
 @RunWith(RobolectricTestRunner::class)
 class SaveProviderTest {
 

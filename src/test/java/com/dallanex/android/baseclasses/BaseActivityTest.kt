@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
 
-    /** Job A12: a screen restored in a new process (its saved pid is another) restarts the task at the launcher. */
+    /** A screen restored in a new process (its saved pid is another) restarts the task at the launcher. */
     @Test
     fun restoreAfterProcessDeathRestartsAtTheLauncher() {
         val restored = Bundle().apply { putInt("my_pid", -2) }

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ZDBrazeDeepLinkHandlerTest {
 
-    /** Job A6: a Braze link, through the handler the application hands Braze at start, opens the launcher with the link. */
+    /** A Braze link, through the handler the application hands Braze at start, opens the launcher with the link. */
     @Test
     fun brazeLinkGoesThroughTheLauncher() {
         val handler = BrazeDeeplinkHandler.getInstance()

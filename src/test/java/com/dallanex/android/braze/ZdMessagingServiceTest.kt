@@ -18,7 +18,7 @@ class ZdMessagingServiceTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job A5: each refreshed FCM token is registered with the backend (a later one with the token it replaces) and kept in the session. */
+    /** Each refreshed FCM token is registered with the backend (a later one with the token it replaces) and kept in the session. */
     @Test
     fun newTokenIsRegisteredWithTheBackend() {
         Backend.answer("/api/2/device/register", "{}")

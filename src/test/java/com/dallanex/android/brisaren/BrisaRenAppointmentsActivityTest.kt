@@ -19,7 +19,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class BrisaRenAppointmentsActivityTest {
 
-    /** E13: a doctor of the medical team opens the list of the patient's appointments with them, under the doctor's name. */
+    /** A doctor of the medical team opens the list of the patient's appointments with them, under the doctor's name. */
     @Test
     fun appointmentsWithADoctorShowUnderTheDoctorsName() {
         val doctor = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }

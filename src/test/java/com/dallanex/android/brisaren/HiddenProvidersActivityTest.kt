@@ -17,7 +17,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class HiddenProvidersActivityTest {
 
-    /** E13: the hidden doctors of the medical team list one row per hidden doctor the patient has seen. */
+    /** The hidden doctors of the medical team list one row per hidden doctor the patient has seen. */
     @Test
     fun hiddenDoctorsListTheHiddenDoctorsSeen() {
         val hidden = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }

@@ -44,7 +44,7 @@ class CalmezoActivityTest {
     }
 
     /**
-     * Jobs G3, G14: from the Appointments tab of the app's start, an insured visit's page shows its header (doctor, time),
+     * From the Appointments tab of the app's start, an insured visit's page shows its header (doctor, time),
      * its intake checklist and its coverage card; the coverage guide opens the visit's benefits guide.
      */
     @Test
@@ -67,7 +67,7 @@ class CalmezoActivityTest {
         assertTrue(header(), Screens.idleUntil(5_000) { header() == "Expect a $20 copay for this visit." })
     }
 
-    /** Issue 65 I4: with the intake forms done, the checklist's "View completed tasks" opens the visit's web intake link in the app. */
+    /** With the intake forms done, the checklist's "View completed tasks" opens the visit's web intake link in the app. */
     @Test
     fun viewCompletedTasksOpensTheWebIntake() {
         Backend.answer("/intake-patient-access-token", """{"intake_patient_access_token": "tok-1"}""")
@@ -80,7 +80,7 @@ class CalmezoActivityTest {
         assertEquals("https://www.example.com/intake/41?a=1&mobile-app=true", web?.getStringExtra(com.dallanex.android.activity.WebViewActivity.URL_TAG))
     }
 
-    /** Job G5: a past visit's link, through the app's start, opens its page, whose review card leaves a review of the visit. */
+    /** A past visit's link, through the app's start, opens its page, whose review card leaves a review of the visit. */
     @Test
     fun pastVisitLinkOffersItsReview() {
         serveInsuredOffice()
@@ -96,7 +96,7 @@ class CalmezoActivityTest {
     }
 
     /**
-     * Job G5: a past dermatology visit's header names the time zone of the visit's day (daylight or standard time, the
+     * A past dermatology visit's header names the time zone of the visit's day (daylight or standard time, the
      * other of today's); its "Find new doctor" opens the results of the visit's specialty and reason.
      */
     @Test
@@ -116,7 +116,7 @@ class CalmezoActivityTest {
         assertEquals(101L to 212L, session.selectedSpecialtyId to session.selectedProcedureId)
     }
 
-    /** Job G8: the office section's Contact button dials the office. */
+    /** The office section's Contact button dials the office. */
     @Test
     fun contactCallsTheOffice() {
         val weekAgo = System.currentTimeMillis() - 7 * 86_400_000L
@@ -133,7 +133,7 @@ class CalmezoActivityTest {
         assertEquals("tel:5551234567", dial.dataString)
     }
 
-    /** Job L4: the footer's thumbs-up opens the feedback modal; its answer is logged and the footer thanks. */
+    /** The footer's thumbs-up opens the feedback modal; its answer is logged and the footer thanks. */
     @Test
     fun helpfulAnswerIsLoggedAndThanked() {
         cacheUpcomingAppointment(44L, "appt-44")
@@ -155,7 +155,7 @@ class CalmezoActivityTest {
         assertTrue(!dialog.isShowing && footer.requireView().findViewById<View>(R.id.footer_post_feedback_thanks).isShown)
     }
 
-    /** Job G3: an upcoming visit whose intake tasks cannot be had drops its checklist from the page. */
+    /** An upcoming visit whose intake tasks cannot be had drops its checklist from the page. */
     @Test
     fun checklistWithoutIntakeTasksRemovesItself() {
         cacheUpcomingAppointment(45L, "appt-45").setAppointmentHasPatientIntakeLink(false)
@@ -167,7 +167,7 @@ class CalmezoActivityTest {
         assertTrue(checklist()?.isAdded == false)
     }
 
-    /** Job G3: a self-pay visit's coverage card shows its insurance component. */
+    /** A self-pay visit's coverage card shows its insurance component. */
     @Test
     fun selfPayCoverageShowsItsInsuranceComponent() {
         cacheUpcomingAppointment(47L, "appt-47").apply { insuranceCarrierId = -1; insurancePlanId = -1 }
@@ -178,7 +178,7 @@ class CalmezoActivityTest {
         assertTrue(coverage()!!.requireView().findViewById<android.view.ViewGroup>(R.id.component_container).childCount > 0)
     }
 
-    /** Jobs G3, G14: the coverage card's guide opens the visit's benefits guide. */
+    /** The coverage card's guide opens the visit's benefits guide. */
     @Test
     fun coverageGuideOpensTheBenefitsGuide() {
         val appointment = cacheUpcomingAppointment(46L, "appt-46")
@@ -194,7 +194,7 @@ class CalmezoActivityTest {
         assertTrue(Screens.texts(page).toString(), Screens.idleUntil(5_000) { Screens.shows(page, "Questions to ask\nWhy do I need this appointment?") })
     }
 
-    /** Job G3: tapping the header's doctor photo opens that doctor's profile at the visit's office. */
+    /** Tapping the header's doctor photo opens that doctor's profile at the visit's office. */
     @Test
     fun headerPhotoOpensTheDoctorProfile() {
         cacheUpcomingAppointment(48L, "appt-48")
@@ -207,7 +207,7 @@ class CalmezoActivityTest {
         assertEquals(listOf(DoctorAltaTroActivity::class.java.name, 5L, 9L), listOf(profile.component?.className, profile.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0), profile.getLongExtra(DoctorAltaTroActivity.LOCATION_KEY, 0)))
     }
 
-    /** Job G3: the office section shows the practice and its cut instruction; "see more" shows the instruction whole. */
+    /** The office section shows the practice and its cut instruction; "see more" shows the instruction whole. */
     @Test
     fun officeInfoInstructionExpandsOnSeeMore() {
         val body = "Park behind the building and take the lift to the third floor. ".repeat(5).trim()
@@ -224,7 +224,7 @@ class CalmezoActivityTest {
         assertEquals(body, message.text.toString())
     }
 
-    /** Jobs G3, G15: the tips card under its title, the well-guide article card with its article; a tap opens the article screen. */
+    /** The tips card under its title, the well-guide article card with its article; a tap opens the article screen. */
     @Test
     fun tipsArticleOpensTheArticleScreen() {
         cacheUpcomingAppointment(50L, "appt-50")
@@ -239,7 +239,7 @@ class CalmezoActivityTest {
         assertEquals(ApptBlogActivity::class.java.name to 11L, article.component?.className to article.getLongExtra("article-id", 0))
     }
 
-    /** Job G3: after a recreation (rotation, process restore) the page builds again: its title, header and office. */
+    /** After a recreation (rotation, process restore) the page builds again: its title, header and office. */
     @Test
     fun pageRebuildsAfterRecreation() {
         cacheUpcomingAppointment(51L, "appt-51")

@@ -63,7 +63,7 @@ class CardCaptureActivityTest {
     }
 
     /**
-     * Job J5: both sides uploaded, the card is read and the review shows the plan and member id the scan found; the
+     * Both sides uploaded, the card is read and the review shows the plan and member id the scan found; the
      * insurance picker opens over it, and the carrier and plan picked there (its result 2223) show in the review and,
      * saved, are the card's.
      */
@@ -89,7 +89,7 @@ class CardCaptureActivityTest {
     }
 
     /**
-     * Job J5 with the device's camera (testing/Camera): "Take a photo" asks the camera permission; granted, the camera
+     * With the device's camera (testing/Camera): "Take a photo" asks the camera permission; granted, the camera
      * step opens; each side is photographed and confirmed, and the card read from the upload is reviewed.
      */
     @Test
@@ -115,7 +115,7 @@ class CardCaptureActivityTest {
         assertTrue(Backend.seen("createUnattachedInsuranceCard").single().body.clone().readUtf8().contains("frontImage"))
     }
 
-    /** J5: a camera permission denied leaves the intro and tells why (the view model's error action), no camera step. */
+    /** A camera permission denied leaves the intro and tells why (the view model's error action), no camera step. */
     @Test
     fun deniedCameraPermissionShowsItsError() {
         val intent = CardCaptureActivity.createIntent(Application.instance, InsurancePageSource.INSURANCE_HOME)
@@ -129,7 +129,7 @@ class CardCaptureActivityTest {
         assertTrue(Screens.texts(activity).toString(), "Add your insurance card" in Screens.texts(activity))
     }
 
-    /** J5: a card the scan can't read leaves the processing spinner for the review, where a plan can be added. */
+    /** A card the scan can't read leaves the processing spinner for the review, where a plan can be added. */
     @Test
     fun unreadCardGoesOnToTheReview() {
         Backend.answer("createUnattachedInsuranceCard", """{"data":{"createUnattachedInsuranceCard":{"insuranceCardId":"icol-2","extractionData":[]}}}""")
@@ -143,7 +143,7 @@ class CardCaptureActivityTest {
     }
 
     /**
-     * Job J5: the new card capture opens on its intro; "upload image" leads to the front-side upload,
+     * The new card capture opens on its intro; "upload image" leads to the front-side upload,
      * a picked image to its crop-and-rotate preview; Back steps out again, and Close on the intro cancels.
      */
     @Test

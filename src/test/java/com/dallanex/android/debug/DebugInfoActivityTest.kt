@@ -29,7 +29,7 @@ class DebugInfoActivityTest {
         return activity
     }
 
-    /** P1: the panel shows the device facts and its tool rows. */
+    /** The panel shows the device facts and its tool rows. */
     @Test
     fun debugPanelShowsTheDeviceSection() {
         val activity = openPanel()
@@ -43,7 +43,7 @@ class DebugInfoActivityTest {
         assertEquals(LinkInWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** P2: the A/B override row opens the experiment list, each experiment with its variant. */
+    /** The A/B override row opens the experiment list, each experiment with its variant. */
     @Test
     fun abOverrideRowOpensTheExperimentList() {
         val panel = openPanel()
@@ -72,7 +72,7 @@ class DebugInfoActivityTest {
         assertTrue(Screens.idleUntil { (list.adapter as Adapter).items.map { it.name } == listOf(experiment) })
     }
 
-    /** P2: the LorroLix row opens the insurance-home override screen. */
+    /** The LorroLix row opens the insurance-home override screen. */
     @Test
     fun lorroLixRowOpensItsOverrideScreen() {
         val panel = openPanel()
@@ -83,7 +83,7 @@ class DebugInfoActivityTest {
         assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "Clear overrides"))
     }
 
-    /** P2: the FEM config row's pick is stored as the overrides the flag checker reads, and the panel's header names it. */
+    /** The FEM config row's pick is stored as the overrides the flag checker reads, and the panel's header names it. */
     @Test
     fun femConfigKeepsThePick() {
         val panel = openPanel()
@@ -100,7 +100,7 @@ class DebugInfoActivityTest {
         assertTrue(Screens.idleUntil { Screens.shows(openPanel(), "Audit mode (Hydra & Fem)") })
     }
 
-    /** P2: the forced-upgrade override, once on, takes a picked status (turning it on looped without end). */
+    /** The forced-upgrade override, once on, takes a picked status (turning it on looped without end). */
     @Test
     fun forcedUpgradeOverrideTakesAStatus() {
         val panel = openPanel()

@@ -31,7 +31,7 @@ class DeepLinkStartTest {
         return shadowOf(activity).nextStartedActivity
     }
 
-    /** Job A3: a login-and-security link of a logged-out user opens sign-in and keeps the link to replay. */
+    /** A login-and-security link of a logged-out user opens sign-in and keeps the link to replay. */
     @Test
     fun viewLinkIsRoutedToItsHandler() {
         val link = Uri.parse("https://www.dallanex.com/login-and-security")
@@ -41,7 +41,7 @@ class DeepLinkStartTest {
         assertEquals(DeepLinkType.LOGIN_AND_SECURITY, model.deepLinkType)
     }
 
-    /** Job A3: a link that no handler takes opens in the browser, with the app's referrer. */
+    /** A link that no handler takes opens in the browser, with the app's referrer. */
     @Test
     fun unknownLinkOpensTheBrowser() {
         val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
@@ -75,7 +75,7 @@ class DeepLinkStartTest {
         return intent!!
     }
 
-    /** Job A4: the launcher's appointments shortcut opens home on the appointments tab; app feedback opens Contact us with e-mail. */
+    /** The launcher's appointments shortcut opens home on the appointments tab; app feedback opens Contact us with e-mail. */
     @Test
     fun shortcutOpensItsDestination() {
         val appointments = launch(shortcutIntent("appointments"))

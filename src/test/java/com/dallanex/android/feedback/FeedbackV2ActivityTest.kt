@@ -37,7 +37,7 @@ class FeedbackV2ActivityTest {
     }
 
     /**
-     * L1: the feedback link through the launcher, signed in, opens the review; the star row draws below its question and
+     * The feedback link through the launcher, signed in, opens the review; the star row draws below its question and
      * records the rating, a choice on the next page is recorded, both choices of a question that allows several stay
      * checked, and Finish posts all the answers (an NPS answer exists, so the flow ends).
      */

@@ -24,7 +24,7 @@ class NpsFeedbackFragmentTest {
     }
 
     /**
-     * Job L2: with no NPS answer yet (the check answers 404), Finish on the review's last page saves it and opens the NPS
+     * With no NPS answer yet (the check answers 404), Finish on the review's last page saves it and opens the NPS
      * page, which asks how likely a recommendation is; a score and Done send it to the backend and end the flow.
      */
     @Test

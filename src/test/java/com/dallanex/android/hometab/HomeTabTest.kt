@@ -49,13 +49,13 @@ class HomeTabTest {
     }
 
 
-    /** Notifications allowed, as on a device that granted them: the Home start's push prompt (job A7) stays away. */
+    /** Notifications allowed, as on a device that granted them: the Home start's push prompt stays away. */
     @Before fun allowNotifications() = shadowOf(Application.instance).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     private fun allowLocation() = shadowOf(Application.instance)
         .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-    /** Job B3: the search bar opens search input collection with the field focused. */
+    /** The search bar opens search input collection with the field focused. */
     @Test
     fun searchBarOpensSearchInput() {
         val activity = Screens.openShell()
@@ -65,7 +65,7 @@ class HomeTabTest {
         assertTrue(next.getBooleanExtra("auto-focus", false))
     }
 
-    /** Job B4: a quick link (once location is allowed) opens the results list of its link. */
+    /** A quick link (once location is allowed) opens the results list of its link. */
     @Test
     fun quickLinkStartsItsSearch() {
         allowLocation()
@@ -77,7 +77,7 @@ class HomeTabTest {
         assertEquals("Primary care", (next.getSerializableExtra("quick-search-link") as QuickSearchLink).title)
     }
 
-    /** Job B4: a quick link whose specialty the stored dermatology triage names opens that guided search, with the link. */
+    /** A quick link whose specialty the stored dermatology triage names opens that guided search, with the link. */
     @Test
     fun quickLinkNeedingTriageOpensItsGuidedSearch() {
         Screens.graph.preferencesRepositoryProvider.get().setDermTriage(TriageFlow(qualification = Qualification(
@@ -90,7 +90,7 @@ class HomeTabTest {
         assertEquals(101L, (next.getSerializableExtra("quick-search-link") as QuickSearchLink).specialtyId)
     }
 
-    /** Job B6: the trending-care variant the experiment assigns shows its items; a tap opens the results of its specialty and procedure. */
+    /** The trending-care variant the experiment assigns shows its items; a tap opens the results of its specialty and procedure. */
     @Test
     fun trendingCareItemStartsASearch() {
         allowLocation()
@@ -106,7 +106,7 @@ class HomeTabTest {
         assertEquals(75L to 3201L, session.selectedSpecialtyId to session.selectedProcedureId) // the item's specialty and procedure
     }
 
-    /** Job B8: after a cancellation the card's button opens the same provider's availability. */
+    /** After a cancellation the card's button opens the same provider's availability. */
     @Test
     fun cancellationCardOpensTheProvidersAvailability() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
@@ -122,7 +122,7 @@ class HomeTabTest {
         assertEquals(11L, next.getLongExtra("professional-id", 0))
     }
 
-    /** Job B8: the cancellation card's dismiss control shows its word, and its tap takes the card away. */
+    /** The cancellation card's dismiss control shows its word, and its tap takes the card away. */
     @Test
     fun cancellationCardDismissShowsItsWord() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
@@ -136,7 +136,7 @@ class HomeTabTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { !Screens.shows(activity, "Search again") })
     }
 
-    /** Job B8: after a cancellation over insurance, the card's button opens the search input with the visit's specialty and visit reason. */
+    /** After a cancellation over insurance, the card's button opens the search input with the visit's specialty and visit reason. */
     @Test
     fun insuranceCancellationCardOpensTheSearchInputWithTheVisit() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
@@ -153,7 +153,7 @@ class HomeTabTest {
         assertEquals(153L to 76L, next.getLongExtra("specialty-id", 0) to next.getLongExtra("procedure-id", 0))
     }
 
-    /** Job B3 (continue a search): signed in with insurance saved, the recent-search card starts that search again. */
+    /** Continue a search: signed in with insurance saved, the recent-search card starts that search again. */
     @Test
     fun recentSearchCardContinuesTheSearch() {
         allowLocation()
@@ -170,7 +170,7 @@ class HomeTabTest {
         assertEquals("OTHER", next.getSerializableExtra("search-source").toString())
     }
 
-    /** Job B2: a cached upcoming appointment (timestamp in epoch seconds, as the app reads it) shows its card with its date; the details link opens it. */
+    /** A cached upcoming appointment (timestamp in epoch seconds, as the app reads it) shows its card with its date; the details link opens it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card draws vector icons: the legacy mode gives them no bitmap
     fun upcomingAppointmentCardShowsItsDateAndOpensDetails() {
@@ -187,7 +187,7 @@ class HomeTabTest {
     }
 
     /**
-     * Job B2: the visit card's icons show their words (each also its content description), and each word takes the
+     * The visit card's icons show their words (each also its content description), and each word takes the
      * tap: Call dials the office, Directions opens the office on a map, Add to calendar hands the visit to the calendar.
      */
     @Test
@@ -214,7 +214,7 @@ class HomeTabTest {
     }
 
     /**
-     * Job H3: signed in with a video visit later today, Home's "Enter your waiting room" asks for camera and microphone;
+     * Signed in with a video visit later today, Home's "Enter your waiting room" asks for camera and microphone;
      * granted, the room token opens the video room with the visit's room data (its appointment, its doctor).
      */
     @Test
@@ -239,7 +239,7 @@ class HomeTabTest {
         assertEquals(listOf("token-44", "appt-44", 440L), listOf(data.roomToken, data.appointmentId, data.providerId))
     }
 
-    /** Job B5: the nearby search, at the device's last fix, shows its providers in the carousel; a card opens its provider's page. */
+    /** The nearby search, at the device's last fix, shows its providers in the carousel; a card opens its provider's page. */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
     fun nearbyProvidersShowInTheCarouselAndOpenTheirPage() {

@@ -33,7 +33,7 @@ class AppointmentInsuranceCardCaptureActivityTest {
     private val link = Uri.parse("https://www.dallanex.com/appointment-insurance-card-capture?appointment_hash=case-1")
 
     /**
-     * Job G13: the insurance-card link through the app's start opens the card capture for the link's case, which shows
+     * The insurance-card link through the app's start opens the card capture for the link's case, which shows
      * the case's doctor and visit time; the card's two sides taken open the result screen, whose share sends both
      * sides to the case.
      */
@@ -76,7 +76,7 @@ class AppointmentInsuranceCardCaptureActivityTest {
         assertTrue(shared.take(200), "\"guid\":\"case-2\"" in shared && "FrontImageData" in shared && "BackImageData" in shared)
     }
 
-    /** Job G13: a card link whose case the server does not give sends the user home with the upload prompt. */
+    /** A card link whose case the server does not give sends the user home with the upload prompt. */
     @Test
     fun unknownCaseGoesHomeWithTheUploadPrompt() {
         val launcher = startSignedIn(appointmentJson(1, "Dr. Ada Lovelace", 1), appointmentJson(2, "Dr. Grace Hopper", 2), link = link)

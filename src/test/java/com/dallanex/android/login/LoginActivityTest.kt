@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs M1, M3, M5: the login screen as the app's IntentFactory opens it, on the app's own graph (an SSO claim asks for its code). */
+/** The login screen as the app's IntentFactory opens it, on the app's own graph (an SSO claim asks for its code). */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -86,7 +86,7 @@ class LoginActivityTest {
         assertTrue(Backend.seen("/passwordless-login/start").single().body.readUtf8().contains("pat@example.com"))
     }
 
-    /** Job M3: "Resend code" sends the code again; a code of five digits is refused on the page; the six-digit code signs the user in. */
+    /** "Resend code" sends the code again; a code of five digits is refused on the page; the six-digit code signs the user in. */
     @Test
     fun oneTimeCodeSignsInOnlyWithSixDigits() {
         Backend.answer("/passwordless-login/start", "{}")
@@ -135,7 +135,7 @@ class LoginActivityTest {
         assertEquals(true, otpHeader())
     }
 
-    /** Job M5: sign-up checks the address, takes the patient's details (their errors shown) and mobile number, and creates the account with the texted code. */
+    /** Sign-up checks the address, takes the patient's details (their errors shown) and mobile number, and creates the account with the texted code. */
     @Test
     fun signUpCreatesTheAccount() {
         Backend.answer("/validate-username", """{"status": "valid_for_account_creation"}""")

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import android.view.MotionEvent
 import org.robolectric.RobolectricTestRunner
 
-/** Job M2: an account with MFA is sent to the password page (showing the doctor being booked), whose password signs the user in with the backend. */
+/** An account with MFA is sent to the password page (showing the doctor being booked), whose password signs the user in with the backend. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordLoginTest {
 
@@ -61,7 +61,7 @@ class PasswordLoginTest {
         assertTrue(grant, grant.contains("grant_type=password") && grant.contains("password=secret-1"))
     }
 
-    /** M2: a password the backend refuses shows the sign-in error in words, and the user stays signed out. */
+    /** A password the backend refuses shows the sign-in error in words, and the user stays signed out. */
     @Test
     fun wrongPasswordShowsTheSignInError() {
         Backend.answer("/passwordless-login/start", """{"error_code": "is_mfa"}""", code = 400)

@@ -34,7 +34,7 @@ class LorroLixActivityTest {
             activity.supportFragmentManager.fragments.any { it is LorroLixFragment && it.view?.isShown == true } })
     }
 
-    /** J3: a signed-in patient whose wallet requests go unanswered (404) gets the error page, not placeholder cards. */
+    /** A signed-in patient whose wallet requests go unanswered (404) gets the error page, not placeholder cards. */
     @Test
     fun unansweredWalletShowsTheErrorPage() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class MaintenanceServiceLifecycleCallbackTest {
 
     /**
-     * Job A9: when the app comes to the foreground the callback the application registers refreshes the service status,
+     * When the app comes to the foreground the callback the application registers refreshes the service status,
      * and the degraded notice is what the code-entry screens then read (the debug setting stands in for the server).
      */
     @Test

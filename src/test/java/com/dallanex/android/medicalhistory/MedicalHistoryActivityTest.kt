@@ -44,7 +44,7 @@ class MedicalHistoryActivityTest {
     @Before fun signIn() =
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
 
-    /** K2: the page shows its sections; with no medications yet, the Medications row opens the add form, whose typed medication is saved as the patient's list. */
+    /** The page shows its sections; with no medications yet, the Medications row opens the add form, whose typed medication is saved as the patient's list. */
     @Test
     fun anAddedMedicationIsSaved() {
         val activity = Screens.start<MedicalHistoryActivity>(
@@ -62,7 +62,7 @@ class MedicalHistoryActivityTest {
         assertTrue(sent, "MedicationsList" in sent && "Aspirin" in sent)
     }
 
-    /** K2: the vaccination form, bound by its own view model, saves a typed vaccine as the patient's list. */
+    /** The vaccination form, bound by its own view model, saves a typed vaccine as the patient's list. */
     @Test
     fun anAddedVaccinationIsSaved() {
         val activity = Screens.start<MedicalHistoryActivity>(
@@ -79,7 +79,7 @@ class MedicalHistoryActivityTest {
         assertTrue(Backend.seen("/v1/answers").any { "Flu" in it.body.clone().readUtf8() })
     }
 
-    /** K2: with allergies on record, the Allergies row opens the allergies page, which lists them. */
+    /** With allergies on record, the Allergies row opens the allergies page, which lists them. */
     @Test
     fun recordedAllergiesAreListed() {
         val activity = Screens.start<MedicalHistoryActivity>(
@@ -89,7 +89,7 @@ class MedicalHistoryActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Allergies") && Screens.shows(activity, "Peanuts") && !Screens.shows(activity, "Medications") })
     }
 
-    /** K2: the toolbar's Back leaves medical history (its activity finishes, back to My health). */
+    /** The toolbar's Back leaves medical history (its activity finishes, back to My health). */
     @Test
     fun backLeavesMedicalHistory() {
         val activity = Screens.start<MedicalHistoryActivity>(

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs M2, M7, N11: the two-step verification code screen at login, and the two-step verification setting. */
+/** The two-step verification code screen at login, and the two-step verification setting. */
 @RunWith(RobolectricTestRunner::class)
 class MfaTest {
 
@@ -37,7 +37,7 @@ class MfaTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as Application
 
-    /** Jobs M2 (an account with two-step verification), M7: the password page opens the code screen, whose code signs in. */
+    /** An account with two-step verification: the password page opens the code screen, whose code signs in. */
     @Test
     fun passwordSignInAskingForACodeOpensTheCodeScreenWhoseCodeSignsIn() {
         Backend.answer("/passwordless-login/start", """{"error_code": "is_mfa"}""", code = 400)
@@ -96,7 +96,7 @@ class MfaTest {
         assertTrue(Backend.seen(path).last { it.method == "PUT" }.body.readUtf8().contains(code))
     }
 
-    /** Job N11: turning two-step verification on registers the phone and confirms the texted code as a registration. */
+    /** Turning two-step verification on registers the phone and confirms the texted code as a registration. */
     @Test
     fun turningTwoStepOnRegistersAndConfirmsTheCode() {
         val deregistrations = Backend.seen("/deregister").size
@@ -106,7 +106,7 @@ class MfaTest {
         assertEquals(deregistrations, Backend.seen("/deregister").size)
     }
 
-    /** Job N11: with no cell phone on file the setting still loads, its phone taken as unverified. */
+    /** With no cell phone on file the setting still loads, its phone taken as unverified. */
     @Test
     fun settingLoadsForAPatientWithNoCellPhone() {
         val toggle = touchTheSwitch("password", phoneType = "home")
@@ -114,7 +114,7 @@ class MfaTest {
         assertFalse(toggle.toggleViewModel.phoneVerified)
     }
 
-    /** Job N11: turning it off asks first; the confirmation's Send code deregisters, a resend deregisters again, and the code confirms the deregistration. */
+    /** Turning it off asks first; the confirmation's Send code deregisters, a resend deregisters again, and the code confirms the deregistration. */
     @Test
     fun turningTwoStepOffDeregistersAndConfirmsTheCode() {
         val registrations = Backend.seen("/mfa-registration/p-1").size

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job A11: the SMS Retriever broadcast fills the MFA code field with the first six-digit code. */
+/** The SMS Retriever broadcast fills the MFA code field with the first six-digit code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SmsBroadCastReceiverTest {

@@ -32,7 +32,7 @@ class AppRevampMyHealthFragmentTest {
         fun stop() = Backend.stop()
     }
 
-    /** K1: a signed-in patient's hub shows its cards and the Well Guide card lists the patient's recommendations. */
+    /** A signed-in patient's hub shows its cards and the Well Guide card lists the patient's recommendations. */
     @Test
     fun myHealthTabShowsThePatientsWellGuide() {
         // The experiment is turned on as the debug override screen does it.

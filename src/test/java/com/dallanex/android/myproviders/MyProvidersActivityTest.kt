@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job B7 (the carousel's full list): the providers of the appointments the app's start fetched are listed to book
+ * The carousel's full list: the providers of the appointments the app's start fetched are listed to book
  * again; the Home carousel loads them from the backend too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class MyProvidersActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** E12: Home's My providers carousel's "See all" opens My providers, which lists the past provider to book again. */
+    /** Home's My providers carousel's "See all" opens My providers, which lists the past provider to book again. */
     @Test
     fun startFetchesTheAppointmentsAndTheirProvidersAreListedToBookAgain() {
         startWithAppointmentOf("Dr Ann Lee", "Dermatologist")
@@ -48,7 +48,7 @@ class MyProvidersActivityTest {
         Screens.idleUntil { Screens.shows(list, "Dr Ann Lee") }
         assertTrue(Screens.texts(list).containsAll(listOf("Previously booked", "Dr Ann Lee")))
 
-        // E12: booking again with a past provider who has timeslots opens the provider's editable availability.
+        // Booking again with a past provider who has timeslots opens the provider's editable availability.
         answerTimeslots()
         Screens.tap(list, "Dr Ann Lee")
         Screens.idleUntil { shadowOf(list).peekNextStartedActivity() != null }
@@ -56,7 +56,7 @@ class MyProvidersActivityTest {
     }
 
     /**
-     * Job B7/E4: the Home tab's My providers carousel fills from the appointments the start fetched; "Book again" opens
+     * The Home tab's My providers carousel fills from the appointments the start fetched; "Book again" opens
      * the provider's editable availability when the provider has timeslots, a name the provider's page.
      */
     @Test
@@ -79,7 +79,7 @@ class MyProvidersActivityTest {
         assertEquals(123L, page.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 
-    /** B7: a long name on the rebook card wraps between the avatar and "Book again", not over them. */
+    /** A long name on the rebook card wraps between the avatar and "Book again", not over them. */
     @Test
     fun aLongNameWrapsBetweenTheAvatarAndBookAgain() {
         val name = "Dr. Maximiliana Featherstonehaugh-Vandersteen"

@@ -23,7 +23,7 @@ class NotifyMeActivityTest {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
-    /** E7: on a profile link's profile with no availability, the signed-in patient's tap leads to the notify-me screen, whose button subscribes. */
+    /** On a profile link's profile with no availability, the signed-in patient's tap leads to the notify-me screen, whose button subscribes. */
     @Test
     fun noAvailabilityOnAProfileLeadsToTheSubscription() {
         Backend.answer("getAdditionalTimeslots", NO_TIMESLOTS.replace("DAY", org.joda.time.LocalDate.now().toString()))
@@ -50,7 +50,7 @@ class NotifyMeActivityTest {
         assertEquals("POST /availability-notifications/v1/patients/p-1/subscriptions/123_456", Backend.seen("/subscriptions/123_456").single().let { it.method + " " + it.path })
     }
 
-    /** E7: when the provider can't be loaded the screen has nothing to offer and leaves. */
+    /** When the provider can't be loaded the screen has nothing to offer and leaves. */
     @Test
     fun notifyMeLeavesWhenTheProviderCannotBeLoaded() {
         Backend.answer("getProvider", "{}", 404)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NudgeUpgradeActivityTest {
 
-    /** Job A8: a forced upgrade shows the server's title (and, with no message, the app's own with the site), offers no way out, and sends the user to the store. */
+    /** A forced upgrade shows the server's title (and, with no message, the app's own with the site), offers no way out, and sends the user to the store. */
     @Test
     fun forcedUpgradeSendsToTheStore() {
         val version = MobileVersion(MobileVersionStatus.FORCE, "Time to update", null)

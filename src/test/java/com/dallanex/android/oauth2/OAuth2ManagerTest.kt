@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job M11: signing out drops the stored credential and returns to the home screen. */
+/** Signing out drops the stored credential and returns to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class OAuth2ManagerTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs M8, M9: asking for a reset link, and the reset page the e-mailed link opens. */
+/** Asking for a reset link, and the reset page the e-mailed link opens. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
 
@@ -37,7 +37,7 @@ class PasswordResetTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as Application
 
-    /** M8: the e-mail typed in the form is posted under its field's name; the confirmation names it. */
+    /** The e-mail typed in the form is posted under its field's name; the confirmation names it. */
     @Test
     fun forgotPasswordPostsTheEmailAndConfirms() {
         Backend.answer("/api/2/password/resettoken", """{"status": "success", "data": {}}""")
@@ -60,7 +60,7 @@ class PasswordResetTest {
         assertTrue(posted, Regex("email.{1,6}pat(@|%40)example\\.com").containsMatchIn(posted))
     }
 
-    /** Job M9: the e-mailed link opens the reset page through the launcher; the new password is set and signs the user in. */
+    /** The e-mailed link opens the reset page through the launcher; the new password is set and signs the user in. */
     @Test
     fun resetLinkSetsTheNewPasswordAndSignsIn() {
         Backend.answer("/resetpassword", """{"status": "success", "data": {"email": "pat@example.com"}}""")

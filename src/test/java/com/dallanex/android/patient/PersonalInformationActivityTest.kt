@@ -37,7 +37,7 @@ class PersonalInformationActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K3: the page lists the signed-in patient's profile (the phone formatted); its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message; the Name row opens the name page with the patient's names, an empty first name is refused ("Enter your first name", nothing sent), and Save after an edit sends the new name and returns to the list. */
+    /** The page lists the signed-in patient's profile (the phone formatted); its Email row opens the e-mail page, which shows the address as verified; its Date of birth and Address rows open their pages with the date and the street; saving the date returns to the list with its message; the Name row opens the name page with the patient's names, an empty first name is refused ("Enter your first name", nothing sent), and Save after an edit sends the new name and returns to the list. */
     @Test
     fun theEmailDateOfBirthAndAddressPagesShowThePatientsValues() {
         BackendStandIn.signIn()
@@ -68,7 +68,7 @@ class PersonalInformationActivityTest {
         Screens.tap(activity, "Save")
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
             Screens.shows(activity, "Personal information") && Backend.seen("/updatename").any { "Patricia" in it.body.clone().readUtf8() } })
-        // K3: the emergency contact page loads its (empty) contact, its fields take the typing and Save sends it (the
+        // The emergency contact page loads its (empty) contact, its fields take the typing and Save sends it (the
         // relation as the relation, not as the phone).
         Screens.tap(activity, "Add contact")
         Screens.idleUntil { Screens.shows(activity, "Relation to patient") }
@@ -80,7 +80,7 @@ class PersonalInformationActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil {
             Backend.seen("/patient-vault/v1/answers").any { "Rafael Ortiz" in it.body.clone().readUtf8() &&
                 "\"EmergencyContactRelationship\",\"answer\":[\"Brother\"]" in it.body.clone().readUtf8() } })
-        // K3: the saved contact is listed; its Remove deletes it, and "Add contact" is offered again.
+        // The saved contact is listed; its Remove deletes it, and "Add contact" is offered again.
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Personal information") && Screens.shows(activity, "Rafael Ortiz") })
         Screens.tap(activity, "Rafael Ortiz")
         Screens.idleUntil { Screens.shows(activity, "Relation to patient") }

@@ -32,7 +32,7 @@ class PickerActivityTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    /** C2: the insurance picker lists the carriers the backend answers; a carrier opens its plans, and a plan picked is stored as the picker closes. */
+    /** The insurance picker lists the carriers the backend answers; a carrier opens its plans, and a plan picked is stored as the picker closes. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawn picker's rows draw vector icons
     fun insurancePickerPicksACarrierAndItsPlan() {
@@ -48,7 +48,7 @@ class PickerActivityTest {
         assertEquals(300L to 3001L, stored.carrierId to stored.safeGetPlanId())
     }
 
-    /** C2: the back key leaves the insurance picker (its route took the start route's place), not a blank page. */
+    /** The back key leaves the insurance picker (its route took the start route's place), not a blank page. */
     @Test
     fun backKeyLeavesTheInsurancePicker() {
         answerTheCarriers()
@@ -58,7 +58,7 @@ class PickerActivityTest {
         assertTrue(Screens.idleUntil { picker.isFinishing })
     }
 
-    /** C2: the insurance picker's search card says what it opens, and its toolbar Back leaves the picker (no route lies under it). */
+    /** The insurance picker's search card says what it opens, and its toolbar Back leaves the picker (no route lies under it). */
     @Test
     fun toolbarBackLeavesTheInsurancePicker() {
         answerTheCarriers()
@@ -68,7 +68,7 @@ class PickerActivityTest {
         assertTrue(Screens.idleUntil { picker.isFinishing })
     }
 
-    /** C2: the location picker's search bar shows its Back and, with text typed, its Clear, which empties the field. */
+    /** The location picker's search bar shows its Back and, with text typed, its Clear, which empties the field. */
     @Test
     @Config(shadows = [PlacesService::class]) // typing asks the Places service, as the run's host answers it
     fun locationSearchBarIconsShowTheirWords() {
@@ -81,7 +81,7 @@ class PickerActivityTest {
         assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { !Screens.shows(picker, "Bro") && Screens.shows(picker, "Enter a city or zip code") })
     }
 
-    /** C2: a recent location's "Remove location" drops it from Recent, and it stays gone when the picker opens again. */
+    /** A recent location's "Remove location" drops it from Recent, and it stays gone when the picker opens again. */
     @Test
     fun removedRecentLocationLeavesRecent() {
         Screens.graph.zdSessionProvider.get().setLocationEnteredHistoryJson("""{"history": ["Brooklyn, NY", "Hoboken, NJ 07030"]}""")
@@ -99,7 +99,7 @@ class PickerActivityTest {
     private fun composeRoots(v: View): List<ViewRootForTest> =
         listOfNotNull(v as? ViewRootForTest) + ((v as? ViewGroup)?.children?.flatMap { composeRoots(it) }?.toList().orEmpty())
 
-    /** C2: the location picker offers the city or zip field and the current location. */
+    /** The location picker offers the city or zip field and the current location. */
     @Test
     fun locationPickerOffersTheAddressFieldAndCurrentLocation() {
         val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.LOCATION))

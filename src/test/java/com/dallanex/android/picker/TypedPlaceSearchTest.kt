@@ -36,7 +36,7 @@ class TypedPlaceSearchTest {
     }
 
     /**
-     * C2: from Home's search, a zip code typed in the location picker is suggested from the data's offices; picked, it is
+     * From Home's search, a zip code typed in the location picker is suggested from the data's offices; picked, it is
      * the search's place (the dermatologist at that office first, not the one nearest the device), and the picker then
      * lists it under Recent.
      */

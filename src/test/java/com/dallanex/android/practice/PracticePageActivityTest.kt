@@ -28,7 +28,7 @@ class PracticePageActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** E10: a practice link through the launcher opens the practice page with its name, an office and each of its providers. */
+    /** A practice link through the launcher opens the practice page with its name, an office and each of its providers. */
     @Test
     fun practiceLinkShowsTheNameOfficesAndProviders() {
         Backend.handler = ::practiceBackend
@@ -48,7 +48,7 @@ class PracticePageActivityTest {
         }
     }
 
-    /** E10: the practice page seen again still lists its care team (its first visit's location answers keep the stored providers). */
+    /** The practice page seen again still lists its care team (its first visit's location answers keep the stored providers). */
     @Test
     fun practicePageSeenAgainKeepsItsCareTeam() {
         Backend.handler = ::practiceBackend
@@ -73,7 +73,7 @@ class PracticePageActivityTest {
         return page
     }
 
-    /** E10: the practice page loads the practice; with no server to answer it says it could not. */
+    /** The practice page loads the practice; with no server to answer it says it could not. */
     @Test
     fun practicePageSaysWhenThePracticeCannotBeLoaded() {
         // As the practice deep link's handler builds it (deepLink/handler/PracticeDeepLinkHandler).
@@ -87,7 +87,7 @@ class PracticePageActivityTest {
         assertTrue(shown.toString(), shown.contains("Error fetching availability for multiple provider locations."))
     }
 
-    /** E10: the day tiles' last tile, after the days, reads "More" (the practice page's row, WeltarixHelper's more model). */
+    /** The day tiles' last tile, after the days, reads "More" (the practice page's row, WeltarixHelper's more model). */
     @Test
     fun dayTilesLastTileReadsMore() {
         val row = android.widget.FrameLayout(Application.instance)
@@ -98,7 +98,7 @@ class PracticePageActivityTest {
         assertTrue(word, word == "More")
     }
 
-    /** E10: the practice's specialty and visit-reason page renders its toolbar: its close button leaves the page. */
+    /** The practice's specialty and visit-reason page renders its toolbar: its close button leaves the page. */
     @Test
     fun specialtySelectionClosesFromItsToolbar() {
         // As the practice page's specialty row opens it (UiActionHandler, OpenAlbeNix).

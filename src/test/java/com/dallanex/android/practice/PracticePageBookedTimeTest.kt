@@ -25,7 +25,7 @@ class PracticePageBookedTimeTest {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
-    /** E10: a time booked after the practice page was first seen is no longer offered when it is seen again. */
+    /** A time booked after the practice page was first seen is no longer offered when it is seen again. */
     @Test
     fun practicePageSeenAgainOffersNoBookedTime() {
         val booked = BackendStandIn.at(2, "11:00") // Dr. Omar Reyes's (pv-5002) at Hudson Street Medical

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationPromptActivityTest {
 
-    /** Job A7: the prompt (opened as the home shell opens it) records that it was shown and asks Android for the permission. */
+    /** The prompt (opened as the home shell opens it) records that it was shown and asks Android for the permission. */
     @Test
     fun turnOnAsksForTheNotificationPermission() {
         val intent = Intent(Application.instance, PushNotificationPromptActivity::class.java)

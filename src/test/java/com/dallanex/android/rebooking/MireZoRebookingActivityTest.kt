@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MireZoRebookingActivityTest {
 
-    /** F8: after a booking the patient is offered the next Well Guide recommendation to book. */
+    /** After a booking the patient is offered the next Well Guide recommendation to book. */
     @Test
     fun rebookingOffersTheNextRecommendationAfterABooking() {
         val slot = Timeslot().apply { timestamp = 1_800_000_000_000L }

@@ -25,7 +25,7 @@ class NetworkChangeReceiverTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Job A10: the receiver the application registers at start keeps its network flag in step with connectivity. */
+    /** The receiver the application registers at start keeps its network flag in step with connectivity. */
     @Test
     fun applicationFollowsConnectivity() {
         broadcast(NetworkInfo.DetailedState.DISCONNECTED)

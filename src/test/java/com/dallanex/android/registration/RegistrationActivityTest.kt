@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job M6: the legacy sign-in form the IntentFactory opens sends the credentials and reports the failed sign-in. */
+/** The legacy sign-in form the IntentFactory opens sends the credentials and reports the failed sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
 
@@ -42,7 +42,7 @@ class RegistrationActivityTest {
         assertEquals("No internet connection", title())
     }
 
-    /** M6: the sign-up form's date of birth reads across; its Sex field offers its two segments; its "More sex and gender" link opens the selection (request 100), whose choices it lists. */
+    /** The sign-up form's date of birth reads across; its Sex field offers its two segments; its "More sex and gender" link opens the selection (request 100), whose choices it lists. */
     @Test
     fun sexFieldOffersBothSexesAndListsTheMoreChosen() {
         val intent = Screens.appIntentFactory().createRegistrationIntent(Application.instance, RegistrationActivity.Mode.Normal, RegistrationActivity.Page.Registration)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job M6: once the legacy sign-up's account is made and signed in, its phone services decide the next step. */
+/** Once the legacy sign-up's account is made and signed in, its phone services decide the next step. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationSignUpTest {
 

@@ -50,7 +50,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // vector art draws only in native graphics
-// Play services' location reads the device's fix; Google's Places service (C2) is testing/PlacesService; its map (C7) testing/GoogleMaps; the back camera (J5, J6) is testing/Camera
+// Play services' location reads the device's fix; Google's Places service is testing/PlacesService; its map testing/GoogleMaps; the back camera is testing/Camera
 @Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesLocation::class, PlacesService::class, GoogleMaps::class, Camera.ProviderShadow::class, Camera.ProcessCameraProviderShadow::class, Camera.ImageCaptureShadow::class])
 class AppRun {
     companion object {
@@ -73,11 +73,11 @@ class AppRun {
     fun run() {
         Screens.holdEndlessAnimations()
         Screens.onScreenOnly = true // the phone's whole screen: what lies past its edge is out of a finger's reach
-        // A device where the user allowed notifications: the home's notification prompt (job A7) stays away.
+        // A device where the user allowed notifications: the home's notification prompt stays away.
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         locate("40.7336,-74.0027") // the device's fix until a step location: moves it: Manhattan, among the data's offices
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true) // J5, J6: a back camera (testing/Camera)
-        // G8: a maps app that takes geo: links, as a device has (what the app hands it is printed)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true) // A back camera (testing/Camera)
+        // A maps app that takes geo: links, as a device has (what the app hands it is printed)
         ComponentName("maps.app", "maps.app.Map").let { maps ->
             shadowOf(app.packageManager).addActivityIfNotPresent(maps)
             shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
@@ -100,7 +100,7 @@ class AppRun {
                 }
                 "allow", "deny" -> answer(verb == "allow")
                 "location" -> locate(arg)
-                // J5, J6: the camera sees a picture file, or a picture the backend stand-in serves (e.g. insurance-cards/card-8001/front.png)
+                // The camera sees a picture file, or a picture the backend stand-in serves (e.g. insurance-cards/card-8001/front.png)
                 "camera" -> Camera.scene = android.graphics.BitmapFactory.decodeStream(File(arg).takeIf { it.isFile }?.inputStream() ?: backend.Rest.picture(arg) ?: error("no picture $arg"))
                 "background" -> screens.last().let { top -> // the home key, then the app's icon after that many seconds
                     top.pause().stop()

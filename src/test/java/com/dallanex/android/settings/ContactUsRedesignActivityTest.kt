@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job N13: the contact page, under its titled bar: "call us" hands the support number to the dialer. */
+/** The contact page, under its titled bar: "call us" hands the support number to the dialer. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsRedesignActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job P6: the panel's standards row opens the XML sample screen, whose actions run. */
+/** The panel's standards row opens the XML sample screen, whose actions run. */
 @RunWith(RobolectricTestRunner::class)
 class StandardsActivityTest {
 
@@ -39,15 +39,15 @@ class StandardsActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The current time is"))
     }
 
-    /** P6: the fully-Compose sample's "Show Current Time" toasts the time (its actions are collected). */
+    /** The fully-Compose sample's "Show Current Time" toasts the time (its actions are collected). */
     @Test
     fun fullyComposeSampleShowsTheTime() = composeSampleShowsTheTime { it.standardsFullyComposeButton }
 
-    /** P6: the partial-Compose sample draws its Compose back and time buttons; "Show Current Time" toasts the time. */
+    /** The partial-Compose sample draws its Compose back and time buttons; "Show Current Time" toasts the time. */
     @Test
     fun partialComposeSampleShowsTheTime() = composeSampleShowsTheTime { it.standardsPartialComposeButton }
 
-    /** P6: the multi-page flow's routes are DispatchingLambda kind 28's: the loaded page (MultiPageFlowScreen) takes its Back as a retry and stays. */
+    /** The multi-page flow's routes are DispatchingLambda kind 28's: the loaded page (MultiPageFlowScreen) takes its Back as a retry and stays. */
     @Test
     fun multiPageFlowLoadedPageRetries() {
         val screen = openFromPanel { it.standardsMultiPageFlowButton } as StandardsMultiPageFlowComposeActivity
@@ -57,7 +57,7 @@ class StandardsActivityTest {
         assertTrue(Screens.shows(screen, "Professional Loaded Successfully"))
     }
 
-    /** P6: without the sample's professional the flow shows its error page (kind 28's error route), whose Back takes it off. */
+    /** Without the sample's professional the flow shows its error page (kind 28's error route), whose Back takes it off. */
     @Test
     fun multiPageFlowWithoutTheProfessionalShowsTheErrorPage() {
         val screen = openFromPanel(professional = false) { it.standardsMultiPageFlowButton }

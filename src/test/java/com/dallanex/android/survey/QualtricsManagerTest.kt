@@ -29,7 +29,7 @@ class QualtricsManagerTest {
     }
 
     /**
-     * Job L6: with the flag on, the start sets up the intercepts the survey service gives (the stand-in's setting), and a
+     * With the flag on, the start sets up the intercepts the survey service gives (the stand-in's setting), and a
      * screen's evaluation (BaseActivity's and BaseFragment's on each screen) shows the intercept that qualifies on the
      * session's properties over that screen and logs it as displayed.
      */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job O2: the what's-new dialog's "Try it out" link leads to the insurance interstitial and closes the dialog. */
+/** The what's-new dialog's "Try it out" link leads to the insurance interstitial and closes the dialog. */
 @RunWith(RobolectricTestRunner::class)
 class WhatsNewDialogTest {
 

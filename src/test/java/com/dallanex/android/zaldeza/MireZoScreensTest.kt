@@ -30,7 +30,7 @@ class MireZoScreensTest {
     private val patient = MireZoPatient(false, 40, "Ann", "Lee", "p-1", "1985-01-01")
     private val flu = MireZoRecommendation(isComplete = false, recommendationType = 1, tagId = 7, title = "Flu Shot")
 
-    /** K5: the month and year pickers open from their fields, and Save reports the recommended visit done. */
+    /** The month and year pickers open from their fields, and Save reports the recommended visit done. */
     @Test
     fun addLastVisitSavesTheMonthAndYearPicked() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
@@ -47,7 +47,7 @@ class MireZoScreensTest {
         assertTrue(Screens.idleUntil { activity.isFinishing })
     }
 
-    /** K5: when the server refuses the report, Save still closes the screen, and the app stays up. */
+    /** When the server refuses the report, Save still closes the screen, and the app stays up. */
     @Test
     fun addLastVisitClosesWhenTheReportFails() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))

@@ -39,7 +39,7 @@ class AppRevampAppointmentsListFragmentTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job G1: the tab opens its list screen with the activity-scoped view model the graph's factory makes. */
+    /** The tab opens its list screen with the activity-scoped view model the graph's factory makes. */
     @Test
     fun appointmentsTabOpens() {
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
@@ -50,7 +50,7 @@ class AppRevampAppointmentsListFragmentTest {
     }
 
     /**
-     * Job G1: the visits the app's start fetched are listed, upcoming first; an upcoming card and a past card open their
+     * The visits the app's start fetched are listed, upcoming first; an upcoming card and a past card open their
      * pages, and a past card's "Rebook" checks that doctor's times.
      */
     @Test
@@ -80,7 +80,7 @@ class AppRevampAppointmentsListFragmentTest {
         assertEquals(BrilaZoActivity::class.java.name to 420L, rebook.component?.className to rebook.getLongExtra("professional-id", 0))
     }
 
-    /** Job G1: with a dependent, the Patient filter lists the picked patient's visits; the account holder's lists all again; the Provider filter narrows them. */
+    /** With a dependent, the Patient filter lists the picked patient's visits; the account holder's lists all again; the Provider filter narrows them. */
     @Test
     fun patientFilterListsThePickedPatientsVisits() {
         Backend.answer("GetPatientWithSubPatientInfo", """{"data": {"patient": {"firstName": "Ann", "lastName": "Lee", "id": "p-7",
@@ -105,7 +105,7 @@ class AppRevampAppointmentsListFragmentTest {
         assertFalse(Screens.texts(activity).toString(), Screens.scrollTo(activity, "Dr. Alan Turing"))
     }
 
-    /** Job G1: with visits of two specialties, the Specialty filter lists the picked specialty's visits. */
+    /** With visits of two specialties, the Specialty filter lists the picked specialty's visits. */
     @Test
     fun specialtyFilterListsThePickedSpecialtysVisits() {
         Screens.graph.iSpecialtyRepositoryProvider.get().save(Specialty().apply { setId(153); setName("Primary Care") })
@@ -122,7 +122,7 @@ class AppRevampAppointmentsListFragmentTest {
         assertTrue(Screens.texts(activity).toString(), "Dr. Alan Turing" in Screens.texts(activity) && "Dr. Ada Lovelace" !in Screens.texts(activity))
     }
 
-    /** Job G1: signed in with only a cancelled and a past appointment, the "no upcoming appointments" card shows; its button opens booking. */
+    /** Signed in with only a cancelled and a past appointment, the "no upcoming appointments" card shows; its button opens booking. */
     @Test
     fun noUpcomingCardOpensBookAnAppointment() {
         startSignedIn(appointmentJson(41, "Dr. Ada Lovelace", 3, "\"is_cancelled\": true,"), appointmentJson(42, "Dr. Grace Hopper", -7))
@@ -134,7 +134,7 @@ class AppRevampAppointmentsListFragmentTest {
         assertEquals(BookAnAppointmentActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 
-    /** Jobs G6 and G1: a visit cancelled (through the cancel view model, as its dialog does), the tab paused and resumed lists it no more under "Up next". */
+    /** A visit cancelled (through the cancel view model, as its dialog does), the tab paused and resumed lists it no more under "Up next". */
     @Test
     fun cancelledVisitLeavesUpNextOnResume() {
         Backend.answer("/appt-41/cancel", "{}")
@@ -154,7 +154,7 @@ class AppRevampAppointmentsListFragmentTest {
     }
 
     /**
-     * Jobs H4 and H5: signed in with a video visit today, the card's "Enter your waiting room" asks for camera and
+     * Signed in with a video visit today, the card's "Enter your waiting room" asks for camera and
      * microphone; granted, the room token the backend gives (asked for in the patient's name) opens the video room,
      * which connects with its tracks: the provider joins and the visit shows. Leave, confirmed, ends the visit and the
      * post-visit page opens (the book-follow-up experiment on, as its override stores it; off, the waiting room's rejoin opens).

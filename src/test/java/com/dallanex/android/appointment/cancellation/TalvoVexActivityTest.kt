@@ -26,7 +26,7 @@ class TalvoVexActivityTest {
     }
 
     /**
-     * Job G6: from an upcoming visit's page (the Appointments tab), the Cancel or Reschedule label's "Cancel appointment" asks
+     * From an upcoming visit's page (the Appointments tab), the Cancel or Reschedule label's "Cancel appointment" asks
      * the served question; a reason and the dialog's cancel send the answer's key and open the cancellation page
      * of the kind that the reason picks.
      */
@@ -45,7 +45,7 @@ class TalvoVexActivityTest {
     }
 
     /**
-     * G6: the cancellation page's card names the visit's specialty with the article of its first letter ("an
+     * The cancellation page's card names the visit's specialty with the article of its first letter ("an
      * Orthopedic Surgeon", not "a").
      */
     @Test
@@ -79,7 +79,7 @@ class TalvoVexActivityTest {
     }
 
     /**
-     * Job B8: "Other reason" (a free-text option) shows the field; the dialog's cancel sends the option's key with the
+     * "Other reason" (a free-text option) shows the field; the dialog's cancel sends the option's key with the
      * typed text, and the cancellation page is the generic rebooking's.
      */
     @Test

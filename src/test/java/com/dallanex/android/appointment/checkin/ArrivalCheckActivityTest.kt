@@ -22,7 +22,7 @@ class ArrivalCheckActivityTest {
     }
 
     /**
-     * Job G9: the arrival-check link (through the launcher) opens the landing page for that appointment, provider and
+     * The arrival-check link (through the launcher) opens the landing page for that appointment, provider and
      * location; its "I'm here" checks the visit in as present and opens the checked-in page, whose "Browse our
      * providers" goes Home.
      */
@@ -51,7 +51,7 @@ class ArrivalCheckActivityTest {
     }
 
     /**
-     * Job G9, report a problem: the landing page's "Report appointment change or issue" opens the problem page with the
+     * Report a problem: the landing page's "Report appointment change or issue" opens the problem page with the
      * server's options as tiles; the picked option's key is reported on Submit, whose answer opens the contact page.
      */
     @Test

@@ -43,7 +43,7 @@ class CheckInActivityTest {
     }
 
     /**
-     * Job G10: with the check-in experiment on in the A/B service's datafile (the Optimizely client's), the check-in link
+     * With the check-in experiment on in the A/B service's datafile (the Optimizely client's), the check-in link
      * through the app's start opens check-in for the link's appointment, provider and location, which opens its landing page once
      * location is allowed: the visit's provider and office (fetched by the link's ids) over its two buttons; "Yes, I'm here"
      * checks in and the last page says so above its button.
@@ -64,7 +64,7 @@ class CheckInActivityTest {
     }
 
     /**
-     * G10: "I can't make it" marks the visit a no-show and shows the skipped page (its title, the let-us-know line); its
+     * "I can't make it" marks the visit a no-show and shows the skipped page (its title, the let-us-know line); its
      * button opens the cancellation policy the answer names, as the arrival check's does.
      */
     @Test
@@ -81,7 +81,7 @@ class CheckInActivityTest {
     }
 
     /**
-     * G10: "Let us know" opens the problem report: its question over the server's problems, each within reach full
+     * "Let us know" opens the problem report: its question over the server's problems, each within reach full
      * width, and Submit, which sends the problem picked.
      */
     @Test

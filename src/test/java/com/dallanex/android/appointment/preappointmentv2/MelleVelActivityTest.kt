@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MelleVelActivityTest {
 
-    /** Job G4: the upcoming-appointment card's intent opens the pre-appointment page for the stored appointment. */
+    /** The upcoming-appointment card's intent opens the pre-appointment page for the stored appointment. */
     @Test
     fun preAppointmentPageShowsTheUpcomingAppointmentAndItsActions() {
         cacheUpcomingAppointment(77L, "appt-1").also { it.professional.title = "MD"; Screens.graph.appointmentRepositoryProvider.get().cache.save(77L, it) }

@@ -26,7 +26,7 @@ class ReportAnAppointmentIssueActivityTest {
     }
 
     /**
-     * Job G11: a past visit's page (from its link) reports an issue: an empty report names the missing issue type, the
+     * A past visit's page (from its link) reports an issue: an empty report names the missing issue type, the
      * served categories list, a category lists its issues, and the report is submitted as a support case for the visit.
      */
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ElraFenWaitingRoomActivityTest {
 
-    /** Job H3: the home card's waiting-room intent opens the waiting room with the visit's provider. */
+    /** The home card's waiting-room intent opens the waiting room with the visit's provider. */
     @Test
     fun waitingRoomShowsTheProviderOfTheVisit() {
         cacheUpcomingAppointment(77L, "appt-1")
@@ -29,7 +29,7 @@ class ElraFenWaitingRoomActivityTest {
         assertTrue(texts.toString(), "Dr. Ada Lovelace" in texts && "Primary Care" in texts)
     }
 
-    /** H3: the waiting room with the visit's room data, camera and microphone allowed: the join with no permission text and no "Go to settings". */
+    /** The waiting room with the visit's room data, camera and microphone allowed: the join with no permission text and no "Go to settings". */
     @Test
     fun grantedPermissionsShowNoSettingsLink() {
         cacheUpcomingAppointment(77L, "appt-1")

@@ -26,7 +26,7 @@ class Covid19DeadEndActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job F6: the backend answers the provider by the cloud id the booking hands on with a video location: the dead end offers that video availability. */
+    /** The backend answers the provider by the cloud id the booking hands on with a video location: the dead end offers that video availability. */
     @Test
     fun providerAnsweredByTheBackendOffersVideoVisits() {
         Backend.answer("getProviderForDeadendSuggesions", """{"data": {"provider": {"id": "pro-79", "monolithId": "79",
@@ -44,7 +44,7 @@ class Covid19DeadEndActivityTest {
         Backend.answer("getProviderForDeadendSuggesions", "{}", code = 404) // the other tests' provider stays unanswered
     }
 
-    /** Job F6: when the provider's details can't be had, the dead end still explains that booking couldn't be completed; back leaves for home. */
+    /** When the provider's details can't be had, the dead end still explains that booking couldn't be completed; back leaves for home. */
     @Test
     fun deadEndExplainsAndLeaves() {
         val intent = Intent(Application.instance, Covid19DeadEndActivity::class.java)

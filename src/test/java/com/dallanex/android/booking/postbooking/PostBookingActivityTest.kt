@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PostBookingActivityTest {
 
-    /** F5: after a booking the confirmation names the booked doctor and time. */
+    /** After a booking the confirmation names the booked doctor and time. */
     @Test
     fun confirmationNamesTheBookedDoctorAndTime() {
         val slot = Timeslot().apply { timestamp = 1_800_000_000_000L }

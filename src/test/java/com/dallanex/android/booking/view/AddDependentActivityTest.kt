@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AddDependentActivityTest {
 
-    /** F3: a filled new-patient form is sent as a new sub-patient; when no server takes it, the form stays open and says so. */
+    /** A filled new-patient form is sent as a new sub-patient; when no server takes it, the form stays open and says so. */
     @Test
     fun savingAFilledFormSendsTheNewPatient() {
         Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
@@ -45,7 +45,7 @@ class AddDependentActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** F3: a last name left empty shows the name error under the name, and Save stays off. */
+    /** A last name left empty shows the name error under the name, and Save stays off. */
     @Test
     fun emptyLastNameShowsTheNameError() {
         Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply { id = "bs-2" }

@@ -82,7 +82,7 @@ class BookingActivityNewTest {
         .also { form -> Screens.idleUntil { Screens.shows(form, "Annual physical") } }
 
     /**
-     * F1: the review-and-book form opens on the booking in progress: its doctor, time and patients, with booking held
+     * The review-and-book form opens on the booking in progress: its doctor, time and patients, with booking held
      * back until insurance is chosen; once the patient pays for themself, Book sends the booking and opens the wait screen.
      */
     @Test
@@ -112,7 +112,7 @@ class BookingActivityNewTest {
     }
 
     /**
-     * F7: choosing a patient the provider can't see by age sends the update, whose answer carries the age warning;
+     * Choosing a patient the provider can't see by age sends the update, whose answer carries the age warning;
      * Book then shows it, and nothing is sent.
      */
     @Test
@@ -133,7 +133,7 @@ class BookingActivityNewTest {
     }
 
     /**
-     * J8, F1: on a dentist's form (its specialty of the dental type) the insurance row opens the picker on the dental
+     * On a dentist's form (its specialty of the dental type) the insurance row opens the picker on the dental
      * type, and a plan picked whose stored dental card has pictures shows the card's picture at once, before any
      * patient is picked; the insurance row names the carrier and the plan.
      */
@@ -162,7 +162,7 @@ class BookingActivityNewTest {
     }
 
     /**
-     * F1/J8: a dentist's time tapped with no carrier in the search (a profile link) takes the cached insurance of the
+     * A dentist's time tapped with no carrier in the search (a profile link) takes the cached insurance of the
      * dental type, not the health plan, for the form's insurance row.
      */
     @Test

@@ -41,7 +41,7 @@ class BookingInProgressActivityTest {
         errors += event
     }
 
-    /** F4: the booking is submitted; when no server takes it, the wait screen closes and hands the error to the booking form. */
+    /** The booking is submitted; when no server takes it, the wait screen closes and hands the error to the booking form. */
     @Test
     fun aSubmissionNoServerTakesClosesTheWaitAndReportsTheError() {
         Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
@@ -81,7 +81,7 @@ class BookingInProgressActivityTest {
         existingPatient = true
     }
 
-    /** F4/F5: a submission the backend completes ends on the booking's confirmation, which names the doctor and the patient. */
+    /** A submission the backend completes ends on the booking's confirmation, which names the doctor and the patient. */
     @Test
     fun aCompletedSubmissionEndsOnTheConfirmation() {
         val state = """"bookingId": "bs-1", "monolithSpecialtyId": 153, "requirements": [], "appointmentInstructions": [], "insuranceCard": null"""
@@ -105,13 +105,13 @@ class BookingInProgressActivityTest {
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(listOf("Appointment booked for Ann", "Dr Ann Lee, MD",
             "Need to change your appointment? Call the office")))
         assertTrue(dialogs(screen).toString(), dialogs(screen).isEmpty())
-        // F5: the page's Close sits at its top, above the title, and leaves the confirmation.
+        // The page's Close sits at its top, above the title, and leaves the confirmation.
         assertTrue(screen.findViewById<View>(R.id.close_button).bottom <= screen.findViewById<View>(R.id.header_title).top)
         Screens.tap(screen, "Close")
         assertTrue(Screens.idleUntil { screen.isFinishing })
     }
 
-    /** K1/F5: with the My health tab experiment on, the confirmation's Close goes home to a shell whose fourth tab is My health. */
+    /** With the My health tab experiment on, the confirmation's Close goes home to a shell whose fourth tab is My health. */
     @Test
     fun closeGoesHomeWithTheMyHealthTab() {
         Backend.answer("/phi-ab/v1/mobile/assignments", """{"assignments": [{"experiment_id": "android_app_revamp_my_health_tab", "user_id": "u",
@@ -128,7 +128,7 @@ class BookingInProgressActivityTest {
         }
     }
 
-    /** F6: a submission the backend refuses on the COVID-19 screener ends on the dead end for the booked visit reason. */
+    /** A submission the backend refuses on the COVID-19 screener ends on the dead end for the booked visit reason. */
     @Test
     fun aCovidScreeningRefusalEndsOnTheDeadEnd() {
         Backend.answer("SubmitBookingState", """{"data": {"submitBookingState": {"__typename": "BookingStateValidationErrorResponse", "code": "invalid",

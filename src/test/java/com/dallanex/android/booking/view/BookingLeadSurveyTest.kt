@@ -37,7 +37,7 @@ class BookingLeadSurveyTest {
         fun stop() = Backend.stop()
     }
 
-    /** L5: the wait screen shows the fetched survey; "Other" opens the survey dialog, whose typed answer is sent. */
+    /** The wait screen shows the fetched survey; "Other" opens the survey dialog, whose typed answer is sent. */
     @Test
     fun theSurveyShowsAndItsTypedAnswerIsSent() {
         Screens.graph.bookingStateRepositoryProvider.get().createDefaultState().apply {

@@ -27,7 +27,7 @@ class BpApptActionsFragmentTest {
     }
 
     /**
-     * Job G7: on an upcoming visit's page (the Appointments tab), the "Cancel or Reschedule" label opens the modify
+     * On an upcoming visit's page (the Appointments tab), the "Cancel or Reschedule" label opens the modify
      * sheet; its Reschedule opens the doctor's profile to reschedule that visit's request, whose timeslot books with
      * that request as the one rescheduled.
      */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppRevampLoggedOutFragmentTest {
 
-    /** Job B9: the Insurance tab of a logged-out user shows the log-in placeholder; "Create an account" opens sign-up. */
+    /** The Insurance tab of a logged-out user shows the log-in placeholder; "Create an account" opens sign-up. */
     @Test
     fun loggedOutTabOffersAccountCreation() {
         val activity = Screens.openShell(MainActivity.MainActivityTab.brisaRen)
@@ -28,7 +28,7 @@ class AppRevampLoggedOutFragmentTest {
         assertEquals(RegistrationActivity.Page.Registration, next.getSerializableExtra("STARTING_PAGE"))
     }
 
-    /** Job B9: signed out, the Appointments tab shows the log-in placeholder; its "Create an account" signs up back to the tab. */
+    /** Signed out, the Appointments tab shows the log-in placeholder; its "Create an account" signs up back to the tab. */
     @Test
     fun loggedOutAppointmentsTabShowsThePlaceholder() {
         val activity = Screens.openShell(MainActivity.MainActivityTab.appointments)
@@ -40,7 +40,7 @@ class AppRevampLoggedOutFragmentTest {
         assertEquals(RegistrationActivity.Mode.LoginAndGoToAppointmentsTab, next.getSerializableExtra(RegistrationActivity.DISPLAY_MODE))
     }
 
-    /** Job B9: with the early login prompt on, a logged-out Home shows it and "Sign up" opens the sign-up screen. */
+    /** With the early login prompt on, a logged-out Home shows it and "Sign up" opens the sign-up screen. */
     @Test
     fun earlyLoginPromptSignUpOpensSignUp() {
         Screens.graph.preferencesRepositoryProvider.get().putString("android_early_login_prompt", "on")

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job P4 (audit half; no row of the debug panel starts it, so the panel's context does): the bundled specialties
+ * No row of the debug panel starts the audit, so the panel's context does: the bundled specialties
  * against GraphQL's, and a differing specialty opens the procedures each side alone has.
  */
 @RunWith(RobolectricTestRunner::class)

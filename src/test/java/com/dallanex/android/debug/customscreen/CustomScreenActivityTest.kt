@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job P5: the panel's custom-view row opens the component showcases; the member-ID autofill demo shows a found ID. */
+/** The panel's custom-view row opens the component showcases; the member-ID autofill demo shows a found ID. */
 @RunWith(RobolectricTestRunner::class)
 class CustomScreenActivityTest {
 
@@ -61,7 +61,7 @@ class CustomScreenActivityTest {
         return Screens.start<android.app.Activity>(shadowOf(from).nextStartedActivity).also { Screens.idleUntil(500) }
     }
 
-    /** Job P5: the showcases show their samples' words; the revamp components open the avatar samples. */
+    /** The showcases show their samples' words; the revamp components open the avatar samples. */
     @Test
     fun showcasesShowTheirSamples() {
         val menu = openMenu()
@@ -91,7 +91,7 @@ class CustomScreenActivityTest {
         assertTrue(Screens.texts(cards).isNotEmpty())
     }
 
-    /** Job P5: the doctor map card sample holds its content: its last button lies within the card, below the doctor's name. */
+    /** The doctor map card sample holds its content: its last button lies within the card, below the doctor's name. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the sample's bar draws a vector arrow
     fun doctorMapCardSampleHoldsItsContent() {

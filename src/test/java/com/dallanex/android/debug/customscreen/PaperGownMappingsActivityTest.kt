@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job P4 (paper-gown mappings; no screen of the app starts it): one section per mapping of the bundled blog config. */
+/** Paper-gown mappings (no screen of the app starts it): one section per mapping of the bundled blog config. */
 @RunWith(RobolectricTestRunner::class)
 class PaperGownMappingsActivityTest {
 

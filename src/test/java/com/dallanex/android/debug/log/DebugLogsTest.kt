@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job P3: the debug panel's log row offers the log screens; the FEM logs open with one tab per event type. */
+/** The debug panel's log row offers the log screens; the FEM logs open with one tab per event type. */
 @RunWith(RobolectricTestRunner::class)
 class DebugLogsTest {
 
@@ -46,7 +46,7 @@ class DebugLogsTest {
         assertEquals(listOf("Action", "Mobile System", "Page", "Search Initiation"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
     }
 
-    /** Job P3: with the panel on, visiting Home fills the FEM page log; the tabs lie above the log's list, in reach. */
+    /** With the panel on, visiting Home fills the FEM page log; the tabs lie above the log's list, in reach. */
     @Test
     fun homeVisitShowsInTheFemPageLog() {
         com.dallanex.android.testing.Screens.graph.preferencesRepositoryProvider.get().setDebugPanelEnabled(true)
@@ -64,7 +64,7 @@ class DebugLogsTest {
         assertEquals("tabs ${tabs.top}-${tabs.bottom}, list ${pager.top}-${pager.bottom}", true, tabs.isShown && tabs.bottom in 1..pager.top && pager.bottom > pager.top)
     }
 
-    /** Job P3: after the app has reached its backend, the third-party traffic row's report lists the hosts it reached. */
+    /** After the app has reached its backend, the third-party traffic row's report lists the hosts it reached. */
     @Test
     fun trafficReportListsTheHostsReached() {
         com.dallanex.android.testing.Screens.graph.oAuth2ManagerProvider.get()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job P7: the panel's web-view row opens the link screen, which opens the typed URL. */
+/** The panel's web-view row opens the link screen, which opens the typed URL. */
 @RunWith(RobolectricTestRunner::class)
 class LinkInWebViewActivityTest {
 

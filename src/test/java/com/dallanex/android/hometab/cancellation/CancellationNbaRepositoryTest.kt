@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job B8: after a cancellation, Home offers the cancelled visit again until the card is dismissed. */
+/** After a cancellation, Home offers the cancelled visit again until the card is dismissed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CancellationNbaRepositoryTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job J9: the insurance selection sheet; a type with no saved plan opens the manual picker, "choose later" tells the host. */
+/** The insurance selection sheet; a type with no saved plan opens the manual picker, "choose later" tells the host. */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceSelectionModalTest {
 
@@ -42,7 +42,7 @@ class InsuranceSelectionModalTest {
         assertTrue(Screens.idleUntil { changes == 1 })
     }
 
-    /** J9: the saved health and dental plans each show on their row; tapping the dental row selects it and tells the host. */
+    /** The saved health and dental plans each show on their row; tapping the dental row selects it and tells the host. */
     @Test
     fun savedDentalPlanShowsAndIsSelected() {
         val carriers = Screens.graph.iInsuranceCarrierRepositoryProvider.get()

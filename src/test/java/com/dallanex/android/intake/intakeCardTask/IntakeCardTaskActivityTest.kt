@@ -28,7 +28,7 @@ class IntakeCardTaskActivityTest {
     }
 
     /**
-     * Job I2: from the Appointments tab of the app's start, a visit's intake checklist lists its medical-insurance card
+     * From the Appointments tab of the app's start, a visit's intake checklist lists its medical-insurance card
      * task; its tap opens the task navigator on that card's question, and answering No (self-pay) sends the self-pay
      * request and the card task for the visit and moves on to the visit's next task, its form.
      */
@@ -48,7 +48,7 @@ class IntakeCardTaskActivityTest {
         assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.last() is IntakeFormScreenFragment)
     }
 
-    /** Job I1: the visit's dental card task opens the task navigator on that card's question. */
+    /** The visit's dental card task opens the task navigator on that card's question. */
     @Test
     fun dentalCardTaskOpensTheNavigatorOnItsQuestion() {
         val activity = openCardTask("dental_insurance", R.string.intake_card_type_dental_appt_details)

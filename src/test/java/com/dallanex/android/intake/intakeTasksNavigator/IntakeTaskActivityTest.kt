@@ -37,7 +37,7 @@ class IntakeTaskActivityTest {
     }
 
     /**
-     * Job I1: from the Appointments tab of the app's start, a visit's page lists its served intake tasks; its form task
+     * From the Appointments tab of the app's start, a visit's page lists its served intake tasks; its form task
      * opens the task navigator on that form, whose optional field shows once its group is opened.
      */
     @Test
@@ -67,7 +67,7 @@ class IntakeTaskActivityTest {
         assertTrue(Screens.texts(activity).toString(), "Preferred pharmacy (optional)" in Screens.texts(activity))
     }
 
-    /** Job I1: an insurance-card task's intent opens that task's first screen (do you have insurance), not a form. */
+    /** An insurance-card task's intent opens that task's first screen (do you have insurance), not a form. */
     @Test
     fun cardTaskOpensItsInsuranceQuestion() {
         val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "medical_insurance", "appt-1")
@@ -77,7 +77,7 @@ class IntakeTaskActivityTest {
         assertTrue(activity.supportFragmentManager.fragments.single() is IntakeGenericScreenFragment)
     }
 
-    /** Job I1: moving on to a form task shows that task's form (its title). */
+    /** Moving on to a form task shows that task's form (its title). */
     @Test
     fun formTaskShowsItsForm() {
         val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
@@ -90,7 +90,7 @@ class IntakeTaskActivityTest {
         assertTrue(Screens.texts(activity).toString(), "Health history" in Screens.texts(activity))
     }
 
-    /** Job I1: the closing next-best-action screen offers a care search; with no recommendation it opens primary-care triage. */
+    /** The closing next-best-action screen offers a care search; with no recommendation it opens primary-care triage. */
     @Test
     fun nextBestActionSearchOpensPrimaryCareTriage() {
         val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
@@ -104,7 +104,7 @@ class IntakeTaskActivityTest {
         assertEquals(PcpTriageActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 
-    /** Job I1: the scan results screen shows the carrier read off the scanned card. */
+    /** The scan results screen shows the carrier read off the scanned card. */
     @Test
     fun scanResultsShowTheScannedCarrier() {
         val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "medical_insurance", "appt-1")

@@ -34,7 +34,7 @@ class AddSignatureActivityTest {
     }
 
     /**
-     * Jobs I1 and I3: from the visit page's intake checklist, the form task's form shows its signature field; Submit on
+     * From the visit page's intake checklist, the form task's form shows its signature field; Submit on
      * the empty form shows the field's mistake and sends nothing. A tap on the field's words opens the signature sheet, the
      * typed name's insert comes back to the field as its signature image (its answer), a tap on the terms' words agrees
      * to them, and Submit sends the form's answers for its template.
@@ -72,7 +72,7 @@ class AddSignatureActivityTest {
     }
 
     /**
-     * Job I3: with a signature saved, a tap on the form's signature area shows it, and its Edit opens the signature
+     * With a signature saved, a tap on the form's signature area shows it, and its Edit opens the signature
      * sheet with the saved signature typed in.
      */
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3: a stale wallet's fallback to settings logs the stale banner with the wallet state (the first commit's wallet-state action). */
+/** A stale wallet's fallback to settings logs the stale banner with the wallet state (the first commit's wallet-state action). */
 @RunWith(RobolectricTestRunner::class)
 class LorroLixFemLoggerTest {
 

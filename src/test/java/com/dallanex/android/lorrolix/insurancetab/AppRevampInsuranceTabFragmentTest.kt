@@ -48,7 +48,7 @@ class AppRevampInsuranceTabFragmentTest {
                 Screens.shows(home, "Create an account") })
     }
 
-    /** J2: a signed-in user's two plans are listed; the health plan's Edit opens that type's details. */
+    /** A signed-in user's two plans are listed; the health plan's Edit opens that type's details. */
     @Test
     fun signedInPlanOpensItsDetails() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))

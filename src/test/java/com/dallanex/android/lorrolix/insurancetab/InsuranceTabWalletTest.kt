@@ -49,7 +49,7 @@ class InsuranceTabWalletTest {
         return home to plans
     }
 
-    /** J3: once the plan's benefits are served, "View now" under the medical plan asks again and Insurance Home (the wallet's plan progress) shows. */
+    /** Once the plan's benefits are served, "View now" under the medical plan asks again and Insurance Home (the wallet's plan progress) shows. */
     @Test
     fun viewNowOpensInsuranceHome() {
         val (home, plans) = tabWithoutWallet()
@@ -58,7 +58,7 @@ class InsuranceTabWalletTest {
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
                 .any { it is LorroLixFragment && it.view?.isShown == true } && Screens.shows(home, "In-network") })
-        // J3: the lowest hero card is reached on the screen, the sections scrolled above the tab bar.
+        // The lowest hero card is reached on the screen, the sections scrolled above the tab bar.
         Screens.onScreenOnly = true
         try {
             assertNull(Screens.tap(home, "Urgent care"))
@@ -68,7 +68,7 @@ class InsuranceTabWalletTest {
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "$75 copay") })
     }
 
-    /** J1, J3: Insurance Home lists the saved plans beside the wallet; the plan type's sheet switches it to the family amounts; a hero card opens its benefit. */
+    /** Insurance Home lists the saved plans beside the wallet; the plan type's sheet switches it to the family amounts; a hero card opens its benefit. */
     @Test
     fun insuranceHomeListsPlansAndSwitchesToFamily() {
         BackendStandIn.signIn()
@@ -80,7 +80,7 @@ class InsuranceTabWalletTest {
         Screens.tap(home, "Individual")
         Screens.tapInWindows("Family") // in the sheet's window
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil { Screens.shows(home, "More Info (Family)") && Screens.shows(home, "$3,000.00") })
-        // J2: the plan's details show the card's pictures (none stored: loaded, then stored); back on the tab, Family stays.
+        // The plan's details show the card's pictures (none stored: loaded, then stored); back on the tab, Family stays.
         Screens.tap(home, "Insurance details")
         val details = Screens.start<InsuranceDetailsActivity>(Screens.nextStarted(home)!!)
         assertTrue(Screens.texts(details).toString(), Screens.idleUntil { Screens.shows(details, "Replace photos") })
@@ -93,7 +93,7 @@ class InsuranceTabWalletTest {
     }
 
     /**
-     * J2: from the wallet, "Insurance details", the plan's Edit, a carrier and a plan in the picker (its result handed
+     * From the wallet, "Insurance details", the plan's Edit, a carrier and a plan in the picker (its result handed
      * back), Save: the details, the account's saved plan and the tab show the new plan.
      */
     @Test
@@ -133,7 +133,7 @@ class InsuranceTabWalletTest {
         }
     }
 
-    /** J8: the medical card's front thumbnail opens the card image sheet for the front. */
+    /** The medical card's front thumbnail opens the card image sheet for the front. */
     @Test
     fun frontThumbnailOpensTheImageSheet() {
         val (home, plans) = tabWithoutWallet()

@@ -42,7 +42,7 @@ class MyAccountFragmentTest {
         return host.childFragmentManager.primaryNavigationFragment as MyAccountFragment
     }
 
-    /** Taps a menu row, which shows its word (job N1). */
+    /** Taps a menu row, which shows its word. */
     private fun MyAccountFragment.tap(id: Int) {
         val row = requireView().findViewById<TextView>(id)
         assertTrue(row.text.isNotBlank())
@@ -52,7 +52,7 @@ class MyAccountFragmentTest {
 
     private fun started(match: (Intent) -> Boolean): Intent = generateSequence { Screens.nextStarted(home) }.first(match)
 
-    /** Job N1: the tab opens on the My account menu with the app's version line, and its settings row opens the settings screen. */
+    /** The tab opens on the My account menu with the app's version line, and its settings row opens the settings screen. */
     @Test
     fun settingsRowOpensSettings() {
         val fragment = openMyAccount()
@@ -62,7 +62,7 @@ class MyAccountFragmentTest {
         started { it.component?.className == SettingsActivity::class.java.name }
     }
 
-    /** Job N15: the share row opens the share sheet with the app's invite text. */
+    /** The share row opens the share sheet with the app's invite text. */
     @Test
     fun shareRowOpensTheShareSheet() {
         openMyAccount().tap(R.id.share_dallanex_button)
@@ -72,7 +72,7 @@ class MyAccountFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
     }
 
-    /** Job N1: the feedback row writes the diagnostics and opens the mail on the support address with them attached. */
+    /** The feedback row writes the diagnostics and opens the mail on the support address with them attached. */
     @Test
     fun feedbackRowMailsTheDiagnostics() {
         openMyAccount().tap(R.id.give_feedback_button)
@@ -82,7 +82,7 @@ class MyAccountFragmentTest {
         assertEquals("content", attached.scheme)
     }
 
-    /** Job N16: a search through the results page is kept as a recent search; the clear-history row then shows, and deletes it. */
+    /** A search through the results page is kept as a recent search; the clear-history row then shows, and deletes it. */
     @Test
     fun clearHistoryRowDeletesTheResultsPagesRecentSearch() {
         Screens.graph.locationSelectionHandlerProvider.get().selectLocation("10001")
@@ -101,7 +101,7 @@ class MyAccountFragmentTest {
         assertNull(preferences.getString("PreviousEnteredSearches", null))
     }
 
-    /** Job N13: the contact row opens Contact us, whose call button dials the support number. */
+    /** The contact row opens Contact us, whose call button dials the support number. */
     @Test
     fun contactRowOpensContactUsWhichDials() {
         openMyAccount().tap(R.id.contact_us_button)

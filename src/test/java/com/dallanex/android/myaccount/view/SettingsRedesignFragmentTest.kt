@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job N2 (no screen of the app hosts the hub, so the test puts it over the home shell): a signed-out user sees log in, sign up and the debug panel once it is enabled; Log in opens the login. */
+/** No screen of the app hosts the hub, so the test puts it over the home shell: a signed-out user sees log in, sign up and the debug panel once it is enabled; Log in opens the login. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRedesignFragmentTest {
 

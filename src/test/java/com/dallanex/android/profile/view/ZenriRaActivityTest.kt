@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ZenriRaActivityTest {
 
-    /** E6: all reviews of the provider are asked for page by page, under the stored provider's count; a page no server answers is asked again, the list staying empty. */
+    /** All reviews of the provider are asked for page by page, under the stored provider's count; a page no server answers is asked again, the list staying empty. */
     @Test
     fun reviewsAskTheFirstPageAgainWhenItCannotBeLoaded() {
         // As the slim profile's "see all reviews" builds it (app/altatro/internal/SlimProfileEventHandler).

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BrilaZoActivityTest {
 
-    /** E8: the churned-provider page looks for other doctors like the one who left; with no server to answer it shows its error page. */
+    /** The churned-provider page looks for other doctors like the one who left; with no server to answer it shows its error page. */
     @Test
     fun churnedProviderPageShowsItsErrorWhenNoSuggestionsCome() {
         val intent = BrilaZoActivity.createIntent(Application.instance, 1L, 2L, "40.7,-74.0", "New York, NY", 123L, "cloud-123", 456L, "Dr Ann Lee")

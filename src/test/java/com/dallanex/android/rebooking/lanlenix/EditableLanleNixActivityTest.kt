@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job E4: the editable availability opens from the app's intent on the week it was given and lists the chosen office's timeslots under its provider and visit reason; a time's tap books it; each visit type lists its location's times. */
+/** The editable availability opens from the app's intent on the week it was given and lists the chosen office's timeslots under its provider and visit reason; a time's tap books it; each visit type lists its location's times. */
 @RunWith(RobolectricTestRunner::class)
 class EditableLanleNixActivityTest {
 

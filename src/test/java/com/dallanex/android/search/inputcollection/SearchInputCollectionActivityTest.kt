@@ -57,7 +57,7 @@ class SearchInputCollectionActivityTest {
     }
 
     /**
-     * C1: with the last search's specialty still in the session and the search bar empty, the common specialty's check
+     * With the last search's specialty still in the session and the search bar empty, the common specialty's check
      * box shows unchecked, as the bar does; tapped (also after a visit reason was picked from the bar), it becomes the search's specialty, which the search bar shows with its
      * default procedure, and its check box shows checked.
      */
@@ -80,7 +80,7 @@ class SearchInputCollectionActivityTest {
     }
 
     /**
-     * C1: Home's search bar opens the search input, which lists the common specialties the backend answers; "Show all
+     * Home's search bar opens the search input, which lists the common specialties the backend answers; "Show all
      * specialties" opens the visit reason picker, where typed text is looked up and the chosen answer becomes the
      * search's specialty and procedure, which the search input then shows; its Search button opens the results page,
      * which lists the providers the backend answers for that search.
@@ -123,7 +123,7 @@ class SearchInputCollectionActivityTest {
     }
 
     /**
-     * C2: the search input's location row shows the search's place and opens the location picker; its current location
+     * The search input's location row shows the search's place and opens the location picker; its current location
      * becomes the search's place, which the row then shows and the search sends as the device's coordinates.
      */
     @Test
@@ -158,7 +158,7 @@ class SearchInputCollectionActivityTest {
         assertTrue(sent, sent.contains(Regex(""""coordinates":\{"latitude":40.75,"longitude":-73.99}""")))
     }
 
-    /** D5: an orthopedic specialty picked in the visit reason picker (its guided search stored) makes Search open that guided search. */
+    /** An orthopedic specialty picked in the visit reason picker (its guided search stored) makes Search open that guided search. */
     @Test
     fun orthopedicPickOpensItsGuidedSearch() {
         Screens.graph.preferencesRepositoryProvider.get().setOrthoTriage(TriageFlow(triageVersion = 2, key = "orthopedic",

@@ -27,7 +27,7 @@ class LanleNixActivityTest {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
-    /** E3: all availability of a provider's location opens on the week that starts on the day asked for. */
+    /** All availability of a provider's location opens on the week that starts on the day asked for. */
     @Test
     fun availabilityOpensOnTheWeekAskedFor() {
         val intent = Screens.appIntentFactory().createLanleNixIntent(Application.instance, LocalDate(2027, 3, 1), 123L, 456L, 1L, 2L)
@@ -38,7 +38,7 @@ class LanleNixActivityTest {
         assertEquals("Mar 1 - Mar 7", activity.findViewById<TextView>(R.id.md_date_range).text.toString())
     }
 
-    /** E3: the availability of a provider's office (the provider loaded, so its header shows) carries no video tag. */
+    /** The availability of a provider's office (the provider loaded, so its header shows) carries no video tag. */
     @Test
     fun officeAvailabilityShowsNoVideoTag() {
         Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Ann Lee" }).blockingGet()
@@ -49,7 +49,7 @@ class LanleNixActivityTest {
     }
 
     /**
-     * E3/F1: a signed-in patient's tap on a timeslot creates the booking with the backend and opens the review-and-book
+     * A signed-in patient's tap on a timeslot creates the booking with the backend and opens the review-and-book
      * form on it, with the patient and the dependent the backend knows.
      */
     @Test
@@ -84,7 +84,7 @@ class LanleNixActivityTest {
         assertTrue(Backend.seen("CreateBookingState").single().body.readUtf8().contains("\"professionalId\":123"))
         assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(listOf("Ann Lee, DDS", "Ann Roe", "Tim Roe")))
     }
-    /** E10: a practice's availability, as its page's "View more availability" opens it, shows its providers' times merged by date. */
+    /** A practice's availability, as its page's "View more availability" opens it, shows its providers' times merged by date. */
     @Test
     fun practiceAvailabilityShowsItsProvidersTimesMerged() {
         val day = LocalDate.now().plusDays(1)

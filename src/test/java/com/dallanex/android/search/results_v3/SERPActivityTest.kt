@@ -72,7 +72,7 @@ class SERPActivityTest {
         }
     }
 
-    /** C5: the results page opens from the app's intent and lists the providers (and their count) its search, at the device's location, answers. */
+    /** The results page opens from the app's intent and lists the providers (and their count) its search, at the device's location, answers. */
     @Test
     fun resultsPageListsTheAnsweredProviders() {
         val serp = openResults(visible = true)
@@ -82,7 +82,7 @@ class SERPActivityTest {
         assertTrue(Backend.seen("search").first().body.clone().readUtf8().contains("40.75"))
     }
 
-    /** C5: with the patient's choice experiment on (as the debug override turns it on), a PatientChoice provider's card shows its badge. */
+    /** With the patient's choice experiment on (as the debug override turns it on), a PatientChoice provider's card shows its badge. */
     @Test
     fun patientsChoiceProvidersCardShowsItsBadge() {
         val prefs = Screens.graph.preferencesRepositoryProvider.get()
@@ -97,7 +97,7 @@ class SERPActivityTest {
         }
     }
 
-    /** C5 -> E1: a tap on a provider's card opens that provider's profile. */
+    /** A tap on a provider's card opens that provider's profile. */
     @Test
     fun aCardTapOpensItsProvidersProfile() {
         val serp = openResults(visible = true)
@@ -111,7 +111,7 @@ class SERPActivityTest {
         assertTrue(extras.toString(), "6" in extras) // Grace Hopper's id
     }
 
-    /** C5: the AI results page (the same page with the AI chat beside it) opens from the AI flow's intent. */
+    /** The AI results page (the same page with the AI chat beside it) opens from the AI flow's intent. */
     @Test
     fun aiResultsPageOpensFromTheAiIntent() {
         val intent = runBlocking { Screens.appIntentFactory().createTelneNiaIntent(RuntimeEnvironment.getApplication(), SearchSource.AI_SEARCH_INPUT, false) }
@@ -121,7 +121,7 @@ class SERPActivityTest {
         assertTrue(Screens.texts(results).toString(), "Map" in Screens.texts(results))
     }
 
-    /** C8: after a search, on the map the filters button opens the all-filters sheet. */
+    /** After a search, on the map the filters button opens the all-filters sheet. */
     @Test
     fun filtersButtonOnTheMapOpensTheAllFiltersSheet() {
         val serp = openResults()
@@ -131,7 +131,7 @@ class SERPActivityTest {
         assertTrue(Screens.idleUntil { serp.viewModel.uiState.value.isAllFiltersSheetVisible })
     }
 
-    /** C8: the results page's filter bar holds the all-filters chip, the day filter and a filter for each of the search's facets; the all-filters chip opens the all-filters sheet. */
+    /** The results page's filter bar holds the all-filters chip, the day filter and a filter for each of the search's facets; the all-filters chip opens the all-filters sheet. */
     @Test
     fun filterBarHoldsTheSearchesFacets() {
         Backend.answer("search", genderFacetAnswer())
@@ -143,7 +143,7 @@ class SERPActivityTest {
         assertTrue(Screens.idleUntil { serp.viewModel.uiState.value.isAllFiltersSheetVisible })
     }
 
-    /** C8: a chip's sheet lists its facet's options; a pick, then the sheet closed, searches with that filter and lists its answer instead. */
+    /** A chip's sheet lists its facet's options; a pick, then the sheet closed, searches with that filter and lists its answer instead. */
     @Test
     fun chipSheetPickThenCloseNarrowsTheList() {
         Backend.answer("search", genderFacetAnswer())
@@ -161,7 +161,7 @@ class SERPActivityTest {
         assertTrue(Screens.idleUntil { windowViews().none { it === sheet } }) // the sheet closed, its frames done
     }
 
-    /** C8: a pick in a chip's sheet, then its Show results button, searches with that filter and closes the sheet. */
+    /** A pick in a chip's sheet, then its Show results button, searches with that filter and closes the sheet. */
     @Test
     fun chipSheetShowResultsSearchesWithThePick() {
         Backend.answer("search", genderFacetAnswer())
@@ -179,7 +179,7 @@ class SERPActivityTest {
     }
 
     /**
-     * C11: a card's "See if in network" opens the insurance picker for that provider; back from it out of network, the
+     * A card's "See if in network" opens the insurance picker for that provider; back from it out of network, the
      * out-of-network modal opens for the provider, and its "Find another provider" closes it onto the results page.
      */
     @Test
@@ -202,7 +202,7 @@ class SERPActivityTest {
         assertTrue(Screens.texts(serp).toString(), Screens.shows(serp, "Ada Lovelace"))
     }
 
-    /** C11: through the card's insurance screen to the picker, a plan the provider takes (in network) leaves the picker for the provider's availability. */
+    /** Through the card's insurance screen to the picker, a plan the provider takes (in network) leaves the picker for the provider's availability. */
     @Test
     fun seeIfInNetworkPickInNetworkOpensTheProvidersAvailability() {
         Backend.answer("search", primaryCareAnswer)
@@ -224,7 +224,7 @@ class SERPActivityTest {
         assertEquals(LanleNixActivity::class.java.name, Screens.nextStarted(picker)?.component?.className)
     }
 
-    /** C11: with an insurance chosen, a card's "See if in network" opens the picker on that insurance's carrier. */
+    /** With an insurance chosen, a card's "See if in network" opens the picker on that insurance's carrier. */
     @Test
     fun seeIfInNetworkWithAnInsuranceOpensThePickerOnItsCarrier() {
         Backend.answer("search", searchAnswer(5 to "Ada Lovelace").replace(""""acceptsInsurance": true, "spendLockStatus": "", "insuranceSettings": null""",

@@ -31,7 +31,7 @@ class SerpStandInTest {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
-    /** C5: the day tiles of a provider seen in person only (Dr. Ada Lin) carry no video mark. */
+    /** The day tiles of a provider seen in person only (Dr. Ada Lin) carry no video mark. */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
     fun dayTilesOfAnInPersonProviderHaveNoVideoMark() {
@@ -45,7 +45,7 @@ class SerpStandInTest {
         assertTrue(card.toString(), card.any { it.contains("appts") } && "Video" !in card)
     }
 
-    /** C5: a provider whose first free time lies past the fetched days (Dr. Ada Lin's, 16 days away): her card offers that day. */
+    /** A provider whose first free time lies past the fetched days (Dr. Ada Lin's, 16 days away): her card offers that day. */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
     fun aCardOffersTheNextAvailableDayPastTheFetchedDays() {
@@ -64,7 +64,7 @@ class SerpStandInTest {
         }
     }
 
-    /** D1: the guided search's "Video visit" (the visit type its steps store) lists, on its results list, a provider with a video location and not an office-only one. */
+    /** The guided search's "Video visit" (the visit type its steps store) lists, on its results list, a provider with a video location and not an office-only one. */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
     fun triageVideoVisitListsOnlyVideoProviders() {

@@ -87,7 +87,7 @@ class TriageActivitiesTest {
     private fun question(intent: Intent) = Screens.start<Activity>(intent).let { Screens.idleUntil { Screens.texts(it).size > 2 }; Screens.texts(it) }
 
     /**
-     * D2, from the guided-search link: with the flow the app's start stored, a pick and continue move the dermatology
+     * From the guided-search link: with the flow the app's start stored, a pick and continue move the dermatology
      * flow to its next question (its configured problems); back returns to the first; a problem and continue open the
      * search of dermatology and that problem.
      */
@@ -110,7 +110,7 @@ class TriageActivitiesTest {
         assertEquals(101L to 2400L, session.selectedSpecialtyId to session.selectedProcedureId)
     }
 
-    /** D4: the primary-care flow asks its first question; skipping it opens the search, marked as a primary-care guided search. */
+    /** The primary-care flow asks its first question; skipping it opens the search, marked as a primary-care guided search. */
     @Test
     fun pcpTriageSkipOpensTheSearchForPrimaryCare() {
         val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createPcpTriageIntent(context) })
@@ -122,7 +122,7 @@ class TriageActivitiesTest {
         assertEquals(FitQuestionaireType.PCP, next.getSerializableExtra("fit-questionaire-type"))
     }
 
-    /** D4: with the flow the app's start stored, the annual physical and continue open the primary-care search. */
+    /** With the flow the app's start stored, the annual physical and continue open the primary-care search. */
     @Test
     fun pcpTriageAnnualPhysicalEndsInItsSearch() {
         startApp()
@@ -133,7 +133,7 @@ class TriageActivitiesTest {
         assertSearchOpens(activity, FitQuestionaireType.PCP)
     }
 
-    /** D4: the primary-care flow's visit-reason step is drawn opaque over the first step, so their texts don't overlap. */
+    /** The primary-care flow's visit-reason step is drawn opaque over the first step, so their texts don't overlap. */
     @Test
     fun pcpVisitReasonStepCoversTheFirstStep() {
         startApp()
@@ -144,14 +144,14 @@ class TriageActivitiesTest {
         assertEquals(0xFF, (step.background as? android.graphics.drawable.ColorDrawable)?.alpha)
     }
 
-    /** D1: the mental-health flow shows its first step, the care-type question, in the step container. */
+    /** The mental-health flow shows its first step, the care-type question, in the step container. */
     @Test
     fun mentalHealthTriageShowsTheCareTypeStep() {
         val texts = question(runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }).map { it.replace(Regex("\\s+"), " ") }
         assertTrue(texts.toString(), "What type of care are you looking for?" in texts)
     }
 
-    /** D1 (revamp): choosing a visit type records it and moves the flow on to its next step, the insurance step. */
+    /** Revamp: choosing a visit type records it and moves the flow on to its next step, the insurance step. */
     @Test
     fun revampMentalHealthVisitTypeMovesToTheNextStep() {
         val intent = runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
@@ -167,7 +167,7 @@ class TriageActivitiesTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("SCREEN_INSURANCE_TYPE") is RevampInsuranceTriageFragment)
     }
 
-    /** D1 (revamp): the summary step shows its title and the answers picked before it. */
+    /** Revamp: the summary step shows its title and the answers picked before it. */
     @Test
     fun revampMentalHealthSummaryShowsThePickedAnswers() {
         val intent = runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) }
@@ -179,7 +179,7 @@ class TriageActivitiesTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.texts(activity).containsAll(shown) })
     }
 
-    /** D1: a care-type pick and continue lead to the visit-reason step, which lists the configuration's reasons for that care; one and continue go on, for the care's configured specialty. */
+    /** A care-type pick and continue lead to the visit-reason step, which lists the configuration's reasons for that care; one and continue go on, for the care's configured specialty. */
     @Test
     fun mentalHealthVisitReasonStepListsTheConfiguredReasonsAndGoesOn() {
         Backend.answer("/mobile/v1/configuration", TRIAGE_CONFIG)
@@ -194,7 +194,7 @@ class TriageActivitiesTest {
         assertEquals("Psychologist", activity.stepsSharedViewModel.visitReasonSpecialty?.name) // the summary's and the search's specialty
     }
 
-    /** D1 (revamp): the steps have no continue button; each pick alone moves the flow on (started for a procedure: care type, primary care, visit type). */
+    /** Revamp: the steps have no continue button; each pick alone moves the flow on (started for a procedure: care type, primary care, visit type). */
     @Test
     fun revampMentalHealthPicksMoveTheFlowOn() {
         val session = Screens.graph.zdSessionProvider.get()
@@ -215,7 +215,7 @@ class TriageActivitiesTest {
         }
     }
 
-    /** D1: referral, then a visit type; with no insurance, skip leads to the summary, whose "see results" opens the search as a mental-health guided search. */
+    /** Referral, then a visit type; with no insurance, skip leads to the summary, whose "see results" opens the search as a mental-health guided search. */
     @Test
     fun mentalHealthInsuranceSkipThenSeeResultsOpensTheSearch() {
         // The specialty and procedure the referral answer names, as a fetch would have cached them.
@@ -238,7 +238,7 @@ class TriageActivitiesTest {
         assertEquals(FitQuestionaireType.MENTAL_HEALTH, search.getSerializableExtra("fit-questionaire-type"))
     }
 
-    /** D3: the pregnancy / OB-GYN flow asks its first question; the annual exam and continue open the OB-GYN search. */
+    /** The pregnancy / OB-GYN flow asks its first question; the annual exam and continue open the OB-GYN search. */
     @Test
     fun evbezaTriageAnnualExamOpensItsSearch() {
         val activity = Screens.start<Activity>(runBlocking { Screens.appIntentFactory().createEvbezaTriageIntent(context) })
@@ -250,7 +250,7 @@ class TriageActivitiesTest {
     }
 
     /**
-     * D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip; a body area and
+     * The orthopedics flow lists the body areas to choose from, with see-providers and skip; a body area and
      * see-providers open the orthopedic search for that area's visit reason, whose results list (no location chosen, no
      * location permission: the device's location) shows the answered providers.
      */

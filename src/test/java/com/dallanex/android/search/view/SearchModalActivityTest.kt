@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job C4: the modal search's typed specialty asks the backend's autocomplete and lists what it answers. */
+/** The modal search's typed specialty asks the backend's autocomplete and lists what it answers. */
 @RunWith(RobolectricTestRunner::class)
 class SearchModalActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job N5: the settings list's Account row opens the account form, filled from the served patient data. */
+/** The settings list's Account row opens the account form, filled from the served patient data. */
 @RunWith(RobolectricTestRunner::class)
 class AccountActivityTest {
 
@@ -77,7 +77,7 @@ class AccountActivityTest {
         assertEquals(ChangeNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** N5: the phone row's arrow shows its word; the tap on it opens the registration's phone step in account mode. */
+    /** The phone row's arrow shows its word; the tap on it opens the registration's phone step in account mode. */
     @Test
     fun phoneRowChangeOpensThePhoneStep() {
         val activity = openAccount()

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRevampSettingsActivityTest {
 
-    /** Job N3: the home toolbar's settings button opens the revamp settings; their back button closes them. */
+    /** The home toolbar's settings button opens the revamp settings; their back button closes them. */
     @Test
     fun homeToolbarOpensSettingsAndBackClosesThem() {
         val home = Screens.openShell()
@@ -44,7 +44,7 @@ class AppRevampSettingsActivityTest {
         assertTrue(settings.isFinishing)
     }
 
-    /** Job N3: a logged-out user's settings show the log in, sign up and feedback rows (no log out); Log in opens login. */
+    /** A logged-out user's settings show the log in, sign up and feedback rows (no log out); Log in opens login. */
     @Test
     fun rowsShowForALoggedOutUser() {
         val app = RuntimeEnvironment.getApplication()
@@ -58,7 +58,7 @@ class AppRevampSettingsActivityTest {
         assertNotNull(Screens.nextStarted(settings))
     }
 
-    /** Job N3: the contact row opens the contact page, with its call and e-mail buttons; the call button dials. */
+    /** The contact row opens the contact page, with its call and e-mail buttons; the call button dials. */
     @Test
     fun contactRowOpensTheContactPage() {
         val app = RuntimeEnvironment.getApplication()
@@ -71,7 +71,7 @@ class AppRevampSettingsActivityTest {
         assertEquals(Intent.ACTION_DIAL, generateSequence { Screens.nextStarted(settings) }.last().action)
     }
 
-    /** Job N3: a signed-in user's notifications row opens the notification page, which fetches the settings and reports the failure. */
+    /** A signed-in user's notifications row opens the notification page, which fetches the settings and reports the failure. */
     @Test
     fun notificationsRowOpensThePageWhichSyncs() {
         val settings = signedInSettings()
@@ -84,7 +84,7 @@ class AppRevampSettingsActivityTest {
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
-    /** Job N3: the notification page shows its bar, "Notifications" with Back, and Back returns to the settings list. */
+    /** The notification page shows its bar, "Notifications" with Back, and Back returns to the settings list. */
     @Test
     fun notificationPageBackReturnsToTheList() {
         val settings = signedInSettings()
@@ -105,7 +105,7 @@ class AppRevampSettingsActivityTest {
             .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Job N3: a signed-in user's PIN row opens the PIN page; turning the PIN on with none set opens the PIN setup. */
+    /** A signed-in user's PIN row opens the PIN page; turning the PIN on with none set opens the PIN setup. */
     @Test
     fun pinRowOpensThePinPage() {
         val settings = signedInSettings()
@@ -120,7 +120,7 @@ class AppRevampSettingsActivityTest {
         assertNotNull(Screens.nextStarted(settings))
     }
 
-    /** Job N3: a signed-in user's delete-account row opens the delete sheet. */
+    /** A signed-in user's delete-account row opens the delete sheet. */
     @Test
     fun deleteRowOpensTheDeleteSheet() {
         val settings = signedInSettings()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job N12: the three-step delete account, from the home toolbar's settings (signed in, native flow on). */
+/** The three-step delete account, from the home toolbar's settings (signed in, native flow on). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteAccountActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job M4: signed out, with passwordless login off (the flag's default), a link to past appointments lands on the SSO page (its sign-up link has words); "continue with email" goes on to the sign-in form. */
+/** Signed out, with passwordless login off (the flag's default), a link to past appointments lands on the SSO page (its sign-up link has words); "continue with email" goes on to the sign-in form. */
 @RunWith(RobolectricTestRunner::class)
 class SsoLandingPageActivityTest {
 

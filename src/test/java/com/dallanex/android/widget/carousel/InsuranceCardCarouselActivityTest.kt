@@ -35,7 +35,7 @@ class InsuranceCardCarouselActivityTest {
         assertEquals(activity.getString(R.string.error_load_insurance_card_image), ShadowToast.getTextOfLatestToast())
     }
 
-    /** J8: a stored card's pictures are drawn whole, as wide as the card, with rounded corners (not cut to a circle). */
+    /** A stored card's pictures are drawn whole, as wide as the card, with rounded corners (not cut to a circle). */
     @Test
     fun aStoredCardIsDrawnWholeWithRoundedCorners() {
         val png = Base64.encodeToString(java.io.ByteArrayOutputStream().also {

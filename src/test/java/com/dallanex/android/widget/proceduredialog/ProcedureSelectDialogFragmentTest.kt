@@ -26,7 +26,7 @@ class ProcedureSelectDialogFragmentTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job C9: a provider not stored here is asked of the backend; its visit reasons are listed by name and a tap hands one on and closes. */
+    /** A provider not stored here is asked of the backend; its visit reasons are listed by name and a tap hands one on and closes. */
     @Test
     fun visitReasonsOfTheFetchedProviderAreListedAndPicked() {
         Backend.answer("getProvider", PROVIDER)

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job L3: the rate-the-app dialog asks, "Rate" opens the store listing, "No thanks" closes it. Nothing in the app shows it, so a plain activity hosts it. */
+/** The rate-the-app dialog asks, "Rate" opens the store listing, "No thanks" closes it. Nothing in the app shows it, so a plain activity hosts it. */
 @RunWith(RobolectricTestRunner::class)
 class AppRateDialogTest {
 

@@ -34,7 +34,7 @@ class MireZoBookAgainActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K6: a due recommendation's row on the visit page opens book again, which lists the provider seen for it before. */
+    /** A due recommendation's row on the visit page opens book again, which lists the provider seen for it before. */
     @Test
     fun visitPageGuideRowOpensBookAgainWithTheProviderSeen() {
         // An annual physical with Dr. Ada Lin over a year ago: the recommendation is due again.
@@ -56,7 +56,7 @@ class MireZoBookAgainActivityTest {
         assertTrue(Screens.holds(screen.window.decorView, "Close")) // under its bar
     }
 
-    /** E8: the Appointments history's "Rebook" opens Dr. Nina Patel's book-again week; with her times gone, the churned-provider page. */
+    /** The Appointments history's "Rebook" opens Dr. Nina Patel's book-again week; with her times gone, the churned-provider page. */
     @Test
     fun historyRebookChecksTheProvidersTimes() {
         BackendStandIn.signIn()
@@ -74,7 +74,7 @@ class MireZoBookAgainActivityTest {
         } finally { nina.put("timeslots", times) }
     }
 
-    /** E8: the churned-provider page of Dr. Lena Brooks (no times) suggests the dermatologist who has times, not her. */
+    /** The churned-provider page of Dr. Lena Brooks (no times) suggests the dermatologist who has times, not her. */
     @Test
     fun churnedProviderPageLeavesOutTheProviderWithNoTimes() {
         val intent = BrilaZoActivity.createIntent(Application.instance, 101L, 2366L, "40.7359,-74.0004", "New York, NY", 5005L, "pv-5005", 9003L, "Dr. Lena Brooks, MD")

@@ -35,7 +35,7 @@ class MireZoActivityTest {
         fun stop() = Backend.stop()
     }
 
-    /** K4: a signed-in user's guide is fetched when the page opens and its recommendations are listed; "Book" opens the search results of the recommendation's specialty and visit reason (the session's, which the results page searches). */
+    /** A signed-in user's guide is fetched when the page opens and its recommendations are listed; "Book" opens the search results of the recommendation's specialty and visit reason (the session's, which the results page searches). */
     @Test
     fun signedInUserSeesTheirRecommendationsAndBooks() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
@@ -72,7 +72,7 @@ class MireZoActivityTest {
         assertEquals(LocalDate(1990, 7, 4), session.mireZoBirthday.toLocalDate())
     }
 
-    /** K4: Female is shown chosen, so Get recommendations sends it without a tap on it. */
+    /** Female is shown chosen, so Get recommendations sends it without a tap on it. */
     @Test
     fun signedOutShownSexIsSavedWithoutATap() {
         val activity = Screens.start<MireZoActivity>(MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))

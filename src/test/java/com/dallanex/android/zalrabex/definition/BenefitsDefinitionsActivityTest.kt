@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BenefitsDefinitionsActivityTest {
 
-    /** Job G14 (definitions page): the benefits guide's definitions open for the appointment, define its terms and close with their button. */
+    /** The benefits guide's definitions open for the appointment, define its terms and close with their button. */
     @Test
     fun definitionsPageClosesWithItsButton() {
         val intent = BenefitsDefinitionsActivity.createIntent(Application.instance, "appt-1")

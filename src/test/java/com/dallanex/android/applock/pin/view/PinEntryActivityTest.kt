@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job M10 (and the PIN setup it needs): setting the app-lock PIN on the PIN pad (entered, then confirmed) stores it. */
+/** The PIN setup the app lock needs: setting the app-lock PIN on the PIN pad (entered, then confirmed) stores it. */
 @RunWith(RobolectricTestRunner::class)
 class PinEntryActivityTest {
 
@@ -45,7 +45,7 @@ class PinEntryActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job M10: back from the background, a signed-in user's screen asks for the PIN; a wrong one is refused, the right one (a repeated digit) unlocks. */
+    /** Back from the background, a signed-in user's screen asks for the PIN; a wrong one is refused, the right one (a repeated digit) unlocks. */
     @Test
     fun returningAsksForThePinThatUnlocks() {
         val app = RuntimeEnvironment.getApplication() as Application

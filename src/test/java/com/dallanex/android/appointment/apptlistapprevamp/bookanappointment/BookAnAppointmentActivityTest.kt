@@ -26,7 +26,7 @@ class BookAnAppointmentActivityTest {
     }
 
     /**
-     * Job G2: with an upcoming and a past visit, the Appointments tab's book button opens the page that offers a previous
+     * With an upcoming and a past visit, the Appointments tab's book button opens the page that offers a previous
      * or a new provider; a new provider leads to the specialties, and a skin concern starts the dermatology triage.
      */
     @Test

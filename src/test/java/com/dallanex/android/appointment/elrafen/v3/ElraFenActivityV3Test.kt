@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ElraFenActivityV3Test {
 
-    /** Job H4: the waiting room's room intent opens the video visit, whose chat button opens the chat panel, with its words. */
+    /** The waiting room's room intent opens the video visit, whose chat button opens the chat panel, with its words. */
     @Test
     fun videoVisitOpensTheChatPanel() {
         val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-1")

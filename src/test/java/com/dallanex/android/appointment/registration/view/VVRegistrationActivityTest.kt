@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class VVRegistrationActivityTest {
 
     /**
-     * Job H2 (the older video-visit registration; nothing in the app starts it, the newer registration form took its
+     * The older video-visit registration (nothing in the app starts it, the newer registration form took its
      * place, so the test opens it): a signed-out patient enters the waiting room only once both names are typed, the
      * terms are agreed and the visit's time is picked.
      */

@@ -28,7 +28,7 @@ class ZvsRegistrationFormActivityTest {
     }
 
     /**
-     * Job H1: a clinic's video-visit link (the provider's waiting room, no appointment named) through the app's start opens
+     * A clinic's video-visit link (the provider's waiting room, no appointment named) through the app's start opens
      * the registration form for the link's provider, with times to choose. Enter waiting room on the empty form shows
      * the form's mistakes and asks for no room; filled in, with a time chosen in its box, it asks for the room in the typed
      * name.
@@ -68,7 +68,7 @@ class ZvsRegistrationFormActivityTest {
         assertTrue(request, "Ann" in request && "ann.lee@example.com" in request)
     }
 
-    /** Job H1: the form's header greets the link's provider by the first name of the fetched name ("Dr. Ada Lovelace"). */
+    /** The form's header greets the link's provider by the first name of the fetched name ("Dr. Ada Lovelace"). */
     @Test
     fun registrationHeaderNamesTheProvider() {
         Backend.answer("professional-data/10", """{"professional": {"professional_id": 10, "name": "Dr. Ada Lovelace", "main_specialty_name": "Primary Care"}}""")
@@ -78,7 +78,7 @@ class ZvsRegistrationFormActivityTest {
         assertTrue(Screens.idleUntil { "Enter Ada's waiting room" in Screens.texts(activity) })
     }
 
-    /** Job H1: camera and microphone refused for good after Enter waiting room: the go-to-settings sheet opens. */
+    /** Camera and microphone refused for good after Enter waiting room: the go-to-settings sheet opens. */
     @Test
     fun refusedCameraAndMicrophoneOpenTheSettingsSheet() {
         val intent = Intent(Application.instance, ZvsRegistrationFormActivity::class.java)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 class ZvsPostVisitActivityTest {
 
     /**
-     * Job H5: in the video room (opened with the waiting room's room intent), Leave and its confirmation end the call
+     * In the video room (opened with the waiting room's room intent), Leave and its confirmation end the call
      * and open the post-visit page, which offers a follow-up (the book-follow-up experiment on, as its override stores it).
      */
     @Test
@@ -51,7 +51,7 @@ class ZvsPostVisitActivityTest {
     }
 
     /**
-     * Issue 65 H5: with the post-visit survey on, the waiting room an ended visit goes on to shows the feedback sheet;
+     * With the post-visit survey on, the waiting room an ended visit goes on to shows the feedback sheet;
      * a rating and Submit record the answer for sending and close the sheet.
      */
     @Test
@@ -73,7 +73,7 @@ class ZvsPostVisitActivityTest {
     }
 
     /**
-     * Job H5: the page's actions reach the screen: a visit that cannot be fetched shows the error sheet, and the
+     * The page's actions reach the screen: a visit that cannot be fetched shows the error sheet, and the
      * follow-up's provider opens on its profile.
      */
     @Test
@@ -89,7 +89,7 @@ class ZvsPostVisitActivityTest {
         assertEquals(5L, shadowOf(activity).nextStartedActivity.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 
-    /** Job H5: a post-visit page opened on its own (the task's root) closes with the toolbar's close button. */
+    /** A post-visit page opened on its own (the task's root) closes with the toolbar's close button. */
     @Test
     fun closeButtonClosesAPageOpenedOnItsOwn() {
         val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-9")
@@ -103,7 +103,7 @@ class ZvsPostVisitActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job H5: an ended visit's page shows its title once the room is refreshed; the rejoin link reopens the room. */
+    /** An ended visit's page shows its title once the room is refreshed; the rejoin link reopens the room. */
     @Test
     fun endedVisitRejoinsItsRoom() {
         cacheUpcomingAppointment(78L, "appt-8")

@@ -38,7 +38,7 @@ class EditAppointmentActivityTest {
     }
 
     /**
-     * F2: the booking form's time opens the edit screen, whose times grid lists the booked day's times from the
+     * The booking form's time opens the edit screen, whose times grid lists the booked day's times from the
      * backend; Save waits for a change, and a picked time is saved to the booking and sent.
      */
     @Test

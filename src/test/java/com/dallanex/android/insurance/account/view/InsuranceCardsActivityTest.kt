@@ -38,7 +38,7 @@ class InsuranceCardsActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J7: a signed-in user's saved cards (their images fetched off the main thread) are listed with their member ids. */
+    /** A signed-in user's saved cards (their images fetched off the main thread) are listed with their member ids. */
     @Test
     fun signedInUserSeesTheirCards() {
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))

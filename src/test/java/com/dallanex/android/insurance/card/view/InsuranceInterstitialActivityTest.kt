@@ -33,7 +33,7 @@ class InsuranceInterstitialActivityTest {
     }
 
     /**
-     * J6: "Add photo" opens the card camera on the front side; with the camera allowed, each side is photographed
+     * "Add photo" opens the card camera on the front side; with the camera allowed, each side is photographed
      * (testing/Camera) and kept, both are uploaded to be read, and the card read (carrier, plan, member id) shows on the
      * result screen the camera opens.
      */

@@ -27,7 +27,7 @@ class OonProfileActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job J10: with a carrier and plan, the backend's in-network answer for the location offers to continue booking, naming that carrier. */
+    /** With a carrier and plan, the backend's in-network answer for the location offers to continue booking, naming that carrier. */
     @Test
     fun inNetworkAnswerOffersToContinueBooking() {
         Backend.answer("getProviderLocation", PROVIDER_LOCATION)
@@ -46,7 +46,7 @@ class OonProfileActivityTest {
         assertTrue(status.text.toString(), Screens.idleUntil { status.text.endsWith(" Acme Health") })
     }
 
-    /** Job J10: paying for oneself (carrier -2), the feedback screen shows the stored professional once loaded; its button leads to other providers. */
+    /** Paying for oneself (carrier -2), the feedback screen shows the stored professional once loaded; its button leads to other providers. */
     @Test
     fun payingForOneselfShowsTheProfessional() {
         Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD"; providerStatusName = "Approved Application" }).blockingGet()

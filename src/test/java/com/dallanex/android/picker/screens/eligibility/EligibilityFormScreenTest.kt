@@ -25,7 +25,7 @@ class EligibilityFormScreenTest {
     }
 
     /**
-     * Job C3: with the eligibility flow on and a carrier whose plan is identified from the patient's details, the
+     * With the eligibility flow on and a carrier whose plan is identified from the patient's details, the
      * carrier's tap opens the form prefilled for the signed-in patient; "Find my plan" asks the backend's plan match
      * for the tapped carrier's plan (its id in the request), and its active plan is shown to confirm.
      */
@@ -45,7 +45,7 @@ class EligibilityFormScreenTest {
         assertTrue(body, body.contains("\"patient_date_of_birth\":\"1990-01-02\"") && body.contains("\"carrier_id\":\"ic_300\""))
     }
 
-    /** Job C3: a plan match that finds no plan shows the error banner over the carriers; its Close, in words, hides it. */
+    /** A plan match that finds no plan shows the error banner over the carriers; its Close, in words, hides it. */
     @Test
     fun noMatchedPlanShowsTheErrorBannerThatCloseHides() {
         Backend.answer("/plan-match", """{"plans": [], "plan_match_pils_request_id": "r-2"}""")

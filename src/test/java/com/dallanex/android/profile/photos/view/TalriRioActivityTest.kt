@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TalriRioActivityTest {
 
-    /** E5: the profile's photos open in a pager at the first of the provider's photos. */
+    /** The profile's photos open in a pager at the first of the provider's photos. */
     @Test
     fun photosOfTheProviderOpenAtTheFirst() {
         val (activity, binding) = openPhotos()
@@ -24,7 +24,7 @@ class TalriRioActivityTest {
         assertEquals(activity.getString(R.string.doctor_photos_title, 1, 3), binding.numPhotoText.text.toString())
     }
 
-    /** E5: the right arrow, on the screen below the photo, pages to the next photo; the pager's page listener moves the title with it. */
+    /** The right arrow, on the screen below the photo, pages to the next photo; the pager's page listener moves the title with it. */
     @Test
     fun rightArrowShowsTheNextPhoto() {
         val (activity, binding) = openPhotos()

@@ -21,7 +21,7 @@ class PreviewDoctorProfileActivityTest {
         @JvmStatic @AfterClass fun stopServing() = Backend.stop()
     }
 
-    /** E2: a search card's key opens the preview; with the doctor not yet known it shows the card's title. */
+    /** A search card's key opens the preview; with the doctor not yet known it shows the card's title. */
     @Test
     fun previewOfAnUnknownDoctorShowsTheTitleItWasOpenedWith() {
         val activity = Screens.start<PreviewDoctorProfileActivity>(PreviewDoctorProfileActivity.createIntent(Application.instance, "123_456", "Dr Ann Lee")!!)
@@ -32,7 +32,7 @@ class PreviewDoctorProfileActivityTest {
         assertEquals(activity.getString(com.dallanex.android.R.string.preview_profile_text), binding.previewProfileText.text.toString())
     }
 
-    /** E2: on the results list, tapping a preview provider's card opens the preview titled with that provider's name, with the doctors near it. */
+    /** On the results list, tapping a preview provider's card opens the preview titled with that provider's name, with the doctors near it. */
     @Test
     fun tappingAPreviewResultOpensThePreviewTitledWithTheDoctorsName() {
         Backend.answer("search", searchAnswer(5 to "Ada Lovelace", 6 to "Grace Hopper", preview = true))

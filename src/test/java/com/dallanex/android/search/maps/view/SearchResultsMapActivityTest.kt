@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsMapActivityTest {
 
-    /** C7: the results map opens with the provider card pager in its bottom sheet; its List button goes back to the list. */
+    /** The results map opens with the provider card pager in its bottom sheet; its List button goes back to the list. */
     @Test
     fun mapShowsTheProviderPagerAndListReturnsToTheList() {
         val map = Screens.start<SearchResultsMapActivity>(SearchResultsMapActivity.createIntent(RuntimeEnvironment.getApplication(), null))
@@ -39,7 +39,7 @@ class SearchResultsMapActivityTest {
         assertTrue(map.isFinishing)
     }
 
-    /** C7: the map draws the stored result: its marker, and its card in the map's pager shows its provider, its lines one under another. */
+    /** The map draws the stored result: its marker, and its card in the map's pager shows its provider, its lines one under another. */
     @Test
     @Config(shadows = [GoogleMaps::class]) // Play services' map, as the run's host answers it
     fun mapCardShowsTheResultsProvider() {
@@ -62,7 +62,7 @@ class SearchResultsMapActivityTest {
         assertEquals(listOf(LatLng(40.7, -74.0)), GoogleMaps.markers(map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map { it.position })
     }
 
-    /** C7: the map's card reads its provider's rating, review count and next available day; a tap on the card opens the provider. */
+    /** The map's card reads its provider's rating, review count and next available day; a tap on the card opens the provider. */
     @Test
     @Config(shadows = [GoogleMaps::class])
     fun mapCardReadsTheRatingAndNextAvailabilityAndOpensTheProvider() {
@@ -87,7 +87,7 @@ class SearchResultsMapActivityTest {
         assertEquals(124L, opened?.getLongExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, 0))
     }
 
-    /** C7: a provider whose first free time lies past the fetched days: his card reads the search's next available day. */
+    /** A provider whose first free time lies past the fetched days: his card reads the search's next available day. */
     @Test
     @Config(shadows = [GoogleMaps::class])
     fun mapCardReadsANextAvailableDayPastTheFetchedDays() {

@@ -35,7 +35,7 @@ class ResultsActivityTest {
     }
 
     /**
-     * C6, from a Home quick link: with a location chosen (not the device's), a quick link without a guided search opens
+     * From a Home quick link: with a location chosen (not the device's), a quick link without a guided search opens
      * the results list for the link's specialty, which searches at that location, from the day Home took from the
      * stored configuration's cutoff, from the first page (whatever page the last search reached), and lists the answered
      * providers, under a header row that hides the rows scrolled under it.
@@ -63,7 +63,7 @@ class ResultsActivityTest {
         assertEquals(0xFFFFFFFF.toInt(), (header.background as ColorDrawable).color)
     }
 
-    /** C6, a search that no provider answers: the results list shows the no-results message and its button. */
+    /** A search that no provider answers: the results list shows the no-results message and its button. */
     @Test
     fun searchWithNoProviderShowsTheNoResultsMessage() {
         Backend.answer("search", searchAnswer())
@@ -75,7 +75,7 @@ class ResultsActivityTest {
         assertTrue(Screens.texts(results).toString(), Screens.texts(results).containsAll(listOf("We couldn't find any providers for this search.", "Try another search")))
     }
 
-    /** C8 on the results list (from Home's quick link): its banner's "Filters" opens the filters with the search's facets; a pick, then Show results, searches with that filter. */
+    /** On the results list (from Home's quick link): its banner's "Filters" opens the filters with the search's facets; a pick, then Show results, searches with that filter. */
     @Test
     fun srFiltersPickSearchesWithTheFilter() {
         Backend.answer("search", genderFacetAnswer())
@@ -96,7 +96,7 @@ class ResultsActivityTest {
         assertTrue(search, search.contains(""""name":"sex","values":["male"]"""))
     }
 
-    /** C12: a vaccine procedure picked in search raises the vaccine modal on the results list; its button opens the vaccine finder. */
+    /** A vaccine procedure picked in search raises the vaccine modal on the results list; its button opens the vaccine finder. */
     @Test
     fun vaccineModalOpensTheVaccineFinder() {
         Screens.graph.searchSelectionHandlerProvider.get().selectSearchResult(1L, 5243L)
@@ -116,7 +116,7 @@ class ResultsActivityTest {
         assertEquals(Intent.ACTION_VIEW to "https://localhost/pps_vaccine_cta_url", opened.action to opened.dataString)
     }
 
-    /** C5, from the search link (location allowed): its specialty and visit reason become the search, whose results list Home opens. */
+    /** From the search link (location allowed): its specialty and visit reason become the search, whose results list Home opens. */
     @Test
     fun searchLinkOpensTheResultsOfItsSpecialtyAndVisitReason() {
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

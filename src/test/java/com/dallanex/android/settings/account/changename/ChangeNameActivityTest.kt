@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job N6: the account form's name row opens change-name with the account's name; a new name is saved and shows on the form. */
+/** The account form's name row opens change-name with the account's name; a new name is saved and shows on the form. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeNameActivityTest {
 

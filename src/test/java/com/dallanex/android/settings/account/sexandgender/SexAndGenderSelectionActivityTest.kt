@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job N7: the account form's "More sex and gender" link opens the served choices; a picked choice is saved. */
+/** The account form's "More sex and gender" link opens the served choices; a picked choice is saved. */
 @RunWith(RobolectricTestRunner::class)
 class SexAndGenderSelectionActivityTest {
 

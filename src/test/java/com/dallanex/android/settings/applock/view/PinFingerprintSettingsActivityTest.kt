@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job N10: turning the PIN lock on in settings starts the new-PIN pad. */
+/** Turning the PIN lock on in settings starts the new-PIN pad. */
 @RunWith(RobolectricTestRunner::class)
 class PinFingerprintSettingsActivityTest {
 

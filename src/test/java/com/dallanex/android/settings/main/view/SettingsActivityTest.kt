@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job N4: the legacy settings list shows its pages from the patient data (two-step left out while MFA is off); Account opens. */
+/** The legacy settings list shows its pages from the patient data (two-step left out while MFA is off); Account opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 

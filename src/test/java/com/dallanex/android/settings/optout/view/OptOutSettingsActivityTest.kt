@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job N9: the notification preferences (subscription center) page; a guest's "manage" link leads to contact us. */
+/** The notification preferences (subscription center) page; a guest's "manage" link leads to contact us. */
 @RunWith(RobolectricTestRunner::class)
 // The guest's test first: the session (ZdSession.instance) outlives a test, so the signed-in one would leave a patient.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -37,7 +37,7 @@ class OptOutSettingsActivityTest {
         @AfterClass @JvmStatic fun stopServing() = Backend.stop()
     }
 
-    /** Job N9: a signed-in user's Notifications row opens the page, which lists the served opt-outs as switches, within the page's margins. */
+    /** A signed-in user's Notifications row opens the page, which lists the served opt-outs as switches, within the page's margins. */
     @Test
     fun notificationsRowShowsTheServedOptOuts() {
         Backend.answer("/optouts/", """{"opt_out_groups": [{"title": "Appointment reminders", "opt_outs": [

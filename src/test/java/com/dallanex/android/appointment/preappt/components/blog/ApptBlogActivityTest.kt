@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ApptBlogActivityTest {
 
-    /** Job G15: a tip's article, opened as the appointment page's tips open it, loads the article's page from the bundled list. */
+    /** A tip's article, opened as the appointment page's tips open it, loads the article's page from the bundled list. */
     @Test
     fun articleScreenLoadsTheArticlePage() {
         val intent = Intent(Application.instance, ApptBlogActivity::class.java).putExtra("article-id", 1L)

@@ -31,7 +31,7 @@ class ContactUsModalFragmentTest {
     }
 
     /**
-     * Job G12. From the Appointments tab, an insured visit's page opens its benefits guide, whose appointment details
+     * From the Appointments tab, an insured visit's page opens its benefits guide, whose appointment details
      * footer shows the contact-us link; the sheet's Call opens the dialer. The call-us dialog is created by nothing
      * in the app, so the test opens it itself; its Call dials too.
      */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class ApptModifyDialogTest {
 
     /**
-     * Job G7. The sheet's only opener (the pre-appointment actions' Modify button, MelleVelActionsFragment) stays out
+     * The sheet's only opener (the pre-appointment actions' Modify button, MelleVelActionsFragment) stays out
      * of the build and is placed by no screen, so the test opens the sheet over the pre-appointment page itself:
      * it names the video visit, and Reschedule opens the reschedule screen and reports a close.
      */

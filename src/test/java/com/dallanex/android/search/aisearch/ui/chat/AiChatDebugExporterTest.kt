@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job P8: the AI chat debug transcript is written to the cache and shared through the app's FileProvider. */
+/** The AI chat debug transcript is written to the cache and shared through the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AiChatDebugExporterTest {

@@ -24,7 +24,7 @@ class AiSearchRoutingActivityTest {
     }
 
     /**
-     * C10: the AI input hands a free-text query to the router, which starts the care journey with the AI search
+     * The AI input hands a free-text query to the router, which starts the care journey with the AI search
      * service, the typed query as its search query; the journey's chat stream answers with a reply and a follow-up
      * question, and the chat shows both; a typed answer that the stream ends in a search opens the results page.
      */
