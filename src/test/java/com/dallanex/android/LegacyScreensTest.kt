@@ -43,7 +43,7 @@ class LegacyScreensTest {
         Robolectric.buildActivity(c, intent.setClass(RuntimeEnvironment.getApplication(), c)).setup().get()
 
     @Test
-    fun q1StartClearsTheSessionAndWaitsForItsDataLoad() {
+    fun startClearsTheSessionAndWaitsForItsDataLoad() {
         prefs.edit().putString("uid", "u1").putString("sessionCookie", "s").commit()
         start(Start::class.java)
         assertEquals(null, prefs.getString("uid", null))
@@ -53,7 +53,7 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun q2SearchRunsTheSearchForTheTypedLocation() {
+    fun searchRunsTheSearchForTheTypedLocation() {
         start(Start::class.java) // the island's entry opens the legacy database Search reads
         val search = start(Search::class.java)
         search.findViewById<EditText>(R.id.searchLocationVal).setText("10001")
@@ -67,7 +67,7 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun q3SearchResultsParsedIntoTheCacheArePinnedOnTheMap() {
+    fun searchResultsParsedIntoTheCacheArePinnedOnTheMap() {
         cache.searchResults.clear()
         val xml = "<WSSearchResult><WSLocation><Professional><Id>12</Id><Name>Dr A</Name><Rating>4</Rating></Professional>" +
             "<Id>7</Id><Address1>1 Main St</Address1><City>NYC</City><State>NY</State><Latitude>40.7</Latitude>" +
@@ -82,7 +82,7 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun q4ReviewsShowTheProvidersReviews() {
+    fun reviewsShowTheProvidersReviews() {
         val xml = "<string>ok<Id>55</Id><Name>Dr B</Name><TotalReviews>5</TotalReviews><ReviewsUrl>https://www.booking.example/r</ReviewsUrl>" +
             "<PatientReviews><WSPatientReview><PatientName>Ann</PatientName><Comment>Kind</Comment></WSPatientReview></PatientReviews></string>"
         XMLUtils.processGetProfessionalResponse(xml.byteInputStream(), cache, 55)
@@ -96,7 +96,7 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun q5ATimeSlotOfTheProviderOpensItsBookingPage() {
+    fun aTimeSlotOfTheProviderOpensItsBookingPage() {
         val xml = "<ArrayOfWSOpening><WSOpening><StartTime>2030-01-02T09:00:00</StartTime>" +
             "<Url>https://www.booking.example/book?insurance_carrier=0</Url></WSOpening></ArrayOfWSOpening>"
         cache.timeSlots.clear()
@@ -114,7 +114,7 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun q6AppointmentDetailsShowAParsedAppointmentAndOpenItsMap() {
+    fun appointmentDetailsShowAParsedAppointmentAndOpenItsMap() {
         val xml = "<WSAppointments><WSAppointment><TimeSlotId>3</TimeSlotId><Professional><Name>Dr C</Name><Id>77</Id></Professional>" +
             "<StartTime>2030-01-02T09:00:00</StartTime><Location><Latitude>40.7</Latitude><Longitude>-74.0</Longitude></Location>" +
             "</WSAppointment></WSAppointments>"
@@ -128,7 +128,7 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun q7SettingsKeepTheLoginAndClearTheHistory() {
+    fun settingsKeepTheLoginAndClearTheHistory() {
         prefs.edit().putString("location", "10001").commit()
         val settings = start(Settings::class.java)
         settings.findViewById<ToggleButton>(R.id.togglebutton).performClick()
