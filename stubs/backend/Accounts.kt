@@ -59,7 +59,7 @@ object Accounts {
         return 200 to JSONObject().put("masked_phone_number", masked(phone))
     }
 
-    // --- M7: two-step verification of a password sign-in
+    // --- two-step verification of a password sign-in
 
     /** The verifications issued to password sign-ins of accounts with "mfa", by verification id: the e-mail and the token. */
     private val verifications = HashMap<String, Pair<String, String>>()
@@ -103,7 +103,7 @@ object Accounts {
             .put("verification_channel", body.optString("verification_channel", "sms"))
     }
 
-    // --- N11: two-step verification turned on (register) or off (deregister) in the settings
+    // --- two-step verification turned on (register) or off (deregister) in the settings
 
     /** The registrations and deregistrations started, by verification id: the e-mail and whether it turns two-step on. */
     private val mfaChanges = HashMap<String, Pair<String, Boolean>>()
@@ -163,7 +163,7 @@ object Accounts {
         return 200 to BackendStandIn.grant()
     }
 
-    /** M6: the legacy sign-up form's account (e-mail and password; the app then signs in with them): its new patient's id. */
+    /** The legacy sign-up form's account (e-mail and password; the app then signs in with them): its new patient's id. */
     fun createWithPassword(body: JSONObject): Pair<Int, Any> {
         val email = body.optString("email")
         if (find(email) != null) return 400 to formError("email", "An account already uses this e-mail.")
@@ -173,7 +173,7 @@ object Accounts {
     }
 
     private fun add(email: String, password: String, first: String, last: String, dob: String, sex: String, phone: String, genders: JSONArray): JSONObject {
-        // N12/M5: the ids go on from the last signed-in patient's too, so a sign-up after the only account was deleted has one
+        // The ids go on from the last signed-in patient's too, so a sign-up after the only account was deleted has one
         val monolithId = (accounts.values.map { it.second } + data.getJSONObject("patient")).flatMap { p -> listOf(p) + p.optJSONArray("subPatients")?.objects().orEmpty() }
             .maxOf { it.getLong("monolithId") } + 1
         val patient = JSONObject().put("id", "pt-$monolithId").put("monolithId", monolithId).put("firstName", first)

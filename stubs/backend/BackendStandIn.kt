@@ -39,7 +39,7 @@ object BackendStandIn {
      */
     fun signIn() {
         val account = data.getJSONObject("account")
-        if (account.optBoolean("mfa")) return // M7: its sign-in needs the code it is sent; the app starts signed out
+        if (account.optBoolean("mfa")) return // Its sign-in needs the code it is sent; the app starts signed out
         Screens.graph.oAuth2ManagerProvider.get().signIn(account.getString("email"), account.getString("password"))
     }
 
@@ -89,7 +89,7 @@ object BackendStandIn {
         if (!granted && otp) return 403 to Accounts.error("invalid_otp", "The code is incorrect or has expired.")
         if (!granted) return 400 to JSONObject().put("error", "invalid_grant").put("error_description", "The e-mail or password is incorrect.")
             .put("status", "error").put("data", JSONObject().put("type", "invalid_username_password").put("message", "The e-mail or password is incorrect."))
-        // M7: an account with two-step verification is asked for the code it is sent, then granted with it
+        // An account with two-step verification is asked for the code it is sent, then granted with it
         if (form["grant_type"] == "password") Accounts.challenge(email!!, form)?.let { return it }
         if (email != null) Accounts.use(email)
         return 200 to grant()

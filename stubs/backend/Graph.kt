@@ -27,7 +27,7 @@ object Graph {
             return 200 to JSONObject().put("errors", JSONArray().put(JSONObject().put("message", "PersistedQueryNotFound")))
         val name = request.optString("operationName")
         val selections = selections(name) ?: return null
-        // --- B9/M11: the signed-in patient's reads (a root "patient" field) need a granted token; signed out, no patient
+        // --- the signed-in patient's reads (a root "patient" field) need a granted token; signed out, no patient
         if (!signedIn && selections.any { it is CompiledField && it.name == "patient" })
             return 200 to JSONObject().put("data", JSONObject().put("patient", JSONObject.NULL)).put("errors", JSONArray().put(JSONObject()
                 .put("message", "Not authenticated").put("extensions", JSONObject().put("code", "AUTH_NOT_AUTHENTICATED"))))

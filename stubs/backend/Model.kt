@@ -34,7 +34,7 @@ object Model {
     fun number(cloudId: String?) = cloudId?.substringAfterLast('_')?.toLongOrNull() ?: cloudId?.substringAfterLast('-')?.toLongOrNull() ?: 0L
 
     fun name(p: JSONObject) = "${p.getString("prenominal")} ${p.getString("firstName")} ${p.getString("lastName")}, ${p.getString("postnominal")}"
-    // --- issue 42 (booking): the approved full name, as the app reads it: without the title, which the screens add after it
+    // --- booking: the approved full name, as the app reads it: without the title, which the screens add after it
     fun nameWithoutTitle(p: JSONObject) = "${p.getString("prenominal")} ${p.getString("firstName")} ${p.getString("lastName")}"
 
     /** A provider as the directory graph gives it (Provider / BaseProvider), its specialty the searched one when it has it. */
@@ -64,7 +64,7 @@ object Model {
             put("inNetworkInsurance", JSONArray(p.getJSONArray("planIds").strings().groupBy { plan(it)!!.getString("carrierId") }
                 .map { (carrier, plans) -> JSONObject().put("id", carrier).put("plans", JSONArray(plans.map { JSONObject().put("id", it) })) }))
             put("hasVirtualLocations", virtualLocationIds(p).isNotEmpty()); put("waitingRoomPath", "")
-            // F1: a provider with no picture in the data has the silhouette (the graph's picture URLs are never null)
+            // A provider with no picture in the data has the silhouette (the graph's picture URLs are never null)
             put("circlePictureUrl", p.optString("circlePictureUrl").ifBlank { SILHOUETTE })
             put("squarePictureUrl", p.optString("squarePictureUrl").ifBlank { SILHOUETTE })
         }
@@ -77,7 +77,7 @@ object Model {
         .put("virtualVisitType", l.optString("virtualVisitType", "None"))
 
     /**
-     * C2: a place of the data, as the Places service's stand-in (testing/PlacesService) suggests it and a search's typed
+     * A place of the data, as the Places service's stand-in (testing/PlacesService) suggests it and a search's typed
      * address resolves to it: an office's city or zip code, at the middle of the data's offices there.
      */
     class Place(val id: String, val name: String, val area: String, val types: List<String>, val latitude: Double, val longitude: Double,
@@ -148,7 +148,7 @@ object Model {
     fun providerLocation(p: JSONObject, locationId: String, v: JSONObject, specialtyId: String? = null): JSONObject {
         val l = location(locationId)!!
         val acceptsInsurance = accepts(p, v.optString("carrierId"), v.optString("planId").ifBlank { v.optString("insurancePlanId") })
-        // E10: a specialty asked with no visit reason (the practice's merged times, procedure -1) is any reason of it, which a
+        // A specialty asked with no visit reason (the practice's merged times, procedure -1) is any reason of it, which a
         // provider without it has no time for; his location still comes back, its times empty, so the app's save replaces
         // the times it kept. A search state's stale specialty comes with its procedure, which is left unread as before.
         val asked = specialtyId ?: v.optString("specialtyId")
@@ -212,10 +212,10 @@ object Model {
         .put("main_specialty_id", p.getString("mainSpecialtyId").toLong()).put("main_specialty_name", specialty(p.getString("mainSpecialtyId"))!!.getString("name"))
         .put("default_procedure_id", provider(p).getString("defaultProcedureId").toLong()).put("gender", p.getInt("sex"))
         .put("location_ids", JSONArray(p.getJSONArray("locationIds").strings().map { location(it)!!.getString("monolithId").toLong() }))
-        // E10: its picture, as the profile gives it (the app's avatar of a visit's provider); one with none has the silhouette
+        // Its picture, as the profile gives it (the app's avatar of a visit's provider); one with none has the silhouette
         .put("images", JSONArray().put(JSONObject().put("url", p.optString("squarePictureUrl").ifBlank { SILHOUETTE })
             .put("circular_url", p.optString("circlePictureUrl").ifBlank { SILHOUETTE })))
-        // --- E1: his averages and review count, as the profile gives them (a visit's provider is stored with them)
+        // --- his averages and review count, as the profile gives them (a visit's provider is stored with them)
         .put("rating", provider(p).let { full -> full.getJSONObject("reviewSummary").let { s -> JSONObject().put("overall", s.optDouble("overallAverage", 0.0))
             .put("bedside_manner", s.optDouble("bedsideAverage", 0.0)).put("wait_time", s.optDouble("waitTimeAverage", 0.0)).put("total_reviews", full.getInt("reviewCount")) } })
 

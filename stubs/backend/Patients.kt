@@ -42,7 +42,7 @@ object Patients {
             JSONObject().put("updateMainPatient", JSONObject().put("success", true))
         }
         "createInsuranceCard" -> JSONObject().put("createPatientInsuranceCard", JSONObject().put("insuranceCardId", addCard(v)))
-        "createUnattachedInsuranceCard" -> Rest.readCard(v) // J5, J6 (issue 45)
+        "createUnattachedInsuranceCard" -> Rest.readCard(v)
         "deleteInsuranceCard" -> JSONObject().put("deleteInsuranceCard", JSONObject()
             .put("success", data.getJSONArray("insuranceCards").removeWhere { it.getString("insuranceCardId") == v.optString("insuranceCardId") }))
         "GetSavedProvidersWithDetails" -> JSONObject().put("patient", JSONObject().put("id", patient().getString("id"))
@@ -126,7 +126,7 @@ object Patients {
             .put("insuranceCard", card?.let { Model.card(it).put("__typename", "BookingStateInsuranceCard") })
     }
 
-    // F6: an office with covidScreener in the data asks the COVID-19 screener's symptoms question; a Yes refuses the
+    // An office with covidScreener in the data asks the COVID-19 screener's symptoms question; a Yes refuses the
     // submission with the screener's validation error (the app then opens its COVID-19 dead end).
     private const val SCREENER = "corona_screen_symptoms"
 
@@ -141,7 +141,7 @@ object Patients {
             JSONObject().put("errorCode", "corona").put("fieldName", SCREENER).put("message", "We can't book this visit in person.").put("relatedFields", JSONObject.NULL)))
     }
 
-    // issue 42 F7 (begin): a provider's patient ages in the data (minPatientAge, maxPatientAge) give the booking's
+    // A provider's patient ages in the data (minPatientAge, maxPatientAge) give the booking's
     // age warning for a patient outside them; the form then asks for another patient.
     private fun requirements(booking: JSONObject): JSONArray {
         val provider = BackendStandIn.provider(booking.optString("providerId")) ?: return JSONArray()
@@ -162,7 +162,6 @@ object Patients {
                 JSONObject().put("__typename", "AgeWarningValidationErrorDetails")
                     .put("errorModalText", "This provider doesn't see patients of this age").put("requiresDifferentPatient", true))))
     }
-    // issue 42 F7 (end)
 
     private fun addDependent(v: JSONObject): JSONObject {
         val people = Model.people()
@@ -176,7 +175,7 @@ object Patients {
     }
 
     /**
-     * A new card (J2: it replaces the patient's card of its type: one card a type, as the insurance tab shows them; it
+     * A new card (it replaces the patient's card of its type: one card a type, as the insurance tab shows them; it
      * takes the replaced card's id and pictures, so the app's stored card of that id is the new one).
      */
     private fun addCard(v: JSONObject): String {

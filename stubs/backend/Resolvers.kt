@@ -13,7 +13,7 @@ object Resolvers {
     fun resolve(name: String, v: JSONObject): JSONObject? = when (name) {
         // --- the directory graph: providers, locations, searches
         "search", "homeSearch", "getSearchFilters", "fetchFiltersV2" -> search(v)
-        // E8, B7: the alternates are providers to book instead, so one with no free time (the provider whose page asks) is none
+        // The alternates are providers to book instead, so one with no free time (the provider whose page asks) is none
         "alternateProvidersSearch" -> search(v, bookable = true)
         "getProvider", "getProviderInsurance", "getProviderSpecialties", "getProviderPractices", "getProviderPediatricStatus",
         "getProviderCopayStatus", "getProviderForDeadendSuggesions", "getProviderForElraFen", "getSellingPoints", "getPieMemberships",
@@ -79,7 +79,7 @@ object Resolvers {
      */
     private fun search(v: JSONObject, bookable: Boolean = false): JSONObject {
         val p = v.optJSONObject("parameters") ?: JSONObject()
-        // An id 0 is no specialty (procedure), as the app sends it when it has none (B7/E8's alternate providers search)
+        // An id 0 is no specialty (procedure), as the app sends it when it has none (the alternate providers search)
         val specialtyId = p.optString("specialtyId").ifBlank { v.optString("specialtyId") }.takeIf { it.isNotBlank() && it != "0" }
         val procedureId = p.optString("procedureId").takeIf { it.isNotBlank() && it != "0" }
         val query = p.optString("searchQuery").trim().lowercase()
@@ -90,10 +90,10 @@ object Resolvers {
                 (procedureId == null || procedureId in provider.getJSONArray("procedureIds").strings()) &&
                 (query.isEmpty() || specialtyId != null || procedureId != null || Model.name(provider).lowercase().contains(query)) &&
                 p.optString("practiceId").let { it.isBlank() || Model.practice(it)?.getString("id") in provider.getJSONArray("practiceIds").strings().map { id -> Model.practice(id)?.getString("id") } } &&
-                // --- E2: preview providers (listed, not bookable) unless the search leaves them out
+                // --- preview providers (listed, not bookable) unless the search leaves them out
                 !(p.optBoolean("excludePreviewProviders") && provider.optBoolean("isPreview"))
         }
-        // --- C8: the search's facets (specialties, sex, languages) counted over its providers; selected filters narrow it
+        // --- the search's facets (specialties, sex, languages) counted over its providers; selected filters narrow it
         val selected = p.optJSONArray("filters")?.objects().orEmpty().associate { it.optString("name") to it.optJSONArray("values")?.strings().orEmpty() }.filterKeys { it in facetNames }
         val found = searched.filter { provider -> selected.all { (facet, values) -> values.isEmpty() || facetOptions(facet, provider).any { it.first in values } } }
         val requested = p.optJSONArray("requestedFacets")?.strings()?.filter { it in facetNames } ?: facetNames.keys.toList()
@@ -106,12 +106,12 @@ object Resolvers {
         }
         val at = JSONObject(v.toString()).put("planId", planId).put("carrierId", carrierId).put("specialtyId", specialtyId ?: "")
             .put("procedureId", procedureId ?: v.optString("procedureId"))
-        // C2: the search's place is its coordinates (the device's fix), else its typed address as the data's places resolve it
+        // The search's place is its coordinates (the device's fix), else its typed address as the data's places resolve it
         // (Model.places), else the device's starting fix; each result lies at its office's distance from it, nearest first
         val address = p.optJSONObject("searchLocation")?.optString("address").orEmpty()
         val origin = p.optJSONObject("searchLocation")?.optJSONObject("coordinates") ?: Model.places(address).firstOrNull()?.takeIf { address.isNotBlank() }
             ?.let { JSONObject().put("latitude", it.latitude).put("longitude", it.longitude) } ?: JSONObject().put("latitude", 40.7336).put("longitude", -74.0027)
-        // D1: the picked visit type (the app's in_person_or_video_visit filter): a video visit is at the provider's video
+        // The picked visit type (the app's in_person_or_video_visit filter): a video visit is at the provider's video
         // locations, an in-person one at his offices that are no video location; with neither picked, at his locations
         val visit = p.optJSONArray("filters")?.objects().orEmpty().filter { it.optString("name") == "in_person_or_video_visit" }
             .flatMap { it.optJSONArray("values")?.strings().orEmpty() }
@@ -119,13 +119,13 @@ object Resolvers {
             val virtual = Model.location(id)?.optBoolean("isVirtual")
             if ("video_visit" in visit) virtual == true else if ("in_person" in visit) virtual == false else id in provider.getJSONArray("locationIds").strings()
         }
-        // C11: in-network first, as the results page puts each network's banner before its group's first card
+        // In-network first, as the results page puts each network's banner before its group's first card
         val results = found.flatMap { provider -> visited(provider).map { Model.providerLocation(provider, it, at, specialtyId) } }
             .onEach { it.put("distance", miles(origin, it.getJSONObject("location"))) }.sortedBy { it.getDouble("distance") }
             .sortedBy { !it.getBoolean("acceptsInsurance") }.filter { !bookable || it.getJSONObject("availability").has("firstAvailability") }
         val page = results.drop(p.optInt("itemOffset", 0)).take(p.optInt("itemQuantity", 50).coerceAtLeast(1))
         page.forEach { it.put("nextAvailability", it.getJSONObject("availability").opt("firstAvailability")) }
-        val inNetwork = results.count { it.getBoolean("acceptsInsurance") } // C11: the network banners' counts
+        val inNetwork = results.count { it.getBoolean("acceptsInsurance") } // The network banners' counts
         val response = JSONObject().put("nearestState", "NY").put("searchUrl", "/search?specialty=${specialtyId ?: ""}").put("totalCount", results.size)
             .put("insuranceCounts", JSONObject().put("inNetwork", inNetwork).put("beldeVan", results.size - inNetwork))
             .put("searchRequestId", "sq-" + System.nanoTime()).put("facets", JSONArray(facets)).put("providerLocations", JSONArray(page))

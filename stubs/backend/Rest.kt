@@ -18,26 +18,26 @@ object Rest {
     private val routes = listOf(
         // --- sign-in and the account
         Route("POST", Regex(".*/oauth2?/token")) { call, _ -> BackendStandIn.token(call.form.ifEmpty { call.json.let { j -> j.keys().asSequence().associateWith { j.optString(it) } } }) },
-        // --- M3: the one-time code sign-in's start (an account with MFA goes to its password page) and the SMS eligibility
+        // --- the one-time code sign-in's start (an account with MFA goes to its password page) and the SMS eligibility
         Route("POST", Regex(".*/passwordless(-login)?/start")) { call, _ -> Accounts.startLogin(call.json) },
         Route("POST", Regex("/?api/web/2/patient/check-sms-auth-eligible")) { call, _ -> ok(Accounts.smsEligibility(call.json)) },
-        // --- M7: the two-step verification code screen's resend
+        // --- the two-step verification code screen's resend
         Route("PUT", Regex("/+accounts/v2/authentication/mfa-verification-code")) { call, _ -> Accounts.resendMfaCode(call.json) },
-        // --- N11: two-step verification turned on (register) and off (deregister): the code's start (POST), its confirmation (PUT)
+        // --- two-step verification turned on (register) and off (deregister): the code's start (POST), its confirmation (PUT)
         Route("POST|PUT", Regex("/+accounts/v2/mfa-registration/[^/]+(/deregister)?")) { call, (off) -> when {
             !BackendStandIn.signedIn(call) -> 401 to JSONObject()
             call.method == "POST" -> Accounts.startMfaChange(on = off.isEmpty())
             else -> Accounts.confirmMfaChange(on = off.isEmpty(), call.json) } },
-        // --- M5: sign-up's e-mail check, its code and the account's creation
+        // --- sign-up's e-mail check, its code and the account's creation
         Route("POST", Regex("/auth/patient/v1/validate-username")) { call, _ -> ok(Accounts.validateUsername(call.json.optString("username"))) },
         Route("POST", Regex("/auth/patient/v1/passwordless-user/start")) { call, _ -> Accounts.startSignUp(call.json) },
         Route("POST", Regex("/auth/patient/v1/passwordless-user")) { call, _ -> Accounts.createAccount(call.json) },
         Route("POST", Regex("/?api/nativemobile/2/patient")) { call, _ -> Accounts.createWithPassword(call.json) },
-        // --- M8, M9: the password reset's e-mail and the new password set with its link
+        // --- the password reset's e-mail and the new password set with its link
         Route("POST", Regex("/?api/2/password/resettoken")) { call, _ -> Accounts.sendReset(call.json.optString("email")) },
         Route("POST", Regex("/+accounts/v1/patients/([^/]+)/resetpassword")) { call, (username) ->
             Accounts.resetPassword(java.net.URLDecoder.decode(username, "UTF-8"), call.json) },
-        // --- N12: delete account (a PIN to the patient's phone, its check, the deletion)
+        // --- delete account (a PIN to the patient's phone, its check, the deletion)
         Route("POST", Regex("/cpa/v1/request/verify/patient/generate_pin")) { call, _ ->
             if (BackendStandIn.signedIn(call)) { Accounts.sendDeletePin(); ok(JSONObject()) } else 401 to JSONObject() },
         Route("POST", Regex("/cpa/v2/request/verify/patient/verify_pin")) { call, _ ->
@@ -46,7 +46,7 @@ object Rest {
             if (BackendStandIn.signedIn(call)) Accounts.delete(call.json.optString("cpa_request_id")) else 401 to JSONObject() },
         Route("POST", Regex("/+patient/DeactivateProfile/?")) { call, _ ->
             if (BackendStandIn.signedIn(call)) { Accounts.deactivate(); ok(JSONObject()) } else 401 to JSONObject() },
-        // --- N5: the account form's save (address, date of birth, e-mail, sex); the answer is the saved patient data
+        // --- the account form's save (address, date of birth, e-mail, sex); the answer is the saved patient data
         Route("POST", Regex("/?api/2/patient/editprofile")) { call, _ -> if (BackendStandIn.signedIn(call)) editProfile(call.json) else 401 to JSONObject() },
         Route("GET", Regex("/?api/1/oauth2/jwt")) { call, _ -> if (BackendStandIn.signedIn(call)) ok(JSONObject().put("jwt", jwt())) else 401 to JSONObject() },
         Route("GET", Regex("/api/2/user")) { _, _ -> ok(JSONObject().put("patient_id", patient().getString("id"))) },
@@ -56,7 +56,7 @@ object Rest {
         Route("PUT", Regex("/patient/v1/profile-settings/[^/]+/(updatename|email|date-of-birth|sex|address|additional-gender-information)")) { call, (field) ->
             updateProfile(field, call.json); ok(JSONObject()) },
         Route("POST", Regex("/api/patient/verification/v1/send-verification-email")) { _, _ -> ok(JSONObject()) },
-        // --- N9: the opt-outs, in their groups; an update sets the opt-outs of its message mode and template
+        // --- the opt-outs, in their groups; an update sets the opt-outs of its message mode and template
         Route("GET", Regex("/?accounts/v1/patients/[^/]+/optouts/?")) { _, _ -> ok(optOuts()) },
         Route("POST|PUT", Regex("/+accounts/v1/patients/[^/]+/+optouts/update")) { call, _ -> updateOptOut(call.json) },
         Route("GET", Regex("/cpa/v1/patient/status")) { _, _ -> ok(JSONObject().put("optedInTracking", settings().getBoolean("optedInTracking"))
@@ -77,7 +77,7 @@ object Rest {
                     .put("variant_id", data.optJSONObject("abAssignments")?.optString(e.optString("experiment_id"))?.ifEmpty { null } ?: e.optString("default_assignment"))
                     .put("default_assignment", e.optString("default_assignment")).put("is_bot", false)
             }))) },
-        // G10: the legacy A/B client's datafile: each of the data's A/B assignments an experiment of one variation, given to every visitor
+        // The legacy A/B client's datafile: each of the data's A/B assignments an experiment of one variation, given to every visitor
         Route("GET", Regex("/ab/v1/projects/([^/]+)/rawdatafile")) { _, (project) -> ok(datafile(project)) },
         Route("POST", Regex("/(eventslogger|eventslogging)/.*|/?api/rest/virtualvisits/eventlogging|/phi-ab/v1/mobile/assignments/logging|/?ab/v1/.*/logging")) { _, _ -> ok(JSONObject()) },
         // --- appointments
@@ -119,7 +119,7 @@ object Rest {
         Route("POST", Regex("/?videovisits/v2/patient")) { call, _ -> ok(JSONObject().put("patient_identifier", call.json.optString("patient_identifier").ifBlank { patient().getString("id") })
             .put("token", "room-" + System.currentTimeMillis()).put("heartbeat_interval_in_ms", 30_000)) },
         Route("PUT", Regex("/?videovisits/v2/patient/heartbeat")) { _, _ -> ok(JSONObject().put("heartbeat_interval_in_ms", 30_000)) },
-        // --- appointments, video, intake (issue 44)
+        // --- appointments, video, intake
         Route("GET", Regex("/?api/patient/v1/professional-data/([^/]+)")) { _, (id) -> BackendStandIn.provider(id)?.let { ok(professionalData(it)) } },
         Route("GET", Regex("/?insurance/v1/appointments/([^/]+)/insurance-cards")) { _, (id) -> cardCase(id)?.let { ok(it) } },
         Route("POST", Regex("/?insurance/v1/appointments/([^/]+)/insurance-cards")) { call, (id) ->
@@ -139,7 +139,7 @@ object Rest {
         Route("POST|DELETE", Regex("/?insurance-wallet/v1/patient/[^/]+/consent/([^/]+)")) { call, (feature) ->
             val consents = settings().optJSONArray("walletConsents")?.let { c -> (0 until c.length()).map { c.getString(it) } }.orEmpty() - feature
             settings().put("walletConsents", JSONArray(if (call.method == "POST") consents + feature else consents)); ok(JSONObject()) },
-        // --- insurance, well guide (issue 45)
+        // --- insurance, well guide
         Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/check-enabled/[^/]+")) { _, _ ->
             (wallet() != null).let { ok(JSONObject().put("is_enabled", it).put("is_carrier_supported", it)) } },
         Route("GET", Regex("/?insurance-wallet/v1/patient/[^/]+/insurance-type/([^/]+)/check-prefetched-wallet-data")) { _, (type) ->
@@ -151,7 +151,7 @@ object Rest {
         Route("POST", Regex("/?api/rest/insurance-benefits/v1/appointments")) { call, _ -> ok(JSONObject().put("appointment_benefits", JSONArray(
             call.json.optJSONArray("appointment_ids")?.strings().orEmpty().mapNotNull { appointmentBenefits(it) }))) },
         Route("GET", Regex("/insurance-cards/([^/]+)/(front|back)\\.png")) { _, (id, side) -> cardPicture(id, side)?.let { ok(it) } },
-        Route("GET", Regex("/img/[^/]+\\.png")) { call, _ -> providerPicture(call.path)?.let { ok(it) } }, // E5
+        Route("GET", Regex("/img/[^/]+\\.png")) { call, _ -> providerPicture(call.path)?.let { ok(it) } },
         // the silhouette that a provider with no picture has, and the debug screens' sample avatar: placeholders too
         Route("GET", Regex("/img/profilesilhouette\\.png|/provider-avatar\\.png")) { call, _ -> ok(placeholder(call.path)) },
         Route("GET", Regex("/?api/patient/patient-home/v1")) { _, _ -> ok(JSONObject().put("patient", wellGuidePatient(patient()))
@@ -165,7 +165,7 @@ object Rest {
             complete(patientId, call.json.optString("monolith_tag_id").toLongOrNull() ?: wellGuide().getJSONArray("recommendations").objects()
                 .firstOrNull { "wg-" + it.getLong("tagId") == call.json.optString("recommendation_id") }?.getLong("tagId"),
                 java.time.OffsetDateTime.parse(call.json.getString("completed_utc")).toLocalDate())?.let { ok(JSONObject().put("success", true)) } },
-        // --- well guide's book again (issue 45: K6)
+        // --- well guide's book again
         // the app's share reported (the patient's wellness event, kept in the data)
         Route("POST", Regex("/+accounts/v1/patients/([^/]+)/mirezo/event")) { call, (id) -> Model.person(id)?.let { p ->
             val events = data.optJSONArray("wellnessEvents") ?: JSONArray().also { data.put("wellnessEvents", it) }
@@ -179,12 +179,12 @@ object Rest {
             ok(autocomplete(call.query["search_query"] ?: call.query["query"] ?: call.query["q"].orEmpty(), sam = false)) },
         Route("GET", Regex("/?(?:sam/v[12]/autocomplete/insurance|directory/v3/insurances/autocomplete)")) { call, _ -> ok(insuranceAutocomplete(call)) },
         Route("POST", Regex("/?patient-insurance/public/v1/plan-match")) { call, _ -> ok(planMatch(call.json)) },
-        // --- search (issue 43): a carrier's plan identification settings (the eligibility form's carriers), from the data
+        // --- search: a carrier's plan identification settings (the eligibility form's carriers), from the data
         // (a carrier of the data with no entry there has plan identification disabled)
         Route("GET", Regex("/?insurance/v1/carriers/([^/]+)/configuration")) { _, (id) -> Model.carrier(id)?.getString("id").let { c ->
             data.optJSONObject("carrierConfigurations")?.optJSONObject(c ?: id)?.let { ok(it) } ?: c?.let { ok(JSONObject()
                 .put("is_member_id_required_for_plan_identification", true).put("plan_identification_support_status", "Disabled")) } } },
-        // --- K2: the medical history's question types (the allergies' options), from the data
+        // --- the medical history's question types (the allergies' options), from the data
         Route("GET", Regex("/+patient-vault/v1/question-types")) { _, _ -> ok(JSONObject().put("question_types", data.optJSONArray("questionTypes") ?: JSONArray())) },
         // --- saved providers
         Route("PUT", Regex("/?my-doctors/v1/patient/[^/]+/saved-doctors")) { call, _ -> save(call.json.optString("provider_id").ifBlank { call.json.optString("providerId") }) },
@@ -382,7 +382,7 @@ object Rest {
         return ok(JSONObject())
     }
 
-    // --- insurance, well guide (issue 45)
+    // --- insurance, well guide
 
     fun benefits(): JSONObject = data.getJSONObject("insuranceBenefits")
     fun wellGuide(): JSONObject = data.getJSONObject("wellGuide")
@@ -479,7 +479,7 @@ object Rest {
         return bitmap
     }
 
-    // --- J5, J6: a captured card's upload (issue 45)
+    // --- a captured card's upload
 
     /** The picture at [path] that the stand-in serves (e.g. insurance-cards/card-8001/front.png), for the run's camera. */
     fun picture(path: String) = (answer(Call("GET", "/" + path.substringAfter("images.example/").trimStart('/'), emptyMap(), ""))?.second as? okio.Buffer)?.inputStream()
@@ -560,7 +560,7 @@ object Rest {
         .put("subPatients", JSONArray(Model.people().drop(1).map { p -> JSONObject().put("patientId", p.getString("id"))
             .put("mireZoData", JSONObject().put("recommendations", JSONArray(recommendations(p).map { graphRecommendation(it) }))) }))
 
-    // --- well guide's book again (issue 45: K6)
+    // --- well guide's book again
 
     /**
      * [p]'s guide as the older guide request gives it (the mini Well Guide card's): the recommendations that fit [p], and the
@@ -595,7 +595,7 @@ object Rest {
         return ok(JSONObject())
     }
 
-    // --- appointments, video, intake (issue 44)
+    // --- appointments, video, intake
 
     /** A video visit's start, given in the data as minutes from now, is fixed when the stand-in starts. */
     init {
