@@ -1748,7 +1748,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.ocrResultFemLogger = new com.dallanex.android.insurance.card.analytics.OcrResultFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
-        // J6: the presenter of the card read (the tree's OcrResultPresenter_Factory builds nothing), with the screen's action logger.
+        // The presenter of the card read (the tree's OcrResultPresenter_Factory builds nothing), with the screen's action logger.
         DaggerApplicationComponent2 app = this.appComponent;
         instance.presenter = new com.dallanex.android.insurance.card.presenter.OcrResultPresenter(
             new com.dallanex.android.insurance.InsuranceLogger(new com.dallanex.android.dagger.module.NetworkModule_ProvideOcrInsuranceCardApiServiceFactory(app.applicationModuleProvidesNetworkConfigFactory, app.networkModule, app.networkModuleProvidesMoshiConverterFactoryFactory, app.okHttpClientDelegate).get(),
