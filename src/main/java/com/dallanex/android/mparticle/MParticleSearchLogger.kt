@@ -15,7 +15,7 @@ import app.analytics.timeslot.FemTimesTileScrollLogger
 import app.analytics.timeslot.FemElraFenTooltipIconLogger
 import app.analytics.timeslot.MapDoctorCardScrollLogger
 import app.analytics.timeslot.MapDotClickLogger
-import app.analytics.timeslot.MapDotClickLogger2
+import app.analytics.timeslot.SpoMapDotClickLogger
 import app.analytics.timeslot.MapInsuranceLinkLogger
 import app.analytics.timeslot.MapSponsoredBadgeTooltipModalLogger
 import app.analytics.timeslot.MapSponsoredBadgeViewLogger
@@ -887,7 +887,7 @@ class MParticleSearchLogger(
 
     override fun trackProcedureTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapDotClickLogger2(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
+            block = SpoMapDotClickLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 

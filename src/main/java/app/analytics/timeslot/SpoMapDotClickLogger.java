@@ -20,12 +20,12 @@ import java.util.ArrayList;
  * Logs a click on a map dot for an SPO result. The constructor takes the location first and the
  * continuation before the care journey id, so create must keep that order.
  */
-public final class MapDotClickLogger2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SpoMapDotClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;
 
-    public MapDotClickLogger2(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String careJourneyId) {
+    public SpoMapDotClickLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String careJourneyId) {
         super(2, continuation);
         this.$location = professionalLocation;
         this.this$0 = mParticleSearchLogger;
@@ -34,12 +34,12 @@ public final class MapDotClickLogger2 extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
-        return new MapDotClickLogger2(this.$location, this.this$0, continuation, this.$careJourneyId);
+        return new SpoMapDotClickLogger(this.$location, this.this$0, continuation, this.$careJourneyId);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MapDotClickLogger2) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SpoMapDotClickLogger) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
