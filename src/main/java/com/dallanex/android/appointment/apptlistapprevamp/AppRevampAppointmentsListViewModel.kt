@@ -444,8 +444,8 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
                 logger.logNoUpcomingAppointmentsViewed()
                 appointmentsList.add(
                     AppRevampAppointmentsListItem.NoUpcomingApptsCardModel(
-                        onBookAnApptButtonClicked = { app.appointments.fem.AppointmentsListAction2(this, 1).invoke() },
-                        onBookAnApptButtonViewed = { app.appointments.fem.AppointmentsListAction2(this, 0).invoke() },
+                        onBookAnApptButtonClicked = { app.appointments.fem.AppointmentsListViewModelAction(this, 1).invoke() },
+                        onBookAnApptButtonViewed = { app.appointments.fem.AppointmentsListViewModelAction(this, 0).invoke() },
                     )
                 )
             }
@@ -474,8 +474,8 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             // no filter other than the patient selection is active.
             if (!hasIncompleteIntakeTask && !isFilterSelected) {
                 appointmentsList.add(AppRevampAppointmentsListItem.BookAnAppointmentButtonModel(
-                    { app.appointments.fem.AppointmentsListAction2(this, 2).invoke() },
-                    { app.appointments.fem.AppointmentsListAction2(this, 3).invoke() }))
+                    { app.appointments.fem.AppointmentsListViewModelAction(this, 2).invoke() },
+                    { app.appointments.fem.AppointmentsListViewModelAction(this, 3).invoke() }))
             }
         }
 

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // one class serves several screen callbacks, chosen by classId
-public final class AppointmentsListAction2 implements Function0 {
+public final class AppointmentsListViewModelAction implements Function0 {
 
     /**
      * Values 0 to 5 select a case, and any other value falls through to the default case.
      */
-    public AppointmentsListAction2(AppRevampAppointmentsListViewModel viewModel, int classId) {
+    public AppointmentsListViewModelAction(AppRevampAppointmentsListViewModel viewModel, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
     }
