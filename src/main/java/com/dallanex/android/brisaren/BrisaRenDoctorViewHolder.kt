@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.clicks.MultiClickListener
 import app.dialogs.ClickDispatcher
 import app.brisaren.BrisaRenDoctorClickListener
-import app.brisaren.BrisaRenDoctorClickListener2
+import app.brisaren.BrisaRenSaveProviderClickListener
 import app.brisaren.BrisaRenDoctorLongClickListener
 import app.brisaren.BrisaRenDoctorSlideClickListener
 import app.brisaren.PresenterClickListener
@@ -137,7 +137,7 @@ class BrisaRenDoctorViewHolder constructor(
                     )
                 )
                 binding.headerSection.setOnClickListener(
-                    BrisaRenDoctorClickListener2(
+                    BrisaRenSaveProviderClickListener(
                         presenter,
                         firstAppointment,
                         0
@@ -201,7 +201,7 @@ class BrisaRenDoctorViewHolder constructor(
                     )
                 )
                 binding.headerSection.setOnClickListener(
-                    BrisaRenDoctorClickListener2(
+                    BrisaRenSaveProviderClickListener(
                         presenter,
                         firstAppointment,
                         1

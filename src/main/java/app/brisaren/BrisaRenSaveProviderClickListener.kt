@@ -7,7 +7,7 @@ import com.dallanex.android.brisaren.IBrisaRenDoctorPresenter
 /**
  * Both modes run identical code, so the mode value does not change behaviour.
  */
-class BrisaRenDoctorClickListener2(
+class BrisaRenSaveProviderClickListener(
     private val presenter: IBrisaRenDoctorPresenter,
     private val appointment: Appointment,
     private val mode: Int
