@@ -2,7 +2,7 @@ package com.dallanex.android.insurance.modal
 
 import com.dallanex.android.databinding.InsuranceSelectionHalfModalBinding
 import com.dallanex.android.insurance.card.model.InsuranceType
-import app.coroutine.actions.InsuranceSelectionClickListener2 as InsuranceSelectionClickListener
+import app.coroutine.actions.InsurancePlanClickListener
 import kotlinx.coroutines.flow.FlowCollector
 
 class UiModelCollector(private val fragment:InsuranceSelectionModalFragment) : FlowCollector<InsuranceSelectionModalFragment.UiModel>  {
@@ -23,10 +23,10 @@ class UiModelCollector(private val fragment:InsuranceSelectionModalFragment) : F
             // Listeners are replaced on each emit so they capture the current state. The last
             // argument is 0 for a tap on the row and 1 for the add/edit button.
             modalPlanView.setOnClickListener(
-                InsuranceSelectionClickListener(fragment, state, 0)
+                InsurancePlanClickListener(fragment, state, 0)
             )
             modalPlanView.insurancePlanAddOrEditButton.setOnClickListener(
-                InsuranceSelectionClickListener(fragment, state, 1)
+                InsurancePlanClickListener(fragment, state, 1)
             )
         }
     }

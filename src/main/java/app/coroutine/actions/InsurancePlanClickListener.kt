@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Built with a fixed state snapshot, so every click acts on the state held at construction, not on
  * the fragment's later state.
  */
-class InsuranceSelectionClickListener2(
+class InsurancePlanClickListener(
     val fragment: InsuranceSelectionModalFragment,
     val state: InsuranceSelectionModalFragment.InsuranceSelectionUIState,
     val mode: Int
