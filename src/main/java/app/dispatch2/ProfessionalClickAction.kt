@@ -13,7 +13,7 @@ internal class ProfessionalClickAction(
     override fun invoke(model: ListItemV2.ProfessionalItemUiModel) {
         // Queued through runAfterInitialLoad, not run directly.
         receiver.runAfterInitialLoad(
-            ProfessionalLocationAction2(receiver, model, 1),
+            ProfessionalItemLogAction(receiver, model, 1),
         )
     }
 }

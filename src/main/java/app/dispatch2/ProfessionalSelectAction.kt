@@ -14,7 +14,7 @@ internal class ProfessionalSelectAction(
         // Queued before the lookup, so it is still requested when the location is missing and the
         // specialty load is skipped.
         receiver.runAfterInitialLoad(
-            ProfessionalLocationAction2(receiver, model, 3),
+            ProfessionalItemLogAction(receiver, model, 3),
         )
 
         val professionalLocation = receiver.findProfessionalLocation(model)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * professional location; when it is null, only the missing-location log runs. Any index outside
  * 0..5, negative ones included, takes the else branch.
  */
-class ProfessionalLocationAction2(
+class ProfessionalItemLogAction(
     val viewModel: SERPViewModel,
     val item: ListItemV2.ProfessionalItemUiModel,
     val caseIndex: Int
