@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.viewModelScope
 import app.tracing.TracingObserver
 import app.tracing.TracingObserver2
-import app.tracing.TracingSingleObserver
+import app.tracing.TracingMaybeObserver
 import capturesession.CaptureSessionHolder
 import com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel
 import com.dallanex.android.booking.repository.BookingStateIdProvider
@@ -204,9 +204,9 @@ class IndexedActionFunction(
                 Unit
             }
             24 -> (receiver as AndroidComposeView).x()
-            25 -> { TracingSingleObserver.finish(receiver as TracingSingleObserver); Unit }
-            26 -> { TracingSingleObserver.finish(receiver as TracingSingleObserver); Unit }
-            27 -> { TracingSingleObserver.finish(receiver as TracingSingleObserver); Unit }
+            25 -> { TracingMaybeObserver.finish(receiver as TracingMaybeObserver); Unit }
+            26 -> { TracingMaybeObserver.finish(receiver as TracingMaybeObserver); Unit }
+            27 -> { TracingMaybeObserver.finish(receiver as TracingMaybeObserver); Unit }
             28 -> {
                 val observer = receiver as TracingObserver
                 // The class comparison is exact, so a downstream that is a subclass of

@@ -30,7 +30,7 @@ import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.ThreadState
 import app.tracing.TracingObserver
 import app.tracing.TracingObserver2
-import app.tracing.TracingSingleObserver
+import app.tracing.TracingMaybeObserver
 
 /**
  * Selects behaviour by variant. Any value outside 0..28, including negatives, falls through to
@@ -113,7 +113,7 @@ class PreviewLambda(
             // Variants 11 to 15 ignore p1 and use only p2.
             11 -> return TracingObserver((p2 as Observer))
             12 -> return TracingObserver2((p2 as SingleObserver))
-            13 -> return TracingSingleObserver((p2 as MaybeObserver))
+            13 -> return TracingMaybeObserver((p2 as MaybeObserver))
             14 -> return (p2 as CheckboxData).hashCode()
             15 -> return (p2 as String).hashCode()
             16 -> return Pair((p1 as Appointment), (p2 as CarrierLogo))

@@ -9,14 +9,14 @@ import io.opentelemetry.context.ContextStorage
  * Re-attaches the context captured at construction around every callback, so downstream sees that
  * context whatever thread signals.
  */
-class TracingSingleObserver(private val downstream: MaybeObserver<Any>) :
+class TracingMaybeObserver(private val downstream: MaybeObserver<Any>) :
     MaybeObserver<Any> {
     private val capturedContext: io.opentelemetry.context.Context
 
     init {
         capturedContext = io.opentelemetry.context.Context.current()
         // Count the pending subscription when wrapping another tracing observer.
-        if (downstream.javaClass == TracingSingleObserver::class.java) {
+        if (downstream.javaClass == TracingMaybeObserver::class.java) {
             // Falls back to the shared default counter when the context holds no counter.
             val counter =
                 (capturedContext as Context).get(TraceContextUtils.activeSubscribeCounterKey) as SpanHolder?
@@ -65,7 +65,7 @@ class TracingSingleObserver(private val downstream: MaybeObserver<Any>) :
     private fun decrementCount() {
         // Same exact-class test as init, so each increment has one decrement; subclasses are never
         // counted.
-        if (downstream.javaClass == TracingSingleObserver::class.java) {
+        if (downstream.javaClass == TracingMaybeObserver::class.java) {
             TraceContextUtils.decrementActiveSubscribeCount(
                 capturedContext
             )
