@@ -8,7 +8,7 @@ import android.view.contentcapture.ContentCaptureSession
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.viewModelScope
 import app.tracing.TracingObserver
-import app.tracing.TracingObserver2
+import app.tracing.TracingSingleObserver
 import app.tracing.TracingMaybeObserver
 import capturesession.CaptureSessionHolder
 import com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * A single Function0 whose behaviour is picked by actionIndex. The receiver is cast to the type
  * that index expects, so a mismatched receiver throws ClassCastException, and any index from 29 up
- * falls through to the TracingObserver2 branch.
+ * falls through to the TracingSingleObserver branch.
  */
 class IndexedActionFunction(
     arity: Int,
@@ -218,10 +218,10 @@ class IndexedActionFunction(
                 Unit
             }
             else -> {
-                val observer = receiver as TracingObserver2
-                // The class comparison is exact here as well, so subclasses of TracingObserver2
+                val observer = receiver as TracingSingleObserver
+                // The class comparison is exact here as well, so subclasses of TracingSingleObserver
                 // are not counted.
-                if (observer.downstream.javaClass == TracingObserver2::class.java) {
+                if (observer.downstream.javaClass == TracingSingleObserver::class.java) {
                     val context = observer.console
                     TraceContextUtils.decrementActiveSubscribeCount(context)
                 }

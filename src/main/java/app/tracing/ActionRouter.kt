@@ -44,11 +44,11 @@ class ActionRouter(
         // bottom.
         when (actionId) {
             0 -> {
-                val receiver = this.receiver as TracingObserver2<*>
+                val receiver = this.receiver as TracingSingleObserver<*>
 
-                // This decrement has the same condition as the increment in the TracingObserver2
+                // This decrement has the same condition as the increment in the TracingSingleObserver
                 // constructor, so the two stay paired.
-                if (receiver.observer.javaClass == TracingObserver2::class.java) {
+                if (receiver.observer.javaClass == TracingSingleObserver::class.java) {
                     TraceContextUtils.decrementActiveSubscribeCount(receiver.captured)
                 }
             }

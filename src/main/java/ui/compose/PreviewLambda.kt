@@ -29,7 +29,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.ThreadState
 import app.tracing.TracingObserver
-import app.tracing.TracingObserver2
+import app.tracing.TracingSingleObserver
 import app.tracing.TracingMaybeObserver
 
 /**
@@ -112,7 +112,7 @@ class PreviewLambda(
             }
             // Variants 11 to 15 ignore p1 and use only p2.
             11 -> return TracingObserver((p2 as Observer))
-            12 -> return TracingObserver2((p2 as SingleObserver))
+            12 -> return TracingSingleObserver((p2 as SingleObserver))
             13 -> return TracingMaybeObserver((p2 as MaybeObserver))
             14 -> return (p2 as CheckboxData).hashCode()
             15 -> return (p2 as String).hashCode()

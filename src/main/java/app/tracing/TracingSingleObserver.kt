@@ -9,7 +9,7 @@ import io.opentelemetry.context.Context
 /**
  * Forwards every callback to [observer] with the context that was current when this observer was created.
  */
-class TracingObserver2<T : Any>(
+class TracingSingleObserver<T : Any>(
     val observer: SingleObserver<T>,
 ) : SingleObserver<T> {
     /**
@@ -19,9 +19,9 @@ class TracingObserver2<T : Any>(
     val captured = Context.current()
 
     init {
-        // The count is raised only when the wrapped observer is itself a TracingObserver2. If the
+        // The count is raised only when the wrapped observer is itself a TracingSingleObserver. If the
         // key is missing, the shared default counter is used.
-        if (observer.javaClass == TracingObserver2::class.java) {
+        if (observer.javaClass == TracingSingleObserver::class.java) {
             val holder = captured.get(
                 TraceContextUtils.activeSubscribeCounterKey
             ) ?: TraceContextUtils.defaultCounter
@@ -32,7 +32,7 @@ class TracingObserver2<T : Any>(
 
     override fun onError(e: Throwable) {
         val hub = captured
-        val action: () -> Any? = ActionRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 0)
+        val action: () -> Any? = ActionRouter(0, this, TracingSingleObserver::class.java, "decrementCount", "decrementCount()V", 0, 0)
         ContextStorage.get().attach(hub).use {
             try {
                 observer.onError(e)
@@ -53,7 +53,7 @@ class TracingObserver2<T : Any>(
 
     override fun onSuccess(t: T) {
         val hub = captured
-        val action: () -> Any? = ActionRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 0)
+        val action: () -> Any? = ActionRouter(0, this, TracingSingleObserver::class.java, "decrementCount", "decrementCount()V", 0, 0)
         ContextStorage.get().attach(hub).use {
             try {
                 observer.onSuccess(t)
