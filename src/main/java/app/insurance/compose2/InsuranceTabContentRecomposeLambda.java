@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposition lambda that calls the logged-in settings content again with the captured arguments.
  */
-public final class LoggedInSettingsContentLambda2 implements Function2 {
+public final class InsuranceTabContentRecomposeLambda implements Function2 {
     /**
      * All fields are final and set once in the constructor. invoke passes them in this exact
      * order, and that order must match insuranceTabContent's parameters. Four Function2 slots,
@@ -48,7 +48,7 @@ public final class LoggedInSettingsContentLambda2 implements Function2 {
      * Arguments are stored as given with no null checks, so any null reaches insuranceTabContent
      * unchanged.
      */
-    public LoggedInSettingsContentLambda2(
+    public InsuranceTabContentRecomposeLambda(
             Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot,
             InsuranceCardDisplayData firstCardData, InsuranceCardDisplayData secondCardData,
             InsuranceCardDisplayData thirdCardData, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction,
