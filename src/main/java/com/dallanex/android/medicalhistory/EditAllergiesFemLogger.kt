@@ -11,11 +11,11 @@ class EditAllergiesFemLogger(
     @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
 
-    /** The "allergies saved" toast was shown (SaveAllergiesJob): EditAllergiesFemLogCoroutine2's success toast. */
-    fun logSaveSuccess() { app.medicalhistory.actions.EditAllergiesFemLogCoroutine2(this, null, 1).invokeSuspend(Unit) }
+    /** The "allergies saved" toast was shown (SaveAllergiesJob): EditAllergiesSaveResultLogCoroutine's success toast. */
+    fun logSaveSuccess() { app.medicalhistory.actions.EditAllergiesSaveResultLogCoroutine(this, null, 1).invokeSuspend(Unit) }
 
-    /** Saving failed and the error was shown (SaveAllergiesJob): EditAllergiesFemLogCoroutine2's oops error. */
-    fun logSaveError() { app.medicalhistory.actions.EditAllergiesFemLogCoroutine2(this, null, 0).invokeSuspend(Unit) }
+    /** Saving failed and the error was shown (SaveAllergiesJob): EditAllergiesSaveResultLogCoroutine's oops error. */
+    fun logSaveError() { app.medicalhistory.actions.EditAllergiesSaveResultLogCoroutine(this, null, 0).invokeSuspend(Unit) }
 
     companion object {
         const val TAG: String = "EditAllergiesFemLogger"

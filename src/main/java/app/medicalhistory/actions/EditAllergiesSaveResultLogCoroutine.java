@@ -14,12 +14,12 @@ import com.dallanex.android.medicalhistory.EditAllergiesFemLoggingException;
  * Logs one of two fixed allergy-edit events, chosen by caseIndex. Both use the VIEW trigger, so
  * unlike the sibling loggers this one takes no trigger from the caller.
  */
-public final class EditAllergiesFemLogCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class EditAllergiesSaveResultLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final EditAllergiesFemLogger logger;
 
-    public EditAllergiesFemLogCoroutine2(EditAllergiesFemLogger editAllergiesFemLogger, kotlin.coroutines.Continuation continuation, int i) {
+    public EditAllergiesSaveResultLogCoroutine(EditAllergiesFemLogger editAllergiesFemLogger, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.logger = editAllergiesFemLogger;
@@ -29,9 +29,9 @@ public final class EditAllergiesFemLogCoroutine2 extends kotlin.coroutines.jvm.i
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                return new EditAllergiesFemLogCoroutine2(this.logger, continuation, 0);
+                return new EditAllergiesSaveResultLogCoroutine(this.logger, continuation, 0);
             default:
-                return new EditAllergiesFemLogCoroutine2(this.logger, continuation, 1);
+                return new EditAllergiesSaveResultLogCoroutine(this.logger, continuation, 1);
         }
     }
 
@@ -42,9 +42,9 @@ public final class EditAllergiesFemLogCoroutine2 extends kotlin.coroutines.jvm.i
         kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         switch (i) {
             case 0:
-                return ((EditAllergiesFemLogCoroutine2) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((EditAllergiesSaveResultLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((EditAllergiesFemLogCoroutine2) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((EditAllergiesSaveResultLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
