@@ -80,7 +80,7 @@ import app.search.results.BannerClickAction as AiBannerCallbackLambda
 import app.search.results.BannerViewAction as AiBannerClickLambda
 import app.search.results.InsurancePickerAction as BannerCallbackLambda
 import app.search.results.BannerAnalyticsAction as BannerClickLambda
-import app.search.results.SearchResultsTask2 as FacilityBannerLambda
+import app.search.results.SearchResultsViewModelTask as FacilityBannerLambda
 import app.search.results.ProfessionalItemPickerAction as NetworkBannerCallbackLambda
 import app.search.results.ProfessionalItemAction as NetworkBannerClickLambda
 import app.search.results.BannerUiModelFactory as NetworkCountBannerLambda

@@ -113,7 +113,7 @@ import com.dallanex.android.widget.SearchNoResultsView
 import com.google.android.gms.common.api.ApiException
 import io.opentelemetry.api.trace.Tracer
 import app.actions.SwitchFunction
-import app.search.results.SearchResultsTask2
+import app.search.results.SearchResultsViewModelTask
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -288,7 +288,7 @@ class SearchResultsViewModel(
             runWithSpan("SearchResultsViewModel init", tracer) {
                 searchSource = arguments.searchSource
                 // The initial search: the search date, the visit facet and filters, then the providers.
-                SearchResultsTask2(this@SearchResultsViewModel, 0)()
+                SearchResultsViewModelTask(this@SearchResultsViewModel, 0)()
             }
         }
     }

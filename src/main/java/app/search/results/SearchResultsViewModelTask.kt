@@ -19,7 +19,7 @@ import org.joda.time.LocalDate
  * Each branch value selects one unit of search-screen work. Branches 0 to 7 return Unit, while 8
  * and up build a facility banner model. Any value above 12 falls into the last branch.
  */
-class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private val branch: Int) : Function0<Any?> {
+class SearchResultsViewModelTask(private val viewModel: SearchResultsViewModel, private val branch: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (branch) {
             0 -> {
@@ -33,7 +33,7 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 // fresh search state.
                 viewModel.dateSubject.onNext(LocalDate(viewModel.zdSession.dateForSearch))
                 viewModel.restartCount.onNext(false)
-                runWithSpan("Kick off initial search", viewModel.tracer, SearchResultsTask2(
+                runWithSpan("Kick off initial search", viewModel.tracer, SearchResultsViewModelTask(
                     viewModel,
                     1
                 )
@@ -46,13 +46,13 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 // Must run before filter setup. Branch 7 keeps an in_person_or_video_visit filter
                 // only while isLoadingMore is true, and this step sets that flag whenever it adds
                 // a visit facet.
-                runWithSpan("Initialize visit facet from visit type", tracer, SearchResultsTask2(
+                runWithSpan("Initialize visit facet from visit type", tracer, SearchResultsViewModelTask(
                     viewModel,
                     6
                 )
                 )
                 viewModel.zdSession.setIsPPSResultSelected(false)
-                runWithSpan("Setup search filters", tracer, SearchResultsTask2(
+                runWithSpan("Setup search filters", tracer, SearchResultsViewModelTask(
                     viewModel,
                     7
                 )
