@@ -60,7 +60,7 @@ import app.insurance3.ProfileLoadCallable
 import app.tasks2.MultiTaskCallable
 import app.database.factory.DispatchLambda
 import app.hometab.CancellationNbaLoggingCoroutine
-import app.search.ui.ProviderCardContent2
+import app.search.ui.ProviderCardScreen
 import app.search.ui.MapProfileCardLogger
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import io.reactivex.internal.operators.single.SingleDefer
@@ -319,7 +319,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     // If frameLayout is null, the view is not attached, but its content is still
                     // set.
                     fragment.frameLayout?.addView(composeView)
-                    composeView.setContent { ProviderCardContent2(fragment).invoke() }
+                    composeView.setContent { ProviderCardScreen(fragment).invoke() }
                 } else {
                     // attachToParent is false because the root is added by hand on the next line.
                     val providerCardBinding = MapProviderCardBinding.inflate(fragment.layoutInflater, fragment.frameLayout, false)

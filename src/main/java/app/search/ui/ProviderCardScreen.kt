@@ -11,7 +11,7 @@ import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment
 import com.dallanex.android.search.maps.view.swipeable.ProviderCardState
 import com.dallanex.android.view.compose.MezzTheme
 
-class ProviderCardContent2(val fragment: MapProfileCardFragment) {
+class ProviderCardScreen(val fragment: MapProfileCardFragment) {
 
     @Composable
     operator fun invoke() {
