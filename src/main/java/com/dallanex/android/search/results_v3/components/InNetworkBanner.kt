@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.pluralStringResource
-import app.serp.compose.InNetworkBannerContent2
+import app.serp.compose.InNetworkBannerRow
 import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2
 
@@ -27,7 +27,7 @@ fun renderInNetworkBanner(
         onClick = uiModel.onInNetworkBannerClicked,
         onViewAttached = uiModel.onViewAttached,
         content = {
-            InNetworkBannerContent2(text, c8.value)()
+            InNetworkBannerRow(text, c8.value)()
         },
         modifier = modifier
     )

@@ -18,7 +18,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 /**
  * Banner row that always shows the in-network icon, tinted iconSuccess, before the given text.
  */
-class InNetworkBannerContent2(
+class InNetworkBannerRow(
     private val text: String,
     private val spacing: Float,
 ) {
