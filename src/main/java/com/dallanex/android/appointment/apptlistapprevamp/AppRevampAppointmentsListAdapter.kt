@@ -95,7 +95,7 @@ class AppRevampAppointmentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewH
             }
             is NoUpcomingApptsCardModel -> {
                 (holder as AppRevampAppointmentsListNoUpcomingApptsCardViewHolder).containerView.setOnClickListener { item.onBookAnApptButtonClicked() }
-                (holder.containerView as ComposeView).setContent(x1.lambdaOf(appointments.NoUpcomingApptsCardContent2(holder, item)))
+                (holder.containerView as ComposeView).setContent(x1.lambdaOf(appointments.ThemedNoUpcomingApptsCardContent(holder, item)))
                 item.onBookAnApptButtonViewed()
             }
             is UpcomingAppointmentInPersonModel -> (holder as AppRevampAppointmentsListUpcomingInPersonViewHolder).run {

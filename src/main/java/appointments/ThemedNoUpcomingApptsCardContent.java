@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * Composable body for the no-upcoming-appointments card. It wraps the card content in MezzTheme
  * and passes on the view holder and card model it was built with.
  */
-public final class NoUpcomingApptsCardContent2 implements Function2 {
+public final class ThemedNoUpcomingApptsCardContent implements Function2 {
     public final AppRevampAppointmentsListNoUpcomingApptsCardViewHolder viewHolder;
     public final AppRevampAppointmentsListItem.NoUpcomingApptsCardModel cardModel;
 
-    public NoUpcomingApptsCardContent2(AppRevampAppointmentsListNoUpcomingApptsCardViewHolder appRevampAppointmentsListNoUpcomingApptsCardViewHolder, AppRevampAppointmentsListItem.NoUpcomingApptsCardModel noUpcomingApptsCardModel) {
+    public ThemedNoUpcomingApptsCardContent(AppRevampAppointmentsListNoUpcomingApptsCardViewHolder appRevampAppointmentsListNoUpcomingApptsCardViewHolder, AppRevampAppointmentsListItem.NoUpcomingApptsCardModel noUpcomingApptsCardModel) {
         this.viewHolder = appRevampAppointmentsListNoUpcomingApptsCardViewHolder;
         this.cardModel = noUpcomingApptsCardModel;
     }
