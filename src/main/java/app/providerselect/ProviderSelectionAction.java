@@ -3,7 +3,7 @@ package app.providerselect;
 import com.dallanex.android.practice.PracticePageLogger;
 import com.dallanex.android.practice.providerselectmodal.ProviderSelectionModalViewModel;
 
-import app.practice.logging.ProviderCardLogger;
+import app.practice.logging.AnyProviderCardLogger;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class ProviderSelectionAction implements Function0 {
     @Override
     public final Object invoke() {
         // Both branches send the same dismiss action; the branches differ only in whether
-        // ProviderCardLogger is first handed to c0_2.z.
+        // AnyProviderCardLogger is first handed to c0_2.z.
         switch (kind) {
             case 0:
                 viewModel.handleAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss.INSTANCE);
@@ -45,7 +45,7 @@ public final class ProviderSelectionAction implements Function0 {
                     c0_2.b(logger.coroutineDispatchers.io()),
                     null,
                     null,
-                    new ProviderCardLogger(logger, null),
+                    new AnyProviderCardLogger(logger, null),
                     3
                 );
                 // The dismiss action is sent after the logging work is handed off, so both

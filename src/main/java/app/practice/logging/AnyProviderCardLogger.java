@@ -14,24 +14,24 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
  * Suspend block that logs a click on the "any provider" card in the provider selection modal. It
  * never suspends and always ends with kotlin.Unit.INSTANCE.
  */
-public final class ProviderCardLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AnyProviderCardLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PracticePageLogger logger;
 
-    public ProviderCardLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {
+    public AnyProviderCardLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.logger = logger;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new ProviderCardLogger(logger, completion);
+        return new AnyProviderCardLogger(logger, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A fresh copy is created and run immediately on every invoke, and the result is always
         // kotlin.Unit.INSTANCE.
-        ProviderCardLogger lambda = (ProviderCardLogger) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        AnyProviderCardLogger lambda = (AnyProviderCardLogger) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
