@@ -3,7 +3,7 @@ package app.ui.callbacks2
 import android.widget.Toast
 import app.lambda3.LambdaDispatcher
 import app.talvovex.SendZipcodeTypeEvent
-import app.practice.logging.ProviderCardLogger2
+import app.practice.logging.ProviderCardLogger
 import com.dallanex.android.R
 import com.dallanex.android.ab.AbVariant
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
@@ -86,7 +86,7 @@ class ActionDispatcher(
                     val professionalId = p1 as String
                     val logger = practicePageLogger
                     // Runs the logging block in a new scope on the logger's dispatcher
-                    c0_2.z(c0_2.b(logger.dispatchers.io()), null, null, ProviderCardLogger2(logger, professionalId, null), 3)
+                    c0_2.z(c0_2.b(logger.dispatchers.io()), null, null, ProviderCardLogger(logger, professionalId, null), 3)
                     handleAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss)
                 }
                 Unit

@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a click on a provider card in the provider selection modal. The event
  * carries that provider's id.
  */
-public final class ProviderCardLogger2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ProviderCardLogger extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String $providerId;
     public final PracticePageLogger this$0;
 
-    public ProviderCardLogger2(PracticePageLogger practicePageLogger, String str, Continuation continuation) {
+    public ProviderCardLogger(PracticePageLogger practicePageLogger, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = practicePageLogger;
         this.$providerId = str;
@@ -36,12 +36,12 @@ public final class ProviderCardLogger2 extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object obj, Continuation<?> completion) {
         // The provider id is copied into each fresh instance.
-        return new ProviderCardLogger2(this.this$0, this.$providerId, completion);
+        return new ProviderCardLogger(this.this$0, this.$providerId, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ProviderCardLogger2) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProviderCardLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
