@@ -24,7 +24,7 @@ import com.dallanex.android.search.view.InsuranceStatus
  * Every MutableState is read through .value inside invoke, so a change to any flag or to
  * insuranceStatus recomposes both the preview and the controls.
  */
-class DoctorListCardContent2(
+class DoctorListCardScaffoldBody(
     val callbackA: () -> Unit,
     val callbackB: () -> Unit,
     val callbackC: () -> Unit,
