@@ -13,7 +13,7 @@ import androidx.compose.foundation.rememberScrollState
  * Scaffold body of the doctor map card debug screen: the card preview, its toggles and the
  * insurance status selector, separated by spacers.
  */
-class DoctorMapCardContent2(
+class DoctorMapCardScaffoldBody(
     val spacing: Float,
     val onInsuranceClick: () -> kotlin.Unit,
     val onDoctorClick: () -> kotlin.Unit,
