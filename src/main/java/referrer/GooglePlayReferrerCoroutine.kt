@@ -7,7 +7,7 @@ import install.referrer.InstallReferrerResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging.InstallReferrerLogger
 
 suspend fun Context.googlePlayReferrerCoroutine(): InstallReferrerResult? {
     return withContext(Dispatchers.IO){
@@ -23,7 +23,7 @@ suspend fun Context.googlePlayReferrerCoroutine(): InstallReferrerResult? {
             // Suspends until TaskDispatcher completes the deferred.
             deferred.await()
         } catch (e: Exception) {
-            Logger2.log("Caught getGooglePlayStoreReferrerDetails exception: $e")
+            InstallReferrerLogger.log("Caught getGooglePlayStoreReferrerDetails exception: $e")
             null
         }
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import logging.Logger2;
+import logging.InstallReferrerLogger;
 
 import app.util.AppUtils;
 
@@ -45,7 +45,7 @@ public final class HuaweiAdInfoFetcher extends SuspendLambda implements Function
         try {
             return AdvertisingIdClient.getAdvertisingIdInfo(this.$context);
         } catch (Exception e) {
-            Logger2.log("Caught getHuaweiAdvertisingInfoObject exception: " + e);
+            InstallReferrerLogger.log("Caught getHuaweiAdvertisingInfoObject exception: " + e);
             return null;
         }
     }

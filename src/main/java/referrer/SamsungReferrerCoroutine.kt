@@ -6,7 +6,7 @@ import install.referrer.InstallReferrerResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging.InstallReferrerLogger
 import app.util.AppUtils
 
 suspend fun Context.getSamsungGalaxyStoreReferrerDetails(): InstallReferrerResult? {
@@ -31,7 +31,7 @@ suspend fun Context.getSamsungGalaxyStoreReferrerDetails(): InstallReferrerResul
                 client.endConnection()
             }
         } catch (e: Exception) {
-            Logger2.log("Caught getSamsungGalaxyStoreReferrerDetails exception: $e")
+            InstallReferrerLogger.log("Caught getSamsungGalaxyStoreReferrerDetails exception: $e")
             returnDetails = null
         }
         returnDetails

@@ -3,7 +3,7 @@ package logging
 import android.util.Log
 
 /** Debug log of the install-referrer lookups (store SDKs that may be absent or fail). */
-object Logger2 {
+object InstallReferrerLogger {
     private const val TAG = "InstallReferrer"
 
     @JvmStatic
