@@ -13,7 +13,7 @@ import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
 import io.sentry.ObjectWriter
 import io.sentry.ILogger
-import app.preconditions.Preconditions2
+import app.preconditions.Preconditions
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -194,12 +194,12 @@ object CommonUtils {
     }
 
     /**
-     * Calls Preconditions2.throwIllegalState with the receiver, then returns the exception without throwing it; the caller
+     * Calls Preconditions.throwIllegalState with the receiver, then returns the exception without throwing it; the caller
      * must throw it.
      */
     @JvmStatic
     internal inline fun String.throwNothing(): KotlinNothingValueException {
-        Preconditions2.throwIllegalState(this)
+        Preconditions.throwIllegalState(this)
         return KotlinNothingValueException()
     }
 

@@ -1,6 +1,6 @@
 package app.preconditions;
 
-public abstract class Preconditions2 {
+public abstract class Preconditions {
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
