@@ -6,7 +6,7 @@ import com.dallanex.android.database.entity.insurance.InsuranceCarrier;
 import com.dallanex.android.database.entity.provider.Rating;
 import com.dallanex.android.database.entity.search.InsuranceSettings;
 import com.dallanex.android.database.entity.search.ProfessionalLocation;
-import com.dallanex.android.exception.UnknownCarrierException2;
+import com.dallanex.android.exception.UnknownCarrierException;
 import com.dallanex.android.insurance.cache.CarrierIdAndPlanId;
 import com.dallanex.android.logging.DatadogEventName;
 import com.dallanex.android.logging.DatadogLogger;
@@ -63,7 +63,7 @@ public final class ProfessionalItemModelFactory implements Function0 {
                 if (name == null) {
                     // An unknown carrier is reported with its id each time this runs. The name
                     // then falls back to empty so the item still builds.
-                    ZLog.reportTeamErrorWithDefaults("ProfessionalItemUiModelHandler", null, new UnknownCarrierException2("carrier not found"), MapsKt.mapOf(new Pair[]{new Pair("carrier_id", String.valueOf(selectedInsuranceIds.getCarrierId()))}), null, SentryTeamTag.SEARCH, 82);
+                    ZLog.reportTeamErrorWithDefaults("ProfessionalItemUiModelHandler", null, new UnknownCarrierException("carrier not found"), MapsKt.mapOf(new Pair[]{new Pair("carrier_id", String.valueOf(selectedInsuranceIds.getCarrierId()))}), null, SentryTeamTag.SEARCH, 82);
                     name = "";
                 }
                 ProfessionalLocation professionalLocation2 = this.location;

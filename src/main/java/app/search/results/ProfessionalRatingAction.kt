@@ -5,7 +5,7 @@ import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.apiV2.model.VirtualVisitType
 import com.dallanex.android.database.entity.search.ProfessionalLocation
-import com.dallanex.android.exception.UnknownCarrierException2
+import com.dallanex.android.exception.UnknownCarrierException
 import com.dallanex.android.insurance.card.model.ocr.Carrier
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.SentryTeamTag
@@ -71,7 +71,7 @@ class ProfessionalRatingAction(
                     // back to empty so the Carrier can still be built.
                     ZLog.logError(
                         "SearchResultsViewModel",
-                        throwable = UnknownCarrierException2("carrier not found"),
+                        throwable = UnknownCarrierException("carrier not found"),
                         extras = mapOf("carrier_id" to selectedInsuranceIds.carrierId.toString()),
                         teamTag = SentryTeamTag.SEARCH
                     )

@@ -31,7 +31,7 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.SpecialtyFromGql
 import com.dallanex.android.database.repository.search.RecentSearchMetadataRepository
 import com.dallanex.android.database.repository.search.SearchStateRepository
-import com.dallanex.android.exception.UnknownCarrierException2
+import com.dallanex.android.exception.UnknownCarrierException
 import com.dallanex.android.insurance.card.model.ocr.Carrier
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler
@@ -341,7 +341,7 @@ class ProfessionalItemUiModelHandler(
         ?: run {
           ZLog.logError(
             tag = "ProfessionalItemUiModelHandler",
-            throwable = UnknownCarrierException2("carrier not found"),
+            throwable = UnknownCarrierException("carrier not found"),
             extras = mapOf(Pair("carrier_id", selectedInsuranceIds.carrierId.toString())),
             teamTag = SentryTeamTag.SEARCH
           )

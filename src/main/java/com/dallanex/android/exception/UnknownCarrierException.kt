@@ -3,6 +3,6 @@ package com.dallanex.android.exception
 /**
  * Only a nullable message is kept. The trailing comma has no effect.
  */
-class UnknownCarrierException2(
+class UnknownCarrierException(
     message: String?,
 ) : RuntimeException(message)
