@@ -5,7 +5,7 @@ import com.dallanex.android.feedback.viewmodel.FeedbackViewModel
 
 /**
  * A suspending task that tells progressDialogEvents to hide the progress dialog, pairing with
- * ShowProgressCoroutine2.
+ * FeedbackShowProgressCoroutine.
  */
 public final class HideProgressCoroutine2 : suspend () -> Unit {
     private final val model: FeedbackViewModel

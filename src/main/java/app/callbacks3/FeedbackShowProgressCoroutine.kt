@@ -7,7 +7,7 @@ import com.dallanex.android.feedback.viewmodel.FeedbackViewModel
  * A suspending task that tells progressDialogEvents to show the progress dialog.
  * HideProgressCoroutine2 sends the matching hide.
  */
-public final class ShowProgressCoroutine2 : suspend () -> Unit {
+public final class FeedbackShowProgressCoroutine : suspend () -> Unit {
     private final val model: FeedbackViewModel
     public constructor(model: FeedbackViewModel) {
         this.model = model
