@@ -32,7 +32,7 @@ public final class FeedbackDeferredTask implements io.reactivex.functions.Action
         FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.target;
         // The progress-hiding coroutine is launched only when the flag is true.
         if (this.$synthesized) {
-            c0_2.z(b1_2.j(feedbackViewModel), null, null, new HideProgressCoroutine2(feedbackViewModel, null), 3);
+            c0_2.z(b1_2.j(feedbackViewModel), null, null, new FeedbackHideProgressCoroutine(feedbackViewModel, null), 3);
         }
     }
 

@@ -5,7 +5,7 @@ import com.dallanex.android.feedback.viewmodel.FeedbackViewModel
 
 /**
  * A suspending task that tells progressDialogEvents to show the progress dialog.
- * HideProgressCoroutine2 sends the matching hide.
+ * FeedbackHideProgressCoroutine sends the matching hide.
  */
 public final class FeedbackShowProgressCoroutine : suspend () -> Unit {
     private final val model: FeedbackViewModel

@@ -7,7 +7,7 @@ import com.dallanex.android.feedback.viewmodel.FeedbackViewModel
  * A suspending task that tells progressDialogEvents to hide the progress dialog, pairing with
  * FeedbackShowProgressCoroutine.
  */
-public final class HideProgressCoroutine2 : suspend () -> Unit {
+public final class FeedbackHideProgressCoroutine : suspend () -> Unit {
     private final val model: FeedbackViewModel
     public constructor(model: FeedbackViewModel) {
         this.model = model
