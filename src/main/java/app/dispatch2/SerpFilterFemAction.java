@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one filter interaction through the SERP FEM logger, choosing the event
  * by variant. Logging failures are reported and never reach the caller.
  */
-public final class SerpFilterFemAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SerpFilterFemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SERPFemLogger $logger;
     public final String $context;
     public final FemTargetTrigger $trigger;
@@ -34,7 +34,7 @@ public final class SerpFilterFemAction2 extends SuspendLambda implements Functio
     /**
      * context only names the call site in error reports. It is not part of the logged event.
      */
-    public SerpFilterFemAction2(SERPFemLogger logger, FilterFemInfo filterInfo, FemTargetTrigger trigger, ArrayList filters, String context, Continuation continuation, int variant) {
+    public SerpFilterFemAction(SERPFemLogger logger, FilterFemInfo filterInfo, FemTargetTrigger trigger, ArrayList filters, String context, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$logger = logger;
@@ -52,13 +52,13 @@ public final class SerpFilterFemAction2 extends SuspendLambda implements Functio
             case 0:
                 break;
             case 1:
-                return new SerpFilterFemAction2(this.$logger, this.$component, this.$trigger, this.$filters, this.$context, continuation, 1);
+                return new SerpFilterFemAction(this.$logger, this.$component, this.$trigger, this.$filters, this.$context, continuation, 1);
             case 2:
-                return new SerpFilterFemAction2(this.$logger, this.$component, this.$trigger, this.$filters, this.$context, continuation, 2);
+                return new SerpFilterFemAction(this.$logger, this.$component, this.$trigger, this.$filters, this.$context, continuation, 2);
             default:
-                return new SerpFilterFemAction2(this.$logger, this.$component, this.$trigger, this.$filters, this.$context, continuation, 3);
+                return new SerpFilterFemAction(this.$logger, this.$component, this.$trigger, this.$filters, this.$context, continuation, 3);
         }
-        return new SerpFilterFemAction2(this.$logger, this.$component, this.$trigger, this.$filters, this.$context, continuation, 0);
+        return new SerpFilterFemAction(this.$logger, this.$component, this.$trigger, this.$filters, this.$context, continuation, 0);
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class SerpFilterFemAction2 extends SuspendLambda implements Functio
         // another.
         switch (this.variant) {
             case 0:
-                return ((SerpFilterFemAction2) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SerpFilterFemAction) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SerpFilterFemAction2) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SerpFilterFemAction) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SerpFilterFemAction2) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SerpFilterFemAction) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SerpFilterFemAction2) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SerpFilterFemAction) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
