@@ -1,74 +1,65 @@
 package app.tracing
 
-import io.reactivex.MaybeObserver
 import com.dallanex.android.tracing.TraceContextUtils
-import io.opentelemetry.context.Context
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 import io.opentelemetry.context.ContextStorage
+import io.opentelemetry.context.Context
 
 /**
- * Re-attaches the context captured at construction around every callback, so downstream sees that
- * context whatever thread signals.
+ * Forwards every callback to [observer] with the context that was current when this observer was created.
  */
-class TracingSingleObserver(private val downstream: MaybeObserver<Any>) :
-    MaybeObserver<Any> {
-    private val capturedContext: io.opentelemetry.context.Context
+class TracingSingleObserver<T : Any>(
+    val observer: SingleObserver<T>,
+) : SingleObserver<T> {
+    /**
+     * The context current at construction is attached around every callback, whatever thread the
+     * callback comes on.
+     */
+    val captured = Context.current()
 
     init {
-        capturedContext = io.opentelemetry.context.Context.current()
-        // Count the pending subscription when wrapping another tracing observer.
-        if (downstream.javaClass == TracingSingleObserver::class.java) {
-            // Falls back to the shared default counter when the context holds no counter.
-            val counter =
-                (capturedContext as Context).get(TraceContextUtils.activeSubscribeCounterKey) as SpanHolder?
-            (counter ?: TraceContextUtils.defaultCounter).pendingCount.incrementAndGet()
-        }
-    }
+        // The count is raised only when the wrapped observer is itself a TracingSingleObserver. If the
+        // key is missing, the shared default counter is used.
+        if (observer.javaClass == TracingSingleObserver::class.java) {
+            val holder = captured.get(
+                TraceContextUtils.activeSubscribeCounterKey
+            ) ?: TraceContextUtils.defaultCounter
 
-    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-        // Subscribing does not decrement; only a terminal event ends the pending count.
-        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
-            downstream.onSubscribe(d)
-        }
-    }
-
-    override fun onSuccess(t: Any) {
-        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
-            try {
-                downstream.onSuccess(t)
-            } finally {
-                // In finally so the count drops even if downstream throws.
-                decrementCount()
-            }
+            holder.pendingCount.incrementAndGet()
         }
     }
 
     override fun onError(e: Throwable) {
-        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
+        val hub = captured
+        val action: () -> Any? = ActionRouter(0, this, TracingSingleObserver::class.java, "decrementCount", "decrementCount()V", 0, 0)
+        ContextStorage.get().attach(hub).use {
             try {
-                downstream.onError(e)
+                observer.onError(e)
             } finally {
-                decrementCount()
+                // The count is lowered in finally, so it drops even when the wrapped observer
+                // throws.
+                action.invoke()
             }
         }
     }
 
-    override fun onComplete() {
-        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
-            try {
-                downstream.onComplete()
-            } finally {
-                decrementCount()
-            }
+    override fun onSubscribe(d: Disposable) {
+        val hub = captured
+        ContextStorage.get().attach(hub).use {
+            observer.onSubscribe(d)
         }
     }
 
-    private fun decrementCount() {
-        // Same exact-class test as init, so each increment has one decrement; subclasses are never
-        // counted.
-        if (downstream.javaClass == TracingSingleObserver::class.java) {
-            TraceContextUtils.decrementActiveSubscribeCount(
-                capturedContext
-            )
+    override fun onSuccess(t: T) {
+        val hub = captured
+        val action: () -> Any? = ActionRouter(0, this, TracingSingleObserver::class.java, "decrementCount", "decrementCount()V", 0, 0)
+        ContextStorage.get().attach(hub).use {
+            try {
+                observer.onSuccess(t)
+            } finally {
+                action.invoke()
+            }
         }
     }
 }
