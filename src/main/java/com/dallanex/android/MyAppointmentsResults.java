@@ -111,7 +111,7 @@ public class MyAppointmentsResults extends ListActivity
 		
 		mUpCAppointments = new ArrayList<Appointment>();
 
-		SharedPreferences settings = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences settings = getSharedPreferences("defaultPrefFile", MODE_PRIVATE);
 		// This is null if no uid has been stored, and that null is passed on as the uid parameter.
 		mUID = settings.getString("uid", null);
 		

@@ -72,7 +72,7 @@ public class Reschedule extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Bundle extras = getIntent().getExtras();
         mCache = Cache.getInstance(getApplicationContext());
-        SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+        SharedPreferences prefs = getSharedPreferences("defaultPrefFile", MODE_PRIVATE);
         // A saved instance state wins. The intent extras are read only when the saved flag is
         // false or there is no saved state.
         mIsOldAppt = savedInstanceState != null? savedInstanceState.getBoolean("IsOldAppointment") : false;

@@ -71,7 +71,7 @@ public class SearchCarrierSub extends ListActivity {
 					.getString("searchInsuranceCompanyVal") : null;
 					
 		if (mCarrierValStr == null)
-			mCarrierValStr = getSharedPreferences("defaultPrefFile", 0).getString("searchInsuranceCompanyVal", null);
+			mCarrierValStr = getSharedPreferences("defaultPrefFile", MODE_PRIVATE).getString("searchInsuranceCompanyVal", null);
 
 		mHideCarriers = (savedInstanceState != null) ? savedInstanceState.getBoolean("hideCarriers") : false; 
 		if (!mHideCarriers)
@@ -209,7 +209,7 @@ public class SearchCarrierSub extends ListActivity {
 		}
 		
 		// Save the selected carrier value in the preferences
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", MODE_PRIVATE);
 		SharedPreferences.Editor edit = prefs.edit();
 		// The name saved here is what onCreate falls back to the next time this screen opens.
 		edit.putString("searchInsuranceCompanyVal", mCarrierValStr);

@@ -53,7 +53,7 @@ public class SearchPlansSub extends ListActivity {
 			
 		// A plan id of 0 means none was passed, so the id saved from the last pick is used.
 		if (mSelPlanId == null || mSelPlanId == 0)
-			mSelPlanId = getSharedPreferences("defaultPrefFile", 0).getInt("searchInsurancePlanId", 0);
+			mSelPlanId = getSharedPreferences("defaultPrefFile", MODE_PRIVATE).getInt("searchInsurancePlanId", 0);
 		
 		
 		setUpAdapters();
@@ -128,7 +128,7 @@ public class SearchPlansSub extends ListActivity {
 			}
 		}
 		
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", MODE_PRIVATE);
 		SharedPreferences.Editor edit = prefs.edit();
 		// The stored id is what onCreate falls back to when no plan id is passed.
 		edit.putInt("searchInsurancePlanId", mSelPlanId);

@@ -26,7 +26,7 @@ class SmsPinCodeRetriever(
             onCode(code)
         }
         val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.applicationContext.registerReceiver(
                 smsBroadCastReceiver, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED,
             )

@@ -1,6 +1,7 @@
 package com.dallanex.android.notifyme
 
 import android.text.method.LinkMovementMethod
+import android.view.View
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.notifyme.NotifyMeActivity.UiModel
 import com.dallanex.android.utils.extensions.setGone
@@ -70,10 +71,9 @@ public class UiModelBinder(
         }
         val manageNotificationsButtonCallback: (() -> Unit)? = value.manageNotificationsButtonCallback
         if (manageNotificationsButtonCallback == null) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            activity.binding.manageNotificationsButton.visibility = 8
+            activity.binding.manageNotificationsButton.visibility = View.GONE
         } else {
-            activity.binding.manageNotificationsButton.visibility = 0
+            activity.binding.manageNotificationsButton.visibility = View.VISIBLE
             activity.binding.manageNotificationsButton.setOnClickListener { manageNotificationsButtonCallback() }
         }
         val toolbarBackButtonCallback: (() -> Unit)? = value.toolbarBackButtonCallback

@@ -16,8 +16,8 @@ class AnimationUtils$1 extends AnimatorListenerAdapter {
    @Override
    public final void onAnimationEnd(Animator animator) {
       super.onAnimationEnd(animator);
-      // 8 is View.GONE, so the view stops taking layout space before the caller's listener runs.
-      this.targetView.setVisibility(8);
+      // The view stops taking layout space before the caller's listener runs.
+      this.targetView.setVisibility(View.GONE);
       AnimatorListenerAdapter listener = this.endListener;
       // endListener is optional. When it is null, the animation end only hides the view.
       if (listener != null) {

@@ -1,6 +1,7 @@
 package com.dallanex.android.tooltip;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -21,9 +22,8 @@ class BottomArrowLocation implements ArrowLocation {
       view.getTooltipPath().lineTo(arrowX - (float)halfArrowWidth, bounds.bottom);
       view.getTooltipPath().lineTo(arrowX + (float)halfArrowWidth, bounds.bottom);
       view.getTooltipPath().close();
-      // 1 is Paint.ANTI_ALIAS_FLAG. The shadow colour -7829368 is Color.GRAY.
-      Paint paint = new Paint(1);
-      paint.setShadowLayer(5.0F, 0.0F, 0.0F, -7829368);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      paint.setShadowLayer(5.0F, 0.0F, 0.0F, Color.GRAY);
       view.setPaint(paint);
       view.getTooltipPaint().setColor(view.getTooltipColor());
    }

@@ -16,12 +16,12 @@ class ToolTipCoordinatesFinder {
       if (view.getMeasuredWidth() > availableWidth) {
          point.x = coordinates.left + group.getPaddingLeft();
          layoutParams.width = availableWidth;
-         // -2 is WRAP_CONTENT, so the height follows the narrowed width.
-         layoutParams.height = -2;
+         // The height wraps its content, so it follows the narrowed width.
+         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
          view.setLayoutParams(layoutParams);
-         // 1073741824 is MeasureSpec.EXACTLY. Re-measuring keeps getMeasuredWidth() in step with
+         // Re-measuring at EXACTLY the new width keeps getMeasuredWidth() in step with
          // the new width for the later edge checks.
-         view.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, 1073741824), -2);
+         view.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.EXACTLY), -2);
       }
 
    }
@@ -36,9 +36,9 @@ class ToolTipCoordinatesFinder {
          // The width runs from the view's left to the limit. For example, a limit of 500 and a
          // left of 120 give 380.
          layoutParams.width = rightLimit - viewCoordinates.left;
-         layoutParams.height = -2;
+         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
          view.setLayoutParams(layoutParams);
-         view.measure(View.MeasureSpec.makeMeasureSpec(layoutParams.width, 1073741824), -2);
+         view.measure(View.MeasureSpec.makeMeasureSpec(layoutParams.width, View.MeasureSpec.EXACTLY), -2);
       }
 
    }
@@ -54,9 +54,9 @@ class ToolTipCoordinatesFinder {
          int newWidth = viewCoordinates.right - leftLimit;
          point.x = leftLimit;
          layoutParams.width = newWidth;
-         layoutParams.height = -2;
+         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
          view.setLayoutParams(layoutParams);
-         view.measure(View.MeasureSpec.makeMeasureSpec(layoutParams.width, 1073741824), -2);
+         view.measure(View.MeasureSpec.makeMeasureSpec(layoutParams.width, View.MeasureSpec.EXACTLY), -2);
       }
 
    }

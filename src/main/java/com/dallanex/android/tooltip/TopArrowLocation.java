@@ -1,6 +1,7 @@
 package com.dallanex.android.tooltip;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -20,8 +21,8 @@ class TopArrowLocation implements ArrowLocation {
       view.getTooltipPath().lineTo(arrowX - (float)halfArrowWidth, bounds.top);
       view.getTooltipPath().lineTo(arrowX + (float)halfArrowWidth, bounds.top);
       view.getTooltipPath().close();
-      Paint paint = new Paint(1);
-      paint.setShadowLayer(5.0F, 0.0F, 0.0F, -7829368);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      paint.setShadowLayer(5.0F, 0.0F, 0.0F, Color.GRAY);
       view.setPaint(paint);
       view.getTooltipPaint().setColor(view.getTooltipColor());
       // Top padding of arrowHeight keeps the tooltip content below the arrow, inside the rounded

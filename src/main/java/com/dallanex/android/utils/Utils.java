@@ -180,9 +180,9 @@ public class Utils {
 	}
 	
 	public static String getAndroidDeviceId(Context ctx){
-		// Mode 0 is Context.MODE_PRIVATE. ANDROID_ID is read from Settings only while the stored
+		// ANDROID_ID is read from Settings only while the stored
 		// value is empty, so later calls return the cached copy.
-		SharedPreferences settings = ctx.getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences settings = ctx.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				
 		String myAndroidID = settings.getString("myAndroidID", "");
 		

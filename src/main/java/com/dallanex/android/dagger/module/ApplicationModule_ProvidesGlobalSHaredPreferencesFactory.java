@@ -15,9 +15,9 @@ public final class ApplicationModule_ProvidesGlobalSHaredPreferencesFactory impl
    @Override
    public SharedPreferences get() {
       Context context = (Context) this.contextProvider.get();
-      // Mode 0 is Context.MODE_PRIVATE. Any code that opens "preferences" by that name in this app
+      // Any code that opens "preferences" by that name in this app
       // reads the same file.
-      SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
       Preconditions.checkNotNullFromProvides(sharedPreferences);
       return sharedPreferences;
    }

@@ -166,8 +166,7 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
             val headers = hashMapOf<String, String>()
             headers["User-Agent"] = HttpsConnectionHelper.getUserAgent(this.context)
 
-            // Mode 0 is Context.MODE_PRIVATE.
-            val sharedPreferences = context.getSharedPreferences("preferences", 0)
+            val sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE)
             if (SharedPrefx.isTestDirectoryEnabled(sharedPreferences!!, false)) {
                 headers["TEST_DIRECTORY_OVERRIDE"] = "-2"
             }

@@ -28,7 +28,7 @@ fun Intent.createPendingIntent(context: Activity, flags: Int): PendingIntent {
 
         // API 35 uses the creator-specific setter; API 34 only has the older one, which is
         // deprecated from 35, hence the suppression.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             options.setPendingIntentCreatorBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
         } else {
             options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)

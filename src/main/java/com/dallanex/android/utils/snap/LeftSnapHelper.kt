@@ -22,13 +22,13 @@ class LeftSnapHelper :
         val out = IntArray(2)
         out[0] = if (layoutManager.canScrollHorizontally()) {
             if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
-                horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
+                horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.HORIZONTAL)
             }
             horizontalHelper.getDecoratedStart(targetView) - horizontalHelper.startAfterPadding
         } else 0
         out[1] = if (layoutManager.canScrollVertically()) {
             if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
-                verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
+                verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.VERTICAL)
             }
             verticalHelper.getDecoratedStart(targetView) - verticalHelper.startAfterPadding
         } else 0
@@ -43,12 +43,12 @@ class LeftSnapHelper :
             is LinearLayoutManager -> {
                 if (layoutManager.canScrollHorizontally()) {
                     if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
-                        horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
+                        horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.HORIZONTAL)
                     }
                     findSnapViewForManager(layoutManager, horizontalHelper)
                 } else {
                     if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
-                        verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
+                        verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.VERTICAL)
                     }
                     findSnapViewForManager(layoutManager, verticalHelper)
                 }
@@ -58,12 +58,12 @@ class LeftSnapHelper :
                     // The helper is rebuilt only when the layout manager changes, so one instance
                     // is reused across calls.
                     if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
-                        verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
+                        verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.VERTICAL)
                     }
                     findCenterView(layoutManager, verticalHelper)
                 } else if (layoutManager.canScrollHorizontally()) {
                     if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
-                        horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
+                        horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.HORIZONTAL)
                     }
                     findCenterView(layoutManager, horizontalHelper)
                 } else null
@@ -99,13 +99,13 @@ class LeftSnapHelper :
         // Non-linear managers use the centre rule, vertical axis first.
         if (layoutManager.canScrollVertically()) {
             if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
-                verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
+                verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.VERTICAL)
             }
             return findCenterView(layoutManager, verticalHelper)
         }
         if (layoutManager.canScrollHorizontally()) {
             if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
-                horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
+                horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.HORIZONTAL)
             }
             return findCenterView(layoutManager, horizontalHelper)
         }
@@ -117,23 +117,23 @@ class LeftSnapHelper :
         velocityX: Int,
         velocityY: Int
     ): Int {
-        // -1 is RecyclerView.NO_POSITION: no fling target was found.
-        if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) return -1
+        // NO_POSITION means no fling target was found.
+        if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) return RecyclerView.NO_POSITION
         val itemCount = layoutManager.getItemCount()
-        if (itemCount == 0) return -1
-        val currentView = findSnapView(layoutManager) ?: return -1
+        if (itemCount == 0) return RecyclerView.NO_POSITION
+        val currentView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
         val currentPosition = layoutManager.getPosition(currentView)
-        if (currentPosition == -1) return -1
+        if (currentPosition == RecyclerView.NO_POSITION) return RecyclerView.NO_POSITION
         // The vector toward the last item shows which way positions grow; a negative component
         // flips the jump's sign.
         val vectorForEnd = layoutManager.computeScrollVectorForPosition(
             itemCount - 1
-        ) ?: return -1
+        ) ?: return RecyclerView.NO_POSITION
         val vDeltaJump: Int
         val hDeltaJump: Int
         if (layoutManager.canScrollHorizontally()) {
             if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
-                horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
+                horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.HORIZONTAL)
             }
             val horizontalJump = estimateNextPositionDiffForFling(
                 layoutManager,
@@ -146,7 +146,7 @@ class LeftSnapHelper :
         }
         vDeltaJump = if (layoutManager.canScrollVertically()) {
             if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
-                verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
+                verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.VERTICAL)
             }
             val verticalJump = estimateNextPositionDiffForFling(
                 layoutManager,
@@ -161,7 +161,7 @@ class LeftSnapHelper :
         val positionDelta = if (layoutManager.canScrollVertically()) vDeltaJump else hDeltaJump
         // A fling too short to cover an item gives no target.
         if (positionDelta == 0) {
-            return -1
+            return RecyclerView.NO_POSITION
         }
         // Clamped into [0, itemCount - 1]; e.g. position 8 plus 5 in 10 items gives 9.
         var deltaJump: Int = currentPosition.plus(positionDelta)

@@ -1,5 +1,6 @@
 package com.dallanex.android.applock.pin.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -168,9 +169,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
                     if (activity.entryMode == PinEntryMode.ENABLE_FINGERPRINT) {
                         activity.pinFingerprintManager.enableFingerprint(activity)
                     }
-                    // -1 is Activity.RESULT_OK. 0, used elsewhere in this class, is
-                    // RESULT_CANCELED.
-                    activity.finishWithResult(-1)
+                    activity.finishWithResult(Activity.RESULT_OK)
                     return
                 }
                 // Confirmation did not match the first entry: start over
@@ -225,7 +224,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
                     // finishWithResult is launched in lifecycleScope after logout has been called,
                     // so the finish runs only while this activity's lifecycle is not destroyed.
                     activity.lifecycleScope.launch {
-                        activity.finishWithResult(0)
+                        activity.finishWithResult(Activity.RESULT_CANCELED)
                     }
                     return
                 }
@@ -242,7 +241,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
             successManager.stopActivityTransitionTimer()
             successManager.biometricAuthLogger.datadogLogger.logIncrement(DatadogEventName.BIOMETRIC_AUTH_SUCCESS)
             if (!presenter.isSettingNewPin()) {
-                presenter.pinEntryView.finishWithResult(-1)
+                presenter.pinEntryView.finishWithResult(Activity.RESULT_OK)
                 return
             }
         }
@@ -270,7 +269,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
                 presenterFingerprintManager.stopActivityTransitionTimer()
                 presenterFingerprintManager.biometricAuthLogger.datadogLogger.logIncrement(DatadogEventName.BIOMETRIC_AUTH_SUCCESS)
                 if (!presenter.isSettingNewPin()) {
-                    presenter.pinEntryView.finishWithResult(-1)
+                    presenter.pinEntryView.finishWithResult(Activity.RESULT_OK)
                     return
                 }
             }
@@ -299,7 +298,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
         // In AUTHENTICATE mode without a new PIN being set, back does nothing, so the lock screen
         // cannot be dismissed this way.
         if (pinEntryPresenter.isSettingNewPin() || entryMode == PinEntryMode.IN_APP_AUTHENTICATE) {
-            finishWithResult(0)
+            finishWithResult(Activity.RESULT_CANCELED)
         }
     }
 
@@ -361,7 +360,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
                                                             entryMode = mode
                                                         }
                                                         binding.cancelButton.setOnClickListener {
-                                                            finishWithResult(0)
+                                                            finishWithResult(Activity.RESULT_CANCELED)
                                                         }
                                                         val presenter: PinEntryPresenter = pinEntryPresenter
                                                         presenter.pinEntryView = this
@@ -372,7 +371,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
                                                         if (!pinFingerprintManager.isPinSet()) {
                                                             val presenterMode: PinEntryMode = pinEntryPresenter.entryMode
                                                             if (presenterMode == PinEntryMode.AUTHENTICATE || presenterMode == PinEntryMode.IN_APP_AUTHENTICATE) {
-                                                                finishWithResult(0)
+                                                                finishWithResult(Activity.RESULT_CANCELED)
                                                             }
                                                         }
                                                         binding.pinKeyboard.setOnPinChangedListener(this)

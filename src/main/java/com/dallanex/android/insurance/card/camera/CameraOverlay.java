@@ -11,6 +11,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -54,29 +55,29 @@ public class CameraOverlay extends RelativeLayout {
         // would never be painted.
         setWillNotDraw(false);
         this.cornerRadius = context.getResources().getDimensionPixelSize(R.dimen.corner_radius);
-        // 1 is Paint.ANTI_ALIAS_FLAG, used on all four paints so the rounded corners are smoothed.
-        Paint fill = new Paint(1);
+        // Anti-aliasing is on for all four paints so the rounded corners are smoothed.
+        Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fillPaint = fill;
         fill.setColor(getResources().getColor(R.color.black));
         fill.setStyle(Paint.Style.FILL);
-        Paint clear = new Paint(1);
+        Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.clearPaint = clear;
         clear.setStyle(Paint.Style.FILL);
         // The CLEAR mode erases pixels, which is what turns the placeholder into a see-through
         // hole in the dim layer.
         clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        Paint border = new Paint(1);
+        Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.borderPaint = border;
         border.setColor(getResources().getColor(R.color.colors_core_yellow));
         border.setStyle(Paint.Style.STROKE);
         border.setStrokeWidth(getResources().getDimension(R.dimen.app_global_border_size));
-        Paint dim = new Paint(1);
+        Paint dim = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.dimPaint = dim;
         dim.setColor(getResources().getColor(R.color.colors_opacity_dark50));
         dim.setStyle(Paint.Style.FILL);
-        // 2 is View.LAYER_TYPE_HARDWARE. CLEAR has to erase inside this view's own offscreen layer
+        // A hardware layer: CLEAR has to erase inside this view's own offscreen layer
         // to leave a transparent hole.
-        setLayerType(2, null);
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     /**
@@ -98,9 +99,9 @@ public class CameraOverlay extends RelativeLayout {
             if (newOrientation == Orientation.Portrait) {
                 ImageView imageView = (ImageView) findViewById(R.id.card_image_view);
                 CoilxKt.loadImage(imageView, this.cardBitmap);
-                // 0 is VISIBLE and 4 is INVISIBLE. The hidden view keeps its layout space.
-                imageView.setVisibility(0);
-                findViewById(R.id.card_image_view_landscape).setVisibility(4);
+                // The hidden view is INVISIBLE, so it keeps its layout space.
+                imageView.setVisibility(View.VISIBLE);
+                findViewById(R.id.card_image_view_landscape).setVisibility(View.INVISIBLE);
             } else if (newOrientation == Orientation.Landscape_right_up) {
                 rotateCardImage(90);
             } else if (newOrientation == Orientation.Landscape_left_up) {
@@ -152,8 +153,8 @@ public class CameraOverlay extends RelativeLayout {
         Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         ImageView imageView = (ImageView) findViewById(R.id.card_image_view_landscape);
         CoilxKt.loadImage(imageView, rotatedBitmap);
-        imageView.setVisibility(0);
-        findViewById(R.id.card_image_view).setVisibility(4);
+        imageView.setVisibility(View.VISIBLE);
+        findViewById(R.id.card_image_view).setVisibility(View.INVISIBLE);
     }
 
     public RectF getPlaceHolderRect() {

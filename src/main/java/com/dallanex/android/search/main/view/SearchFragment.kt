@@ -409,7 +409,7 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
     }
 
     /**
-     * 8 is View.GONE. Disposing the composition releases the bottom sheet's content until it is
+     * Disposing the composition releases the bottom sheet's content until it is
      * shown again.
      */
     fun hideComposeView() {
@@ -417,7 +417,7 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
             return
         }
         composeViewVisible = false
-        composeView.visibility = 8
+        composeView.visibility = View.GONE
         composeView.disposeComposition()
     }
 
@@ -503,14 +503,14 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         if (zdSession.sharedPreferences.getBoolean("HomePageFirstSeen", true)) {
             zdSession.sharedPreferences.edit().putBoolean("HomePageFirstSeen", false).apply()
         }
-        // 0 is View.VISIBLE. The fade only runs when the text is hidden, and visibility flips at
+        // The fade only runs when the text is hidden, and visibility flips at
         // animation start so the text does not flash before fading in.
-        if (binding.findADocTV1.visibility != 0) {
+        if (binding.findADocTV1.visibility != View.VISIBLE) {
             val findADocTV1 = binding.findADocTV1
             val fadeIn = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in)
             fadeIn.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {
-                    findADocTV1.visibility = 0
+                    findADocTV1.visibility = View.VISIBLE
                 }
 
                 override fun onAnimationRepeat(animation: Animation) {}
@@ -699,7 +699,7 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
             return
         }
         composeViewVisible = true
-        composeView.visibility = 0
+        composeView.visibility = View.VISIBLE
         composeView.setContent {
             MezzTheme(false) {
                 val fragment = this@SearchFragment
@@ -740,12 +740,12 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         userFirstName = firstName
         // The greeting string depends on whether the host is AppRevampHomeActivity.
         binding.findADocTV1.text = if (getActivity() is AppRevampHomeActivity)  getString(R.string.text_welcome_revamp, firstName) else  getString(R.string.text_welcome_old_home, firstName)
-        if (binding.findADocTV1.visibility != 0) {
+        if (binding.findADocTV1.visibility != View.VISIBLE) {
             val findADocTV1 = binding.findADocTV1
             val fadeIn = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in)
             fadeIn.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {
-                    findADocTV1.visibility = 0
+                    findADocTV1.visibility = View.VISIBLE
                 }
 
                 override fun onAnimationRepeat(animation: Animation) {}
