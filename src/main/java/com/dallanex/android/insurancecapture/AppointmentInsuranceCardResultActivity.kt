@@ -13,6 +13,7 @@ import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.AppointmentInsuranceCardResultBinding
 import com.dallanex.android.insurance.card.api.InMemoryBitmapRepository
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel.AppointmentInsuranceCardResultUiAction
 import com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel.Companion.provideFactory
 import com.dallanex.android.mparticle.HasActionLogger
@@ -137,7 +138,7 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
       action == AppointmentInsuranceCardResultUiAction.ShowSuccess -> {
         // This result code tells the caller the card was shared. 2224 tells it to return to
         // capture. It is set now so it is already in place when goBack runs.
-        setResult(2225)
+        setResult(OcrConstants.APPOINTMENT_INSURANCE_CAPTURE_DONE)
 
         val binding = (getBinding() as AppointmentInsuranceCardResultBinding)
         // Hiding share and delete leaves "view your card" as the only way forward and blocks a

@@ -24,6 +24,7 @@ import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.databinding.FragmentLorroLixBinding
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger
 import com.dallanex.android.lorrolix.compose.DataRefreshBanner
@@ -95,7 +96,7 @@ class LorroLixFragment :
             // Request 1002 ending with 2223 or 2222 carries a plan and specialty to add. Both
             // extras default to 0 and null data yields null, so a missing or non-positive value
             // falls back to a plain refresh instead of adding a card.
-            requestCode == 1002 && (resultCode == 2223 || resultCode == 2222) -> {
+            requestCode == 1002 && (resultCode == OcrConstants.INSURANCE_SELECTED_MANUALLY || resultCode == OcrConstants.INSURANCE_SELECTED_OCR) -> {
                 val planId = data?.getLongExtra("plan-id", 0)
                 val specialtyId = data?.getIntExtra("specialty-id-override", 0)
                 if (planId != null && planId > 0 && specialtyId != null && specialtyId > 0) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.core.content.ContextCompat
 import androidx.navigation.compose.rememberNavController
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.google.android.libraries.places.api.Places
 import com.dallanex.android.BuildConfig
 import com.dallanex.android.R
@@ -177,7 +178,7 @@ class PickerActivity : BaseComposeActivity() {
                 finish()
             }) { carrierId: Any?, planId: Any?, carrierName: Any?, planName: Any?, insuranceType: Any?, withoutPlan: Any?, seeIfInNetwork: Any?, information: Any? ->
                 if (!intent.getBooleanExtra("SHOULD_GO_TO_SIC_AFTER_SELECTION", false)) {
-                    setResult(2223, Intent().putExtra("carrier-id", carrierId as Long).putExtra("plan-id", planId as Long)
+                    setResult(OcrConstants.INSURANCE_SELECTED_MANUALLY, Intent().putExtra("carrier-id", carrierId as Long).putExtra("plan-id", planId as Long)
                         .putExtra("carrier-name", carrierName as String?).putExtra("plan-name", planName as String?)
                         .putExtra("specialty-id-override", insuranceType as Int).putExtra("is-carrier-without-plan", withoutPlan as Boolean)
                         .putExtra("selected_see_if_provider_in_network", seeIfInNetwork as Boolean)

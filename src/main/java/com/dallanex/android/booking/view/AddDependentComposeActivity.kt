@@ -127,7 +127,7 @@ class AddDependentComposeActivity : BaseComposeActivity() {
                 // Callers must read this extra key together with result code 101; a change
                 // to either breaks them.
                 intent.putExtra("extra_booking_update_error_json", action.json)
-                setResult(101, intent)
+                setResult(AddDependentActivity.RESULT_BOOKING_UPDATE_ERROR, intent)
                 finish()
             }
             is AddDependentAction.ShowGenericError -> {

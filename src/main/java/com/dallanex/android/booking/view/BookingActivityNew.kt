@@ -1411,7 +1411,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         // and user-edited flags, and then refreshes the patient and insurance views.
         if (requestCode == 100) {
             if (resultCode != RESULT_OK) {
-                if (resultCode == 101) {
+                if (resultCode == AddDependentActivity.RESULT_BOOKING_UPDATE_ERROR) {
                     val errorJson = intent?.getStringExtra("extra_booking_update_error_json")
                     if (errorJson != null) {
                         var bookingApiResult: BookingStateApiResult? = null

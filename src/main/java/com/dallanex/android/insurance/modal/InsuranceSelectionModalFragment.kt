@@ -18,6 +18,7 @@ import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.databinding.InsuranceSelectionHalfModalBinding
 import com.dallanex.android.insurance.cache.CachedCarrierAndPlan
 import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.dallanex.android.service.IntentFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -95,7 +96,7 @@ class InsuranceSelectionModalFragment :
          * Only result code 2223 reloads insurance here. The request code is not checked, so any
          * activity that returns 2223 to this fragment triggers it.
          */
-        if (resultCode == 2223) {
+        if (resultCode == OcrConstants.INSURANCE_SELECTED_MANUALLY) {
             // Runs in the fragment's lifecycle scope, so the handling is cancelled if the fragment
             // is destroyed first.
             lifecycleScope.launch {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.futuremind.recyclerviewfastscroll.FastScroller
 import com.google.android.gms.common.ConnectionResult
 import com.dallanex.android.Application
@@ -523,7 +524,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
             .putExtra("plan-id", planId)
             .putExtra("insurance_type_id", insuranceTypeId)
             .putExtra("is_health_plan", isHealthPlan)
-        setResult(2223, intent)
+        setResult(OcrConstants.INSURANCE_SELECTED_MANUALLY, intent)
         ZDUtils.hideKeyboard(this)
         closeActivity()
     }
@@ -599,7 +600,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
             .putExtra("specialty-id-override", specialtyIdOverride)
             .putExtra("selected_see_if_provider_in_network", containsSeeIfInNetwork)
             .putExtra("selected_provider_information", seeIfInNetworkProviderInformation)
-        setResult(2223, intent)
+        setResult(OcrConstants.INSURANCE_SELECTED_MANUALLY, intent)
         ZDUtils.hideKeyboard(this)
         closeActivity()
     }

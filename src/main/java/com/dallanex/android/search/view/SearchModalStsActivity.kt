@@ -11,6 +11,7 @@ import callbacks.AppointmentCardCallback
 import com.dallanex.android.R
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.intake.analytics.IntakeLogger
 import com.dallanex.android.mparticle.InsuranceSelectedEvent
@@ -64,7 +65,7 @@ class SearchModalStsActivity : SearchModalActivity(), InsuranceSearchModalView {
         // goes back under "is-carrier-without-plan" and showCtaAndNotificationSwitch under
         // "selected_see_if_provider_in_network".
         setResult(
-            2223, Intent()
+            OcrConstants.INSURANCE_SELECTED_MANUALLY, Intent()
                 .putExtra("carrier-id", carrierId)
                 .putExtra("plan-id", planId)
                 .putExtra("specialty-id-override", specialtyIdOverride)

@@ -1,5 +1,6 @@
 package com.dallanex.android.insurance.card.view
 
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import ui.InsuranceCardCameraLaunchCoroutine
 import android.Manifest
 import android.animation.Animator
@@ -641,8 +642,8 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A 2222 result is passed on with its data to this screen's caller.
-        if (resultCode == 2222) {
-            setResult(2222, data)
+        if (resultCode == OcrConstants.INSURANCE_SELECTED_OCR) {
+            setResult(OcrConstants.INSURANCE_SELECTED_OCR, data)
         }
         if (requestCode == 1001) {
             dismiss()

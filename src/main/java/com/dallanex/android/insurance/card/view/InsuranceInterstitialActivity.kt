@@ -12,6 +12,7 @@ import com.dallanex.android.databinding.InsuranceInterstitialLayoutBinding
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter
 import com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper
 import com.dallanex.android.mparticle.HasActionLogger
@@ -52,8 +53,8 @@ class InsuranceInterstitialActivity : BaseActivityWithBinding<InsuranceInterstit
         when (resultCode) {
             // Result codes 2222 and 2223 both forward the result and close this screen. Any other
             // code leaves it open.
-            2222 -> finishActivityWithResult(resultCode, data)
-            2223 -> finishActivityWithResult(resultCode, data)
+            OcrConstants.INSURANCE_SELECTED_OCR -> finishActivityWithResult(resultCode, data)
+            OcrConstants.INSURANCE_SELECTED_MANUALLY -> finishActivityWithResult(resultCode, data)
         }
     }
 

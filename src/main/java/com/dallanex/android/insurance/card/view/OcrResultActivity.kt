@@ -17,6 +17,7 @@ import com.dallanex.android.insurance.account.view.widget.memberid.AddMemberIdDi
 import com.dallanex.android.insurance.card.analytics.OcrResultFemLogger
 import com.dallanex.android.insurance.card.model.InsuranceSelectionFlowType
 import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.picker.PickerType
 import com.dallanex.android.insurance.card.model.ocr.Plan
@@ -208,7 +209,7 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
             putExtra("selected_see_if_provider_in_network", seeIfProviderInNetwork)
             putExtra("selected_provider_information", providerInformation)
         }
-        setResult(2222, returnIntent)
+        setResult(OcrConstants.INSURANCE_SELECTED_OCR, returnIntent)
 
         finish()
     }

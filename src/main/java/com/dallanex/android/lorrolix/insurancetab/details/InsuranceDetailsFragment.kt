@@ -15,6 +15,7 @@ import com.dallanex.android.dagger.InjectHelper
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.card.model.InsuranceSelectionFlowType
 import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.dallanex.android.search.model.SearchModalType
 import com.dallanex.android.service.IntentFactory
 import javax.inject.Inject
@@ -122,7 +123,7 @@ class InsuranceDetailsFragment : Fragment() {
         if (requestCode == 1002) {
             // Both result codes are handled the same way as a completed plan choice; any other
             // result leaves the state unchanged.
-            if (resultCode == 2223 || resultCode == 2222) {
+            if (resultCode == OcrConstants.INSURANCE_SELECTED_MANUALLY || resultCode == OcrConstants.INSURANCE_SELECTED_OCR) {
                 // A missing extra falls back to 0, and any non-positive plan or specialty id is
                 // ignored, so the plan is only applied when both extras are present and positive.
                 val planId = data?.getLongExtra("plan-id", 0L) ?: 0L

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -187,7 +188,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
     // The modal opens only when the flag is true and the result code is 2222 or 2223. Insurance
     // ids are read from the cache at that moment.
     if (data != null && data.getBooleanExtra("selected_see_if_provider_in_network", false) &&
-        (resultCode == 2223 || resultCode == 2222)
+        (resultCode == OcrConstants.INSURANCE_SELECTED_MANUALLY || resultCode == OcrConstants.INSURANCE_SELECTED_OCR)
     ) {
       val selectedProviderInformation: ProviderInformation? = data.getParcelableExtra("selected_provider_information")
       selectedProviderInformation?.let { providerInformation ->

@@ -21,6 +21,7 @@ import com.dallanex.android.enums.Source
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.cache.PreservedProviderLocationCache
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModal
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
@@ -161,7 +162,7 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
             return
         }
         // Only result codes 2223 and 2222 open the modal; any other code does nothing.
-        if (resultCode == 2223 || resultCode == 2222) {
+        if (resultCode == OcrConstants.INSURANCE_SELECTED_MANUALLY || resultCode == OcrConstants.INSURANCE_SELECTED_OCR) {
             val provider =
                 data.getParcelableExtra<ProviderInformation>("selected_provider_information")!!
             val plansSelected = cachedInsuranceRepository.currentCachedInsuranceIds
