@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 
 /**
@@ -33,7 +32,6 @@ public final class LorroLixGoBackLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so no action is sent.
         AppUtils.rethrowIfFailure(obj);
         this.$model.sendAction(LorroLixViewModel.UiAction.GoBackToPreviousPage.INSTANCE);

@@ -14,7 +14,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +44,6 @@ public final class SignatureModalTypeButtonLogger extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits outside the try, so anything thrown here reaches the caller unreported.
         AppUtils.rethrowIfFailure(obj);
         // No description is sent, unlike the save-checkbox logger.

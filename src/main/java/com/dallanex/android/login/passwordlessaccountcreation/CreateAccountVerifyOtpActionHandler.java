@@ -14,7 +14,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,7 +54,6 @@ public final class CreateAccountVerifyOtpActionHandler extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         CreateAccountVerifyOtpFragment.Action action = (CreateAccountVerifyOtpFragment.Action) this.action;
         boolean isShowProgress = action instanceof CreateAccountVerifyOtpFragment.Action.ShowProgress;

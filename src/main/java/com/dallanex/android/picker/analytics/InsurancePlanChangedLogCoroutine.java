@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -60,7 +59,6 @@ public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any logging, so a failed resume value never reaches the event call.
         AppUtils.rethrowIfFailure(obj);
         IFemActionLogger iFemActionLogger = this.this$0.femLogger;

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -47,7 +46,6 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         MutableStateFlow mutableStateFlow;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         mutableStateFlow = this.viewModel.getUiState();
         // Identity check, not equals. A response started by a different view model instance is

@@ -17,7 +17,6 @@ import gw.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.fem.logging.VisitReasonPickerFemLoggingLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -55,7 +54,6 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
         CoroutineDispatchers coroutineDispatchers = visitReasonPickerViewModel.dispatchers;
         PPSAutocompleteInput pPSAutocompleteInput = visitReasonPickerViewModel.autocompleteInput;
         MutableStateFlow mutableStateFlow = visitReasonPickerViewModel.getUiState();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         String str = this.query;
         if (str.length() == 0) {
