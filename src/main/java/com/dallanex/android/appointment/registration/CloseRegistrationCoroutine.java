@@ -31,8 +31,8 @@ public final class CloseRegistrationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CloseRegistrationCoroutine coroutine = (CloseRegistrationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CloseRegistrationCoroutine coroutine = (CloseRegistrationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

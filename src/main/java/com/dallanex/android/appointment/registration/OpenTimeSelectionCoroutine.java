@@ -32,10 +32,10 @@ public final class OpenTimeSelectionCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh copy so one instance can be invoked more than once. The body never
         // suspends, so Unit is returned directly.
-        OpenTimeSelectionCoroutine coroutine = (OpenTimeSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        OpenTimeSelectionCoroutine coroutine = (OpenTimeSelectionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -37,8 +37,8 @@ public final class SubmitUserInputsCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SubmitUserInputsCoroutine coroutine = (SubmitUserInputsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        SubmitUserInputsCoroutine coroutine = (SubmitUserInputsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -42,8 +42,8 @@ public final class InitialsInputViewedLogger extends SuspendLambda implements Fu
      * The first argument must be a CoroutineScope, or the cast throws before anything is logged.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InitialsInputViewedLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InitialsInputViewedLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -42,8 +42,8 @@ public final class SignatureInputViewedLogger extends SuspendLambda implements F
      * The first argument must be a CoroutineScope, or the cast throws before anything is logged.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SignatureInputViewedLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SignatureInputViewedLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

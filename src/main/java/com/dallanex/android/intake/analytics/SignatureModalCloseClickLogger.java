@@ -41,8 +41,8 @@ public final class SignatureModalCloseClickLogger extends SuspendLambda implemen
      * The first argument must be a CoroutineScope, or the cast throws before anything is logged.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SignatureModalCloseClickLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SignatureModalCloseClickLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -26,11 +26,11 @@ public final class SegmentedOptionLambda implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Returning early needs the low two bits to equal 2 (e.g. 6 & 3 = 2) and z() to be true.
         // Otherwise a new content instance is built on each pass.
-        if ((((Number) obj2).intValue() & 3) == 2) {
+        if ((((Number) changed).intValue() & 3) == 2) {
             Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();

@@ -48,10 +48,10 @@ public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The body has no suspension points, so it runs to completion here and always returns
         // Unit.
-        InsurancePlanChangedLogCoroutine coroutine = (InsurancePlanChangedLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        InsurancePlanChangedLogCoroutine coroutine = (InsurancePlanChangedLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

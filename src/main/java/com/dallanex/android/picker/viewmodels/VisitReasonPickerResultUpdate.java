@@ -36,8 +36,8 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        VisitReasonPickerResultUpdate lambda = (VisitReasonPickerResultUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        VisitReasonPickerResultUpdate lambda = (VisitReasonPickerResultUpdate) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -41,8 +41,8 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        VisitReasonSearchQueryHandler lambda = (VisitReasonSearchQueryHandler) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        VisitReasonSearchQueryHandler lambda = (VisitReasonSearchQueryHandler) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -18,12 +18,12 @@ public final class ProcedureSelectComposeContent implements Function2 {
     public static final ProcedureSelectComposeContent INSTANCE = new ProcedureSelectComposeContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         Composer skippingComposer;
         // When the low two bits of the flags are 2 and z() returns true, P() runs and nothing is
         // rendered.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             // Renders the page in its loading state with remembered callbacks
