@@ -17,8 +17,8 @@ public final class CardDetailUiActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        CardDetailViewModel.UiAction uiAction = (CardDetailViewModel.UiAction) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        CardDetailViewModel.UiAction uiAction = (CardDetailViewModel.UiAction) value;
         CardDetailFragment.Companion companion = CardDetailFragment.Companion;
         if (uiAction instanceof CardDetailViewModel.UiAction.NavigateBack) {
             CardDetailFragment cardDetailFragment = this.fragment;

@@ -17,8 +17,8 @@ public final class LorroLixIntroStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        WalletDataCachedEvent walletDataCachedEvent = (WalletDataCachedEvent) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        WalletDataCachedEvent walletDataCachedEvent = (WalletDataCachedEvent) value;
         if (walletDataCachedEvent instanceof WalletDataCachedEvent.DataCached) {
             Object onWalletDataCached = this.manager.onWalletDataCached((WalletDataCachedEvent.DataCached) walletDataCachedEvent, continuation);
             // A COROUTINE_SUSPENDED result is passed on so the collector suspends too. Any other

@@ -22,8 +22,8 @@ public final class AllergiesErrorCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        AllergiesViewModel.AllergiesAction allergiesAction = (AllergiesViewModel.AllergiesAction) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        AllergiesViewModel.AllergiesAction allergiesAction = (AllergiesViewModel.AllergiesAction) value;
         // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
         // other AllergiesAction subtype.
         if (allergiesAction instanceof AllergiesViewModel.AllergiesAction.ShowError) {

@@ -30,8 +30,8 @@ public final class EditMedicationsActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        EditMedicationsViewModel.EditMedicationAction editMedicationAction = (EditMedicationsViewModel.EditMedicationAction) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        EditMedicationsViewModel.EditMedicationAction editMedicationAction = (EditMedicationsViewModel.EditMedicationAction) value;
         boolean isSaveSuccess = editMedicationAction instanceof EditMedicationsViewModel.EditMedicationAction.SaveSuccess;
         NavHostController navController = this.navigator;
         View view = this.view;

@@ -30,8 +30,8 @@ public final class EditVaccinationsActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        EditVaccinationsViewModel.EditVaccinationAction editVaccinationAction = (EditVaccinationsViewModel.EditVaccinationAction) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        EditVaccinationsViewModel.EditVaccinationAction editVaccinationAction = (EditVaccinationsViewModel.EditVaccinationAction) value;
         boolean isSaveSuccess = editVaccinationAction instanceof EditVaccinationsViewModel.EditVaccinationAction.SaveSuccess;
         NavHostController navController = this.navigator;
         View view = this.view;

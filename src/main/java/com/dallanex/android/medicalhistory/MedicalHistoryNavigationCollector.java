@@ -18,8 +18,8 @@ public final class MedicalHistoryNavigationCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        MedicalHistoryActivity.MedicalHistoryNavigations medicalHistoryNavigations = (MedicalHistoryActivity.MedicalHistoryNavigations) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        MedicalHistoryActivity.MedicalHistoryNavigations medicalHistoryNavigations = (MedicalHistoryActivity.MedicalHistoryNavigations) value;
         boolean isMedications = medicalHistoryNavigations instanceof MedicalHistoryActivity.MedicalHistoryNavigations.NavigateToMedications;
         NavHostController navController = this.navigator;
         if (isMedications) {

@@ -13,10 +13,10 @@ public final class MedicalHistoryScreenCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The emitted screen is passed straight on. A value of another type fails the cast, while
         // null passes it unchecked.
-        this.navigator.navigate((MedicalHistoryActivity.MedicalHistoryScreens) obj);
+        this.navigator.navigate((MedicalHistoryActivity.MedicalHistoryScreens) value);
         return Unit.INSTANCE;
     }
 }

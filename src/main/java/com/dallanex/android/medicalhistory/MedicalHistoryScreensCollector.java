@@ -20,8 +20,8 @@ public final class MedicalHistoryScreensCollector implements FlowCollector {
      * ClassCastException.
      */
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        this.navigator.navigate((MedicalHistoryActivity.MedicalHistoryScreens) obj);
+    public final Object emit(Object value, Continuation continuation) {
+        this.navigator.navigate((MedicalHistoryActivity.MedicalHistoryScreens) value);
         return Unit.INSTANCE;
     }
 }

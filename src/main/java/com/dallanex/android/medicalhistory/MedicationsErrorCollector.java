@@ -22,8 +22,8 @@ public final class MedicationsErrorCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        MedicationsViewModel.MedicationsAction medicationsAction = (MedicationsViewModel.MedicationsAction) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        MedicationsViewModel.MedicationsAction medicationsAction = (MedicationsViewModel.MedicationsAction) value;
         // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
         // other MedicationsAction subtype.
         if (medicationsAction instanceof MedicationsViewModel.MedicationsAction.ShowError) {

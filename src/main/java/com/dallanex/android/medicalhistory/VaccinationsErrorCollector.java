@@ -22,8 +22,8 @@ public final class VaccinationsErrorCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        VaccinationsViewModel.VaccinationsAction vaccinationsAction = (VaccinationsViewModel.VaccinationsAction) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        VaccinationsViewModel.VaccinationsAction vaccinationsAction = (VaccinationsViewModel.VaccinationsAction) value;
         // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
         // other VaccinationsAction subtype.
         if (vaccinationsAction instanceof VaccinationsViewModel.VaccinationsAction.ShowError) {

@@ -20,8 +20,8 @@ public final class EditEmailErrorCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        EditEmailViewModel.EditEmailAction action = (EditEmailViewModel.EditEmailAction) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        EditEmailViewModel.EditEmailAction action = (EditEmailViewModel.EditEmailAction) value;
         // ShowError is the only handled action. Any other subtype throws
         // NoWhenBranchMatchedException, so new action types need a branch here.
         if (!(action instanceof EditEmailViewModel.EditEmailAction.ShowError)) {

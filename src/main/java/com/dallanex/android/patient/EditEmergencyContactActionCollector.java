@@ -26,8 +26,8 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        EditEmergencyContactViewModel.EditEmergencyContactAction action = (EditEmergencyContactViewModel.EditEmergencyContactAction) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        EditEmergencyContactViewModel.EditEmergencyContactAction action = (EditEmergencyContactViewModel.EditEmergencyContactAction) value;
         boolean isError = action instanceof EditEmergencyContactViewModel.EditEmergencyContactAction.ShowError;
         Context context = this.context;
         androidx.navigation.NavHostController navController = this.viewModel;

@@ -26,8 +26,8 @@ public final class EditPharmacyActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        EditPharmacyViewModel.EditPharmacyAction action = (EditPharmacyViewModel.EditPharmacyAction) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        EditPharmacyViewModel.EditPharmacyAction action = (EditPharmacyViewModel.EditPharmacyAction) value;
         boolean isError = action instanceof EditPharmacyViewModel.EditPharmacyAction.ShowError;
         Context context = this.context;
         androidx.navigation.NavHostController navController = this.viewModel;

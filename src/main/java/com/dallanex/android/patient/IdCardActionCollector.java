@@ -35,8 +35,8 @@ public final class IdCardActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        IdCardViewModel.Action action = (IdCardViewModel.Action) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        IdCardViewModel.Action action = (IdCardViewModel.Action) value;
         if (action instanceof IdCardViewModel.Action.NavigateBack) {
             this.onNavigateBack.invoke();
         } else if (action instanceof IdCardViewModel.Action.LaunchCardCapture) {

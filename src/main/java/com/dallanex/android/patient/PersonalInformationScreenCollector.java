@@ -17,8 +17,8 @@ public final class PersonalInformationScreenCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        PersonalInformationActivity.PersonalInformationScreens screen = (PersonalInformationActivity.PersonalInformationScreens) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        PersonalInformationActivity.PersonalInformationScreens screen = (PersonalInformationActivity.PersonalInformationScreens) value;
         androidx.navigation.NavHostController navController = this.viewModel;
         String routePattern = null;
         // A null at any step of this chain leaves routePattern null, which drops the screen

@@ -15,8 +15,8 @@ public final class DeleteAccountActionCollector implements kotlinx.coroutines.fl
 
     // Forwards each emitted action to the activity
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        DeleteAccountActivity.Action action = (DeleteAccountActivity.Action) obj;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        DeleteAccountActivity.Action action = (DeleteAccountActivity.Action) value;
         // The continuation is never used, so collection does not suspend here.
         this.activity.handleAction(action, this.navController);
         return kotlin.Unit.INSTANCE;

@@ -19,8 +19,8 @@ public final class ProcedureSelectActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        ProcedureSelectAction procedureSelectAction = (ProcedureSelectAction) obj;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        ProcedureSelectAction procedureSelectAction = (ProcedureSelectAction) value;
         boolean z = procedureSelectAction instanceof ProcedureSelectAction.Dismiss;
         ProcedureSelectComposeDialogFragment procedureSelectComposeDialogFragment = this.fragment;
         if (z) {
