@@ -11,10 +11,10 @@ public final class GoToHelpCenterAction extends kotlin.coroutines.jvm.internal.S
     public final MelleVelViewModel this$0;
     public final String $source;
 
-    public GoToHelpCenterAction(MelleVelViewModel melleVelViewModel, String str, kotlin.coroutines.Continuation continuation) {
+    public GoToHelpCenterAction(MelleVelViewModel melleVelViewModel, String source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
-        this.$source = str;
+        this.$source = source;
     }
 
     @Override

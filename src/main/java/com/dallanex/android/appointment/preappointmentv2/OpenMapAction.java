@@ -13,11 +13,11 @@ public final class OpenMapAction extends kotlin.coroutines.jvm.internal.SuspendL
     public final String $source;
     public final String $mapAddress;
 
-    public OpenMapAction(MelleVelViewModel melleVelViewModel, String str, String str2, kotlin.coroutines.Continuation continuation) {
+    public OpenMapAction(MelleVelViewModel melleVelViewModel, String source, String mapAddress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
-        this.$source = str;
-        this.$mapAddress = str2;
+        this.$source = source;
+        this.$mapAddress = mapAddress;
     }
 
     @Override

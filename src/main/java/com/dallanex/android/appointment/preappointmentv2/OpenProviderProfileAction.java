@@ -14,12 +14,12 @@ public final class OpenProviderProfileAction extends kotlin.coroutines.jvm.inter
     public final MelleVelViewModel this$0;
     public final Long $locationIdOverride;
 
-    public OpenProviderProfileAction(Professional professional, Appointment appointment, MelleVelViewModel melleVelViewModel, Long l5, kotlin.coroutines.Continuation continuation) {
+    public OpenProviderProfileAction(Professional professional, Appointment appointment, MelleVelViewModel melleVelViewModel, Long locationIdOverride, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$professional = professional;
         this.$appointment = appointment;
         this.this$0 = melleVelViewModel;
-        this.$locationIdOverride = l5;
+        this.$locationIdOverride = locationIdOverride;
     }
 
     @Override

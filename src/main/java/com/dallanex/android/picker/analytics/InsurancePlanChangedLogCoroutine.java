@@ -34,12 +34,12 @@ public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implem
      * Captures the outer logger, plan id and carrier list. create() copies them into each new
      * instance, so every launch logs the values captured here.
      */
-    public InsurancePlanChangedLogCoroutine(InsurancePickerFemLogger insurancePickerFemLogger, String str, ArrayList list, Continuation continuation) {
+    public InsurancePlanChangedLogCoroutine(InsurancePickerFemLogger insurancePickerFemLogger, String insurancePlanId, ArrayList insuranceCarrierId, Continuation continuation) {
         // Arity 2 matches Function2: the scope and the continuation.
         super(2, continuation);
         this.this$0 = insurancePickerFemLogger;
-        this.$insurancePlanId = str;
-        this.$insuranceCarrierId = list;
+        this.$insurancePlanId = insurancePlanId;
+        this.$insuranceCarrierId = insuranceCarrierId;
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
     public final Object owner;
     public final VisitReasonPickerViewModel viewModel;
 
-    public VisitReasonPickerResultUpdate(Object obj, VisitReasonPickerViewModel visitReasonPickerViewModel, int i, boolean z10, PPSAutocompleteResult pPSAutocompleteResult, Continuation continuation) {
+    public VisitReasonPickerResultUpdate(Object owner, VisitReasonPickerViewModel visitReasonPickerViewModel, int sequence, boolean success, PPSAutocompleteResult pPSAutocompleteResult, Continuation continuation) {
         super(2, continuation);
-        this.owner = obj;
+        this.owner = owner;
         this.viewModel = visitReasonPickerViewModel;
-        this.sequence = i;
-        this.success = z10;
+        this.sequence = sequence;
+        this.success = success;
         this.result = pPSAutocompleteResult;
     }
 

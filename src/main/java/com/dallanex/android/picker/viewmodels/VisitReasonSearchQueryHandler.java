@@ -29,9 +29,9 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
     public final String query;
     public final VisitReasonPickerViewModel viewModel;
 
-    public VisitReasonSearchQueryHandler(String str, VisitReasonPickerViewModel visitReasonPickerViewModel, Continuation continuation) {
+    public VisitReasonSearchQueryHandler(String query, VisitReasonPickerViewModel visitReasonPickerViewModel, Continuation continuation) {
         super(2, continuation);
-        this.query = str;
+        this.query = query;
         this.viewModel = visitReasonPickerViewModel;
     }
 

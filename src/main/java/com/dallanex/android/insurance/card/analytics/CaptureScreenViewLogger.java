@@ -28,10 +28,10 @@ public final class CaptureScreenViewLogger extends SuspendLambda implements Func
      */
     public final String $screenName;
 
-    public CaptureScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String str, Continuation continuation) {
+    public CaptureScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String screenName, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardCaptureFemLogger;
-        this.$screenName = str;
+        this.$screenName = screenName;
     }
 
     @Override

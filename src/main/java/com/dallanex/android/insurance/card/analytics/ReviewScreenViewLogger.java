@@ -28,10 +28,10 @@ public final class ReviewScreenViewLogger extends SuspendLambda implements Funct
      */
     public final String $screenName;
 
-    public ReviewScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String str, Continuation continuation) {
+    public ReviewScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String screenName, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardCaptureFemLogger;
-        this.$screenName = str;
+        this.$screenName = screenName;
     }
 
     @Override
