@@ -6,8 +6,8 @@ import android.text.TextWatcher
 class OtpCodeInputListener(
     private val fragment: OtpCodeEntryFragment
 ) : TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(editable: Editable?) {
         // Firing on every length change means deleting one digit and retyping it submits again.
         editable?.let {

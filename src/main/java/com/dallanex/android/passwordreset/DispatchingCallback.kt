@@ -28,19 +28,19 @@ class DispatchingCallback(
      * type throws ClassCastException.
      */
     @Throws(Throwable::class)
-    override fun accept(p0: Any?) {
+    override fun accept(value: Any?) {
         when(kind){
-            0 -> (target as (Any?) -> Any?).invoke(p0)
-            1 -> (target as OptOutSettingsObserver).invoke(p0)
-            2 -> (target as OptOutSettingsObserver).invoke(p0)
-            3 -> (target as OptOutSettingsObserver).invoke(p0)
-            4 -> (target as OptOutSettingsObserver).invoke(p0)
-            5 -> (target as SwitchFunction).invoke(p0)
-            6 -> (target as (Any?) -> Any?).invoke(p0)
-            7 -> (target as CallbackDispatcher).invoke(p0)
-            21 -> (target as ProfessionalIdFunction).invoke(p0)
-            25 -> (target as GraphQlResponseHandler).invoke(p0)
-            else -> (target as SearchSaveAction).invoke(p0)
+            0 -> (target as (Any?) -> Any?).invoke(value)
+            1 -> (target as OptOutSettingsObserver).invoke(value)
+            2 -> (target as OptOutSettingsObserver).invoke(value)
+            3 -> (target as OptOutSettingsObserver).invoke(value)
+            4 -> (target as OptOutSettingsObserver).invoke(value)
+            5 -> (target as SwitchFunction).invoke(value)
+            6 -> (target as (Any?) -> Any?).invoke(value)
+            7 -> (target as CallbackDispatcher).invoke(value)
+            21 -> (target as ProfessionalIdFunction).invoke(value)
+            25 -> (target as GraphQlResponseHandler).invoke(value)
+            else -> (target as SearchSaveAction).invoke(value)
         }
     }
 
@@ -50,30 +50,30 @@ class DispatchingCallback(
      * separately in accept and apply, so the same number can pick different targets in each.
      */
     @Throws(Throwable::class)
-    override fun apply(p0: Any): Any? {
+    override fun apply(value: Any): Any? {
         return when(kind){
-            9 -> (target as (Any?) -> Any?).invoke(p0)
-            10 -> (target as GraphQlResponseHandler).invoke(p0)
-            11 -> (target as (Any?) -> Any?).invoke(p0)
-            12 -> (target as GraphQlResponseHandler).invoke(p0)
-            13 -> (target as ProfessionalFetchFunction).invoke(p0 as Boolean)
-            14 -> (target as (Any?) -> Any?).invoke(p0)
-            15 -> (target as InsuranceStatusMapper).invoke(p0 as com.apollographql.apollo3.api.ApolloResponse<com.dallanex.android.graphql.api.GetProviderLocationsAcceptsInsuranceQuery.Data>)
-            16 -> (target as ProviderLocationFetchFunction)(p0 as Boolean)
-            17 -> (target as DispatchingLambda).invoke(p0)
-            18 -> (target as ProviderLocationsInsuranceFetchFunction)(p0 as Boolean)
-            19 -> (target as IfProviderAcceptsInsuranceFetchFunction)(p0 as Boolean)
-            20 -> (target as ProfessionalIdFunction).invoke(p0)
+            9 -> (target as (Any?) -> Any?).invoke(value)
+            10 -> (target as GraphQlResponseHandler).invoke(value)
+            11 -> (target as (Any?) -> Any?).invoke(value)
+            12 -> (target as GraphQlResponseHandler).invoke(value)
+            13 -> (target as ProfessionalFetchFunction).invoke(value as Boolean)
+            14 -> (target as (Any?) -> Any?).invoke(value)
+            15 -> (target as InsuranceStatusMapper).invoke(value as com.apollographql.apollo3.api.ApolloResponse<com.dallanex.android.graphql.api.GetProviderLocationsAcceptsInsuranceQuery.Data>)
+            16 -> (target as ProviderLocationFetchFunction)(value as Boolean)
+            17 -> (target as DispatchingLambda).invoke(value)
+            18 -> (target as ProviderLocationsInsuranceFetchFunction)(value as Boolean)
+            19 -> (target as IfProviderAcceptsInsuranceFetchFunction)(value as Boolean)
+            20 -> (target as ProfessionalIdFunction).invoke(value)
             // The handler's result is discarded and io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned in its place.
             22 -> {
-                (target as GraphQlResponseHandler).invoke(p0)
+                (target as GraphQlResponseHandler).invoke(value)
                 io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
             }
-            23 -> (target as ReviewsPageFetchFunction).invoke(p0 as Boolean)
-            24 -> (target as ReviewsPageMapper).invoke(p0 as com.apollographql.apollo3.api.ApolloResponse<com.dallanex.android.graphql.api.GetPaginatedReviewsQuery.Data>)
-            26 -> (target as ReviewSaveFunction).invoke(p0 as com.dallanex.android.database.entity.appointment.review.ReviewsApiResult)
-            27 -> (target as SearchResultObservableMapper).invoke(p0)
-            else -> (target as GraphQlResponseHandler).invoke(p0)
+            23 -> (target as ReviewsPageFetchFunction).invoke(value as Boolean)
+            24 -> (target as ReviewsPageMapper).invoke(value as com.apollographql.apollo3.api.ApolloResponse<com.dallanex.android.graphql.api.GetPaginatedReviewsQuery.Data>)
+            26 -> (target as ReviewSaveFunction).invoke(value as com.dallanex.android.database.entity.appointment.review.ReviewsApiResult)
+            27 -> (target as SearchResultObservableMapper).invoke(value)
+            else -> (target as GraphQlResponseHandler).invoke(value)
         }
     }
 }

@@ -977,8 +977,8 @@ class PracticePageViewModel @AssistedInject constructor(
 
             // Matches both the professional and the chosen location, so the card's availability
             // belongs to that pair.
-            val professionalLocation = professionalLocations.firstOrNull { it32 ->
-                it32.professionalId != null && it32.professionalId!!.toLong() == professional.professionalId && it32.location.locationId == appliedLocation.locationId
+            val professionalLocation = professionalLocations.firstOrNull { candidate ->
+                candidate.professionalId != null && candidate.professionalId!!.toLong() == professional.professionalId && candidate.location.locationId == appliedLocation.locationId
             }
 
             // Falls back to nextTimeslot when the fetched list is null or empty.

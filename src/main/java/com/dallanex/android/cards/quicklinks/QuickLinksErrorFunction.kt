@@ -5,13 +5,13 @@ import com.dallanex.android.utils.extensions.postEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class QuickLinksErrorFunction (
-    i: Int,
-    o: Any,
-    c: Class<*>,
-    s: String,
-    s1: String,
-    i1: Int
-) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function1<Any?, Any?> {
+    arity: Int,
+    boundReceiver: Any,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Any failure is logged and a removal event is posted; the error LiveData is never set here.
      */

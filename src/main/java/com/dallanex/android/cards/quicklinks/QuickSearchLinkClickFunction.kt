@@ -4,13 +4,13 @@ import com.dallanex.android.search.main.model.QuickSearchLink
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class QuickSearchLinkClickFunction (
-    i: Int,
-    o: Any,
-    c1: Class<*>,
-    s: String,
-    s1: String,
-    i1: Int
-) : FunctionReferenceImpl(i, o, c1, s, s1, i1), Function2<Any?, Any?, Any?> {
+    arity: Int,
+    boundReceiver: Any,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     /**
      * Unchecked casts: a non-QuickSearchLink first argument or non-Int second argument throws
      * ClassCastException.

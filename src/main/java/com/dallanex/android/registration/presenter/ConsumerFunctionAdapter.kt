@@ -8,16 +8,16 @@ import io.reactivex.functions.Function
  * Every type value makes accept call the delegate the same way.
  */
 class ConsumerFunctionAdapter(private val delegate: (Any?) -> Any?, private val type: Int) : Consumer<Any?>, Function<Any, SingleSource<*>> {
-    override fun accept(p0: Any?) {
+    override fun accept(value: Any?) {
         when (type) {
-            0 -> delegate.invoke(p0)
-            2 -> delegate.invoke(p0)
-            else -> delegate.invoke(p0)
+            0 -> delegate.invoke(value)
+            2 -> delegate.invoke(value)
+            else -> delegate.invoke(value)
         }
     }
 
-    override fun apply(p0: Any): SingleSource<*> {
+    override fun apply(value: Any): SingleSource<*> {
         // Throws ClassCastException if the delegate returns anything else.
-        return delegate.invoke(p0) as SingleSource<*>
+        return delegate.invoke(value) as SingleSource<*>
     }
 }

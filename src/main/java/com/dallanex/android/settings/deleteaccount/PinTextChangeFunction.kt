@@ -9,11 +9,11 @@ class PinTextChangeFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiv
      * Delete is enabled only by exactly "DELETE" after trimming. The check is case-sensitive: "
      * DELETE " passes, but "delete" fails.
      */
-    override fun invoke(p0: String) {
+    override fun invoke(text: String) {
         val viewModel = receiver as DeleteAccountViewModel
         viewModel.uiModel.update {
             it.copy(
-                deleteButtonEnabled = p0.trim().equals("DELETE", ignoreCase = false),
+                deleteButtonEnabled = text.trim().equals("DELETE", ignoreCase = false),
             )
         }
     }

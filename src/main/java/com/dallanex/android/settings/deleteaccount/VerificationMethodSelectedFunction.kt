@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class VerificationMethodSelectedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
     Function1<DeleteAccountViewModel.VerificationMethod, Any?> {
-    override operator fun invoke(p0: DeleteAccountViewModel.VerificationMethod) {
+    override operator fun invoke(method: DeleteAccountViewModel.VerificationMethod) {
         val viewModel = receiver as DeleteAccountViewModel
         with(viewModel) {
             // The tag uses the lowercased enum name, so a constant named Sms logs "method:sms".
@@ -15,11 +15,11 @@ class VerificationMethodSelectedFunction(arity: Int, flags: Int, owner: Class<*>
             with (datadogLogger.datadogLogger) {
                 logIncrement(
                     DatadogEventName.DELETE_ACCOUNT_VERIFICATION_METHOD_SELECTED,
-                    tags = listOf("method:" + p0.name.lowercase()))
+                    tags = listOf("method:" + method.name.lowercase()))
             }
             uiModel.update {
                 it.copy(
-                    selectedVerificationMethod = p0,
+                    selectedVerificationMethod = method,
                 )
             }
         }

@@ -23,15 +23,15 @@ fun EditText.setOnTouchCallback(touchCallback: () -> Any?) {
 fun EditText.textChanges(): Observable<Any> {
     val subject = PublishSubject.create<Any>()
     addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(editable: Editable?) {
             // A null Editable is emitted as an empty string.
-            subject.onNext(p0 ?: "")
+            subject.onNext(editable ?: "")
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
     })
 

@@ -193,14 +193,14 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
             onBackPressed()
         }
         val localOrientationListener: OrientationEventListener = object : OrientationEventListener(this) {
-            override fun onOrientationChanged(p1: Int) {
+            override fun onOrientationChanged(degrees: Int) {
                 val activity = presenter.activity
                 val newOrientation =
-                    if (p1 >= 315 && p1 <= 360 || p1 >= 0 && p1 <= 45) {
+                    if (degrees >= 315 && degrees <= 360 || degrees >= 0 && degrees <= 45) {
                         Orientation.Portrait
-                    } else if (p1 >= 225 && p1 <= 315) {
+                    } else if (degrees >= 225 && degrees <= 315) {
                         Orientation.Landscape_right_up
-                    } else if (p1 >= 45 && p1 <= 135) {
+                    } else if (degrees >= 45 && degrees <= 135) {
                         Orientation.Landscape_left_up
                     } else {
                         Orientation.Undefined
