@@ -332,8 +332,7 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
             // Cleared first, so hasCredentials and accessTokenHeaderValue report logged out even
             // if a later step fails.
             credential = null
-            val dataStore = flow.credentialDataStore
-            dataStore.clear()
+            flow.credentialDataStore.clear()
 
             if (clearUserData) {
                 val isMonolithDisabled = preferencesRepositoryProvider.get().isMonolithDisabled

@@ -435,8 +435,7 @@ class ResultListAdapterV2(
                     item.insuranceStatusUiModel.carrierName
                 )
                 val latestAvatar = item.professionalAvatar
-                val avatarView = docHeaderFrame.docAvatarWithBadge.resultPicBadge
-                avatarView.loadAvatar(latestAvatar)
+                docHeaderFrame.docAvatarWithBadge.resultPicBadge.loadAvatar(latestAvatar)
 
                 val qualities = docHeaderFrame.docInfoTable.providerQualities
                 qualities.apply {

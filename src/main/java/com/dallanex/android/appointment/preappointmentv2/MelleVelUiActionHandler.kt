@@ -59,8 +59,7 @@ class MelleVelUiActionHandler(
                 DallaNexProgressDialogFragment.dismissDialog(receiver)
             }
             is UiAction.ShowSystemShareDialog -> {
-                val shareAppInteractor = receiver.shareAppInteractor
-                shareAppInteractor.shareDoctor(action.appointment.professional, action.appointment.location, Campaign.Appointment)
+                receiver.shareAppInteractor.shareDoctor(action.appointment.professional, action.appointment.location, Campaign.Appointment)
             }
             is UiAction.NavigateToMain -> {
                 receiver.goToHomeScreen(false)

@@ -34,8 +34,7 @@ class InsuranceCardImageTarget(
         // This value is set before the listener below is attached, so that listener does not
         // receive this initial value.
         binding.shareInsurance.shareInsuranceCardCheckbox.setValue(true)
-        val bookingShareCardCheckbox = binding.shareInsurance.bookingShareCardCheckbox
-        bookingShareCardCheckbox.setVisible()
+        binding.shareInsurance.bookingShareCardCheckbox.setVisible()
         binding.shareInsurance.shareInsuranceCardCheckbox.setOnValueChangeListener {
             bookingView.onShareInsuranceCardValueChanged(it)
         }

@@ -71,8 +71,7 @@ class IntakeChecklistCompletedModal :
                 it.docName?.let { docName -> binding.docHeader.docName.text = docName }
                 it.apptTime?.let { apptTime -> binding.docHeader.apptTime.text = apptTime }
                 it.avatar?.let { avatar ->
-                    val imageView = binding.docHeader.docAvatarWithBadge.resultPicBadge
-                    imageView.loadAvatar(avatar)
+                    binding.docHeader.docAvatarWithBadge.resultPicBadge.loadAvatar(avatar)
                 }
                 binding.seeAllButton.setVisible()
                 binding.seeAllButton.setOnClickListener {

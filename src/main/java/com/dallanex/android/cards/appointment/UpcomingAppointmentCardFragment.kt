@@ -235,12 +235,10 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
             binding.intakeUnfinishedTasks.text = intakeModel.incompleteTaskText
             binding.intakeUnfinishedTasksContainer.setOnClickListener { appointment.onIntakeTasksClick() }
         } else {
-            val taskContainer = binding.intakeUnfinishedTasksContainer
-            taskContainer.gone()
+            binding.intakeUnfinishedTasksContainer.gone()
         }
 
-        val profilePic = binding.profilePic
-        profilePic.visible()
+        binding.profilePic.visible()
 
         binding.prepareButton.setOnClickListener { appointment.onPrepareClick() }
     }

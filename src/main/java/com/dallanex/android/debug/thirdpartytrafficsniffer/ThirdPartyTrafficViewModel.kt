@@ -168,8 +168,7 @@ class ThirdPartyTrafficViewModel(
 
     private fun sendHosts() {
         // Reads the current state, not the arguments, so an empty list reports nothing.
-        val hosts = uiModelState.value.invalidDomainsList
-        hosts.forEach { thirdPartyHost ->
+        uiModelState.value.invalidDomainsList.forEach { thirdPartyHost ->
             if (thirdPartyHost !in thirdPartyDomains) {
                 val exception = IllegalArgumentException("Tried to send a host that wasn't in the third party domains list: $thirdPartyHost")
                 // One error per unknown host. A host listed twice is reported twice, and the

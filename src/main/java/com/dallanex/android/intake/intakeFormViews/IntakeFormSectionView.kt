@@ -225,8 +225,7 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
                         ).also {
                             it.setPadding(0, 0, 0, this@IntakeFormSectionView.contentPadding)
                         }
-                        val sectionContainer = binding.sectionContentContainer
-                        sectionContainer.addView(optionalFieldsGroupView)
+                        binding.sectionContentContainer.addView(optionalFieldsGroupView)
                     }
                 }
             }

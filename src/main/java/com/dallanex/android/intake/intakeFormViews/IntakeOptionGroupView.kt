@@ -67,8 +67,7 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
     }
 
     fun hideErrorMessage() {
-        val errorMessage = binding.errorMessage
-        errorMessage.setGone()
+        binding.errorMessage.setGone()
     }
 
     fun validate(): Boolean {
@@ -121,14 +120,12 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
         // field-is-required message.
         if (hasSelectableOptions) {
             val string = context.getString(R.string.please_select_an_option)
-            val errorMessage = binding.errorMessage
-            errorMessage.setVisible()
+            binding.errorMessage.setVisible()
             binding.errorMessage.text = string
             return isValid
         }
         val string = context.getString(R.string.field_is_required)
-        val errorMessage = binding.errorMessage
-        errorMessage.setVisible()
+        binding.errorMessage.setVisible()
         binding.errorMessage.text = string
         return isValid
     }
@@ -196,18 +193,15 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
     fun setSupportingText(supportingText: CharSequence) {
         // Empty text hides the view rather than showing a blank line.
         if (supportingText.length > 0) {
-            val optionGroupSupportingText = binding.optionGroupSupportingText
-            optionGroupSupportingText.setVisible()
+            binding.optionGroupSupportingText.setVisible()
             binding.optionGroupSupportingText.text = supportingText
             return
         }
-        val optionGroupSupportingText = binding.optionGroupSupportingText
-        optionGroupSupportingText.setGone()
+        binding.optionGroupSupportingText.setGone()
     }
 
     fun setTitle(title: CharSequence) {
-        val optionGroupTitle = binding.optionGroupTitle
-        optionGroupTitle.setVisible()
+        binding.optionGroupTitle.setVisible()
         binding.optionGroupTitle.text = title
     }
 

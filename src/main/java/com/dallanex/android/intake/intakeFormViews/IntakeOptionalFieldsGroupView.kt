@@ -142,8 +142,7 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
         // Expanding here must set the container, the chevron and the collapsed flag together, as
         // toggleOptionalContent does. Otherwise the next tap would toggle the wrong way.
         if (firstInvalidView != null) {
-            val optionalContentContainer1 = binding.optionalContentContainer
-            optionalContentContainer1.setVisible()
+            binding.optionalContentContainer.setVisible()
             binding.dropdownIcon.setBackgroundResource(R.drawable.mezz_chevron_up)
             collapsed = false
         }

@@ -4,8 +4,7 @@ package com.dallanex.android.intake.screens
  * Suspends while collecting, binding each model to this fragment.
  */
 internal suspend fun IntakeNextBestActionFragment.collectUiModel() {
-    val viewModel = nextBestActionViewModel
-    viewModel.uiModel.collect(
+    nextBestActionViewModel.uiModel.collect(
         NextBestActionModelBinder(this)
     )
 }

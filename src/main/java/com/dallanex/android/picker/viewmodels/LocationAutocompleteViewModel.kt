@@ -305,8 +305,7 @@ class LocationAutocompleteViewModel(
     }
 
     fun fetchCurrentLocation() {
-        val scope = viewModelScope
-        scope.launch(coroutineDispatchers.io) {
+        viewModelScope.launch(coroutineDispatchers.io) {
             uiModelState.update { model -> model.copy(isCurrentLocationSelected = true) }
         }
         CoroutineScope(coroutineDispatchers.io).launch {

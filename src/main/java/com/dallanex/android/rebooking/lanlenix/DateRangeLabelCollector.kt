@@ -11,7 +11,6 @@ class DateRangeLabelCollector(private val downstream: FlowCollector<String>) :
   override suspend fun emit(value: LocalDate) {
     // plusDays(6) gives an inclusive seven-day window: a start on the 1st ends on the 7th.
     val end = value.plusDays(6)
-    val down = downstream
-    down.emit(DateUtil.getFriendlyDateRange(value, end))
+    downstream.emit(DateUtil.getFriendlyDateRange(value, end))
   }
 }

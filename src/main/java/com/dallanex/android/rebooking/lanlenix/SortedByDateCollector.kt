@@ -19,7 +19,6 @@ class SortedByDateCollector(
     val selectedDate = viewModel.startDate.first()
     val expectedOrder =
         value.sortedWith(NextTimeslotComparator(selectedDate))
-    val down = downstream
-    down.emit(expectedOrder)
+    downstream.emit(expectedOrder)
   }
 }

@@ -188,8 +188,7 @@ fun logActionButtonEvent(
     // context is not Application. Callers' click handlers therefore still run afterwards.
     try {
         val app = context.applicationContext as Application
-        val applicationComponent = app.applicationComponent
-        applicationComponent.femGlobalActionLogger().logEventDefaults(
+        app.applicationComponent.femGlobalActionLogger().logEventDefaults(
             targetName = label,
             targetTrigger = trigger,
             targetType = FemTargetType.BUTTON,
@@ -223,8 +222,7 @@ fun logCloseButtonEvent(
 ) {
     try {
         val app = context.applicationContext as Application
-        val applicationComponent = app.applicationComponent
-        applicationComponent.femGlobalActionLogger().logEventDefaults(
+        app.applicationComponent.femGlobalActionLogger().logEventDefaults(
             targetName = FemTargetName.CLOSE_BUTTON.value,
             targetTrigger = trigger,
             targetType = FemTargetType.BUTTON,

@@ -146,8 +146,7 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
                .map { map ->
                     val professional = map[reviewsApiResult.doctorId]!!
 
-                    val reviews = professional.reviews
-                    reviews.addAll(reviewsApiResult.reviews)
+                    professional.reviews.addAll(reviewsApiResult.reviews)
                     professional.reviewPageLoaded = reviewsApiResult.page
                     professional.rating.totalReviews = reviewsApiResult.totalReviews
 

@@ -256,8 +256,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
         // them in step.
         animationDuration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
         binding.toolbarCameraCancel.toolbarGalleryIcon.setImageResource(R.drawable.ic_gallery_mezzanine)
-        val toolbarGalleryIcon = binding.toolbarCameraCancel.toolbarGalleryIcon
-        toolbarGalleryIcon.setVisible()
+        binding.toolbarCameraCancel.toolbarGalleryIcon.setVisible()
         binding.toolbarCameraCancel.toolbarCancelButton.setOnClickListener(InsuranceCardCameraClickListener(this, 0))
         binding.declineCardButton.setOnClickListener(InsuranceCardCameraClickListener(this, 1))
         binding.acceptCardButton.setOnClickListener(InsuranceCardCameraClickListener(this, 2))
@@ -404,15 +403,12 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     }
 
     fun hideCaptureButtons() {
-        val captureButton = binding.captureButton
-        captureButton.setInvisible()
-        val toolbarGalleryButton = binding.toolbarCameraCancel.toolbarGalleryButton
-        toolbarGalleryButton.setInvisible()
+        binding.captureButton.setInvisible()
+        binding.toolbarCameraCancel.toolbarGalleryButton.setInvisible()
     }
 
     fun hideReviewCardButtons() {
-        val reviewCardButtonContainer = binding.reviewCardButtonContainer
-        reviewCardButtonContainer.setInvisible()
+        binding.reviewCardButtonContainer.setInvisible()
     }
 
     fun setToolbarBackgroundDark() {
@@ -436,10 +432,8 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     }
 
     fun showCaptureButtons() {
-        val captureButton = binding.captureButton
-        captureButton.setVisible()
-        val toolbarGalleryButton = binding.toolbarCameraCancel.toolbarGalleryButton
-        toolbarGalleryButton.setVisible()
+        binding.captureButton.setVisible()
+        binding.toolbarCameraCancel.toolbarGalleryButton.setVisible()
     }
 
     fun setOverlayCardImage(bitmap: Bitmap) {
@@ -484,8 +478,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     }
 
     fun showReviewCardButtons() {
-        val reviewCardButtonContainer = binding.reviewCardButtonContainer
-        reviewCardButtonContainer.setVisible()
+        binding.reviewCardButtonContainer.setVisible()
     }
 
     fun showGoodPhotoHelp() {

@@ -242,8 +242,7 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
     }
 
     final override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.filter_maps, menu)
+        menuInflater.inflate(R.menu.filter_maps, menu)
         val filterButtonItem = menu.findItem(R.id.filter_badge)
         val filterButton =
             filterButtonItem.actionView as LinearLayout

@@ -20,8 +20,7 @@ internal class EvbezaTriageRenderer(private val activity: EvbezaTriageActivity) 
         activity.run {
             setEnabledContinueButton(state.enableContinueButton)
 
-            val progress = binding.mhtProgressHorizontal
-            progress.setProgress(state.progressLevel, true)
+            binding.mhtProgressHorizontal.setProgress(state.progressLevel, true)
 
             // With the redesign flag on, the skip button is always hidden, whatever showSkipButton
             // says.

@@ -28,8 +28,7 @@ internal class OrthoTriageModelBinder(private val activity: OrthoTriageActivity)
         skipButton.setOnClickListener {
             model.skipClicked(null)
         }
-        val backButton = activity.binding.toolbarBackButton.toolbarBackButton
-        backButton.setOnClickListener {
+        activity.binding.toolbarBackButton.toolbarBackButton.setOnClickListener {
             model.backClicked(null)
         }
 
