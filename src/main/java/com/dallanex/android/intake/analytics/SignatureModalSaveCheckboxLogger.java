@@ -44,8 +44,7 @@ public final class SignatureModalSaveCheckboxLogger extends SuspendLambda implem
         boolean isChecked = this.isChecked;
         // Each start gets a fresh instance with the same captured values, so repeated launches
         // share no state.
-        SignatureModalSaveCheckboxLogger signatureModalSaveCheckboxLogger = new SignatureModalSaveCheckboxLogger(properties, intakeFemLogger, continuation, isChecked);
-        return signatureModalSaveCheckboxLogger;
+        return new SignatureModalSaveCheckboxLogger(properties, intakeFemLogger, continuation, isChecked);
     }
 
     @Override

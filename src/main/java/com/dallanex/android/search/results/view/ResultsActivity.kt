@@ -144,8 +144,7 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
     enum class DisplayMode { BOOK_AGAIN, RESCHEDULE, NORMAL }
 
     override fun getViewBinding(): SearchResultsLayoutBinding {
-        val inflate = SearchResultsLayoutBinding.inflate(layoutInflater, null, false)
-        return inflate
+        return SearchResultsLayoutBinding.inflate(layoutInflater, null, false)
     }
 
     fun getResultsFragment(): Fragment? {

@@ -63,8 +63,7 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
 
 
   public override fun getViewBinding(): ViewBinding {
-      val binding: OrthoTriageLayoutBinding = OrthoTriageLayoutBinding.inflate(this.getLayoutInflater())
-      return binding
+      return OrthoTriageLayoutBinding.inflate(this.getLayoutInflater())
     }
 
 
