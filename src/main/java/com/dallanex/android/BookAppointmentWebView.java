@@ -127,7 +127,7 @@ public class BookAppointmentWebView extends Activity
 						super.onProgressChanged(view, progress);
 					else
 					{
-						int screenHeight = ((WindowManager) ((Activity) activity).getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getHeight();
+						int screenHeight = ((WindowManager) (activity).getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getHeight();
 						
 						if(progressDialog == null)
 						{
@@ -140,7 +140,7 @@ public class BookAppointmentWebView extends Activity
 						if(progressDialog.isShowing() == false)
 							progressDialog.show();
 							
-						((Activity) activity).setProgress(progress * 100);
+						activity.setProgress(progress * 100);
 	
 						if(progress == 100 && progressDialog.isShowing())
 							progressDialog.dismiss();

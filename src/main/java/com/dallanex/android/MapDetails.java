@@ -483,7 +483,7 @@ public class MapDetails extends MapActivity {
 		int minLat = 90 * (int)(1E6);
 		int minLng = -180 * (int)(1E6);
 		for (Iterator<GeoPoint> iterator = gPoints.iterator(); iterator.hasNext();) {
-			GeoPoint gPoint = (GeoPoint) iterator.next();
+			GeoPoint gPoint = iterator.next();
 		
 			// maxLng is driven down with min and minLng up with max, so after the loop maxLng
 			// holds the smallest longitude and minLng the largest. The span below takes the

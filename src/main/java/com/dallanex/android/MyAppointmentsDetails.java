@@ -123,7 +123,7 @@ public class MyAppointmentsDetails extends Activity {
     			img.setImageBitmap(theAppointment.getProvider().getDoctorImage());
     		} else if (theAppointment.getProvider().getLargeImgLink() != null) {
     			if (mCache.getImageCache().containsKey(theAppointment.getProvider().getLargeImgLink())) {
-    				img.setImageBitmap((Bitmap) mCache.getImageCache().get(theAppointment.getProvider().getLargeImgLink()));
+    				img.setImageBitmap(mCache.getImageCache().get(theAppointment.getProvider().getLargeImgLink()));
     			} else {
     				// The image is fetched with "devtest." removed from the link, e.g.
     				// "devtest.host/a.jpg" becomes "host/a.jpg". The bundled profile image is

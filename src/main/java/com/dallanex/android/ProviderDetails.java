@@ -190,7 +190,7 @@ public class ProviderDetails extends Activity {
 
 		if (mDateStr == null) {
 			// Today in yyyy-MM-dd, the format every date parse in this class expects.
-			mDateStr = (String) DateUtil.calcDateFromTime((new Date()).getTime(), "yyyy-MM-dd");
+			mDateStr = DateUtil.calcDateFromTime((new Date()).getTime(), "yyyy-MM-dd");
 		}
 
 		Log.d(TAG,"MDatestr: " + mDateStr);
@@ -225,8 +225,8 @@ public class ProviderDetails extends Activity {
 			Calendar tomorrow = DateUtil.calculateDayOfTheWeek(curDate, 1);
 			long yesLong =  DateUtil.calculateDayOfTheWeek(curDate, -1).getTimeInMillis();
 			// The day buttons show abbreviated weekday names of the neighbouring days.
-			String yest = (String) DateUtil.calcDateFromTime(yesLong, "E");
-			String tom = (String) DateUtil.calcDateFromTime(tomorrow.getTimeInMillis(), "E");
+			String yest = DateUtil.calcDateFromTime(yesLong, "E");
+			String tom = DateUtil.calcDateFromTime(tomorrow.getTimeInMillis(), "E");
 
 			Button leftButton = (Button) findViewById(R.id.leftButton);
 			leftButton.setText(yest);
@@ -238,7 +238,7 @@ public class ProviderDetails extends Activity {
 
 					// can't go back in time
 					if (JavaHelpers.CompareOnlyDates(newDate,curCal) != -1) {
-						mDateStr = (String) DateUtil.calcDateFromTime(newDate.getTimeInMillis(), "yyyy-MM-dd");
+						mDateStr = DateUtil.calcDateFromTime(newDate.getTimeInMillis(), "yyyy-MM-dd");
 						if (!mIsPerspetiveDoc) {
 							getTimeSlotsForDoctorByThread();
 						}
@@ -254,7 +254,7 @@ public class ProviderDetails extends Activity {
 					Date curDate = DateUtil.convertStringToDate(mDateStr,"yyyy-MM-dd");
 					// There is no upper limit when stepping forward.
 					datecal = DateUtil.calculateDayOfTheWeek(curDate, 1);
-					mDateStr = (String) DateUtil.calcDateFromTime(datecal.getTimeInMillis(), "yyyy-MM-dd");
+					mDateStr = DateUtil.calcDateFromTime(datecal.getTimeInMillis(), "yyyy-MM-dd");
 					if (!mIsPerspetiveDoc) {
 						getTimeSlotsForDoctorByThread();
 					}  
@@ -265,7 +265,7 @@ public class ProviderDetails extends Activity {
 			TextView dateDetailsTV = (TextView)findViewById(R.id.detailsDateVal);
 
 			if (mDateStr != null) {
-				dateDetailsTV.setText((String) DateUtil.calcDateFromTime(curDate.getTime(), "E, MMM d, yyyy"));
+				dateDetailsTV.setText(DateUtil.calcDateFromTime(curDate.getTime(), "E, MMM d, yyyy"));
 			}	
 		}
 
@@ -375,9 +375,9 @@ public class ProviderDetails extends Activity {
 	private OnItemSelectedListener spnReasonListener = new OnItemSelectedListener() {
 		public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
 			mSelReasonId = null;
-			mReasonValStr = (String) mReasonAdapter.getItem(position);
+			mReasonValStr = mReasonAdapter.getItem(position);
 
-			ArrayList<Reason> reasons = (ArrayList<Reason>) mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId);
+			ArrayList<Reason> reasons = mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId);
 
 			if (reasons != null) { 
 				int reasonCount = reasons.size();
@@ -429,7 +429,7 @@ public class ProviderDetails extends Activity {
 
 	private void loadReasonsSpinner() {
 		List<String> reasonList = new ArrayList<String>();
-		ArrayList<Reason> reasons = (ArrayList<Reason>) mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId);
+		ArrayList<Reason> reasons = mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId);
 
 		if (reasons != null) {
 			int reasonsCount = reasons.size();
@@ -531,7 +531,7 @@ public class ProviderDetails extends Activity {
 			public void run() {
 				boolean haveData = false;
 				try {
-					ArrayList <Timeslots> timeS = (ArrayList<Timeslots>) mCache.getTimeSlots().get(mProviderId);
+					ArrayList <Timeslots> timeS = mCache.getTimeSlots().get(mProviderId);
 
 					Date curDate = DateUtil.convertStringToDate(mDateStr,"yyyy-MM-dd");
 					Log.d(TAG,"SearchDate: " + mDateStr);
@@ -554,7 +554,7 @@ public class ProviderDetails extends Activity {
 									coversSearchDay = true;
 								}
 
-								Log.d(TAG,"Comparing: opening: " + (String) DateUtil.calcDateFromTime(openingDay.getTimeInMillis(), "MM/dd/yyyy") + " to " + (String) DateUtil.calcDateFromTime(searchDate.getTimeInMillis(), "MM/dd/yyyy"));
+								Log.d(TAG,"Comparing: opening: " + DateUtil.calcDateFromTime(openingDay.getTimeInMillis(), "MM/dd/yyyy") + " to " + DateUtil.calcDateFromTime(searchDate.getTimeInMillis(), "MM/dd/yyyy"));
 								if (isAfterOrSameDate) {
 									Log.d(TAG,"compared is " + isAfterOrSameDate);
 									haveData = true;
@@ -645,15 +645,15 @@ public class ProviderDetails extends Activity {
 				 	// helper that yields the neighbouring days with 1 and -1. For example, a start
 				 	// on the 1st gives an end on the 15th.
 				 	Calendar endCal = DateUtil.calculateDayOfTheWeek(curDate, 14);
-				 	String end = (String) DateUtil.calcDateFromTime(endCal.getTimeInMillis(), "yyyy-MM-dd"); 
+				 	String end = DateUtil.calcDateFromTime(endCal.getTimeInMillis(), "yyyy-MM-dd"); 
 				 	params.put("end", end);
 				} else {
 					Date curDate = new Date();
-					String d = (String) DateUtil.calcDateFromTime(curDate.getTime(), "yyyy-MM-dd");
+					String d = DateUtil.calcDateFromTime(curDate.getTime(), "yyyy-MM-dd");
 					params.put("start", d);
 
 					Calendar endCal = DateUtil.calculateDayOfTheWeek(curDate, 14);
-					String end = (String) DateUtil.calcDateFromTime(endCal.getTimeInMillis(), "yyyy-MM-dd"); 
+					String end = DateUtil.calcDateFromTime(endCal.getTimeInMillis(), "yyyy-MM-dd"); 
 					params.put("end", end);
 				}
 
@@ -700,8 +700,8 @@ public class ProviderDetails extends Activity {
 
 					Calendar tomorrow = DateUtil.calculateDayOfTheWeek(curDate, 1);
 					Calendar yesterday = DateUtil.calculateDayOfTheWeek(curDate, -1);
-					String yest = (String) DateUtil.calcDateFromTime(yesterday.getTimeInMillis(), "E");
-					String tom = (String) DateUtil.calcDateFromTime(tomorrow.getTimeInMillis(), "E");
+					String yest = DateUtil.calcDateFromTime(yesterday.getTimeInMillis(), "E");
+					String tom = DateUtil.calcDateFromTime(tomorrow.getTimeInMillis(), "E");
 					Button leftButton = (Button) findViewById(R.id.leftButton);
 					leftButton.setText(yest);
 					Button rightButton = (Button) findViewById(R.id.rightButton);
@@ -709,17 +709,17 @@ public class ProviderDetails extends Activity {
 					TextView dateDetailsTV = (TextView)findViewById(R.id.detailsDateVal);
 
 					if (mDateStr != null) {
-						String formattedDate = (String) DateUtil.calcDateFromTime(curDate.getTime(), "E, MMM d, yyyy");
+						String formattedDate = DateUtil.calcDateFromTime(curDate.getTime(), "E, MMM d, yyyy");
 						dateDetailsTV.setText(formattedDate);
 					}	
 				}
 
 				// 1 - matching timeslots
 
-				ArrayList<Timeslots> timeS = (ArrayList<Timeslots>) mCache.getTimeSlots().get(mProviderId);
+				ArrayList<Timeslots> timeS = mCache.getTimeSlots().get(mProviderId);
 				// May overwrite mAvailability before the "first available" message below reads it,
 				// so this call must stay ahead of that message.
-				determineNextAvailable((ArrayList<Timeslots>) mCache.getTimeSlots().get(mProviderId), searchDate);
+				determineNextAvailable(mCache.getTimeSlots().get(mProviderId), searchDate);
 
 				TableLayout tlView = (TableLayout) findViewById(R.id.liAvailabilityLL);
 				tlView.setGravity(Gravity.CENTER);
@@ -743,7 +743,7 @@ public class ProviderDetails extends Activity {
 								Opening opening = openings.get(x);
 								Calendar openingDay = Calendar.getInstance();
 								openingDay.setTimeInMillis(opening.getStartTime());
-								String date = (String) DateUtil.calcDateFromTime(opening.getStartTime(), "h:mm a");
+								String date = DateUtil.calcDateFromTime(opening.getStartTime(), "h:mm a");
 
 								// one button per opening on the selected day
 								if (DateUtil.isSameDate(searchDate, openingDay)) {
@@ -817,7 +817,7 @@ public class ProviderDetails extends Activity {
 
 					// determine next available start time:
 					if (mAvailability != null && mAvailability > 0) {
-						String dateAvail = (String)DateUtil.calcDateFromTime(mAvailability,  "MMM dd 'at' h:mm a");
+						String dateAvail = DateUtil.calcDateFromTime(mAvailability,  "MMM dd 'at' h:mm a");
 						available = getResources().getString(R.string.searchFirstAvailable, dateAvail);
 						futureAppointmentsExist = true;
 					} else {
@@ -887,7 +887,7 @@ public class ProviderDetails extends Activity {
 										// switches to the day of the next opening and fetches its
 										// slots.
 										Calendar datecal = DateUtil.calculateDayOfTheWeek(new Date(mAvailability), 0);
-										mDateStr = (String) DateUtil.calcDateFromTime(datecal.getTimeInMillis(), "yyyy-MM-dd");
+										mDateStr = DateUtil.calcDateFromTime(datecal.getTimeInMillis(), "yyyy-MM-dd");
 										if (!mIsPerspetiveDoc) {
 											getTimeSlotsForDoctorByThread();
 										}
@@ -1007,7 +1007,7 @@ public class ProviderDetails extends Activity {
 
 			switch(msg.what) {
 			case 0:
-				mProvider = (Provider) mCache.getProviders().get(mProviderId);
+				mProvider = mCache.getProviders().get(mProviderId);
 
 				if (mProvider != null) {
 
@@ -1182,7 +1182,7 @@ public class ProviderDetails extends Activity {
 						// cycle through the languages array:
 						for (int il = 0; il < len; il++) {
 							TextView child = new TextView(ProviderDetails.this);
-							child.setText((String) mProvider.getLanguagesSpoken().get(il));
+							child.setText(mProvider.getLanguagesSpoken().get(il));
 
 							child.setTextAppearance(ProviderDetails.this, R.style.VerySmallBlackText);
 							child.setPadding(10, 0, 0, 0);
@@ -1206,7 +1206,7 @@ public class ProviderDetails extends Activity {
 					if (mProvider.getEducation().size() > 0) {
 						for (int i = 0; i < mProvider.getEducation().size(); i++) {
 							TextView child = new TextView(ProviderDetails.this);
-							child.setText((String) mProvider.getEducation().get(i));	
+							child.setText(mProvider.getEducation().get(i));	
 							child.setTextAppearance(ProviderDetails.this, R.style.VerySmallBlackText);
 							child.setPadding(10, 0, 0, 0);
 							child.setGravity(Gravity.LEFT);
@@ -1228,7 +1228,7 @@ public class ProviderDetails extends Activity {
 
 						for (int i = 0; i < mProvider.getBoardCertifications().size(); i++) {
 							TextView child = new TextView(ProviderDetails.this);
-							child.setText((String) mProvider.getBoardCertifications().get(i));		
+							child.setText(mProvider.getBoardCertifications().get(i));		
 							child.setTextAppearance(ProviderDetails.this, R.style.VerySmallBlackText);
 							child.setPadding(10, 0, 0, 0);
 							child.setGravity(Gravity.LEFT);
@@ -1250,7 +1250,7 @@ public class ProviderDetails extends Activity {
 					if (mProvider.getPublicationAndAwards().size() > 0) {
 						for (int i = 0; i < mProvider.getPublicationAndAwards().size(); i++) {
 							TextView child = new TextView(ProviderDetails.this);
-							child.setText((String) mProvider.getPublicationAndAwards().get(i));	
+							child.setText(mProvider.getPublicationAndAwards().get(i));	
 
 							child.setTextAppearance(ProviderDetails.this, R.style.VerySmallBlackText);
 							child.setPadding(10, 0, 0, 0);
@@ -1272,7 +1272,7 @@ public class ProviderDetails extends Activity {
 					if (mProvider.getHospitalAffiliations().size() > 0) {
 						for (int i = 0; i < mProvider.getHospitalAffiliations().size(); i++) {
 							TextView child = new TextView(ProviderDetails.this);
-							child.setText((String) mProvider.getHospitalAffiliations().get(i));	
+							child.setText(mProvider.getHospitalAffiliations().get(i));	
 							child.setTextAppearance(ProviderDetails.this, R.style.VerySmallBlackText);
 							child.setPadding(10, 0, 0, 0);
 							child.setGravity(Gravity.LEFT);
@@ -1295,7 +1295,7 @@ public class ProviderDetails extends Activity {
 
 						for (int i = 0; i < mProvider.getProfessionalMemberships().size(); i++) {
 							TextView child = new TextView(ProviderDetails.this);
-							child.setText((String) mProvider.getProfessionalMemberships().get(i));	
+							child.setText(mProvider.getProfessionalMemberships().get(i));	
 							child.setTextAppearance(ProviderDetails.this, R.style.VerySmallBlackText);
 							child.setPadding(10, 0, 0, 0);
 							child.setGravity(Gravity.LEFT);
@@ -1366,7 +1366,7 @@ public class ProviderDetails extends Activity {
 
 						try {	
 							// next available appointment
-							String dateAvail = (String)DateUtil.calcDateFromTime(mAvailability,  "MMM dd 'at' h:mm a");
+							String dateAvail = DateUtil.calcDateFromTime(mAvailability,  "MMM dd 'at' h:mm a");
 							String available = getResources().getString(R.string.searchFirstAvailable, dateAvail);
 
 							availabilityTV.setText(available);

@@ -96,9 +96,9 @@ public class Reschedule extends Activity {
         // mDateStr stays null, the day buttons are never wired, and the request falls back to
         // today.
         if (!mIsOldAppt)
-        	appointment = (Appointment) mCache.getUpCAppointments().get(mAppointmentId);
+        	appointment = mCache.getUpCAppointments().get(mAppointmentId);
         else
-        	appointment = (Appointment) mCache.getOldAppointments().get(mAppointmentId);
+        	appointment = mCache.getOldAppointments().get(mAppointmentId);
         if (appointment != null) {
 			mProviderId = appointment.getProvider().getInternalId();
 			mDateStr = DateUtil.calcDateFromTime(
@@ -120,7 +120,7 @@ public class Reschedule extends Activity {
 			}else if(appointment.getProvider().getLargeImgLink() != null) {
 				if(mCache.getImageCache().containsKey(appointment.getProvider().getLargeImgLink()))
 					img.setImageBitmap(
-						(Bitmap) mCache.getImageCache().get(appointment.getProvider().getLargeImgLink()));
+						mCache.getImageCache().get(appointment.getProvider().getLargeImgLink()));
 				else {
 					//Load the larger image on a separate thread
 					String urlString = appointment.getProvider().getLargeImgLink(); 

@@ -323,7 +323,7 @@ public class Search extends Activity implements OnKeyListener{
                 // Cleared first so that a name with no match in the cache sends a null reason id.
                 mSelReasonId = null;
                 mReasonValStr = mReasonAdapter.getItem(position).getReasonName();
-                ArrayList<Reason> reasons = (ArrayList<Reason>) mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId);
+                ArrayList<Reason> reasons = mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId);
                 if (reasons != null) {
                     int reasonCount = reasons.size();
                     for(int i=0;i<reasonCount;i++) {
@@ -942,7 +942,7 @@ public class Search extends Activity implements OnKeyListener{
      */
     private void loadPlanSpinner(){
 	
-	ArrayList<Plan> plans = (ArrayList<Plan>)mCache.getInsurancePlansNew().get(mSelCarrierId);
+	ArrayList<Plan> plans = mCache.getInsurancePlansNew().get(mSelCarrierId);
 	//set 'default' insurance plan here
 	ArrayList<String> planList = new ArrayList<String>();
 	if (plans != null) {
@@ -956,7 +956,7 @@ public class Search extends Activity implements OnKeyListener{
 		// throws, the first cached plan's name is used.
 		if(mPlanValStr == null || mPlanValStr.length()<1){
 			try {
-				mPlanValStr = (String) mCache.getInsuranceDefPlans().get(mSelCarrierId);
+				mPlanValStr = mCache.getInsuranceDefPlans().get(mSelCarrierId);
 			} catch(Exception e)
 			{
 				try{
@@ -978,7 +978,7 @@ public class Search extends Activity implements OnKeyListener{
 	// The plan button is enabled only when the carrier has plans. The selection starts on the
 	// first cached plan.
 	if(!mPlanAdapter.isEmpty()){
-		Plan selectedPlan = (Plan)((ArrayList<Plan>)mCache.getInsurancePlansNew().get(mSelCarrierId)).get(0);
+		Plan selectedPlan = (mCache.getInsurancePlansNew().get(mSelCarrierId)).get(0);
 		mPlanSpin.setSelection(mPlanAdapter.getPosition(selectedPlan));
 		mPlanSpin.setClickable(true);
 		plansButton.setClickable(true);
@@ -993,7 +993,7 @@ public class Search extends Activity implements OnKeyListener{
 
     private void loadReasonsSpinner() {
     	
-    	ArrayList<Reason> reasons = (ArrayList<Reason>)mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId);
+    	ArrayList<Reason> reasons = mCache.getSpecialtyReasonsNew().get(mSelSpecialtyId);
     	if (reasons == null) {
     		reasons = new ArrayList<Reason>();
     	}
@@ -1362,7 +1362,7 @@ public class Search extends Activity implements OnKeyListener{
 	}
 	else
 	{
-		ArrayList<Plan> plans = (ArrayList<Plan>)mCache.getInsurancePlansNew().get(mSelCarrierId);
+		ArrayList<Plan> plans = mCache.getInsurancePlansNew().get(mSelCarrierId);
 		if(plans != null)
 		{
 			try{
@@ -1403,7 +1403,7 @@ public class Search extends Activity implements OnKeyListener{
 	                } catch (Exception e){}
 	            				
 	            }
-	            Plan selectedPlan = (Plan)((ArrayList<Plan>)mCache.getInsurancePlansNew().get(mSelCarrierId)).get(0);
+	            Plan selectedPlan = (mCache.getInsurancePlansNew().get(mSelCarrierId)).get(0);
 	            mPlanAdapter = new ArrayAdapter<Plan>(this, R.layout.custom_spinner, plans);
 		
 	            mPlanAdapter.setDropDownViewResource(

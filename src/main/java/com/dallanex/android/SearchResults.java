@@ -344,7 +344,7 @@ public class SearchResults extends ListActivity {
                             // A missing or empty location list is swallowed here and leaves
                             // locationId at 0.
                             try {
-                                locationId = ((Location) cur.getLocations().get(0)).getInternalId();
+                                locationId = cur.getLocations().get(0).getInternalId();
                             } catch (Exception e) {
                             }
 
@@ -429,7 +429,7 @@ public class SearchResults extends ListActivity {
                     cur = searchResults.get(i);
                     int locationId = 0;
                     try {
-                        locationId = ((Location) cur.getLocations().get(0)).getInternalId();
+                        locationId = cur.getLocations().get(0).getInternalId();
                     } catch (Exception e) {
                     }
 

@@ -167,16 +167,16 @@ public class Settings extends Activity {
 
      // Item ids 1 to 4 must match the cases in onOptionsItemSelected. The third argument sets the
      // display order.
-     menu.add(0, (int) 1, (int) 0, R.string.menu_search)
+     menu.add(0, 1, 0, R.string.menu_search)
      .setIcon(android.R.drawable.ic_menu_search);
 
-     menu.add(0, (int) 2, (int) 1, R.string.menu_myappointments)
+     menu.add(0, 2, 1, R.string.menu_myappointments)
      .setIcon(android.R.drawable.ic_menu_my_calendar);
      
-     menu.add(0, (int) 3, (int) 2, R.string.menu_termsofuse)
+     menu.add(0, 3, 2, R.string.menu_termsofuse)
      .setIcon(android.R.drawable.ic_menu_info_details);
      		
-     menu.add(0, (int) 4, (int) 3, R.string.menu_settings)
+     menu.add(0, 4, 3, R.string.menu_settings)
      .setIcon(android.R.drawable.ic_menu_preferences);
      
      return true;

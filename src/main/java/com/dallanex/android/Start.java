@@ -109,7 +109,7 @@ public class Start extends Activity {
 						Set<Integer> carriers = mCache.getInsuranceCarriers().keySet();
 						Iterator<Integer> it = carriers.iterator();
 						while (it.hasNext()) {
-							Integer key = (Integer) it.next();
+							Integer key = it.next();
 							mCache.getInsurancePlansNew().putAll(DBHelper.fetchCarrierPlans(key));
 						}		
 
@@ -125,7 +125,7 @@ public class Start extends Activity {
 						Set<Integer> sp = mCache.getSpecialties().keySet();
 						Iterator<Integer> itSP = sp.iterator();
 						while(itSP.hasNext()) {
-							Integer key = (Integer) itSP.next();
+							Integer key = itSP.next();
 							Map<Integer, ArrayList<Reason>> map = DBHelper.fetchSpecialtyReasons(key);
 							mCache.getSpecialtyReasonsNew().putAll(map);
 						}

@@ -33,21 +33,21 @@ public final class AppRevampHomeViewModel_Factory_Impl implements AppRevampHomeV
     @Override
     public final AppRevampHomeViewModel create(AppRevampHomeViewModel.Arguments arguments) {
         AppRevampHomeViewModel_Factory factory = this.delegateFactory;
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-        ZdSession session = (ZdSession) factory.sessionProvider.get();
-        IsUserAuthenticatedInteractor isUserAuthenticatedInteractor = (IsUserAuthenticatedInteractor) factory.isUserAuthenticatedInteractorProvider.get();
-        FetchMobileVersionInteractor fetchMobileVersionInteractor = (FetchMobileVersionInteractor) factory.fetchMobileVersionInteractorProvider.get();
-        IsPermissionEnabledInteractor isPermissionEnabledInteractor = (IsPermissionEnabledInteractor) factory.isPermissionEnabledInteractorProvider.get();
-        PreferencesRepository preferencesRepository = (PreferencesRepository) factory.preferencesRepositoryProvider.get();
-        GetUpcomingAppointmentsCountInteractor getUpcomingAppointmentsCountInteractor = (GetUpcomingAppointmentsCountInteractor) factory.getUpcomingAppointmentsCountInteractorProvider.get();
-        CpraManager cpraManager = (CpraManager) factory.cpraManagerProvider.get();
-        CpraInteractor cpraInteractor = (CpraInteractor) factory.cpraInteractorProvider.get();
-        HomeFemLogger homeFemLogger = (HomeFemLogger) factory.homeFemLoggerProvider.get();
-        TabChangeFemLogger tabChangeFemLogger = (TabChangeFemLogger) factory.tabChangeFemLoggerProvider.get();
-        GqlPatientDataManager gqlPatientDataManager = (GqlPatientDataManager) factory.gqlPatientDataManagerProvider.get();
-        PhiAbWrapper phiAbWrapper = (PhiAbWrapper) factory.phiAbWrapperProvider.get();
-        GetAppointmentInteractor getAppointmentInteractor = (GetAppointmentInteractor) factory.getAppointmentInteractorProvider.get();
-        DatadogLogger datadogLogger = (DatadogLogger) factory.datadogLoggerProvider.get();
+        CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+        ZdSession session = factory.sessionProvider.get();
+        IsUserAuthenticatedInteractor isUserAuthenticatedInteractor = factory.isUserAuthenticatedInteractorProvider.get();
+        FetchMobileVersionInteractor fetchMobileVersionInteractor = factory.fetchMobileVersionInteractorProvider.get();
+        IsPermissionEnabledInteractor isPermissionEnabledInteractor = factory.isPermissionEnabledInteractorProvider.get();
+        PreferencesRepository preferencesRepository = factory.preferencesRepositoryProvider.get();
+        GetUpcomingAppointmentsCountInteractor getUpcomingAppointmentsCountInteractor = factory.getUpcomingAppointmentsCountInteractorProvider.get();
+        CpraManager cpraManager = factory.cpraManagerProvider.get();
+        CpraInteractor cpraInteractor = factory.cpraInteractorProvider.get();
+        HomeFemLogger homeFemLogger = factory.homeFemLoggerProvider.get();
+        TabChangeFemLogger tabChangeFemLogger = factory.tabChangeFemLoggerProvider.get();
+        GqlPatientDataManager gqlPatientDataManager = factory.gqlPatientDataManagerProvider.get();
+        PhiAbWrapper phiAbWrapper = factory.phiAbWrapperProvider.get();
+        GetAppointmentInteractor getAppointmentInteractor = factory.getAppointmentInteractorProvider.get();
+        DatadogLogger datadogLogger = factory.datadogLoggerProvider.get();
         // The order here must match the AppRevampHomeViewModel constructor. Arguments comes first,
         // then the injected dependencies. Swapping two parameters of the same type would still
         // compile but would pass the wrong object.

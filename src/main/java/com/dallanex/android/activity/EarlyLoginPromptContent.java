@@ -24,7 +24,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
         // If the low two bits of the change mask equal 2, no input changed, and skipping is then
         // allowed only if the composer agrees.
         if ((((Number) num).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Skip recomposition when nothing changed
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -32,7 +32,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
             }
         }
         androidx.compose.runtime.ProvidableCompositionLocal localUriHandler = androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();
-        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.runtime.Composer composerImpl2 = composer;
         // The URI handler is taken from the composition at this position. The two legal-link
         // callbacks below capture it.
         androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composerImpl2.consume(localUriHandler);

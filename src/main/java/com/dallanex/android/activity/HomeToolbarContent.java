@@ -15,7 +15,7 @@ public final class HomeToolbarContent implements kotlin.jvm.functions.Function2 
         // If the low two bits of the change mask equal 2, the caller reported no changed input,
         // and skipping is then allowed only if the composer agrees.
         if ((((Number) num).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Skip recomposition when nothing changed
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class InsuranceTooltipContent implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj, Object num) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) num).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Skip recomposition when nothing changed
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();

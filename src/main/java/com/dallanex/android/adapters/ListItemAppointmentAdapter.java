@@ -67,7 +67,7 @@ public class ListItemAppointmentAdapter extends BaseAdapter {
          */
         public View getView(int position, View convertView, ViewGroup parent) {           
         // get the data for this row
-        Appointment appointment = (Appointment)mElements.get(position);
+        Appointment appointment = mElements.get(position);
         return generateRow(appointment, convertView);
         }
         public View generateRow(Appointment appointment, View convertView) {
@@ -91,7 +91,7 @@ public class ListItemAppointmentAdapter extends BaseAdapter {
                 else if(appointment.getProvider().getLargeImgLink() != null) {
                         String urlString = appointment.getProvider().getLargeImgLink();
                         if((cache.getImageCache()).containsKey(urlString)) {
-                                img.setImageBitmap((Bitmap)(cache.getImageCache()).get(urlString));                                
+                                img.setImageBitmap((cache.getImageCache()).get(urlString));                                
                         }
                         else {
                                 Bitmap def = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.professional_profile2);

@@ -87,7 +87,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
          */
         public View getView(int position, View convertView, ViewGroup parent) {
         // get the data for this row
-        Provider provider = (Provider)mElements.get(position);
+        Provider provider = mElements.get(position);
         return generateRow(provider, convertView);
         }
         public View generateRow(Provider provider, View convertView) {
@@ -124,7 +124,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                         }
                         catch(Exception e)
                         {}
-                        intent.putExtra("IsPerspective", (boolean)id.isPerspectiveMd());
+                        intent.putExtra("IsPerspective", id.isPerspectiveMd());
                         mContext.startActivity(intent);
                 }
                 catch(Exception e){}
@@ -139,7 +139,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                         // and does not start another download.
                         if((cache.getImageCache()).containsKey(urlString)) {
                                 if((cache.getImageCache()).get(urlString) != null)
-                                        img.setImageBitmap((Bitmap)(cache.getImageCache()).get(urlString));
+                                        img.setImageBitmap((cache.getImageCache()).get(urlString));
                                 else
                                         img.setImageResource(R.drawable.professional_profile2);
                         }
@@ -258,7 +258,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                         // Openings are keyed "<providerId>-<locationId>", with locationId 0 when
                         // there is no first location. For example, provider 123 at location 45
                         // gives "123-45". A missing key yields null, which is handled below.
-                        openings = (ArrayList<Opening>) (provider.getAppointmentList()).get(provider.getInternalId()+"-"+locationId);
+                        openings = (provider.getAppointmentList()).get(provider.getInternalId()+"-"+locationId);
                 }
                 catch(Exception e) {Log.d(TAG, "Exception e"+e);}
                 Log.d(TAG, provider.getProviderName()+" has "+(openings != null ? openings.size() : 0)+" appointments");
@@ -275,7 +275,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                         
                         int openingCount = openings.size();
                         for(int i=0; i<openingCount; i++) {
-                                appt.setTimeInMillis((long)openings.get(i).getStartTime());
+                                appt.setTimeInMillis(openings.get(i).getStartTime());
                                 // Openings on the selected day become buttons. Later openings only
                                 // lower nextStartTime. Earlier ones are ignored.
                                 if(DateUtil.isSameDate(appt, cal)) {
@@ -340,7 +340,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                                 // fills the cell. Every row therefore has three cells and the
                                 // columns stay aligned.
                                 try {
-                                        View child = (View) vect.get(vCount);
+                                        View child = vect.get(vCount);
                                         row.setPadding(5, 5, 5, 5);
                                         row.addView(child);
                                 } catch (Exception e) {
@@ -386,7 +386,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                                 intent.putExtra("searchAvailabilityVal", id.getNextStartTime());
                                 intent.putExtra("searchDate", getMCurDate());                                
                                 intent.putExtra("providerId", id.getInternalId());
-                                intent.putExtra("IsPerspective", (boolean)id.isPerspectiveMd());
+                                intent.putExtra("IsPerspective", id.isPerspectiveMd());
                                 try
                                 {
                                 intent.putExtra("locationId", new Integer(id.getLocations().get(0).getInternalId()));
@@ -412,7 +412,7 @@ public class ListItemProviderAdapter extends BaseAdapter {
                         Provider id = (Provider)v.getTag();
                         Intent intent = new Intent(mContext, Reviews.class);
                         intent.putExtra("providerId", id.getInternalId());
-                        intent.putExtra("IsPerspective", (boolean)id.isPerspectiveMd());
+                        intent.putExtra("IsPerspective", id.isPerspectiveMd());
                         mContext.startActivity(intent);
                                         
                                 }

@@ -44,7 +44,7 @@ public final class TimeslotsGrouper extends kotlin.coroutines.jvm.internal.Suspe
         DoctorAltaTroViewModel viewModel = this.this$0;
         // Read once per run from the current parameters. The cast fails if the flow holds anything
         // but Parameters.
-        LocalDate selectedDate = ((DoctorAltaTroViewModel.Parameters) viewModel.parametersFlow.getValue()).getLocalDate();
+        LocalDate selectedDate = viewModel.parametersFlow.getValue().getLocalDate();
         // Group the timeslots by their day, keeping the order in which the days first appear.
         Map<LocalDate, List<Timeslot>> timeslotsByDate = new LinkedHashMap<>();
         // An empty list yields an empty map. Within one day, timeslots keep their input order and

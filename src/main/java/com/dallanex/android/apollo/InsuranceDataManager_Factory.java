@@ -34,6 +34,6 @@ public final class InsuranceDataManager_Factory implements Factory {
         // Both converters come from static ConverterFactories fields, not from this factory's
         // providers, so every instance of this factory shares them. Each call builds a new
         // manager. A mistyped provider value fails the cast.
-        return new InsuranceDataManager((com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), (PopularInsurancesConverter) ConverterFactories.popularInsurancesConverterFactory.get(), (InsuranceConverter) ConverterFactories.insuranceConverterFactory.get(), (DatadogLogger) this.datadogLoggerProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
+        return new InsuranceDataManager((com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), ConverterFactories.popularInsurancesConverterFactory.get(), ConverterFactories.insuranceConverterFactory.get(), (DatadogLogger) this.datadogLoggerProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
     }
 }

@@ -36,6 +36,6 @@ public final class ProviderDataManager_Factory implements Factory {
         // The GqlFragmentConverter comes from a static ConverterFactories field rather than a
         // constructor provider. first and second share a type, so their order is not checked by
         // the compiler.
-        return new ProviderDataManager((com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), (GqlFragmentConverter) ConverterFactories.gqlFragmentConverterFactory.get(), (PreferencesRepository) this.preferencesRepositoryProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get());
+        return new ProviderDataManager((com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), ConverterFactories.gqlFragmentConverterFactory.get(), (PreferencesRepository) this.preferencesRepositoryProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }
 }

@@ -37,6 +37,6 @@ public final class ProviderLocationDataManager_Factory implements Factory {
         // Each call builds a new manager. The review converter comes from this instance but the
         // fragment converter from shared static state. Keep first before second; both are com.apollographql.apollo3.ApolloClient,
         // so a swap still compiles.
-        return new ProviderLocationDataManager((com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), (ReviewConverter) this.reviewConverterProvider.get(), (GqlFragmentConverter) ConverterFactories.gqlFragmentConverterFactory.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get());
+        return new ProviderLocationDataManager((com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), (ReviewConverter) this.reviewConverterProvider.get(), ConverterFactories.gqlFragmentConverterFactory.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }
 }

@@ -32,6 +32,6 @@ public final class SpecialtyV3DataManager_Factory implements Factory {
     public SpecialtyV3DataManager get() {
         // dependencyProvider goes through DoubleCheck.lazy instead of get() and becomes the first argument.
         // The other four are read with get() and cast. A new manager is built on every call.
-        return new SpecialtyV3DataManager(DoubleCheck.lazy(this.dependencyProvider), (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), (SpecialtyConverter) this.specialtyConverterFactory.get(), (DatadogLogger) this.datadogLoggerProvider.get());
+        return new SpecialtyV3DataManager(DoubleCheck.lazy(this.dependencyProvider), (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), this.specialtyConverterFactory.get(), (DatadogLogger) this.datadogLoggerProvider.get());
     }
 }

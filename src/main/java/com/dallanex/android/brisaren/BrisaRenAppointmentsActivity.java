@@ -107,7 +107,7 @@ public class BrisaRenAppointmentsActivity extends BaseActivityWithBinding<BrisaR
         if (this.professional != null && this.appointments.size() >= 1) {
             Professional professional = this.professional;
 
-            ZDCircleImageView resultPicBadge = ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docAvatarWithBadge.resultPicBadge;
+            ZDCircleImageView resultPicBadge = this.binding.docHeaderFrame.docAvatarWithBadge.resultPicBadge;
 
             String cachedAppType = ZDUtils.cachedAppType;
             ProfessionalAvatar avatar = Professionalx.getAvatar(professional);
@@ -116,55 +116,55 @@ public class BrisaRenAppointmentsActivity extends BaseActivityWithBinding<BrisaR
                 ZDUtils.loadImage(this, avatar.getUrl(), resultPicBadge, avatar.getNeedTransform());
             }
 
-            ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.resultName
+            this.binding.docHeaderFrame.docInfoTable.resultName
                     .setText(this.professional.getName());
             String name = this.professional.getMainSpecialtyName();
             // A null specialty hides the row instead of showing empty text.
             if (name == null) {
-                ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.resultSpecialty
+                this.binding.docHeaderFrame.docInfoTable.resultSpecialty
                         .setVisibility(View.GONE);
             } else {
-                ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.resultSpecialty
+                this.binding.docHeaderFrame.docInfoTable.resultSpecialty
                         .setVisibility(View.VISIBLE);
-                ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.resultSpecialty
+                this.binding.docHeaderFrame.docInfoTable.resultSpecialty
                         .setText(name);
             }
-            ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.numericRatingContainer
+            this.binding.docHeaderFrame.docInfoTable.numericRatingContainer
                     .setVisibility(View.GONE);
             // The rating container was just hidden, so a null rating or an overall of 0.0 shows no
             // rating. For example, 4.5 formats as "4.50", using the default locale's decimal
             // separator.
             if (this.professional.getRating() != null && this.professional.getRating().getOverall() > 0.0d) {
-                ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.rating
+                this.binding.docHeaderFrame.docInfoTable.rating
                         .setText(String.format("%.2f", Double.valueOf(this.professional.getRating().getOverall())));
-                ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.numericRatingContainer
+                this.binding.docHeaderFrame.docInfoTable.numericRatingContainer
                         .setVisibility(View.VISIBLE);
             }
-            ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.address
+            this.binding.docHeaderFrame.docInfoTable.address
                     .setVisibility(View.GONE);
 
             //add phone number if found
             this.phone = ((Appointment) this.appointments.get(defaultIndex)).getLocation().getPhone();
             // The phone row is made visible only for a non-empty number.
             if (ZDUtils.isNotEmpty(this.phone)) {
-                ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.phone
+                this.binding.docHeaderFrame.docInfoTable.phone
                         .setVisibility(View.VISIBLE);
-                ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.phone
+                this.binding.docHeaderFrame.docInfoTable.phone
                         .setText(this.phone);
             }
 
-            ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.imgRatingStar
+            this.binding.docHeaderFrame.docInfoTable.imgRatingStar
                     .setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color.colors_icon_new), PorterDuff.Mode.SRC_IN);
-            ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.rating
+            this.binding.docHeaderFrame.docInfoTable.rating
                     .setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colors_text_default));
 
-            ((BrisaRenAppointmentsLayoutBinding) this.binding).apptList.setAdapter(new AppointmentsAdapter(this,
+            this.binding.apptList.setAdapter(new AppointmentsAdapter(this,
                     this.appointments, this.appointmentsAdapterHelper,
                     new AppointmentClickHandler(this), new AppointmentClickHandler(this), isSensitiveVrInteractor,
                     this instanceof MedicalTeamsAppointmentActivitySts));
 
-            ((BrisaRenAppointmentsLayoutBinding) this.binding).doctorHeader.setOnClickListener(new BrisaRenActivityClickListener(this, 0));
-            ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.phone
+            this.binding.doctorHeader.setOnClickListener(new BrisaRenActivityClickListener(this, 0));
+            this.binding.docHeaderFrame.docInfoTable.phone
                     .setOnClickListener(new BrisaRenActivityClickListener(this, 1));
             // Returning here skips the error reporting and finish() below.
             return;

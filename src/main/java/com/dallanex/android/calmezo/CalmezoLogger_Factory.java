@@ -21,7 +21,7 @@ public final class CalmezoLogger_Factory implements Factory {
     public CalmezoLogger get() {
         // The constructor takes the analytics logger and FEM logger first and the dispatchers
         // last, unlike the factory's parameter order.
-        return new CalmezoLogger((IAnalyticsActionLogger) analyticsLogger.get(), (FemGlobalActionLogger) femLogger.get(), (CoroutineDispatchers) dispatchers.get());
+        return new CalmezoLogger((IAnalyticsActionLogger) analyticsLogger.get(), (FemGlobalActionLogger) femLogger.get(), dispatchers.get());
     }
 
     /**

@@ -35,7 +35,7 @@ public final class CalmezoViewModel_Factory implements Factory {
     public CalmezoViewModel get() {
         // Arguments are passed by position, so the order must match CalmezoViewModel's
         // constructor. loggerFactory.get() already returns CalmezoLogger, so it needs no cast.
-        return new CalmezoViewModel((GetAppointmentInteractor) appointmentInteractorFactory.get(), (ZDSchedulers) schedulers.get(), (Strings) strings.get(), loggerFactory.get(), (FemPageLoadIdLifecycleCallbacks) pageLoadCallbacks.get(), (GetCarrierInteractor) carrierInteractorFactory.get(), (GetPlanInteractor) planInteractorFactory.get(), (CoroutineDispatchers) dispatchersFactory.get());
+        return new CalmezoViewModel(appointmentInteractorFactory.get(), (ZDSchedulers) schedulers.get(), (Strings) strings.get(), loggerFactory.get(), (FemPageLoadIdLifecycleCallbacks) pageLoadCallbacks.get(), (GetCarrierInteractor) carrierInteractorFactory.get(), planInteractorFactory.get(), dispatchersFactory.get());
     }
 
     /**

@@ -22,7 +22,7 @@ public final class CpraInteractor_Factory implements dagger.internal.Factory {
     @Override
     public CpraInteractor get() {
         PreferencesRepository repository = (PreferencesRepository) this.repositoryProvider.get();
-        GetTrackingIdInteractor getTrackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get();
+        GetTrackingIdInteractor getTrackingIdInteractor = InteractorFactories.getTrackingIdFactory.get();
         return new CpraInteractor(repository, getTrackingIdInteractor, (FeatureFlagChecker) this.checkerProvider.get(), (ScreenCounter) this.counterProvider.get(), this.regionInteractorFactory.get());
     }
 

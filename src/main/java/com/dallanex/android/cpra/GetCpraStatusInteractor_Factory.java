@@ -20,7 +20,7 @@ public final class GetCpraStatusInteractor_Factory implements dagger.internal.Fa
     public GetCpraStatusInteractor get() {
         CpraStatusService service = (CpraStatusService) this.serviceProvider.get();
         ConsumerPrivacyService consumerPrivacyService = (ConsumerPrivacyService) this.consumerPrivacyServiceProvider.get();
-        CpraApiResponseAdapter cpraApiResponseAdapter = (CpraApiResponseAdapter) CpraApiResponseAdapterFactories.factory.get();
+        CpraApiResponseAdapter cpraApiResponseAdapter = CpraApiResponseAdapterFactories.factory.get();
         return new GetCpraStatusInteractor(service, consumerPrivacyService, cpraApiResponseAdapter);
     }
 

@@ -54,7 +54,7 @@ public final class DeepLinkDispatcherService_Factory implements Factory {
         // Arguments follow the service constructor order, which differs from field order: the
         // parser goes fourth. Each cast throws ClassCastException if a source yields the wrong
         // type. The raw Set cast checks only the collection, not its elements.
-        return new DeepLinkDispatcherService((Activity) activityProvider.get(), (Set) deepLinkHandlersProvider.get(), (UnresolvableDeepLinkHandler) unresolvableHandlerProvider.get(), deepLinkTypeParserFactory.get(), (ZDSchedulers) schedulersProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), (IntentFactory) intentFactoryProvider.get(), (BookingServiceFactory) bookingServiceFactoryProvider.get(), (CoroutineDispatchers) dispatchersProvider.get());
+        return new DeepLinkDispatcherService((Activity) activityProvider.get(), deepLinkHandlersProvider.get(), (UnresolvableDeepLinkHandler) unresolvableHandlerProvider.get(), deepLinkTypeParserFactory.get(), (ZDSchedulers) schedulersProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), (IntentFactory) intentFactoryProvider.get(), (BookingServiceFactory) bookingServiceFactoryProvider.get(), (CoroutineDispatchers) dispatchersProvider.get());
     }
 
     /**

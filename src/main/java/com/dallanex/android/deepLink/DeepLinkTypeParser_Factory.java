@@ -41,7 +41,7 @@ public final class DeepLinkTypeParser_Factory implements Factory {
      */
     @Override
     public DeepLinkTypeParser get() {
-        return new DeepLinkTypeParser((ISpecialtyRepository) repositoryProvider.get(), (Tracer) specialtyInteractorProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get(), (GetSpecialtyByCategoryUrlInteractor) categoryUrlInteractorProvider.get(), (AppStartupFemLogger) startupFemLoggerFactory.get(), (ProductChannelManager) productChannelManagerProvider.get());
+        return new DeepLinkTypeParser((ISpecialtyRepository) repositoryProvider.get(), (Tracer) specialtyInteractorProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get(), (GetSpecialtyByCategoryUrlInteractor) categoryUrlInteractorProvider.get(), startupFemLoggerFactory.get(), (ProductChannelManager) productChannelManagerProvider.get());
     }
 
     /**

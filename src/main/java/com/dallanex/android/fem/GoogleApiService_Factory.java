@@ -41,6 +41,6 @@ public final class GoogleApiService_Factory implements Factory {
     public GoogleApiService get() {
         // Argument order follows GoogleApiService's constructor, and each call builds a new
         // service.
-        return new GoogleApiService((ZdSession) this.sessionProvider.get(), (GoogleApiAutocompleteInteractor) this.autocompleteInteractorProvider.get(), (SearchStateRepository) this.searchStateRepositoryProvider.get(), (SearchLocationHelper) this.searchLocationHelperProvider.get(), (DatadogLogger) this.datadogLoggerProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
+        return new GoogleApiService((ZdSession) this.sessionProvider.get(), this.autocompleteInteractorProvider.get(), (SearchStateRepository) this.searchStateRepositoryProvider.get(), (SearchLocationHelper) this.searchLocationHelperProvider.get(), (DatadogLogger) this.datadogLoggerProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
     }
 }

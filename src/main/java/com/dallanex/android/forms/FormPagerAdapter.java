@@ -42,7 +42,7 @@ public class FormPagerAdapter extends PagerAdapter {
         IFormPageModel pageModel = (IFormPageModel) ((Pair) this.pageItems.get(i)).second;
         // The view is inflated without attaching so the page root itself is returned. It is added
         // to the pager explicitly below.
-        ViewGroup viewGroup = (ViewGroup) inflater.inflate(pageModel.getLayoutResId(), (ViewGroup) viewPager, false);
+        ViewGroup viewGroup = (ViewGroup) inflater.inflate(pageModel.getLayoutResId(), viewPager, false);
         pageModel.init(viewGroup);
         viewGroup.addOnAttachStateChangeListener(new FormPageAttachListener(this, i));
         viewPager.addView(viewGroup);

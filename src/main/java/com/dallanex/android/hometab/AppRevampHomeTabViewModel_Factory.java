@@ -146,7 +146,7 @@ public final class AppRevampHomeTabViewModel_Factory implements Factory {
         PhiAbWrapper phiAbWrapperValue = (PhiAbWrapper) phiAbWrapperProvider.get();
         CoroutineDispatchers dispatchersValue = (CoroutineDispatchers) dispatchersProvider.get();
         IsUserAuthenticatedInteractor isUserAuthenticatedInteractorValue = (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorProvider.get();
-        UpcomingAppointmentInteractor upcomingAppointmentInteractorValue = (UpcomingAppointmentInteractor) upcomingAppointmentInteractorFactory.get();
+        UpcomingAppointmentInteractor upcomingAppointmentInteractorValue = upcomingAppointmentInteractorFactory.get();
         AppointmentService appointmentServiceValue = (AppointmentService) appointmentServiceProvider.get();
         GetSpecialtyInteractor getSpecialtyInteractorValue = (GetSpecialtyInteractor) getSpecialtyInteractorFactory.get();
         GetProcedureInteractor getProcedureInteractorValue = (GetProcedureInteractor) getProcedureInteractorFactory.get();
@@ -159,7 +159,7 @@ public final class AppRevampHomeTabViewModel_Factory implements Factory {
         GetVVRoomTokenInteractor getVVRoomTokenInteractorValue = (GetVVRoomTokenInteractor) getVVRoomTokenInteractorFactory.get();
         // The room data handler comes from a static holder rather than a constructor argument. It
         // is read at call time, so the holder must be populated before the first get().
-        VVRoomDataHandler vvRoomDataHandlerValue = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
+        VVRoomDataHandler vvRoomDataHandlerValue = RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
         IsPermissionEnabledInteractor isPermissionEnabledInteractorValue = (IsPermissionEnabledInteractor) isPermissionEnabledInteractorFactory.get();
         InsuranceCardCreateInteractor insuranceCardCreateInteractorValue = (InsuranceCardCreateInteractor) insuranceCardCreateInteractorFactory.get();
         AccountCachedInsuranceRepository accountCachedInsuranceRepositoryValue = (AccountCachedInsuranceRepository) accountCachedInsuranceRepositoryProvider.get();
@@ -168,10 +168,10 @@ public final class AppRevampHomeTabViewModel_Factory implements Factory {
         ZdSession sessionValue = (ZdSession) sessionProvider.get();
         AddAppointmentToCalendarInteractor addAppointmentToCalendarInteractorValue = (AddAppointmentToCalendarInteractor) addAppointmentToCalendarInteractorFactory.get();
         // Built through its own factory, so each view model gets a fresh logger.
-        AppRevampHomeTabLogger appRevampHomeTabLoggerValue = (AppRevampHomeTabLogger) appRevampHomeTabLoggerFactory.get();
+        AppRevampHomeTabLogger appRevampHomeTabLoggerValue = appRevampHomeTabLoggerFactory.get();
         PreferencesRepository preferencesRepositoryValue = (PreferencesRepository) preferencesRepositoryProvider.get();
         CancellationNbaRepository cancellationNbaRepositoryValue = (CancellationNbaRepository) cancellationNbaRepositoryFactory.get();
-        CancellationNbaSearchSetupInteractor cancellationNbaSearchSetupInteractorValue = (CancellationNbaSearchSetupInteractor) cancellationNbaSearchSetupInteractorFactory.get();
+        CancellationNbaSearchSetupInteractor cancellationNbaSearchSetupInteractorValue = cancellationNbaSearchSetupInteractorFactory.get();
         // Arguments are positional and must follow the view model constructor's order. Each cast
         // above fails with ClassCastException if a provider supplies another type.
         return new AppRevampHomeTabViewModel(phiAbWrapperValue, dispatchersValue, isUserAuthenticatedInteractorValue, upcomingAppointmentInteractorValue, appointmentServiceValue, getSpecialtyInteractorValue, getProcedureInteractorValue, isSensitiveVrInteractorValue, intakeHelperValue, intakeRepositoryValue, contextValue, stringsValue, getPatientDataInteractorValue, getVVRoomTokenInteractorValue, vvRoomDataHandlerValue, isPermissionEnabledInteractorValue, insuranceCardCreateInteractorValue, accountCachedInsuranceRepositoryValue, cachedInsuranceRepositoryValue, recentSearchRepositoryValue, sessionValue, addAppointmentToCalendarInteractorValue, appRevampHomeTabLoggerValue, preferencesRepositoryValue, cancellationNbaRepositoryValue, cancellationNbaSearchSetupInteractorValue);

@@ -22,6 +22,6 @@ public final class InsuranceLogger_Factory implements Factory {
     public InsuranceLogger get() {
         // The session ID interactor comes from the static InteractorFactories holder, not from a
         // field. The argument order is service, session ID, then analytics logger.
-        return new InsuranceLogger((OcrInsuranceCardApiService) this.serviceProvider.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (IAnalyticsActionLogger) this.zdAnalyticsLoggerProvider.get());
+        return new InsuranceLogger((OcrInsuranceCardApiService) this.serviceProvider.get(), InteractorFactories.getSessionIdFactory.get(), (IAnalyticsActionLogger) this.zdAnalyticsLoggerProvider.get());
     }
 }

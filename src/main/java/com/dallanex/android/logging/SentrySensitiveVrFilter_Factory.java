@@ -19,7 +19,7 @@ public final class SentrySensitiveVrFilter_Factory implements Factory {
 
     @Override
     public SentrySensitiveVrFilter get() {
-        IsSensitiveVrInteractor interactor = (IsSensitiveVrInteractor) interactorProvider.get();
+        IsSensitiveVrInteractor interactor = interactorProvider.get();
         return new SentrySensitiveVrFilter(interactor);
     }
 }

@@ -36,11 +36,11 @@ public final class EmailOrSsoEntryViewModel_Factory_Impl implements EmailOrSsoEn
         CognitoSsoInfo cognitoSsoInfo = (CognitoSsoInfo) viewmodel.cognitoSsoInfo.get();
         MParticleErrorLogger mparticleErrorLogger = (MParticleErrorLogger) viewmodel.mParticleErrorLogger.get();
         IMParticleLogger mParticleLogger = (IMParticleLogger) viewmodel.mParticleLogger.get();
-        LoginFlowLogger loginFlowLogger = (LoginFlowLogger) viewmodel.loginFlowLogger.get();
+        LoginFlowLogger loginFlowLogger = viewmodel.loginFlowLogger.get();
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) viewmodel.dispatchers.get();
         // The one dependency not taken from the delegate factory; it comes from the static
         // LoginFactories provider instead.
-        PasswordlessSpannableHelper passwordlessSpannableHelper = (PasswordlessSpannableHelper) LoginFactories.passwordlessSpannableHelperFactory.get();
+        PasswordlessSpannableHelper passwordlessSpannableHelper = LoginFactories.passwordlessSpannableHelperFactory.get();
         BookingStateRepository bookingStateRepository = (BookingStateRepository) viewmodel.bookingStateRepository.get();
         LoadProfessionalInteractor loadProfessionalInteractor = (LoadProfessionalInteractor) viewmodel.loadProfessionalInteractor.get();
         NotifyMeLoginInfo notifyMeLoginInfo = (NotifyMeLoginInfo) viewmodel.notifyMeLoginInfo.get();

@@ -34,10 +34,10 @@ public final class OtpCodeEntryViewModel_Factory_Impl implements OtpCodeEntryVie
         PasswordlessErrorMapper passwordlessErrorMapper = (PasswordlessErrorMapper) factory.passwordlessErrorMapper.get();
         DatadogLogger datadogLogger = (DatadogLogger) factory.datadogLogger.get();
         // Comes from the static LoginFactories provider, not from the delegate factory.
-        PasswordlessSpannableHelper passwordlessSpannableHelper = (PasswordlessSpannableHelper) LoginFactories.passwordlessSpannableHelperFactory.get();
+        PasswordlessSpannableHelper passwordlessSpannableHelper = LoginFactories.passwordlessSpannableHelperFactory.get();
         Strings strings = (Strings) factory.strings.get();
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchers.get();
-        VerifyOtpFemLogger verifyOtpFemLogger = (VerifyOtpFemLogger) factory.verifyOtpFemLogger.get();
+        VerifyOtpFemLogger verifyOtpFemLogger = factory.verifyOtpFemLogger.get();
         BookingStateRepository bookingStateRepository = (BookingStateRepository) factory.bookingStateRepository.get();
         NotifyMeLoginInfo notifyMeLoginInfo = (NotifyMeLoginInfo) factory.notifyMeLoginInfo.get();
         LoadProfessionalInteractor loadProfessionalInteractor = (LoadProfessionalInteractor) factory.loadProfessionalInteractor.get();

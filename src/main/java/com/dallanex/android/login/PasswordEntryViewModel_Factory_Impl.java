@@ -40,7 +40,7 @@ public final class PasswordEntryViewModel_Factory_Impl implements PasswordEntryV
         PhoneServicesDataSource phoneServicesDataSource = (PhoneServicesDataSource) passwordEntryViewModelFactory.phoneServicesDataSource.get();
         // Only this dependency bypasses the delegate factory and comes from the static
         // LoginFactories provider.
-        PasswordlessSpannableHelper passwordlessSpannableHelper = (PasswordlessSpannableHelper) LoginFactories.passwordlessSpannableHelperFactory.get();
+        PasswordlessSpannableHelper passwordlessSpannableHelper = LoginFactories.passwordlessSpannableHelperFactory.get();
         DatadogLogger datadogLogger = (DatadogLogger) passwordEntryViewModelFactory.datadogLogger.get();
         // The local is named mParticleLogger but holds the MParticleErrorLogger from
         // mParticleErrorLogger.

@@ -27,6 +27,6 @@ public final class GetInsuranceCardPatientDataInteractor_Factory implements dagg
 
     @Override
     public GetInsuranceCardPatientDataInteractor get() {
-        return new GetInsuranceCardPatientDataInteractor((GetUserCloudIdInteractor) this.cloudIdInteractorProvider.get(), (GqlPatientDataManager) this.patientDataManagerProvider.get(), (GetInsuranceWalletInteractor) this.walletInteractorFactory.get());
+        return new GetInsuranceCardPatientDataInteractor((GetUserCloudIdInteractor) this.cloudIdInteractorProvider.get(), (GqlPatientDataManager) this.patientDataManagerProvider.get(), this.walletInteractorFactory.get());
     }
 }

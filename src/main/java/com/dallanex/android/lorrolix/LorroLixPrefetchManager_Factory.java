@@ -32,6 +32,6 @@ public final class LorroLixPrefetchManager_Factory implements dagger.internal.Fa
     public LorroLixPrefetchManager get() {
         // The last argument comes from scopeProvider as Tracer; its position and type must match the
         // manager constructor.
-        return new LorroLixPrefetchManager((ZdSession) this.sessionProvider.get(), (WalletConsentInteractor) this.consentInteractorProvider.get(), (GetMemberIdInteractor) this.memberIdInteractorFactory.get(), (GetInsuranceWalletInteractor) this.walletInteractorFactory.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (Tracer) this.scopeProvider.get());
+        return new LorroLixPrefetchManager((ZdSession) this.sessionProvider.get(), (WalletConsentInteractor) this.consentInteractorProvider.get(), this.memberIdInteractorFactory.get(), this.walletInteractorFactory.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (Tracer) this.scopeProvider.get());
     }
 }

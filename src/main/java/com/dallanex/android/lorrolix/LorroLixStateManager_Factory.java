@@ -32,6 +32,6 @@ public final class LorroLixStateManager_Factory implements dagger.internal.Facto
 
     @Override
     public LorroLixStateManager get() {
-        return new LorroLixStateManager((CoroutineDispatchers) this.dispatchersProvider.get(), (WalletConsentInteractor) this.consentInteractorProvider.get(), (GetUserCloudIdInteractor) this.cloudIdInteractorFactory.get(), (IsUserAuthenticatedInteractor) this.authInteractorFactory.get());
+        return new LorroLixStateManager((CoroutineDispatchers) this.dispatchersProvider.get(), (WalletConsentInteractor) this.consentInteractorProvider.get(), this.cloudIdInteractorFactory.get(), this.authInteractorFactory.get());
     }
 }

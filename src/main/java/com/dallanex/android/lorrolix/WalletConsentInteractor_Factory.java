@@ -20,6 +20,6 @@ public final class WalletConsentInteractor_Factory implements dagger.internal.Fa
 
     @Override
     public WalletConsentInteractor get() {
-        return new WalletConsentInteractor((InsuranceWalletApiService) this.serviceProvider.get(), (GetJwtInteractor) this.jwtInteractorFactory.get());
+        return new WalletConsentInteractor((InsuranceWalletApiService) this.serviceProvider.get(), this.jwtInteractorFactory.get());
     }
 }

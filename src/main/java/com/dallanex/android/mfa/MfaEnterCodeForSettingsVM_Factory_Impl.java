@@ -20,6 +20,6 @@ public final class MfaEnterCodeForSettingsVM_Factory_Impl implements MfaEnterCod
         MfaEnterCodeForSettingsVM_Factory mfaEnterCodeForSettingsVM_Factory = this.delegateFactory;
         // Order follows the constructor: arguments comes second, right after Strings. In the login
         // view model it is seventh. Providers are read on every call.
-        return new MfaEnterCodeForSettingsVM((Strings) mfaEnterCodeForSettingsVM_Factory.stringsProvider.get(), arguments, (MfaConfirmationInteractor) mfaEnterCodeForSettingsVM_Factory.mfaConfirmationInteractorProvider.get(), (MfaRegistrationInteractor) mfaEnterCodeForSettingsVM_Factory.mfaRegistrationInteractorProvider.get(), (MfaEnterCodeLogger) mfaEnterCodeForSettingsVM_Factory.mfaEnterCodeLoggerProvider.get(), (DatadogLogger) mfaEnterCodeForSettingsVM_Factory.datadogLoggerProvider.get());
+        return new MfaEnterCodeForSettingsVM((Strings) mfaEnterCodeForSettingsVM_Factory.stringsProvider.get(), arguments, mfaEnterCodeForSettingsVM_Factory.mfaConfirmationInteractorProvider.get(), (MfaRegistrationInteractor) mfaEnterCodeForSettingsVM_Factory.mfaRegistrationInteractorProvider.get(), mfaEnterCodeForSettingsVM_Factory.mfaEnterCodeLoggerProvider.get(), (DatadogLogger) mfaEnterCodeForSettingsVM_Factory.datadogLoggerProvider.get());
     }
 }

@@ -41,6 +41,6 @@ public final class MfaToggleViewModel_Factory implements dagger.internal.Factory
         // Builds a new view model on every get. Order is strings, data source, registration, cloud
         // id, schedulers, logger, and the logger provider builds a fresh MfaToggleLogger each
         // time.
-        return new MfaToggleViewModel((Strings) this.stringsProvider.get(), (PatientDataDataSource) this.dataSourceProvider.get(), (MfaRegistrationInteractor) this.registrationInteractorProvider.get(), (GetUserCloudIdInteractor) this.cloudIdInteractorProvider.get(), (ZDSchedulers) this.schedulersProvider.get(), (MfaToggleLogger) this.loggerProvider.get());
+        return new MfaToggleViewModel((Strings) this.stringsProvider.get(), (PatientDataDataSource) this.dataSourceProvider.get(), this.registrationInteractorProvider.get(), (GetUserCloudIdInteractor) this.cloudIdInteractorProvider.get(), (ZDSchedulers) this.schedulersProvider.get(), this.loggerProvider.get());
     }
 }

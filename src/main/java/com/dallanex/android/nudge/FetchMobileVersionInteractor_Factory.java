@@ -29,6 +29,6 @@ public final class FetchMobileVersionInteractor_Factory implements Factory {
     public FetchMobileVersionInteractor get() {
         // Argument order must match the interactor constructor. BuildWrapper comes from a shared
         // static factory rather than an injected provider.
-        return new FetchMobileVersionInteractor((MobileApiService) this.serviceProvider.get(), (MobileVersionCache) this.cacheProvider.get(), (ZdSession) this.sessionProvider.get(), (BuildWrapper) UtilFactories.buildWrapperFactory.get());
+        return new FetchMobileVersionInteractor((MobileApiService) this.serviceProvider.get(), (MobileVersionCache) this.cacheProvider.get(), (ZdSession) this.sessionProvider.get(), UtilFactories.buildWrapperFactory.get());
     }
 }

@@ -40,7 +40,7 @@ public class ApiErrorHandler {
                     // The message is handed to ApiUriHelper.buildHttpsUri and opened with
                     // ACTION_VIEW. The cast throws ClassCastException unless the application
                     // context is com.dallanex.android.Application.
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, ((ApiUriHelper) ((Application)context.getApplicationContext()).apiUriHelper.get()).buildHttpsUri(apiResult.getError().getMessage()).build()));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, ((Application)context.getApplicationContext()).apiUriHelper.get().buildHttpsUri(apiResult.getError().getMessage()).build()));
                     break;
                 case internal_url:
                     Intent intent = new Intent( context, WebViewActivity.class);

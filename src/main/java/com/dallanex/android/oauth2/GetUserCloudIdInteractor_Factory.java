@@ -27,6 +27,6 @@ public final class GetUserCloudIdInteractor_Factory implements Factory {
     public GetUserCloudIdInteractor get() {
         // Argument order must match GetUserCloudIdInteractor's constructor: the user service, then
         // the session, then the authentication check.
-        return new GetUserCloudIdInteractor((UserServiceV2) this.userServiceProvider.get(), (ZdSession) this.sessionProvider.get(), (IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorFactory.get());
+        return new GetUserCloudIdInteractor((UserServiceV2) this.userServiceProvider.get(), (ZdSession) this.sessionProvider.get(), this.isUserAuthenticatedInteractorFactory.get());
     }
 }

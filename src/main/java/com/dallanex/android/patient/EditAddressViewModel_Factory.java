@@ -30,6 +30,6 @@ public final class EditAddressViewModel_Factory implements Factory {
 
     @Override
     public EditAddressViewModel get() {
-        return new EditAddressViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (UsStatesProvider) this.usStatesProviderProvider.get(), (EditAddressFemLogger) this.loggerFactory.get());
+        return new EditAddressViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (UsStatesProvider) this.usStatesProviderProvider.get(), this.loggerFactory.get());
     }
 }

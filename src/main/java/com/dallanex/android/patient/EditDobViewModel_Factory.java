@@ -27,6 +27,6 @@ public final class EditDobViewModel_Factory implements Factory {
         // DobValidationHelper comes from the static
         // FormHelperFactories.dobValidationHelperFactory, not from a constructor argument, so this
         // factory cannot replace it.
-        return new EditDobViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (EditDobFemLogger) this.loggerFactory.get(), (DobValidationHelper) FormHelperFactories.dobValidationHelperFactory.get());
+        return new EditDobViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), this.loggerFactory.get(), FormHelperFactories.dobValidationHelperFactory.get());
     }
 }

@@ -23,6 +23,6 @@ public final class EditEmailViewModel_Factory implements Factory {
     @Override
     public EditEmailViewModel get() {
         // helperProvider is untyped; a binding that is not a PersonalInfoHelper fails here.
-        return new EditEmailViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (EditEmailFemLogger) this.loggerFactory.get());
+        return new EditEmailViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), this.loggerFactory.get());
     }
 }

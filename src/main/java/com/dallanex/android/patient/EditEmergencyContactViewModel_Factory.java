@@ -25,6 +25,6 @@ public final class EditEmergencyContactViewModel_Factory implements Factory {
     public EditEmergencyContactViewModel get() {
         // Only helperProvider is untyped here, so a wrong binding shows up as ClassCastException
         // at this cast.
-        return new EditEmergencyContactViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (EditEmergencyContactFemLogger) this.loggerFactory.get());
+        return new EditEmergencyContactViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), this.loggerFactory.get());
     }
 }

@@ -35,6 +35,6 @@ public final class EditGenderViewModel_Factory implements Factory {
         // GenderSelectionHelper is read from the static
         // FormHelperFactories.genderSelectionHelperFactory, so it cannot be substituted through
         // this constructor.
-        return new EditGenderViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (EditGenderFemLogger) this.loggerFactory.get(), (GenderSelectionHelper) FormHelperFactories.genderSelectionHelperFactory.get(), (Strings) this.stringsProvider.get());
+        return new EditGenderViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), this.loggerFactory.get(), FormHelperFactories.genderSelectionHelperFactory.get(), (Strings) this.stringsProvider.get());
     }
 }

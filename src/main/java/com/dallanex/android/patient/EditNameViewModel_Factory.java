@@ -30,6 +30,6 @@ public final class EditNameViewModel_Factory implements Factory {
 
     @Override
     public EditNameViewModel get() {
-        return new EditNameViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (Strings) this.stringsProvider.get(), (EditNameFemLogger) this.loggerFactory.get());
+        return new EditNameViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (Strings) this.stringsProvider.get(), this.loggerFactory.get());
     }
 }

@@ -29,6 +29,6 @@ public final class PracticePageLogger_Factory implements Factory<PracticePageLog
     public PracticePageLogger get() {
         // Arguments must follow the constructor order. All four providers are queried on every
         // call, so each get() yields a fresh logger.
-        return new PracticePageLogger((IFemActionLogger)this.femActionLoggerProvider_.get(), (CoroutineDispatchers)this.dispatchersProvider_.get(), (AnalyticsUtil)this.analyticsUtilProvider_.get(), (PracticeDatadogLogger)this.datadogLoggerFactory_.get());
+        return new PracticePageLogger((IFemActionLogger)this.femActionLoggerProvider_.get(), (CoroutineDispatchers)this.dispatchersProvider_.get(), (AnalyticsUtil)this.analyticsUtilProvider_.get(), this.datadogLoggerFactory_.get());
     }
 }

@@ -31,7 +31,7 @@ public final class SignInSuccessHandler_Factory implements Factory {
     public SignInSuccessHandler get() {
         // The dismiss handler comes from dismissHandlerFactory.get(), which always builds a new
         // one, so each sign-in handler gets its own RegistrationDismissHandler.
-        return new SignInSuccessHandler((Activity) this.activityProvider.get(), (DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (ZdSession) this.sessionProvider.get(), (BookingServiceFactory) this.bookingServiceFactoryProvider.get(), this.dismissHandlerFactory.get(), (IntentFactory) this.intentFactoryProvider.get(), (GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (ArrivalCheckDatadogLogger) this.arrivalCheckDatadogLoggerFactory.get());
+        return new SignInSuccessHandler((Activity) this.activityProvider.get(), (DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (ZdSession) this.sessionProvider.get(), (BookingServiceFactory) this.bookingServiceFactoryProvider.get(), this.dismissHandlerFactory.get(), (IntentFactory) this.intentFactoryProvider.get(), (GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), this.arrivalCheckDatadogLoggerFactory.get());
     }
 
     /**

@@ -43,6 +43,6 @@ public final class BookAgainHandler_Factory implements Factory<BookAgainHandler>
     public BookAgainHandler get() {
         // Argument order must match the BookAgainHandler constructor. Each cast throws
         // ClassCastException if a provider yields another type.
-        return new BookAgainHandler((Activity) activityProvider.get(), (AppointmentService) appointmentServiceProvider.get(), (LoadProfessionalInteractor) loadProfessionalInteractorProvider.get(), (ZvsPostVisitDatadogLogger) zvsPostVisitDatadogLoggerProvider.get(), (IntentFactory) intentFactoryProvider.get(), (ZDSchedulers) schedulersProvider.get());
+        return new BookAgainHandler((Activity) activityProvider.get(), (AppointmentService) appointmentServiceProvider.get(), (LoadProfessionalInteractor) loadProfessionalInteractorProvider.get(), zvsPostVisitDatadogLoggerProvider.get(), (IntentFactory) intentFactoryProvider.get(), (ZDSchedulers) schedulersProvider.get());
     }
 }

@@ -31,6 +31,6 @@ public final class ProviderRelocationViewModel_Factory implements Factory {
     public ProviderRelocationViewModel get() {
         // Each call yields a new view model with new loggers, since both logger factories shown
         // construct a fresh instance on every get.
-        return new ProviderRelocationViewModel((AppointmentService) appointmentServiceProvider.get(), (IProfessionalRepository) professionalRepositoryProvider.get(), (GetSpecialtyInteractor) getSpecialtyInteractorProvider.get(), (ProviderRelocationLogger) loggerProvider.get(), (ProviderRelocationFemLogger) femLoggerProvider.get());
+        return new ProviderRelocationViewModel((AppointmentService) appointmentServiceProvider.get(), (IProfessionalRepository) professionalRepositoryProvider.get(), (GetSpecialtyInteractor) getSpecialtyInteractorProvider.get(), loggerProvider.get(), femLoggerProvider.get());
     }
 }

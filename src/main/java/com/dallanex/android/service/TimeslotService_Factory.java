@@ -38,6 +38,6 @@ public final class TimeslotService_Factory implements Factory {
   @Override
 public TimeslotService get() {
     // The converter comes from a static shared factory, not from a field.
-    return new TimeslotService((com.apollographql.apollo3.ApolloClient) this.firstClientProvider.get(), (TimeslotRepository) this.timeslotRepositoryProvider.get(), (GqlFragmentConverter) ConverterFactories.gqlFragmentConverterFactory.get(), (com.apollographql.apollo3.ApolloClient) this.secondClientProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
+    return new TimeslotService((com.apollographql.apollo3.ApolloClient) this.firstClientProvider.get(), (TimeslotRepository) this.timeslotRepositoryProvider.get(), ConverterFactories.gqlFragmentConverterFactory.get(), (com.apollographql.apollo3.ApolloClient) this.secondClientProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
   }
 }

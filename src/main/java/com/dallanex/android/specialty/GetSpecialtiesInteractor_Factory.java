@@ -17,7 +17,7 @@ public final class GetSpecialtiesInteractor_Factory implements Factory {
      */
     @Override
     public GetSpecialtiesInteractor get() {
-        return new GetSpecialtiesInteractor((AllSpecialtiesApiResponseCache) AllSpecialtiesCacheFactoryHolder.factory.get(), (SpecialtyV3DataManager) this.dataManagerProvider.get());
+        return new GetSpecialtiesInteractor(AllSpecialtiesCacheFactoryHolder.factory.get(), (SpecialtyV3DataManager) this.dataManagerProvider.get());
     }
 
     public GetSpecialtiesInteractor_Factory(SpecialtyV3DataManager_Factory specialtyV3DataManager_Factory) {

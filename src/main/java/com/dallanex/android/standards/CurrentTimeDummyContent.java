@@ -21,12 +21,12 @@ public final class CurrentTimeDummyContent implements Function2 {
         Composer composer = (Composer) composerObject;
         Composer composerImpl;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A new DummyComposeComponents is created on every composition that is not skipped.
             DummyComposeComponents dummyComposeComponents = new DummyComposeComponents();
-            Composer groupComposer = (Composer) composer;
+            Composer groupComposer = composer;
             groupComposer.startReplaceGroup(-121811165);
             StandardsViewModel.StandardsUiModel standardsUiModel = this.uiModel;
             boolean changed = groupComposer.changed(standardsUiModel);

@@ -18,7 +18,7 @@ public final class MultiPageFlowScreen implements kotlin.jvm.functions.Function4
     @Override
     public final Object invoke(Object scope, Object entry, Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1968482800);
         StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel = this.uiModel;
         // Remembered click action, recreated when the model changes

@@ -15,6 +15,6 @@ public final class StandardsViewModel_Factory_Impl implements StandardsViewModel
     public final StandardsViewModel create(StandardsViewModel.Arguments arguments) {
         // Each cast must match what its provider yields, or create() throws ClassCastException.
         // arguments is placed third, between dispatchers and logger.
-        return new StandardsViewModel((LoadProfessionalInteractor) this.delegateFactory.interactorProvider.get(), (CoroutineDispatchers) this.delegateFactory.dispatchersProvider.get(), arguments, (StandardsLogger) this.delegateFactory.loggerFactory.get(), (Strings) this.delegateFactory.stringsProvider.get());
+        return new StandardsViewModel((LoadProfessionalInteractor) this.delegateFactory.interactorProvider.get(), (CoroutineDispatchers) this.delegateFactory.dispatchersProvider.get(), arguments, this.delegateFactory.loggerFactory.get(), (Strings) this.delegateFactory.stringsProvider.get());
     }
 }

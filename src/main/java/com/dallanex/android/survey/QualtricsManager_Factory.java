@@ -40,6 +40,6 @@ public final class QualtricsManager_Factory implements Factory {
     public QualtricsManager get() {
         // lazyProvider goes through DoubleCheck.lazy instead of get(), so nothing is read from it
         // while the manager is being built. Every other dependency is resolved right away.
-        return new QualtricsManager((Context) this.contextProvider.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get(), DoubleCheck.lazy(this.lazyProvider), (PreferencesRepository) this.preferencesRepositoryProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (QualtricsDatadogLogger) this.datadogLoggerProvider.get());
+        return new QualtricsManager((Context) this.contextProvider.get(), InteractorFactories.getSessionIdFactory.get(), InteractorFactories.getTrackingIdFactory.get(), DoubleCheck.lazy(this.lazyProvider), (PreferencesRepository) this.preferencesRepositoryProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), this.datadogLoggerProvider.get());
     }
 }

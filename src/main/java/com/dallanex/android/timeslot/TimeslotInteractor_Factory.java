@@ -69,7 +69,7 @@ public final class TimeslotInteractor_Factory implements Factory {
         (AppointmentConstraintLogger) appointmentConstraintLoggerProvider.get(),
         (TimeslotActionLogger) timeslotActionLoggerProvider.get(),
         (Context) contextProvider.get(),
-        (TimeslotConstraintInteractor) TimeslotConstraintFactoryHolder.factory.get(),
+        TimeslotConstraintFactoryHolder.factory.get(),
         (AppointmentConstraintService) appointmentConstraintServiceProvider.get(),
         (AttributionServiceManager) attributionServiceManagerProvider.get(),
         (BookingServiceFactory) bookingServiceFactoryProvider.get(),

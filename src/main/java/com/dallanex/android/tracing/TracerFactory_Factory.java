@@ -41,6 +41,6 @@ public final class TracerFactory_Factory implements Factory {
     // resolved here. The feature flag checker, both interactors and the Context are resolved at
     // each get().
     return new TracerFactory(DoubleCheck.lazy(networkConfigProvider),
-    (FeatureFlagChecker) featureFlagCheckerProvider.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (Context) contextProvider.get(), DoubleCheck.lazy(lazyProvider));
+    (FeatureFlagChecker) featureFlagCheckerProvider.get(), InteractorFactories.getTrackingIdFactory.get(), InteractorFactories.getSessionIdFactory.get(), (Context) contextProvider.get(), DoubleCheck.lazy(lazyProvider));
   }
 }

@@ -40,7 +40,7 @@ public class XMLUtils {
 		String rc = null;
 		try {
 			AuthRspDomParser dp = new AuthRspDomParser(is);
-			rc = (String)dp.parse();
+			rc = dp.parse();
 		} catch (Exception e) {
 			Log.e(TAG, "processAuthResponse:error:" + e);
 		}
@@ -57,7 +57,7 @@ public class XMLUtils {
 			
 			GetAppointmentsRspDomParser dp = new GetAppointmentsRspDomParser(is);
 			// If a cache setter throws after this, the parsed result is still returned.
-			rc = (String) dp.parse();
+			rc = dp.parse();
 			
 			cache.setOldAppointments(dp.getOldAppointmentList());
 			cache.setUpCAppointments(dp.getUpCAppointmentList());			
@@ -75,7 +75,7 @@ public class XMLUtils {
 		String rc = null;
 		try {
 			GetInitialDataRspDomParser dp = new GetInitialDataRspDomParser(is);
-			rc = (String) dp.parse();
+			rc = dp.parse();
 			
 			cache.setInitialDataMD5(dp.getInitialDataMD5());
 			cache.setInsuranceCarriers(dp.getInsuranceCarriers());
@@ -97,7 +97,7 @@ public class XMLUtils {
 		String rc = null;
 		try {
 			GetInsuranceCarriersAndPlansMD5RspDomParser dp = new GetInsuranceCarriersAndPlansMD5RspDomParser(is);
-			rc = (String) dp.parse();
+			rc = dp.parse();
 		} catch (Exception e) {
 			Log.e(TAG, "processGetInsuranceCarriersAndPlansMD5Response:error:" + e);
 		}
@@ -114,7 +114,7 @@ public class XMLUtils {
 		try {
 			GetProfessionalRspDomParser dp = new GetProfessionalRspDomParser(is);
 			
-			rc = (String) dp.parse();
+			rc = dp.parse();
 			
 			// evict one cached provider once more than three are held
 			if (cache.getProviders().size() > 3){ 
@@ -125,7 +125,7 @@ public class XMLUtils {
 	                
 	              if (it.hasNext()){
 	            	  
-	            	  Integer key = (Integer) it.next();
+	            	  Integer key = it.next();
 	            	  
 	            	  cache.getProviders().remove(key);
 	             	  
@@ -150,7 +150,7 @@ public class XMLUtils {
 		String rc = null;
 		try {
 			GetProspectiveProfessionalRspDomParser dp = new GetProspectiveProfessionalRspDomParser(is);
-			rc = (String) dp.parse();
+			rc = dp.parse();
 			
 		} catch (Exception e) {
 			Log.e(TAG, "processGetProspectiveProfessionalResponse:error:" + e);			
@@ -165,7 +165,7 @@ public class XMLUtils {
 		String rc = null;
 		try {
 			GetRescheduleTimeSlotsForDoctorRspDomParser dp = new GetRescheduleTimeSlotsForDoctorRspDomParser(is);
-			rc = (String) dp.parse();
+			rc = dp.parse();
 			
 			// Replaces any earlier reschedule slots for this provider.
 			cache.getRescheduleTimes().put(providerId, dp.getTimeslots());	
@@ -215,14 +215,14 @@ public class XMLUtils {
 			GetTimeSlotsForDoctorRspDomParser dp = new GetTimeSlotsForDoctorRspDomParser(is);
 			// Must be set before parse(), which uses it.
 			dp.setMLocationId(locationId);
-			rc = (String) dp.parse();
+			rc = dp.parse();
 			
 			ArrayList<Timeslots> ts = new ArrayList<Timeslots>();
 			
 			// New slots are appended to the cached list, not swapped in. For example, 3 cached
 			// plus 2 parsed gives 5. The cast requires the stored list to be an ArrayList.
 			if (cache.getTimeSlots().containsKey(providerId)) {
-				ts = (ArrayList<Timeslots>) cache.getTimeSlots().get(providerId);
+				ts = cache.getTimeSlots().get(providerId);
 			}
 			cache.getTimeSlots().remove(providerId);
 			ts.addAll(dp.getTimeslots());
@@ -266,7 +266,7 @@ public class XMLUtils {
 			// Date and count must be set before parse().
 			dp.setSearchDate(searchDate);
 			dp.setCount(count);
-			rc = (String)dp.parse();
+			rc = dp.parse();
 			
 			ArrayList<Provider> pNewL = dp.getProviders();
 			

@@ -29,6 +29,6 @@ public final class AddLastVisitViewModel_Factory implements Factory {
     public AddLastVisitViewModel get() {
         // Providers are queried in the view model's constructor order. A provider returning the
         // wrong type fails here with ClassCastException, not when the factory is wired.
-        return new AddLastVisitViewModel((CoroutineDispatchers) this.dispatchersProvider.get(), (MarkAsDoneInteractor) this.interactorProvider.get(), (Strings) this.stringsProvider.get(), (AddLastVisitFemLogger) this.femLoggerProvider.get());
+        return new AddLastVisitViewModel((CoroutineDispatchers) this.dispatchersProvider.get(), this.interactorProvider.get(), (Strings) this.stringsProvider.get(), this.femLoggerProvider.get());
     }
 }

@@ -24,6 +24,6 @@ public final class AppStartupFemLogger_Factory implements Factory {
     public AppStartupFemLogger get() {
         // The event logger comes from its concrete factory, not a Provider. A provider that
         // yields a non-DeeplinkIdManager fails here with ClassCastException.
-        return new AppStartupFemLogger((FemMobileSystemEventLogger) this.femMobileSystemEventLoggerFactory.get(), (DeeplinkIdManager) this.deeplinkIdManagerProvider.get());
+        return new AppStartupFemLogger(this.femMobileSystemEventLoggerFactory.get(), (DeeplinkIdManager) this.deeplinkIdManagerProvider.get());
     }
 }

@@ -23,6 +23,6 @@ public final class BranchInitInteractor_Factory implements Factory {
 
     @Override // dagger.internal.Factory
     public BranchInitInteractor get() {
-        return new BranchInitInteractor((Activity) this.activityProvider.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get());
+        return new BranchInitInteractor((Activity) this.activityProvider.get(), InteractorFactories.getSessionIdFactory.get(), InteractorFactories.getTrackingIdFactory.get());
     }
 }

@@ -37,6 +37,6 @@ public final class ResultListInteractorV2_Factory implements Factory {
 
     @Override // dagger.internal.Factory
     public ResultListInteractorV2 get() {
-        return new ResultListInteractorV2((CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (SearchResultsLogger) this.searchResultsLoggerFactory.get(), (SearchResultsBannersLogger) this.searchResultsBannersLoggerFactory.get(), (Tracer) this.transformerProvider.get(), (ZDSchedulers) this.zdSchedulersProvider.get());
+        return new ResultListInteractorV2((CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), this.searchResultsLoggerFactory.get(), this.searchResultsBannersLoggerFactory.get(), (Tracer) this.transformerProvider.get(), (ZDSchedulers) this.zdSchedulersProvider.get());
     }
 }

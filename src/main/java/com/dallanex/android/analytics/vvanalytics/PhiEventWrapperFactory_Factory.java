@@ -24,8 +24,8 @@ public final class PhiEventWrapperFactory_Factory implements Factory<PhiEventWra
     public PhiEventWrapperFactory get() {
         // The interactors come from the static InteractorFactories rather than injected providers.
         // The casts throw ClassCastException if those factories return another type.
-        GetSessionIdInteractor sessionIdInteractor = (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get();
-        GetTrackingIdInteractor trackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get();
+        GetSessionIdInteractor sessionIdInteractor = InteractorFactories.getSessionIdFactory.get();
+        GetTrackingIdInteractor trackingIdInteractor = InteractorFactories.getTrackingIdFactory.get();
         ZdSession session = this.sessionProvider.get();
         Context context = this.contextProvider.get();
         // The dependencies are resolved as session id, tracking id, session, context, but context

@@ -56,7 +56,7 @@ public final class SearchQueryFactory_Factory implements Factory<SearchQueryFact
         // rather than from fields, so this factory's constructor cannot replace them. The casts
         // throw ClassCastException if those factories return another type. The order of all ten
         // arguments must match the SearchQueryFactory constructor.
-        return new SearchQueryFactory((GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get(), this.sessionProvider.get(), this.preferencesRepositoryProvider.get(), this.searchLocationHelperProvider.get(), this.loggerProvider.get(), this.phiAbWrapperProvider.get(), this.searchConfigProvider.get(), this.temporaryFemParameterDataManagerProvider.get(), this.aiSearchChatManagerProvider.get());
+        return new SearchQueryFactory(InteractorFactories.getSessionIdFactory.get(), InteractorFactories.getTrackingIdFactory.get(), this.sessionProvider.get(), this.preferencesRepositoryProvider.get(), this.searchLocationHelperProvider.get(), this.loggerProvider.get(), this.phiAbWrapperProvider.get(), this.searchConfigProvider.get(), this.temporaryFemParameterDataManagerProvider.get(), this.aiSearchChatManagerProvider.get());
     }
 
 }

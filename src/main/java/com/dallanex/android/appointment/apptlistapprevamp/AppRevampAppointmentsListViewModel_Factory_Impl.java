@@ -40,30 +40,30 @@ public final class AppRevampAppointmentsListViewModel_Factory_Impl implements Ap
         AppRevampAppointmentsListViewModel_Factory factory = this.delegateFactory;
         // Providers are resolved on every create(), so each view model gets whatever instances
         // those providers hand out at that moment.
-        GetAppointmentsInteractor getAppointmentsInteractor = (GetAppointmentsInteractor) factory.getAppointmentsInteractorProvider.get();
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-        Strings strings = (Strings) factory.stringsProvider.get();
-        IsSensitiveVrInteractor isSensitiveVrInteractor = (IsSensitiveVrInteractor) factory.isSensitiveVrInteractorProvider.get();
-        GetSpecialtyInteractor getSpecialtyInteractor = (GetSpecialtyInteractor) factory.getSpecialtyInteractorProvider.get();
-        GetProcedureInteractor getProcedureInteractor = (GetProcedureInteractor) factory.getProcedureInteractorProvider.get();
-        IntakeHelper intakeHelper = (IntakeHelper) factory.intakeHelperProvider.get();
-        IntakeRepository intakeRepository = (IntakeRepository) factory.intakeRepositoryProvider.get();
-        Context context = (Context) factory.contextProvider.get();
-        IsUserAuthenticatedInteractor isUserAuthenticatedInteractor = (IsUserAuthenticatedInteractor) factory.isUserAuthenticatedInteractorProvider.get();
-        AppointmentService appointmentService = (AppointmentService) factory.appointmentServiceProvider.get();
-        SearchApiService searchApiService = (SearchApiService) factory.searchApiServiceProvider.get();
-        AppointmentHelper appointmentHelper = (AppointmentHelper) factory.appointmentHelperProvider.get();
-        UpcomingAppointmentCardDatadogLogger upcomingAppointmentCardDatadogLogger = (UpcomingAppointmentCardDatadogLogger) factory.upcomingAppointmentCardDatadogLoggerProvider.get();
-        IsPermissionEnabledInteractor isPermissionEnabledInteractor = (IsPermissionEnabledInteractor) factory.isPermissionEnabledInteractorProvider.get();
-        GetPatientDataInteractor getPatientDataInteractor = (GetPatientDataInteractor) factory.getPatientDataInteractorProvider.get();
-        GetVVRoomTokenInteractor getVVRoomTokenInteractor = (GetVVRoomTokenInteractor) factory.getVVRoomTokenInteractorProvider.get();
+        GetAppointmentsInteractor getAppointmentsInteractor = factory.getAppointmentsInteractorProvider.get();
+        CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+        Strings strings = factory.stringsProvider.get();
+        IsSensitiveVrInteractor isSensitiveVrInteractor = factory.isSensitiveVrInteractorProvider.get();
+        GetSpecialtyInteractor getSpecialtyInteractor = factory.getSpecialtyInteractorProvider.get();
+        GetProcedureInteractor getProcedureInteractor = factory.getProcedureInteractorProvider.get();
+        IntakeHelper intakeHelper = factory.intakeHelperProvider.get();
+        IntakeRepository intakeRepository = factory.intakeRepositoryProvider.get();
+        Context context = factory.contextProvider.get();
+        IsUserAuthenticatedInteractor isUserAuthenticatedInteractor = factory.isUserAuthenticatedInteractorProvider.get();
+        AppointmentService appointmentService = factory.appointmentServiceProvider.get();
+        SearchApiService searchApiService = factory.searchApiServiceProvider.get();
+        AppointmentHelper appointmentHelper = factory.appointmentHelperProvider.get();
+        UpcomingAppointmentCardDatadogLogger upcomingAppointmentCardDatadogLogger = factory.upcomingAppointmentCardDatadogLoggerProvider.get();
+        IsPermissionEnabledInteractor isPermissionEnabledInteractor = factory.isPermissionEnabledInteractorProvider.get();
+        GetPatientDataInteractor getPatientDataInteractor = factory.getPatientDataInteractorProvider.get();
+        GetVVRoomTokenInteractor getVVRoomTokenInteractor = factory.getVVRoomTokenInteractorProvider.get();
         // Unlike the other dependencies, this one comes from the shared holder instance and not
         // from a provider on the delegate factory.
-        VVRoomDataHandler vvRoomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
-        GqlPatientDataManager gqlPatientDataManager = (GqlPatientDataManager) factory.gqlPatientDataManagerProvider.get();
-        PhiAbWrapper phiAbWrapper = (PhiAbWrapper) factory.phiAbWrapperProvider.get();
-        AppRevampAppointmentsListFEMLogger femLogger = (AppRevampAppointmentsListFEMLogger) factory.femLoggerProvider.get();
-        AppointmentsListDatadogLogger datadogLogger = (AppointmentsListDatadogLogger) factory.datadogLoggerProvider.get();
+        VVRoomDataHandler vvRoomDataHandler = RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
+        GqlPatientDataManager gqlPatientDataManager = factory.gqlPatientDataManagerProvider.get();
+        PhiAbWrapper phiAbWrapper = factory.phiAbWrapperProvider.get();
+        AppRevampAppointmentsListFEMLogger femLogger = factory.femLoggerProvider.get();
+        AppointmentsListDatadogLogger datadogLogger = factory.datadogLoggerProvider.get();
         // The positional order must match the view model constructor. Arguments goes in the 15th
         // slot, between the upcoming-appointment logger and the permission interactor, not at the
         // end.

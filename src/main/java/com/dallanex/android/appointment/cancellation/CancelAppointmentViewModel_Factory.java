@@ -45,17 +45,17 @@ public final class CancelAppointmentViewModel_Factory implements dagger.internal
 
   @Override
   public CancelAppointmentViewModel get() {
-    CancelAppointmentDialogLogger dialogLogger = (CancelAppointmentDialogLogger) dialogLoggerProvider.get();
-    CancelAppointmentFemLogger femLogger = (CancelAppointmentFemLogger) femLoggerProvider.get();
+    CancelAppointmentDialogLogger dialogLogger = dialogLoggerProvider.get();
+    CancelAppointmentFemLogger femLogger = femLoggerProvider.get();
     CancelAppointmentInteractor cancelAppointmentInteractor =
-        (CancelAppointmentInteractor) cancelAppointmentInteractorProvider.get();
+        cancelAppointmentInteractorProvider.get();
     RescheduleComponentLogger rescheduleComponentLogger =
-        (RescheduleComponentLogger) rescheduleComponentLoggerProvider.get();
+        rescheduleComponentLoggerProvider.get();
     GetAppointmentInteractor getAppointmentInteractor =
         (GetAppointmentInteractor) getAppointmentInteractorProvider.get();
     ZdSession session = (ZdSession) sessionProvider.get();
     AppointmentRepository appointmentRepository = (AppointmentRepository) appointmentRepositoryProvider.get();
-    CancelAppointmentDatadogLogger datadogLogger = (CancelAppointmentDatadogLogger) datadogLoggerProvider.get();
+    CancelAppointmentDatadogLogger datadogLogger = datadogLoggerProvider.get();
     CancellationNbaRepository cancellationNbaRepository =
         (CancellationNbaRepository) cancellationNbaRepositoryProvider.get();
     // Argument order must match the CancelAppointmentViewModel constructor. The session sits

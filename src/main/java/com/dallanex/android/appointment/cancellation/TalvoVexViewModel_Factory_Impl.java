@@ -25,22 +25,22 @@ public final class TalvoVexViewModel_Factory_Impl implements TalvoVexViewModel.F
     @Override
     public final TalvoVexViewModel create(TalvoVexViewModel.Arguments arguments) {
         TalvoVexViewModel_Factory factory = this.delegateFactory;
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-        Strings strings = (Strings) factory.stringsProvider.get();
+        CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+        Strings strings = factory.stringsProvider.get();
         AppointmentRepository appointmentRepository =
-                (AppointmentRepository) factory.appointmentRepositoryProvider.get();
-        ZdSession session = (ZdSession) factory.sessionProvider.get();
+                factory.appointmentRepositoryProvider.get();
+        ZdSession session = factory.sessionProvider.get();
         CachedSearchFilterRepository searchFilterRepository =
-                (CachedSearchFilterRepository) factory.cachedSearchFilterRepositoryProvider.get();
+                factory.cachedSearchFilterRepositoryProvider.get();
         CachedInsuranceRepository insuranceRepository =
-                (CachedInsuranceRepository) factory.cachedInsuranceRepositoryProvider.get();
-        GetCarrierInteractor getCarrierInteractor = (GetCarrierInteractor) factory.getCarrierInteractorProvider.get();
-        GoogleApiService googleApiService = (GoogleApiService) factory.googleApiServiceProvider.get();
-        TalvoVexFEMLogger femLogger = (TalvoVexFEMLogger) factory.talvoVexFemLoggerProvider.get();
+                factory.cachedInsuranceRepositoryProvider.get();
+        GetCarrierInteractor getCarrierInteractor = factory.getCarrierInteractorProvider.get();
+        GoogleApiService googleApiService = factory.googleApiServiceProvider.get();
+        TalvoVexFEMLogger femLogger = factory.talvoVexFemLoggerProvider.get();
         GetInsuranceTypeInteractor getInsuranceTypeInteractor =
-                (GetInsuranceTypeInteractor) factory.getInsuranceTypeInteractorProvider.get();
+                factory.getInsuranceTypeInteractorProvider.get();
         TemporaryFEMParameterDataManager temporaryFemParameterManager =
-                (TemporaryFEMParameterDataManager) factory.temporaryFemParameterManagerProvider.get();
+                factory.temporaryFemParameterManagerProvider.get();
         // arguments goes second, between dispatchers and strings, to match the
         // TalvoVexViewModel constructor. Every other dependency is resolved again on each
         // create().

@@ -24,15 +24,15 @@ public final class ArrivalCheckViewModel_Factory_Impl implements ArrivalCheckVie
    @Override
    public final ArrivalCheckViewModel create(ArrivalCheckViewModel.Arguments arguments) {
       ArrivalCheckViewModel_Factory factory = this.delegateFactory;
-      GetProfessionalLocationInteractor locationInteractor = (GetProfessionalLocationInteractor) factory.getProfessionalLocationInteractorProvider.get();
-      CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-      ArrivalCheckHelper arrivalCheckHelper = (ArrivalCheckHelper) factory.arrivalCheckHelperProvider.get();
-      ArrivalCheckSpannableHelper spannableHelper = (ArrivalCheckSpannableHelper) factory.arrivalCheckSpannableHelperProvider.get();
-      IsPermissionEnabledInteractor permissionInteractor = (IsPermissionEnabledInteractor) factory.isPermissionEnabledInteractorProvider.get();
-      ArrivalCheckDatadogLogger datadogLogger = (ArrivalCheckDatadogLogger) factory.arrivalCheckDatadogLoggerProvider.get();
-      LocationHelper locationHelper = (LocationHelper) factory.locationHelperProvider.get();
-      ArrivalCheckLogger arrivalCheckLogger = (ArrivalCheckLogger) factory.arrivalCheckLoggerProvider.get();
-      Strings strings = (Strings) factory.stringsProvider.get();
+      GetProfessionalLocationInteractor locationInteractor = factory.getProfessionalLocationInteractorProvider.get();
+      CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+      ArrivalCheckHelper arrivalCheckHelper = factory.arrivalCheckHelperProvider.get();
+      ArrivalCheckSpannableHelper spannableHelper = factory.arrivalCheckSpannableHelperProvider.get();
+      IsPermissionEnabledInteractor permissionInteractor = factory.isPermissionEnabledInteractorProvider.get();
+      ArrivalCheckDatadogLogger datadogLogger = factory.arrivalCheckDatadogLoggerProvider.get();
+      LocationHelper locationHelper = factory.locationHelperProvider.get();
+      ArrivalCheckLogger arrivalCheckLogger = factory.arrivalCheckLoggerProvider.get();
+      Strings strings = factory.stringsProvider.get();
       // Arguments goes second. The other values keep the order of the ArrivalCheckViewModel
       // constructor.
       return new ArrivalCheckViewModel(locationInteractor, arguments, dispatchers, arrivalCheckHelper, spannableHelper,

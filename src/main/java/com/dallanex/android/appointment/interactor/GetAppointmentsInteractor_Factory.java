@@ -61,6 +61,6 @@ public final class GetAppointmentsInteractor_Factory implements Factory<GetAppoi
      */
     @Override
     public GetAppointmentsInteractor get() {
-        return new GetAppointmentsInteractor((IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get(), (HiddenProviderRepository) this.hiddenProviderRepositoryProvider.get(), (IProfessionalRepository) this.professionalRepositoryProvider.get(), (AppointmentRepository) this.appointmentRepositoryProvider.get(), (AppointmentsApiService) this.appointmentsApiServiceProvider.get(), (ZdSession) this.sessionProvider.get(), (InsuranceBenefitsFetchInteractor) this.insuranceBenefitsFetchInteractorProvider.get(), (IntakeApiInteractor) this.intakeApiInteractorFactory.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get());
+        return new GetAppointmentsInteractor((IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get(), (HiddenProviderRepository) this.hiddenProviderRepositoryProvider.get(), (IProfessionalRepository) this.professionalRepositoryProvider.get(), (AppointmentRepository) this.appointmentRepositoryProvider.get(), (AppointmentsApiService) this.appointmentsApiServiceProvider.get(), (ZdSession) this.sessionProvider.get(), (InsuranceBenefitsFetchInteractor) this.insuranceBenefitsFetchInteractorProvider.get(), this.intakeApiInteractorFactory.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }
 }

@@ -37,6 +37,6 @@ public final class GetInsuranceUiModelV2Interactor_Factory implements dagger.int
      */
     @Override
     public GetInsuranceUiModelV2Interactor get() {
-        return new GetInsuranceUiModelV2Interactor((Strings) this.stringsProvider.get(), (GetInsuranceBenefitsInteractor) this.getInsuranceBenefitsInteractorFactory.get(), (IsInsuranceInNetworkInteractor) this.isInsuranceInNetworkInteractorFactory.get(), this.melleVelSpannableHelperFactory.get());
+        return new GetInsuranceUiModelV2Interactor((Strings) this.stringsProvider.get(), this.getInsuranceBenefitsInteractorFactory.get(), this.isInsuranceInNetworkInteractorFactory.get(), this.melleVelSpannableHelperFactory.get());
     }
 }

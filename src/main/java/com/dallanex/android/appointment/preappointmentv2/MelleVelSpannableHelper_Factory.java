@@ -30,6 +30,6 @@ public final class MelleVelSpannableHelper_Factory implements dagger.internal.Fa
      */
     @Override
     public MelleVelSpannableHelper get() {
-        return new MelleVelSpannableHelper((Strings) this.stringsProvider.get(), (Resources) this.resourcesFactory.get(), (ScreenDensityProvider) this.screenDensityProviderFactory.get());
+        return new MelleVelSpannableHelper((Strings) this.stringsProvider.get(), this.resourcesFactory.get(), this.screenDensityProviderFactory.get());
     }
 }

@@ -48,36 +48,36 @@ public final class MelleVelViewModel_Factory_Impl implements MelleVelViewModel.F
     @Override
     public final MelleVelViewModel create(MelleVelViewModel.Arguments args) {
         MelleVelViewModel_Factory factory = this.delegateFactory;
-        GetAppointmentInteractor getAppointmentInteractor = (GetAppointmentInteractor) factory.getAppointmentInteractorProvider.get();
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.coroutineDispatchersProvider.get();
-        Strings strings = (Strings) factory.stringsProvider.get();
-        IProcedureRepository procedureRepository = (IProcedureRepository) factory.procedureRepositoryProvider.get();
-        AddAppointmentToCalendarInteractor addAppointmentToCalendarInteractor = (AddAppointmentToCalendarInteractor) factory.addAppointmentToCalendarInteractorProvider.get();
-        MelleVelSpannableHelper spannableHelper = (MelleVelSpannableHelper) factory.melleVelSpannableHelperProvider.get();
-        GetGeneralTipsInteractor getGeneralTipsInteractor = (GetGeneralTipsInteractor) factory.getGeneralTipsInteractorProvider.get();
-        GetMireZoArticleInteractor getMireZoArticleInteractor = (GetMireZoArticleInteractor) factory.getMireZoArticleInteractorProvider.get();
-        VaccineHelper vaccineHelper = (VaccineHelper) factory.vaccineHelperProvider.get();
-        BookAgainHandler bookAgainHandler = (BookAgainHandler) factory.bookAgainHandlerProvider.get();
-        VaccineModalLogger vaccineModalLogger = (VaccineModalLogger) factory.vaccineModalLoggerProvider.get();
-        CustomTabLogger customTabLogger = (CustomTabLogger) factory.customTabLoggerProvider.get();
-        SearchStateRepository searchStateRepository = (SearchStateRepository) factory.searchStateRepositoryProvider.get();
-        GetInsuranceUiModelV2Interactor getInsuranceUiModelV2Interactor = (GetInsuranceUiModelV2Interactor) factory.getInsuranceUiModelV2InteractorProvider.get();
-        IntakeApiInteractor intakeApiInteractor = (IntakeApiInteractor) factory.intakeApiInteractorProvider.get();
-        IntakeRepository intakeRepository = (IntakeRepository) factory.intakeRepositoryProvider.get();
-        IntakeHelper intakeHelper = (IntakeHelper) factory.intakeHelperProvider.get();
-        Context context = (Context) factory.contextProvider.get();
-        IntakeChecklistLogger intakeChecklistLogger = (IntakeChecklistLogger) factory.intakeChecklistLoggerProvider.get();
-        UsStatesProvider usStatesProvider = (UsStatesProvider) factory.usStatesProviderProvider.get();
-        GetSpecialtyInteractor getSpecialtyInteractor = (GetSpecialtyInteractor) factory.getSpecialtyInteractorProvider.get();
-        IsPermissionEnabledInteractor isPermissionEnabledInteractor = (IsPermissionEnabledInteractor) factory.isPermissionEnabledInteractorProvider.get();
-        GetPatientDataInteractor getPatientDataInteractor = (GetPatientDataInteractor) factory.getPatientDataInteractorProvider.get();
-        GetVVRoomTokenInteractor getVVRoomTokenInteractor = (GetVVRoomTokenInteractor) factory.getVVRoomTokenInteractorProvider.get();
+        GetAppointmentInteractor getAppointmentInteractor = factory.getAppointmentInteractorProvider.get();
+        CoroutineDispatchers dispatchers = factory.coroutineDispatchersProvider.get();
+        Strings strings = factory.stringsProvider.get();
+        IProcedureRepository procedureRepository = factory.procedureRepositoryProvider.get();
+        AddAppointmentToCalendarInteractor addAppointmentToCalendarInteractor = factory.addAppointmentToCalendarInteractorProvider.get();
+        MelleVelSpannableHelper spannableHelper = factory.melleVelSpannableHelperProvider.get();
+        GetGeneralTipsInteractor getGeneralTipsInteractor = factory.getGeneralTipsInteractorProvider.get();
+        GetMireZoArticleInteractor getMireZoArticleInteractor = factory.getMireZoArticleInteractorProvider.get();
+        VaccineHelper vaccineHelper = factory.vaccineHelperProvider.get();
+        BookAgainHandler bookAgainHandler = factory.bookAgainHandlerProvider.get();
+        VaccineModalLogger vaccineModalLogger = factory.vaccineModalLoggerProvider.get();
+        CustomTabLogger customTabLogger = factory.customTabLoggerProvider.get();
+        SearchStateRepository searchStateRepository = factory.searchStateRepositoryProvider.get();
+        GetInsuranceUiModelV2Interactor getInsuranceUiModelV2Interactor = factory.getInsuranceUiModelV2InteractorProvider.get();
+        IntakeApiInteractor intakeApiInteractor = factory.intakeApiInteractorProvider.get();
+        IntakeRepository intakeRepository = factory.intakeRepositoryProvider.get();
+        IntakeHelper intakeHelper = factory.intakeHelperProvider.get();
+        Context context = factory.contextProvider.get();
+        IntakeChecklistLogger intakeChecklistLogger = factory.intakeChecklistLoggerProvider.get();
+        UsStatesProvider usStatesProvider = factory.usStatesProviderProvider.get();
+        GetSpecialtyInteractor getSpecialtyInteractor = factory.getSpecialtyInteractorProvider.get();
+        IsPermissionEnabledInteractor isPermissionEnabledInteractor = factory.isPermissionEnabledInteractorProvider.get();
+        GetPatientDataInteractor getPatientDataInteractor = factory.getPatientDataInteractorProvider.get();
+        GetVVRoomTokenInteractor getVVRoomTokenInteractor = factory.getVVRoomTokenInteractorProvider.get();
         // This handler comes from RoomDataHandlerFactoryHolder.roomDataHandlerFactory, not from delegateFactory,
         // so replacing the delegate does not change it.
-        VVRoomDataHandler vvRoomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
-        MelleVelLogger melleVelLogger = (MelleVelLogger) factory.melleVelLoggerProvider.get();
-        GetCarrierInteractor getCarrierInteractor = (GetCarrierInteractor) factory.getCarrierInteractorProvider.get();
-        GetPlanInteractor getPlanInteractor = (GetPlanInteractor) factory.getPlanInteractorProvider.get();
+        VVRoomDataHandler vvRoomDataHandler = RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
+        MelleVelLogger melleVelLogger = factory.melleVelLoggerProvider.get();
+        GetCarrierInteractor getCarrierInteractor = factory.getCarrierInteractorProvider.get();
+        GetPlanInteractor getPlanInteractor = factory.getPlanInteractorProvider.get();
         // args goes third, between dispatchers and strings. The argument list must follow the
         // MelleVelViewModel constructor order exactly.
         return new MelleVelViewModel(getAppointmentInteractor, dispatchers, args, strings, procedureRepository,

@@ -23,7 +23,7 @@ public final class MemberIdHelper_Factory implements Factory {
     public MemberIdHelper get() {
         // The arguments are interactor, dispatchers, FEM logger and Datadog logger, in that order.
         // This order must match MemberIdHelper's constructor.
-        return new MemberIdHelper((GetMemberIdInteractor) this.interactorFactory.get(), (CoroutineDispatchers) dispatchersProvider.get(), (AutofillMemberIdFemLogger) femLoggerFactory.get(), (AutofillMemberIdDatadogLogger) datadogLoggerFactory.get());
+        return new MemberIdHelper(this.interactorFactory.get(), (CoroutineDispatchers) dispatchersProvider.get(), femLoggerFactory.get(), datadogLoggerFactory.get());
     }
 
     public MemberIdHelper_Factory(GetMemberIdInteractor_Factory getMemberIdInteractor_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AutofillMemberIdFemLogger_Factory autofillMemberIdFemLogger_Factory, AutofillMemberIdDatadogLogger_Factory autofillMemberIdDatadogLogger_Factory) {

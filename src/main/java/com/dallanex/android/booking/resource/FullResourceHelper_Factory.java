@@ -41,6 +41,6 @@ public final class FullResourceHelper_Factory implements Factory {
     public FullResourceHelper get() {
         // get() is called on all five sources on every call, left to right. Arguments are
         // positional, so their order must match the FullResourceHelper constructor exactly.
-        return new FullResourceHelper((LoadProfessionalInteractor)this.loadProfessionalProvider.get(), (GetProcedureInteractor)this.getProcedureProvider.get(), (GetProfessionalLocationInteractor)this.professionalLocationProvider.get(), (CoroutineDispatchers)this.dispatchersProvider.get(), (Strings)this.stringsProvider.get());
+        return new FullResourceHelper((LoadProfessionalInteractor)this.loadProfessionalProvider.get(), (GetProcedureInteractor)this.getProcedureProvider.get(), this.professionalLocationProvider.get(), (CoroutineDispatchers)this.dispatchersProvider.get(), (Strings)this.stringsProvider.get());
     }
 }

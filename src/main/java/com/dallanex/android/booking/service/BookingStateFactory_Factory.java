@@ -37,6 +37,6 @@ public final class BookingStateFactory_Factory implements Factory {
     public BookingStateFactory get() {
         // Five positional arguments are evaluated left to right. The repository comes first and
         // the insurance type interactor last. Each call yields a new BookingStateFactory.
-        return new BookingStateFactory((BookingStateRepository)this.bookingStateRepositoryProvider.get(), (IProfessionalLocationRepository)this.professionalLocationRepositoryProvider.get(), (IsNewPatientInteractor)this.isNewPatientInteractorFactory.get(), (CachedInsuranceRepository)this.cachedInsuranceRepositoryProvider.get(), (GetInsuranceTypeInteractor)this.getInsuranceTypeProvider.get());
+        return new BookingStateFactory((BookingStateRepository)this.bookingStateRepositoryProvider.get(), (IProfessionalLocationRepository)this.professionalLocationRepositoryProvider.get(), this.isNewPatientInteractorFactory.get(), (CachedInsuranceRepository)this.cachedInsuranceRepositoryProvider.get(), (GetInsuranceTypeInteractor)this.getInsuranceTypeProvider.get());
     }
 }

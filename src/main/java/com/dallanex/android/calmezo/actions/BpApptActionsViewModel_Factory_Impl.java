@@ -14,6 +14,6 @@ public final class BpApptActionsViewModel_Factory_Impl implements BpApptActionsV
     @Override
     public final BpApptActionsViewModel create(BpApptActionsViewModel.Arguments arguments) {
         BpApptActionsViewModel_Factory bpApptActionsViewModel_Factory = this.delegateFactory;
-        return new BpApptActionsViewModel((GetAppointmentInteractor) bpApptActionsViewModel_Factory.getAppointmentProvider.get(), (AddAppointmentToCalendarInteractor) bpApptActionsViewModel_Factory.addToCalendarProvider.get(), (ZDSchedulers) bpApptActionsViewModel_Factory.schedulersProvider.get(), (BpApptActionsLogger) bpApptActionsViewModel_Factory.loggerFactory.get(), (BpApptActionsFemLogger) bpApptActionsViewModel_Factory.femLoggerFactory.get(), arguments);
+        return new BpApptActionsViewModel((GetAppointmentInteractor) bpApptActionsViewModel_Factory.getAppointmentProvider.get(), (AddAppointmentToCalendarInteractor) bpApptActionsViewModel_Factory.addToCalendarProvider.get(), (ZDSchedulers) bpApptActionsViewModel_Factory.schedulersProvider.get(), bpApptActionsViewModel_Factory.loggerFactory.get(), bpApptActionsViewModel_Factory.femLoggerFactory.get(), arguments);
     }
 }

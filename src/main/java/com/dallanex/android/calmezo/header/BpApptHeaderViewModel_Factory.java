@@ -42,6 +42,6 @@ public final class BpApptHeaderViewModel_Factory implements Factory {
         // Each provider is queried once per call, left to right, so every view model gets fresh
         // loggers from the two logger factories. A provider yielding another type throws
         // ClassCastException here.
-        return new BpApptHeaderViewModel((GetProcedureInteractor) this.getProcedureProvider.get(), (BpApptHeaderLogger) this.loggerFactory.get(), (BpApptHeaderFemLogger) this.femLoggerFactory.get(), (GetAppointmentInteractor) this.getAppointmentProvider.get(), (ZDSchedulers) this.schedulersProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (IsSensitiveVrInteractor) this.isSensitiveVrProvider.get());
+        return new BpApptHeaderViewModel((GetProcedureInteractor) this.getProcedureProvider.get(), this.loggerFactory.get(), this.femLoggerFactory.get(), (GetAppointmentInteractor) this.getAppointmentProvider.get(), (ZDSchedulers) this.schedulersProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (IsSensitiveVrInteractor) this.isSensitiveVrProvider.get());
     }
 }

@@ -31,6 +31,6 @@ public final class GetInsuranceUiModelInteractor_Factory implements Factory {
         // The spannable helper comes from the static InsuranceSpannableHelperFactoryHolder rather
         // than a constructor argument, so every instance of this factory shares that one source.
         // The cast throws ClassCastException if it yields another type.
-        return new GetInsuranceUiModelInteractor((Strings) this.stringsProvider.get(), (GetInsuranceBenefitsInteractor) this.benefitsInteractorProvider.get(), (IsInsuranceInNetworkInteractor) this.networkInteractorProvider.get(), (InsuranceSpannableHelper) InsuranceSpannableHelperFactoryHolder.insuranceSpannableHelperFactory.get());
+        return new GetInsuranceUiModelInteractor((Strings) this.stringsProvider.get(), (GetInsuranceBenefitsInteractor) this.benefitsInteractorProvider.get(), (IsInsuranceInNetworkInteractor) this.networkInteractorProvider.get(), InsuranceSpannableHelperFactoryHolder.insuranceSpannableHelperFactory.get());
     }
 }

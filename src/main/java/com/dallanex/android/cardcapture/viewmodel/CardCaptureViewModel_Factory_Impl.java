@@ -19,9 +19,9 @@ public final class CardCaptureViewModel_Factory_Impl implements CardCaptureViewM
   @Override
   public CardCaptureViewModel create(CardCaptureConfig config) {
     CardCaptureViewModel_Factory factory = delegateFactory;
-    IcolInsuranceImagesUploadInteractor imagesUploadInteractor = (IcolInsuranceImagesUploadInteractor) factory.imagesUploadInteractorProvider.get();
-    CreateOcrCardWithIcolInteractor createOcrCardInteractor = (CreateOcrCardWithIcolInteractor) factory.createOcrCardInteractorProvider.get();
-    CardCaptureFemLogger femLogger = (CardCaptureFemLogger) factory.femLoggerProvider.get();
+    IcolInsuranceImagesUploadInteractor imagesUploadInteractor = factory.imagesUploadInteractorProvider.get();
+    CreateOcrCardWithIcolInteractor createOcrCardInteractor = factory.createOcrCardInteractorProvider.get();
+    CardCaptureFemLogger femLogger = factory.femLoggerProvider.get();
     return new CardCaptureViewModel(config, imagesUploadInteractor, createOcrCardInteractor, femLogger);
   }
 }

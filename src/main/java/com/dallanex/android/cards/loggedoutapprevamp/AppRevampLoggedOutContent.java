@@ -31,11 +31,11 @@ public final class AppRevampLoggedOutContent implements Function2 {
         // rendering when z() is true, while 7 & 3 = 3 always renders.
         Composer composer = (Composer) obj;
         // Renders the logged-out view unless the composer can skip this group.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             final AppRevampLoggedOutFragment appRevampLoggedOutFragment = this.fragment;
             // Every AppRevampLoggedOutSource value needs a case here. Any other value throws
             // NoWhenBranchMatchedException instead of rendering.
-            switch ((AppRevampLoggedOutSource) appRevampLoggedOutFragment.getSource()) {
+            switch (appRevampLoggedOutFragment.getSource()) {
                 case APPOINTMENTS:
                     loggedOutViewProperties = new LoggedOutViewProperties(R.string.logged_out_appointments_title, R.string.logged_out_appointments_subtitle, R.color.colors_background_brand_teal_light, R.drawable.app_revamp_mezz_fist_bump_doctor_patient);
                     break;
@@ -49,7 +49,7 @@ public final class AppRevampLoggedOutContent implements Function2 {
                     throw new NoWhenBranchMatchedException();
             }
             LoggedOutViewProperties loggedOutViewProperties2 = loggedOutViewProperties;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-846111716);
             boolean changed = composerImpl.changedInstance(appRevampLoggedOutFragment);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -73,7 +73,7 @@ public final class AppRevampLoggedOutContent implements Function2 {
             composerImpl.endReplaceGroup();
             AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties2, function0, (Function0) rememberedValue2, composerImpl, 0);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

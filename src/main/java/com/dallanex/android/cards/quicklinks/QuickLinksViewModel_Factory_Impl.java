@@ -40,7 +40,7 @@ public final class QuickLinksViewModel_Factory_Impl implements QuickLinksViewMod
     SearchValidation searchValidation = delegateFactory.searchValidationProvider.get();
     // This cast throws ClassCastException if the provider yields anything other than a
     // SearchStateRepository.
-    SearchStateRepository searchStateRepository = (SearchStateRepository) delegateFactory.searchStateRepositoryProvider.get();
+    SearchStateRepository searchStateRepository = delegateFactory.searchStateRepositoryProvider.get();
     TriageManager triageManager = delegateFactory.triageManagerProvider.get();
     PreferencesRepository preferencesRepository = delegateFactory.preferencesRepositoryProvider.get();
     ZdSession zdSession = delegateFactory.zdSessionProvider.get();

@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideFeatureFlagCheckerFactory implements
      */
     @Override
     public FeatureFlagChecker get() {
-        FeatureFlagDao dao = (FeatureFlagDao) daoFactory.get();
+        FeatureFlagDao dao = daoFactory.get();
         PreferencesRepository repository = (PreferencesRepository) repositoryProvider.get();
         return new FeatureFlagChecker(dao, repository);
     }

@@ -34,7 +34,7 @@ public final class ApplicationModule_ProvideIxbeNiaHelperFactory implements Fact
         // builderProvider is a plain Provider, so its result has to be cast. If the binding
         // yields anything other than a IxbeNiaSDK.Builder, this line throws ClassCastException.
         IxbeNiaSDK.Builder builder = (IxbeNiaSDK.Builder) builderProvider.get();
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) dispatchersProvider.get();
+        CoroutineDispatchers dispatchers = dispatchersProvider.get();
         DatadogLogger logger = (DatadogLogger) loggerProvider.get();
         return new IxbeNiaHelper(builder, dispatchers, logger);
     }

@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideIxbeNiaVolleyListenerFactory impleme
     @Override
     public IxbeNiaSDKManualIntegrationListener get() {
         // A new listener is created on every call, wrapping the Datadog logger.
-        DatadogLogger datadogLogger = (DatadogLogger) loggerProvider.get();
+        DatadogLogger datadogLogger = loggerProvider.get();
         return new IxbeNiaVolleyListener(datadogLogger);
     }
 }

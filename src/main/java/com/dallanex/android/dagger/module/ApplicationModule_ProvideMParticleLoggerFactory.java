@@ -52,12 +52,12 @@ public final class ApplicationModule_ProvideMParticleLoggerFactory
     ZdSession zdSession = (ZdSession) sessionProvider.get();
     // These two interactors bypass the injected providers and come from shared static factories,
     // so they cannot be replaced through this constructor.
-    GetSessionIdInteractor sessionIdInteractor = (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get();
-    GetTrackingIdInteractor trackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get();
+    GetSessionIdInteractor sessionIdInteractor = InteractorFactories.getSessionIdFactory.get();
+    GetTrackingIdInteractor trackingIdInteractor = InteractorFactories.getTrackingIdFactory.get();
     MParticleInsuranceDelegate insuranceDelegate = (MParticleInsuranceDelegate) insuranceDelegateProvider.get();
     MParticleBrisaRenDelegate brisaRenDelegate = (MParticleBrisaRenDelegate) brisaRenDelegateProvider.get();
     AnalyticsLoggingManager loggingManager = (AnalyticsLoggingManager) loggingManagerProvider.get();
-    HydraLogger hydraLogger = (HydraLogger) hydraLoggerProvider.get();
+    HydraLogger hydraLogger = hydraLoggerProvider.get();
     HydraUserAttributes userAttributes = (HydraUserAttributes) userAttributesProvider.get();
     // The argument order follows MParticleLogger's constructor. The result is returned as the
     // IMParticleLogger interface.

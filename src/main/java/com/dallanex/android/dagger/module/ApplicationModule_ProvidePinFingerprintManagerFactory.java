@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvidePinFingerprintManagerFactory impleme
         BiometricManager fingerprintSupport = (BiometricManager) this.instanceProvider2.get();
         PinHelper helper = (PinHelper) this.instanceProvider3.get();
         IMParticleLogger logger = (IMParticleLogger) this.instanceProvider4.get();
-        BiometricAuthDatadogLogger biometricLogger = (BiometricAuthDatadogLogger) this.instanceProvider5.get();
+        BiometricAuthDatadogLogger biometricLogger = this.instanceProvider5.get();
         // Argument order matters: the wrapped instance first, then fingerprint support, PIN
         // helper, mParticle logger and biometric logger.
         return new PinFingerprintManager(instance, fingerprintSupport, helper, logger, biometricLogger);

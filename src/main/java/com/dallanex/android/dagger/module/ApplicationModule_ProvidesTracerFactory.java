@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvidesTracerFactory implements Factory<Tr
 
     @Override
     public Tracer get() {
-        TracerFactory factory = (TracerFactory) this.tracerFactory.get();
+        TracerFactory factory = this.tracerFactory.get();
         // The tracer comes from the factory's getTracer() and is not created here.
         Tracer tracer = factory.getTracer();
         Preconditions.checkNotNullFromProvides(tracer);

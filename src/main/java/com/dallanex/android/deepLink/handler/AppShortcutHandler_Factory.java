@@ -25,7 +25,7 @@ public final class AppShortcutHandler_Factory implements Factory {
      */
     @Override
     public AppShortcutHandler get() {
-        return new AppShortcutHandler((Activity) activityProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+        return new AppShortcutHandler((Activity) activityProvider.get(), (IntentFactory) intentFactoryProvider.get(), dataDogHelperFactory.get());
     }
 
     public AppShortcutHandler_Factory(

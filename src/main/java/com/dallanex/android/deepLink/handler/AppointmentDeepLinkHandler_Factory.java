@@ -49,7 +49,7 @@ public final class AppointmentDeepLinkHandler_Factory implements Factory {
         // Arguments must match the handler constructor order, with the exception helper seventh,
         // between dispatchers and feature flags. A source of the wrong type throws
         // ClassCastException here.
-        return new AppointmentDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (IsUserAuthenticatedInteractor) authInteractorProvider.get(), (GetAppointmentInteractor) appointmentInteractorProvider.get(), (ZdSession) sessionProvider.get(), (CoroutineDispatchers) dispatchersProvider.get(), DeepLinkExceptionHelper.INSTANCE, (FeatureFlagChecker) featureFlagCheckerProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+        return new AppointmentDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (IsUserAuthenticatedInteractor) authInteractorProvider.get(), (GetAppointmentInteractor) appointmentInteractorProvider.get(), (ZdSession) sessionProvider.get(), (CoroutineDispatchers) dispatchersProvider.get(), DeepLinkExceptionHelper.INSTANCE, (FeatureFlagChecker) featureFlagCheckerProvider.get(), dataDogHelperFactory.get());
     }
 
     public AppointmentDeepLinkHandler_Factory(

@@ -26,7 +26,7 @@ public final class ArrivalCheckDeeplinkHandler_Factory implements Factory {
      */
     @Override
     public ArrivalCheckDeeplinkHandler get() {
-        return new ArrivalCheckDeeplinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+        return new ArrivalCheckDeeplinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), dataDogHelperFactory.get());
     }
 
     public ArrivalCheckDeeplinkHandler_Factory(

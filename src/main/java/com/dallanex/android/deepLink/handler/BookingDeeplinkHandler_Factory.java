@@ -29,7 +29,7 @@ public final class BookingDeeplinkHandler_Factory implements Factory {
      */
     @Override
     public BookingDeeplinkHandler get() {
-        return new BookingDeeplinkHandler((Context) contextProvider.get(), DeepLinkExceptionHelper.INSTANCE, (UnresolvableDeepLinkHandler) unresolvableHandlerFactory.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (IntentFactory) intentFactoryProvider.get());
+        return new BookingDeeplinkHandler((Context) contextProvider.get(), DeepLinkExceptionHelper.INSTANCE, unresolvableHandlerFactory.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (IntentFactory) intentFactoryProvider.get());
     }
 
     public BookingDeeplinkHandler_Factory(

@@ -57,7 +57,7 @@ public final class FeedbackV2DeeplinkHandler_Factory implements Factory {
      */
     @Override
     public FeedbackV2DeeplinkHandler get() {
-        return new FeedbackV2DeeplinkHandler((Context) contextProvider.get(), (OAuth2Manager) oauth2ManagerProvider.get(), (ZdSession) sessionProvider.get(), (IntentFactory) intentFactoryProvider.get(), (GetUserCloudIdInteractor) cloudIdInteractorProvider.get(), (GetAppointmentReviewInteractor) appointmentReviewInteractorProvider.get(), (UnresolvableDeepLinkHandler) unresolvableHandlerFactory.get(), DeepLinkExceptionHelper.INSTANCE, (FeatureFlagChecker) featureFlagCheckerProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get(), (GetAppointmentInteractor) appointmentInteractorProvider.get());
+        return new FeedbackV2DeeplinkHandler((Context) contextProvider.get(), (OAuth2Manager) oauth2ManagerProvider.get(), (ZdSession) sessionProvider.get(), (IntentFactory) intentFactoryProvider.get(), (GetUserCloudIdInteractor) cloudIdInteractorProvider.get(), appointmentReviewInteractorProvider.get(), unresolvableHandlerFactory.get(), DeepLinkExceptionHelper.INSTANCE, (FeatureFlagChecker) featureFlagCheckerProvider.get(), dataDogHelperFactory.get(), (GetAppointmentInteractor) appointmentInteractorProvider.get());
     }
 
     /**

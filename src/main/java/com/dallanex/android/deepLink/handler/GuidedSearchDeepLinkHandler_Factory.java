@@ -48,7 +48,7 @@ public final class GuidedSearchDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public GuidedSearchDeepLinkHandler get() {
-        return new GuidedSearchDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get(), (ZdSession) sessionProvider.get(), (GoogleApiService) googleApiServiceFactory.get(), (CoroutineDispatchers) dispatchersProvider.get(), (GetCarrierInteractor) carrierInteractorProvider.get(), (CachedInsuranceRepository) cachedInsuranceRepositoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get());
+        return new GuidedSearchDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), dataDogHelperFactory.get(), (ZdSession) sessionProvider.get(), (GoogleApiService) googleApiServiceFactory.get(), (CoroutineDispatchers) dispatchersProvider.get(), (GetCarrierInteractor) carrierInteractorProvider.get(), (CachedInsuranceRepository) cachedInsuranceRepositoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get());
     }
 
     /**

@@ -26,7 +26,7 @@ public final class HomePageDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public HomePageDeepLinkHandler get() {
-        return new HomePageDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+        return new HomePageDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), dataDogHelperFactory.get());
     }
 
     public HomePageDeepLinkHandler_Factory(

@@ -25,7 +25,7 @@ public final class InsuranceDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public InsuranceDeepLinkHandler get() {
-        return new InsuranceDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+        return new InsuranceDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), dataDogHelperFactory.get());
     }
 
     public InsuranceDeepLinkHandler_Factory(

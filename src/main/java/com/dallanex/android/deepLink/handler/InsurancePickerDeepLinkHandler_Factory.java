@@ -26,7 +26,7 @@ public final class InsurancePickerDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public InsurancePickerDeepLinkHandler get() {
-        return new InsurancePickerDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+        return new InsurancePickerDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), dataDogHelperFactory.get());
     }
 
     public InsurancePickerDeepLinkHandler_Factory(

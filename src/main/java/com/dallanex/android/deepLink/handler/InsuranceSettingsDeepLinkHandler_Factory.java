@@ -54,6 +54,6 @@ public final class InsuranceSettingsDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public InsuranceSettingsDeepLinkHandler get() {
-      return new InsuranceSettingsDeepLinkHandler((Context) contextProvider.get(), (ZdSession) sessionProvider.get(), (IntentFactory) intentFactoryProvider.get(), (InsuranceCardDao) insuranceCardDaoProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (DataDogDeepLinkHelper) dataDogDeepLinkHelperFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get());
+      return new InsuranceSettingsDeepLinkHandler((Context) contextProvider.get(), (ZdSession) sessionProvider.get(), (IntentFactory) intentFactoryProvider.get(), (InsuranceCardDao) insuranceCardDaoProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), dataDogDeepLinkHelperFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get());
     }
 }

@@ -81,6 +81,6 @@ public final class IntakeDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public IntakeDeepLinkHandler get() {
-      return new IntakeDeepLinkHandler((CoroutineDispatchers) dispatchersProvider.get(), (IntentFactory) intentFactoryProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (Context) contextProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get(), (AppointmentRepository) appointmentRepositoryProvider.get(), (IntakeApiInteractor) intakeApiInteractorProvider.get(), (IntakeHelper) intakeHelperFactory.get(), (IntakeRepository) intakeRepositoryProvider.get(), (ZdSession) sessionProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get());
+      return new IntakeDeepLinkHandler((CoroutineDispatchers) dispatchersProvider.get(), (IntentFactory) intentFactoryProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (Context) contextProvider.get(), unresolvableDeepLinkHandlerFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get(), (AppointmentRepository) appointmentRepositoryProvider.get(), (IntakeApiInteractor) intakeApiInteractorProvider.get(), intakeHelperFactory.get(), (IntakeRepository) intakeRepositoryProvider.get(), (ZdSession) sessionProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get());
     }
 }

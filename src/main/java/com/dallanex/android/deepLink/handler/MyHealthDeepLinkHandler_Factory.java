@@ -48,6 +48,6 @@ public final class MyHealthDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public MyHealthDeepLinkHandler get() {
-        return new MyHealthDeepLinkHandler((Context) contextProvider.get(), (ZdSession) sessionProvider.get(), (IntentFactory) intentFactoryProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (DataDogDeepLinkHelper) dataDogDeepLinkHelperFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get());
+        return new MyHealthDeepLinkHandler((Context) contextProvider.get(), (ZdSession) sessionProvider.get(), (IntentFactory) intentFactoryProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), dataDogDeepLinkHelperFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get());
     }
 }

@@ -28,6 +28,6 @@ public final class PasswordResetDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public PasswordResetDeepLinkHandler get() {
-        return new PasswordResetDeepLinkHandler((Context) contextProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), DeepLinkExceptionHelper.INSTANCE);
+        return new PasswordResetDeepLinkHandler((Context) contextProvider.get(), unresolvableDeepLinkHandlerFactory.get(), DeepLinkExceptionHelper.INSTANCE);
     }
 }

@@ -33,6 +33,6 @@ public final class PastAppointmentsDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public PastAppointmentsDeepLinkHandler get() {
-      return new PastAppointmentsDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogDeepLinkHelperFactory.get());
+      return new PastAppointmentsDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), dataDogDeepLinkHelperFactory.get());
     }
 }

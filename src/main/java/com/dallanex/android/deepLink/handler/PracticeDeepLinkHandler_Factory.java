@@ -56,6 +56,6 @@ public final class PracticeDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public PracticeDeepLinkHandler get() {
-        return new PracticeDeepLinkHandler((PracticeInformationDataManager) practiceInformationDataManagerFactory.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), (CoroutineDispatchers) dispatchersProvider.get(), (IntentFactory) intentFactoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get(), (Context) contextProvider.get(), (DataDogDeepLinkHelper) dataDogDeepLinkHelperFactory.get());
+        return new PracticeDeepLinkHandler(practiceInformationDataManagerFactory.get(), unresolvableDeepLinkHandlerFactory.get(), (CoroutineDispatchers) dispatchersProvider.get(), (IntentFactory) intentFactoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get(), (Context) contextProvider.get(), dataDogDeepLinkHelperFactory.get());
     }
 }

@@ -37,6 +37,6 @@ public final class ProfileDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public ProfileDeepLinkHandler get() {
-        return new ProfileDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), DeepLinkExceptionHelper.INSTANCE, (DataDogDeepLinkHelper) dataDogDeepLinkHelperFactory.get());
+        return new ProfileDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), unresolvableDeepLinkHandlerFactory.get(), DeepLinkExceptionHelper.INSTANCE, dataDogDeepLinkHelperFactory.get());
     }
 }

@@ -84,6 +84,6 @@ public final class RsvpDeeplinkHandler_Factory implements Factory {
      */
     @Override
     public RsvpDeeplinkHandler get() {
-      return new RsvpDeeplinkHandler((CoroutineDispatchers) dispatchersProvider.get(), (IntentFactory) intentFactoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (Context) contextProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get(), (GetAppointmentInteractor) getAppointmentInteractorFactory.get(), (IntakeApiInteractor) intakeApiInteractorProvider.get(), (IntakeHelper) intakeHelperFactory.get(), (IntakeRepository) intakeRepositoryProvider.get(), (ZdSession) sessionProvider.get(), DeepLinkExceptionHelper.INSTANCE);
+      return new RsvpDeeplinkHandler((CoroutineDispatchers) dispatchersProvider.get(), (IntentFactory) intentFactoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (Context) contextProvider.get(), unresolvableDeepLinkHandlerFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get(), (GetAppointmentInteractor) getAppointmentInteractorFactory.get(), (IntakeApiInteractor) intakeApiInteractorProvider.get(), intakeHelperFactory.get(), (IntakeRepository) intakeRepositoryProvider.get(), (ZdSession) sessionProvider.get(), DeepLinkExceptionHelper.INSTANCE);
     }
 }

@@ -77,6 +77,6 @@ public final class SearchDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public SearchDeepLinkHandler get() {
-        return new SearchDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (ZdSession) sessionProvider.get(), (CachedInsuranceRepository) cachedInsuranceRepositoryProvider.get(), (CachedSearchFilterRepository) cachedSearchFilterRepositoryProvider.get(), (SearchFilterParser) searchFilterParserFactory.get(), (ScreenCounter) screenCounterProvider.get(), (GetCarrierInteractor) getCarrierInteractorFactory.get(), (CoroutineDispatchers) dispatchersProvider.get(), (GetSpecialtyInteractor) getSpecialtyInteractorFactory.get(), (GoogleApiService) googleApiServiceFactory.get(), (DataDogDeepLinkHelper) dataDogDeepLinkHelperFactory.get());
+        return new SearchDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (ZdSession) sessionProvider.get(), (CachedInsuranceRepository) cachedInsuranceRepositoryProvider.get(), (CachedSearchFilterRepository) cachedSearchFilterRepositoryProvider.get(), searchFilterParserFactory.get(), (ScreenCounter) screenCounterProvider.get(), (GetCarrierInteractor) getCarrierInteractorFactory.get(), (CoroutineDispatchers) dispatchersProvider.get(), (GetSpecialtyInteractor) getSpecialtyInteractorFactory.get(), (GoogleApiService) googleApiServiceFactory.get(), dataDogDeepLinkHelperFactory.get());
     }
 }

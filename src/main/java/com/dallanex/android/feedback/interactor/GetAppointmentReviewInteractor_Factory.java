@@ -22,6 +22,6 @@ public final class GetAppointmentReviewInteractor_Factory implements Factory {
         // argument, so it cannot be replaced through this factory.
         return new GetAppointmentReviewInteractor(
                 (FeedbackService) this.serviceProvider.get(),
-                (AppointmentReviewMapper) FeedbackMapperFactories.appointmentReviewMapperFactory.get());
+                FeedbackMapperFactories.appointmentReviewMapperFactory.get());
     }
 }

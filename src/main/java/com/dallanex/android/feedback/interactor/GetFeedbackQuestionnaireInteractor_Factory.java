@@ -22,6 +22,6 @@ public final class GetFeedbackQuestionnaireInteractor_Factory implements Factory
         // injected provider, so only the service can be replaced through the constructor.
         return new GetFeedbackQuestionnaireInteractor(
                 (FeedbackService) this.serviceProvider.get(),
-                (QuestionnaireRepository) QuestionnaireRepositoryFactories.factory.get());
+                QuestionnaireRepositoryFactories.factory.get());
     }
 }

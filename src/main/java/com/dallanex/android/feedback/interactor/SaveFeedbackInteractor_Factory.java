@@ -22,6 +22,6 @@ public final class SaveFeedbackInteractor_Factory implements Factory {
         // the service can be replaced.
         return new SaveFeedbackInteractor(
                 (FeedbackService) this.serviceProvider.get(),
-                (AppointmentReviewMapper) FeedbackMapperFactories.appointmentReviewMapperFactory.get());
+                FeedbackMapperFactories.appointmentReviewMapperFactory.get());
     }
 }

@@ -29,8 +29,8 @@ public final class FemActionEventAdapter_Factory implements Factory {
         // The session-id and tracking-id interactors come from the shared InteractorFactories, not
         // from constructor providers. Every factory instance therefore gets them from the same
         // source.
-        GetSessionIdInteractor getSessionIdInteractor = (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get();
-        GetTrackingIdInteractor getTrackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get();
+        GetSessionIdInteractor getSessionIdInteractor = InteractorFactories.getSessionIdFactory.get();
+        GetTrackingIdInteractor getTrackingIdInteractor = InteractorFactories.getTrackingIdFactory.get();
         Context context = (Context) contextProvider.get();
         ProductChannelManager productChannelManager = (ProductChannelManager) productChannelManagerProvider.get();
         ZdSession zdSession = (ZdSession) sessionProvider.get();

@@ -24,8 +24,8 @@ public final class FemMobileSystemEventAdapter_Factory implements Factory {
 
     @Override
     public FemMobileSystemEventAdapter get() {
-        GetSessionIdInteractor getSessionIdInteractor = (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get();
-        GetTrackingIdInteractor getTrackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get();
+        GetSessionIdInteractor getSessionIdInteractor = InteractorFactories.getSessionIdFactory.get();
+        GetTrackingIdInteractor getTrackingIdInteractor = InteractorFactories.getTrackingIdFactory.get();
         Context context = (Context) contextProvider.get();
         ZdSession zdSession = (ZdSession) sessionProvider.get();
         // Unlike the action and page adapters, context comes first here. Keep this order in step

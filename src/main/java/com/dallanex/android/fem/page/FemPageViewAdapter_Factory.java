@@ -30,8 +30,8 @@ public final class FemPageViewAdapter_Factory implements Factory {
     public FemPageViewAdapter get() {
         // These interactors come from the shared InteractorFactories, not from the constructor
         // providers.
-        GetSessionIdInteractor getSessionIdInteractor = (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get();
-        GetTrackingIdInteractor getTrackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get();
+        GetSessionIdInteractor getSessionIdInteractor = InteractorFactories.getSessionIdFactory.get();
+        GetTrackingIdInteractor getTrackingIdInteractor = InteractorFactories.getTrackingIdFactory.get();
         Context context = (Context) contextProvider.get();
         DeeplinkIdManager deeplinkIdManager = (DeeplinkIdManager) deeplinkIdManagerProvider.get();
         ProductChannelManager productChannelManager = (ProductChannelManager) productChannelManagerProvider.get();

@@ -22,7 +22,7 @@ public final class FemPageViewLogger_Factory implements Factory {
 
     @Override
     public FemPageViewLogger get() {
-        FemLogger femLogger = (FemLogger) this.loggerFactory.get();
+        FemLogger femLogger = this.loggerFactory.get();
         CurrentFemPageHolder currentFemPageHolder = (CurrentFemPageHolder) holderProvider.get();
         return new FemPageViewLogger(femLogger, currentFemPageHolder);
     }

@@ -21,6 +21,6 @@ public final class TrendingCareViewModel_Factory implements Factory<TrendingCare
         // The repository comes from the static TrendingCareFactories.repositoryFactory rather than
         // from an injected provider, and is cast. If that factory yields any other type, get()
         // throws ClassCastException.
-        return new TrendingCareViewModel(wrapperProvider.get(), (LocalTrendingCareRepository) TrendingCareFactories.repositoryFactory.get(), dispatchersProvider.get());
+        return new TrendingCareViewModel(wrapperProvider.get(), TrendingCareFactories.repositoryFactory.get(), dispatchersProvider.get());
     }
 }

@@ -14,6 +14,6 @@ import network.factory.InteractorFactories;
 public final class HydraActionEventAdapter_Factory implements Factory {
     @Override
     public HydraActionEventAdapter get() {
-        return new HydraActionEventAdapter((GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get());
+        return new HydraActionEventAdapter(InteractorFactories.getSessionIdFactory.get(), InteractorFactories.getTrackingIdFactory.get());
     }
 }

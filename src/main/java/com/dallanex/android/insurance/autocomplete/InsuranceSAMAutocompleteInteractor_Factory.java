@@ -27,6 +27,6 @@ public final class InsuranceSAMAutocompleteInteractor_Factory implements Factory
     public InsuranceSAMAutocompleteInteractor get() {
         // Session id, tracking id and adapter come from static factory fields rather than
         // constructor providers, so replacing them means changing those statics.
-        return new InsuranceSAMAutocompleteInteractor((InsuranceSAMAutoCompleteService) this.serviceProvider.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get(), (PreferencesRepository) this.preferencesRepositoryProvider.get(), (InsuranceACApiResponseAdapter) InsuranceAcApiFactoryHolder.insuranceAdapterFactory.get());
+        return new InsuranceSAMAutocompleteInteractor((InsuranceSAMAutoCompleteService) this.serviceProvider.get(), InteractorFactories.getSessionIdFactory.get(), InteractorFactories.getTrackingIdFactory.get(), (PreferencesRepository) this.preferencesRepositoryProvider.get(), InsuranceAcApiFactoryHolder.insuranceAdapterFactory.get());
     }
 }

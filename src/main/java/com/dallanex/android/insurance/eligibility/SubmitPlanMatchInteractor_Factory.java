@@ -24,6 +24,6 @@ public final class SubmitPlanMatchInteractor_Factory implements Factory {
     public SubmitPlanMatchInteractor get() {
         // The mismatch use case comes from MismatchTypeUseCaseHolder.factory rather than a
         // constructor provider, so it cannot be swapped through this factory.
-        return new SubmitPlanMatchInteractor((PlanMatchApiService) this.serviceProvider.get(), (CurrentFemPageHolder) this.holderProvider.get(), (DetermineMismatchTypeUseCase) MismatchTypeUseCaseHolder.factory.get());
+        return new SubmitPlanMatchInteractor((PlanMatchApiService) this.serviceProvider.get(), (CurrentFemPageHolder) this.holderProvider.get(), MismatchTypeUseCaseHolder.factory.get());
     }
 }

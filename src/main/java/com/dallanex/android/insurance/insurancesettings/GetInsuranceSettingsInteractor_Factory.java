@@ -31,6 +31,6 @@ public final class GetInsuranceSettingsInteractor_Factory implements Factory {
     public GetInsuranceSettingsInteractor get() {
         // The argument order must follow the interactor constructor: cache, repository, manager,
         // dispatchers. A mismatched provider only fails at this cast.
-        return new GetInsuranceSettingsInteractor((InsuranceSettingsCache) this.cacheProvider.get(), (IProfessionalLocationRepository) this.repositoryProvider.get(), (ProviderLocationDataManager) this.managerFactory.get(), (CoroutineDispatchers) this.dispatchersProvider.get());
+        return new GetInsuranceSettingsInteractor((InsuranceSettingsCache) this.cacheProvider.get(), (IProfessionalLocationRepository) this.repositoryProvider.get(), this.managerFactory.get(), (CoroutineDispatchers) this.dispatchersProvider.get());
     }
 }

@@ -22,6 +22,6 @@ public final class GetAllCarriersInteractor_Factory implements Factory {
     public GetAllCarriersInteractor get() {
         // The cache is fetched from CacheFactories.allCarriersApiResponseCacheFactory on each call, independent of this
         // factory's providers.
-        return new GetAllCarriersInteractor((AllCarriersApiResponseCache) CacheFactories.allCarriersApiResponseCacheFactory.get(), (InsuranceDataManager) this.managerFactory.get());
+        return new GetAllCarriersInteractor(CacheFactories.allCarriersApiResponseCacheFactory.get(), (InsuranceDataManager) this.managerFactory.get());
     }
 }

@@ -31,6 +31,6 @@ public final class GetCarrierInteractor_Factory implements Factory<GetCarrierInt
     public GetCarrierInteractor get() {
         // Each call asks all four providers, including the manager factory, for values. Every
         // returned interactor gets fresh values unless those providers share them.
-        return new GetCarrierInteractor((IInsurancePlanRepository) this.planRepositoryProvider.get(), (IInsuranceCarrierRepository) this.carrierRepositoryProvider.get(), (InsuranceDataManager) this.managerFactory.get(), (DatadogLogger) this.loggerProvider.get());
+        return new GetCarrierInteractor((IInsurancePlanRepository) this.planRepositoryProvider.get(), (IInsuranceCarrierRepository) this.carrierRepositoryProvider.get(), this.managerFactory.get(), (DatadogLogger) this.loggerProvider.get());
     }
 }

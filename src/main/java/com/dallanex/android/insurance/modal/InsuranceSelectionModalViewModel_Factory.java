@@ -30,7 +30,7 @@ public final class InsuranceSelectionModalViewModel_Factory implements dagger.in
         // Order follows the view model constructor, not the field order: handler, account
         // repository, cached repository, session, logger, card interactor, schedulers, type
         // interactor, PhiAbWrapper. Keep both in step.
-        return new InsuranceSelectionModalViewModel((InsuranceSelectionHandler) this.handlerProvider.get(), (AccountCachedInsuranceRepository) this.accountRepositoryProvider.get(), (CachedInsuranceRepository) this.cachedRepositoryProvider.get(), (ZdSession) this.sessionProvider.get(), (InsuranceSelectionModalLogger) this.loggerFactory.get(), (InsuranceCardCreateInteractor) this.interactorFactory.get(), (ZDSchedulers) this.schedulersProvider.get(), (GetInsuranceTypeInteractor) this.insuranceTypeInteractorProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
+        return new InsuranceSelectionModalViewModel((InsuranceSelectionHandler) this.handlerProvider.get(), (AccountCachedInsuranceRepository) this.accountRepositoryProvider.get(), (CachedInsuranceRepository) this.cachedRepositoryProvider.get(), (ZdSession) this.sessionProvider.get(), this.loggerFactory.get(), this.interactorFactory.get(), (ZDSchedulers) this.schedulersProvider.get(), (GetInsuranceTypeInteractor) this.insuranceTypeInteractorProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
     }
 
     /**

@@ -23,6 +23,6 @@ public final class BeldeVanOrSelfPayModalViewModel_Factory_Impl implements Belde
         BeldeVanOrSelfPayModalViewModel_Factory factory = this.delegateFactory;
         // Arguments go between the logger and AnalyticsUtil in the constructor. Each call builds a
         // new view model and asks every provider again.
-        return new BeldeVanOrSelfPayModalViewModel((ZdSession) factory.sessionProvider.get(), (SearchStateRepository) factory.searchStateRepositoryProvider.get(), (GetCarrierInteractor) factory.getCarrierInteractorProvider.get(), (SelectSpecialtyAndProcedureInteractor) factory.selectSpecialtyAndProcedureInteractorProvider.get(), (CoroutineDispatchers) factory.dispatchersProvider.get(), (BeldeVanOrSelfPayModalLogger) factory.loggerProvider.get(), arguments, (AnalyticsUtil) factory.analyticsUtilProvider.get());
+        return new BeldeVanOrSelfPayModalViewModel(factory.sessionProvider.get(), factory.searchStateRepositoryProvider.get(), factory.getCarrierInteractorProvider.get(), factory.selectSpecialtyAndProcedureInteractorProvider.get(), factory.dispatchersProvider.get(), factory.loggerProvider.get(), arguments, factory.analyticsUtilProvider.get());
     }
 }

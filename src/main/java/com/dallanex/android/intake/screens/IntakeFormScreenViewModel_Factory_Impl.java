@@ -21,9 +21,9 @@ public final class IntakeFormScreenViewModel_Factory_Impl implements IntakeFormS
     @Override
     public IntakeFormScreenViewModel create(IntakeFormScreenViewModel.Arguments arguments) {
         IntakeFormScreenViewModel_Factory factory = this.factory;
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-        IntakeLogger logger = (IntakeLogger) factory.loggerProvider.get();
-        ObjectMapper mapper = (ObjectMapper) factory.mapperProvider.get();
+        CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+        IntakeLogger logger = factory.loggerProvider.get();
+        ObjectMapper mapper = factory.mapperProvider.get();
         // Order must match the constructor: dispatchers, then arguments, then logger and mapper.
         return new IntakeFormScreenViewModel(dispatchers, arguments, logger, mapper);
     }

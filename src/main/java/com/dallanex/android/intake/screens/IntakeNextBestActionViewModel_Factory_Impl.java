@@ -32,18 +32,18 @@ public final class IntakeNextBestActionViewModel_Factory_Impl implements IntakeN
     @Override
     public IntakeNextBestActionViewModel create(IntakeNextBestActionViewModel.Arguments arguments) {
         IntakeNextBestActionViewModel_Factory factory = this.factory;
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-        GetMireZoInteractor getMireZoInteractor = (GetMireZoInteractor) factory.getMireZoInteractorProvider.get();
-        ZdSession zdSession = (ZdSession) factory.zdSessionProvider.get();
-        Strings strings = (Strings) factory.stringsProvider.get();
-        IntakeHelper intakeHelper = (IntakeHelper) factory.intakeHelperProvider.get();
-        AppointmentRepository appointmentRepository = (AppointmentRepository) factory.appointmentRepositoryProvider.get();
-        IntakeApiInteractor intakeApiInteractor = (IntakeApiInteractor) factory.intakeApiInteractorProvider.get();
-        IntakeRepository intakeRepository = (IntakeRepository) factory.intakeRepositoryProvider.get();
-        Context context = (Context) factory.contextProvider.get();
-        IntakeLogger intakeLogger = (IntakeLogger) factory.intakeLoggerProvider.get();
-        MireZoModalLogger mireZoModalLogger = (MireZoModalLogger) factory.mireZoModalLoggerProvider.get();
-        PhiAbWrapper phiAbWrapper = (PhiAbWrapper) factory.phiAbWrapperProvider.get();
+        CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+        GetMireZoInteractor getMireZoInteractor = factory.getMireZoInteractorProvider.get();
+        ZdSession zdSession = factory.zdSessionProvider.get();
+        Strings strings = factory.stringsProvider.get();
+        IntakeHelper intakeHelper = factory.intakeHelperProvider.get();
+        AppointmentRepository appointmentRepository = factory.appointmentRepositoryProvider.get();
+        IntakeApiInteractor intakeApiInteractor = factory.intakeApiInteractorProvider.get();
+        IntakeRepository intakeRepository = factory.intakeRepositoryProvider.get();
+        Context context = factory.contextProvider.get();
+        IntakeLogger intakeLogger = factory.intakeLoggerProvider.get();
+        MireZoModalLogger mireZoModalLogger = factory.mireZoModalLoggerProvider.get();
+        PhiAbWrapper phiAbWrapper = factory.phiAbWrapperProvider.get();
         // Argument order must match the constructor: dispatchers, then arguments, then the rest
         // exactly as fetched above.
         return new IntakeNextBestActionViewModel(dispatchers, arguments, getMireZoInteractor, zdSession, strings, intakeHelper, appointmentRepository, intakeApiInteractor, intakeRepository, context, intakeLogger, mireZoModalLogger, phiAbWrapper);

@@ -16,8 +16,8 @@ public final class IntakeSaveYourInfoScreenViewModel_Factory_Impl implements Int
     @Override
     public IntakeSaveYourInfoScreenViewModel create(IntakeSaveYourInfoScreenViewModel.Arguments arguments) {
         IntakeSaveYourInfoScreenViewModel_Factory factory = this.factory;
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-        IntakeLogger logger = (IntakeLogger) factory.loggerProvider.get();
+        CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+        IntakeLogger logger = factory.loggerProvider.get();
         // Here arguments goes last, unlike the other intake view models; keep it matched to this
         // constructor.
         return new IntakeSaveYourInfoScreenViewModel(dispatchers, logger, arguments);

@@ -25,13 +25,13 @@ public final class IntakeScanCardOptionalViewModel_Factory_Impl implements Intak
     @Override
     public IntakeScanCardOptionalViewModel create(IntakeScanCardOptionalViewModel.Arguments arguments) {
         IntakeScanCardOptionalViewModel_Factory factory = this.factory;
-        IntakeScreenHelper intakeScreenHelper = (IntakeScreenHelper) factory.intakeScreenHelperProvider.get();
-        ScanCardResponseHelper scanCardResponseHelper = (ScanCardResponseHelper) factory.scanCardResponseHelperProvider.get();
-        Strings strings = (Strings) factory.stringsProvider.get();
-        IntakeLogger intakeLogger = (IntakeLogger) factory.intakeLoggerProvider.get();
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-        Context context = (Context) factory.contextProvider.get();
-        coil.ImageLoader imageLoader = (coil.ImageLoader) factory.imageLoaderProvider.get();
+        IntakeScreenHelper intakeScreenHelper = factory.intakeScreenHelperProvider.get();
+        ScanCardResponseHelper scanCardResponseHelper = factory.scanCardResponseHelperProvider.get();
+        Strings strings = factory.stringsProvider.get();
+        IntakeLogger intakeLogger = factory.intakeLoggerProvider.get();
+        CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+        Context context = factory.contextProvider.get();
+        coil.ImageLoader imageLoader = factory.imageLoaderProvider.get();
         // Arguments is the third constructor parameter here, after the two helpers.
         return new IntakeScanCardOptionalViewModel(intakeScreenHelper, scanCardResponseHelper, arguments, strings, intakeLogger, dispatchers, context, imageLoader);
     }

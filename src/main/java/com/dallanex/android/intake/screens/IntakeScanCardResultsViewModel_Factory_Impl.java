@@ -27,14 +27,14 @@ public final class IntakeScanCardResultsViewModel_Factory_Impl implements Intake
     @Override
     public IntakeScanCardResultsViewModel create(IntakeScanCardResultsViewModel.Arguments arguments) {
         IntakeScanCardResultsViewModel_Factory factory = this.factory;
-        ScanCardResponseHelper scanCardResponseHelper = (ScanCardResponseHelper) factory.scanCardResponseHelperProvider.get();
-        InMemoryBitmapRepository inMemoryBitmapRepository = (InMemoryBitmapRepository) factory.inMemoryBitmapRepositoryProvider.get();
-        Strings strings = (Strings) factory.stringsProvider.get();
-        IntakeLogger intakeLogger = (IntakeLogger) factory.intakeLoggerProvider.get();
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-        IntakeScreenHelper intakeScreenHelper = (IntakeScreenHelper) factory.intakeScreenHelperProvider.get();
-        Context context = (Context) factory.contextProvider.get();
-        coil.ImageLoader imageLoader = (coil.ImageLoader) factory.imageLoaderProvider.get();
+        ScanCardResponseHelper scanCardResponseHelper = factory.scanCardResponseHelperProvider.get();
+        InMemoryBitmapRepository inMemoryBitmapRepository = factory.inMemoryBitmapRepositoryProvider.get();
+        Strings strings = factory.stringsProvider.get();
+        IntakeLogger intakeLogger = factory.intakeLoggerProvider.get();
+        CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+        IntakeScreenHelper intakeScreenHelper = factory.intakeScreenHelperProvider.get();
+        Context context = factory.contextProvider.get();
+        coil.ImageLoader imageLoader = factory.imageLoaderProvider.get();
         // Arguments comes first for this constructor; the image loader is last.
         return new IntakeScanCardResultsViewModel(arguments, scanCardResponseHelper, inMemoryBitmapRepository, strings, intakeLogger, dispatchers, intakeScreenHelper, context, imageLoader);
     }

@@ -19,8 +19,8 @@ public final class IntakeScanCardViewModel_Factory_Impl implements IntakeScanCar
     @Override
     public IntakeScanCardViewModel createViewModel(IntakeScanCardViewModel.Arguments arguments) {
         IntakeScanCardViewModel_Factory factory = this.factory;
-        IntakeScreenHelper intakeScreenHelper = (IntakeScreenHelper) factory.intakeScreenHelperProvider.get();
-        IntakeLogger intakeLogger = (IntakeLogger) factory.intakeLoggerProvider.get();
+        IntakeScreenHelper intakeScreenHelper = factory.intakeScreenHelperProvider.get();
+        IntakeLogger intakeLogger = factory.intakeLoggerProvider.get();
         return new IntakeScanCardViewModel(intakeScreenHelper, arguments, intakeLogger);
     }
 }

@@ -23,7 +23,7 @@ public final class AddSignatureViewModel_Factory_Impl implements AddSignatureVie
     Context context = delegateFactory.contextProvider.get();
     // The cast is checked at run time, so a provider yielding another type fails here with
     // ClassCastException.
-    OAuth2Manager oAuth2Manager = (OAuth2Manager) delegateFactory.oAuth2ManagerProvider.get();
+    OAuth2Manager oAuth2Manager = delegateFactory.oAuth2ManagerProvider.get();
     IntakeLogger intakeLogger = delegateFactory.intakeLoggerProvider.get();
     return new AddSignatureViewModel(dispatchers, context, oAuth2Manager, intakeLogger, args);
   }

@@ -57,7 +57,7 @@ public final class DownloadBlankFormPdf extends SuspendLambda implements Functio
             // request comes from the OAuth2 manager's request factory; download copies the whole
             // response body into the stream.
             try {
-                oAuth2Manager.getOAuth2RequestFactory().buildGetRequest(new GenericUrl(((ApiUriHelper) ((Application) context.getApplicationContext()).apiUriHelper.get()).buildHttpsUri(arguments.getModel().getBlankFormUrl()).build().toString())).execute().download(traceFileOutputStream);
+                oAuth2Manager.getOAuth2RequestFactory().buildGetRequest(new GenericUrl(((Application) context.getApplicationContext()).apiUriHelper.get().buildHttpsUri(arguments.getModel().getBlankFormUrl()).build().toString())).execute().download(traceFileOutputStream);
             } finally {
                 traceFileOutputStream.close();
             }

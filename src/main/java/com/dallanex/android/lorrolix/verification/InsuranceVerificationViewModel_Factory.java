@@ -76,13 +76,13 @@ public final class InsuranceVerificationViewModel_Factory implements dagger.inte
         GetUserCloudIdInteractor cloudIdInteractor = (GetUserCloudIdInteractor) cloudIdInteractorProvider.get();
         InsuranceCardDao insuranceCardDao = (InsuranceCardDao) insuranceCardDaoProvider.get();
         CachedInsuranceRepository repository = (CachedInsuranceRepository) repositoryProvider.get();
-        GetInsuranceWalletInteractor walletInteractor = (GetInsuranceWalletInteractor) walletInteractorProvider.get();
+        GetInsuranceWalletInteractor walletInteractor = walletInteractorProvider.get();
         ProfileSettingsApiService profileApi = (ProfileSettingsApiService) profileApiProvider.get();
-        IcolInsuranceCardUpdateInteractor cardUpdateInteractor = (IcolInsuranceCardUpdateInteractor) cardUpdateInteractorProvider.get();
+        IcolInsuranceCardUpdateInteractor cardUpdateInteractor = cardUpdateInteractorProvider.get();
         WalletConsentInteractor walletConsentInteractor = (WalletConsentInteractor) walletConsentInteractorProvider.get();
         InsuranceWalletApiService walletApi = (InsuranceWalletApiService) walletApiProvider.get();
         GetJwtInteractor jwtInteractor = (GetJwtInteractor) jwtInteractorProvider.get();
-        InsuranceVerificationFemLogger femLogger = (InsuranceVerificationFemLogger) femLoggerProvider.get();
+        InsuranceVerificationFemLogger femLogger = femLoggerProvider.get();
         // Argument order must match the InsuranceVerificationViewModel constructor exactly. The
         // types are all distinct, so a swap fails to compile rather than silently miswiring.
         return new InsuranceVerificationViewModel(dispatchers, patientDataManager, cloudIdInteractor, insuranceCardDao,

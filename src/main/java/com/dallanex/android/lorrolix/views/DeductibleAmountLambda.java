@@ -19,7 +19,7 @@ public final class DeductibleAmountLambda implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         if ((((Number) changed).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class SegmentedOptionLambda implements kotlin.jvm.functions.Functio
         // Returning early needs the low two bits to equal 2 (e.g. 6 & 3 = 2) and z() to be true.
         // Otherwise a new content instance is built on each pass.
         if ((((Number) changed).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public abstract class SecuredApiOperation<T> extends ApiOperation<T> {
         if (getPostParams() == null) {
             return new EmptyContent();
         }
-        return new JsonHttpContent(mapper, (Map<String, Object>) getPostParams());
+        return new JsonHttpContent(mapper, getPostParams());
     }
 
     /**

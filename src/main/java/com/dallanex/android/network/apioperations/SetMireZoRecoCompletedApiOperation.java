@@ -24,7 +24,7 @@ public class SetMireZoRecoCompletedApiOperation extends SecuredApiOperation<Base
 
     @Override
     public final void onSuccess(BaseApiResult data) {
-        final BaseApiResult result = (BaseApiResult) data;
+        final BaseApiResult result = data;
         // The error handler runs for every response, before the status is checked.
         ApiErrorHandler.handleApiError(result, getContext());
         // A delivered response is not enough: any status other than success marks the operation as

@@ -45,6 +45,6 @@ public final class SignInInsuranceInteractor_Factory implements dagger.internal.
         // Each cast depends on its provider yielding the matching type, so a wrongly wired
         // provider fails here with ClassCastException rather than at construction. Argument order
         // must match the SignInInsuranceInteractor constructor.
-        return new SignInInsuranceInteractor((InsuranceCardDao) this.insuranceCardDaoProvider.get(), (IInsurancePlanRepository) this.insurancePlanRepositoryProvider.get(), (CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (AccountCachedInsuranceRepository) this.accountCachedInsuranceRepositoryProvider.get(), (IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get(), (InsuranceCardApiManager) this.insuranceCardApiManagerProvider.get(), (ZDSchedulers) this.schedulersProvider.get());
+        return new SignInInsuranceInteractor((InsuranceCardDao) this.insuranceCardDaoProvider.get(), (IInsurancePlanRepository) this.insurancePlanRepositoryProvider.get(), (CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (AccountCachedInsuranceRepository) this.accountCachedInsuranceRepositoryProvider.get(), (IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get(), this.insuranceCardApiManagerProvider.get(), (ZDSchedulers) this.schedulersProvider.get());
     }
 }

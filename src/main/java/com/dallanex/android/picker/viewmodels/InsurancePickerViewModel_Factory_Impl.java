@@ -72,9 +72,9 @@ public final class InsurancePickerViewModel_Factory_Impl implements InsurancePic
         CachedInsuranceRepository cachedInsuranceRepository = (CachedInsuranceRepository) this.factory.cachedInsuranceRepositoryProvider.get();
         PhiAbWrapper phiAbWrapper = (PhiAbWrapper) this.factory.phiAbWrapperProvider.get();
         CarrierConfigRepository carrierConfigRepository = (CarrierConfigRepository) this.factory.carrierConfigRepositoryProvider.get();
-        SubmitPlanMatchInteractor submitPlanMatchInteractor = (SubmitPlanMatchInteractor) this.factory.submitPlanMatchInteractorProvider.get();
+        SubmitPlanMatchInteractor submitPlanMatchInteractor = this.factory.submitPlanMatchInteractorProvider.get();
         GetPatientDataInteractor patientDataInteractor = (GetPatientDataInteractor) this.factory.patientDataInteractorProvider.get();
-        InsurancePickerActionLogger insurancePickerActionLogger = (InsurancePickerActionLogger) this.factory.insurancePickerActionLoggerProvider.get();
+        InsurancePickerActionLogger insurancePickerActionLogger = this.factory.insurancePickerActionLoggerProvider.get();
         // Argument order must match the view model constructor exactly, with the runtime arguments
         // last. Adding a dependency means updating the factory field, the factory constructor, a
         // get() line here and this call together.

@@ -55,10 +55,10 @@ public final class LocationAutocompleteViewModel_Factory implements Factory {
         PlacesClient placesClient = (PlacesClient) this.placesClientProvider.get();
         LocationSelectionHandler selectionHandler = (LocationSelectionHandler) this.locationSelectionHandlerProvider.get();
         DatadogLogger datadogLogger = (DatadogLogger) this.datadogLoggerProvider.get();
-        GoogleApiService googleApiService = (GoogleApiService) this.googleApiServiceFactory.get();
+        GoogleApiService googleApiService = this.googleApiServiceFactory.get();
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.dispatchersProvider.get();
-        LocationPickerFemLogger locationPickerLogger = (LocationPickerFemLogger) this.locationPickerLoggerFactory.get();
-        PickerErrorFemLogger pickerErrorLogger = (PickerErrorFemLogger) this.pickerErrorLoggerFactory.get();
+        LocationPickerFemLogger locationPickerLogger = this.locationPickerLoggerFactory.get();
+        PickerErrorFemLogger pickerErrorLogger = this.pickerErrorLoggerFactory.get();
         // The order is session, places client, selection handler, Datadog logger, Google API
         // service, dispatchers, location logger and error logger. It must stay aligned with the
         // view model constructor.

@@ -37,30 +37,30 @@ public final class VisitReasonPickerViewModel_Factory_Impl implements VisitReaso
 
     @Override
     public final VisitReasonPickerViewModel create(VisitReasonPickerViewModel.VisitReasonPickerViewModelArguments arguments) {
-        ZdSession session = (ZdSession) this.factory.sessionProvider.get();
-        RecentSearchRepository recentSearchRepository = (RecentSearchRepository) this.factory.recentSearchRepositoryProvider.get();
-        PhiAbWrapper phiAbWrapper = (PhiAbWrapper) this.factory.phiAbWrapperProvider.get();
+        ZdSession session = this.factory.sessionProvider.get();
+        RecentSearchRepository recentSearchRepository = this.factory.recentSearchRepositoryProvider.get();
+        PhiAbWrapper phiAbWrapper = this.factory.phiAbWrapperProvider.get();
         // The session id and tracking id interactors come from static InteractorFactories fields,
         // not from the wrapped factory. Replacing the factory's providers therefore does not
         // change them.
-        GetSessionIdInteractor sessionIdInteractor = (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get();
-        GetTrackingIdInteractor trackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get();
-        PreferencesRepository preferencesRepository = (PreferencesRepository) this.factory.preferencesRepositoryProvider.get();
-        DatadogLogger datadogLogger = (DatadogLogger) this.factory.datadogLoggerProvider.get();
-        TriageManager triageManager = (TriageManager) this.factory.triageManagerProvider.get();
-        ZDSchedulers schedulers = (ZDSchedulers) this.factory.schedulersProvider.get();
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.factory.dispatchersProvider.get();
-        SpecialtyDataManager specialtyDataManager = (SpecialtyDataManager) this.factory.specialtyDataManagerProvider.get();
-        SearchStateRepository searchStateRepository = (SearchStateRepository) this.factory.searchStateRepositoryProvider.get();
-        CachedSearchFilterRepository cachedSearchFilterRepository = (CachedSearchFilterRepository) this.factory.cachedSearchFilterRepositoryProvider.get();
-        GetSpecialtiesInteractor specialtiesInteractor = (GetSpecialtiesInteractor) this.factory.getSpecialtiesInteractorProvider.get();
-        GetSpecialtyInteractor specialtyInteractor = (GetSpecialtyInteractor) this.factory.getSpecialtyInteractorProvider.get();
-        MakeProcedureAChildOfSpecialtyInteractor makeProcedureAChildOfSpecialtyInteractor = (MakeProcedureAChildOfSpecialtyInteractor) this.factory.makeProcedureAChildOfSpecialtyInteractorProvider.get();
-        FeatureFlagChecker featureFlagChecker = (FeatureFlagChecker) this.factory.featureFlagCheckerProvider.get();
-        PPSAutocompleteInteractor ppsAutocompleteInteractor = (PPSAutocompleteInteractor) this.factory.ppsAutocompleteInteractorProvider.get();
-        SearchInputCollectionAutoGuidedFlowHelper autoGuidedFlowHelper = (SearchInputCollectionAutoGuidedFlowHelper) this.factory.autoGuidedFlowHelperProvider.get();
-        VisitReasonPickerFemLogger visitReasonPickerLogger = (VisitReasonPickerFemLogger) this.factory.visitReasonPickerLoggerProvider.get();
-        PickerErrorFemLogger pickerErrorLogger = (PickerErrorFemLogger) this.factory.pickerErrorLoggerProvider.get();
+        GetSessionIdInteractor sessionIdInteractor = InteractorFactories.getSessionIdFactory.get();
+        GetTrackingIdInteractor trackingIdInteractor = InteractorFactories.getTrackingIdFactory.get();
+        PreferencesRepository preferencesRepository = this.factory.preferencesRepositoryProvider.get();
+        DatadogLogger datadogLogger = this.factory.datadogLoggerProvider.get();
+        TriageManager triageManager = this.factory.triageManagerProvider.get();
+        ZDSchedulers schedulers = this.factory.schedulersProvider.get();
+        CoroutineDispatchers dispatchers = this.factory.dispatchersProvider.get();
+        SpecialtyDataManager specialtyDataManager = this.factory.specialtyDataManagerProvider.get();
+        SearchStateRepository searchStateRepository = this.factory.searchStateRepositoryProvider.get();
+        CachedSearchFilterRepository cachedSearchFilterRepository = this.factory.cachedSearchFilterRepositoryProvider.get();
+        GetSpecialtiesInteractor specialtiesInteractor = this.factory.getSpecialtiesInteractorProvider.get();
+        GetSpecialtyInteractor specialtyInteractor = this.factory.getSpecialtyInteractorProvider.get();
+        MakeProcedureAChildOfSpecialtyInteractor makeProcedureAChildOfSpecialtyInteractor = this.factory.makeProcedureAChildOfSpecialtyInteractorProvider.get();
+        FeatureFlagChecker featureFlagChecker = this.factory.featureFlagCheckerProvider.get();
+        PPSAutocompleteInteractor ppsAutocompleteInteractor = this.factory.ppsAutocompleteInteractorProvider.get();
+        SearchInputCollectionAutoGuidedFlowHelper autoGuidedFlowHelper = this.factory.autoGuidedFlowHelperProvider.get();
+        VisitReasonPickerFemLogger visitReasonPickerLogger = this.factory.visitReasonPickerLoggerProvider.get();
+        PickerErrorFemLogger pickerErrorLogger = this.factory.pickerErrorLoggerProvider.get();
         // Argument order must match the view model constructor, with arguments last. The two
         // static interactors sit fourth and fifth, between phiAbWrapper and preferencesRepository.
         return new VisitReasonPickerViewModel(session, recentSearchRepository, phiAbWrapper, sessionIdInteractor, trackingIdInteractor, preferencesRepository, datadogLogger, triageManager, schedulers, dispatchers, specialtyDataManager, searchStateRepository, cachedSearchFilterRepository, specialtiesInteractor, specialtyInteractor, makeProcedureAChildOfSpecialtyInteractor, featureFlagChecker, ppsAutocompleteInteractor, autoGuidedFlowHelper, visitReasonPickerLogger, pickerErrorLogger, arguments);

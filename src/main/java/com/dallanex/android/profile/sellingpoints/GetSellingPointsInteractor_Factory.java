@@ -22,6 +22,6 @@ public final class GetSellingPointsInteractor_Factory implements Factory {
 
     @Override
     public GetSellingPointsInteractor get() {
-        return new GetSellingPointsInteractor((SellingPointsDataManager) this.sellingPointsDataManagerFactory.get(), (ISellingPointsRepository) this.sellingPointsRepositoryProvider.get());
+        return new GetSellingPointsInteractor(this.sellingPointsDataManagerFactory.get(), (ISellingPointsRepository) this.sellingPointsRepositoryProvider.get());
     }
 }

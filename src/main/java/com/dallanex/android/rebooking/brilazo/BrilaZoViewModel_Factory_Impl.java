@@ -26,20 +26,20 @@ public final class BrilaZoViewModel_Factory_Impl implements BrilaZoViewModel.Fac
   public final BrilaZoViewModel create(BrilaZoViewModel.Arguments args) {
     BrilaZoViewModel_Factory factory = this.delegateFactory;
     GetBrilaZoSuggestedProvidersHelper suggestedProvidersHelper =
-        (GetBrilaZoSuggestedProvidersHelper) factory.suggestedProvidersHelperProvider.get();
+        factory.suggestedProvidersHelperProvider.get();
     SelectSpecialtyAndProcedureInteractor selectSpecialtyAndProcedureInteractor =
-        (SelectSpecialtyAndProcedureInteractor) factory.selectSpecialtyAndProcedureInteractorProvider.get();
+        factory.selectSpecialtyAndProcedureInteractorProvider.get();
     AccountCachedInsuranceRepository accountCachedInsuranceRepository =
-        (AccountCachedInsuranceRepository) factory.accountCachedInsuranceRepositoryProvider.get();
+        factory.accountCachedInsuranceRepositoryProvider.get();
     GetSpecialtyInteractor getSpecialtyInteractor =
-        (GetSpecialtyInteractor) factory.getSpecialtyInteractorProvider.get();
-    ISearchFemLogger searchFemLogger = (ISearchFemLogger) factory.searchFemLoggerProvider.get();
-    CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-    DatadogLogger datadogLogger = (DatadogLogger) factory.datadogLoggerProvider.get();
+        factory.getSpecialtyInteractorProvider.get();
+    ISearchFemLogger searchFemLogger = factory.searchFemLoggerProvider.get();
+    CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+    DatadogLogger datadogLogger = factory.datadogLoggerProvider.get();
     LocationSelectionHandler locationSelectionHandler =
-        (LocationSelectionHandler) factory.locationSelectionHandlerProvider.get();
+        factory.locationSelectionHandlerProvider.get();
     BrilaZoFemLogger brilaZoFemLogger =
-        (BrilaZoFemLogger) factory.brilaZoFemLoggerProvider.get();
+        factory.brilaZoFemLoggerProvider.get();
     // args goes seventh, between dispatchers and datadogLogger, not last. The three trailing
     // dependencies come after it, so a positional edit must keep that slot.
     return new BrilaZoViewModel(suggestedProvidersHelper, selectSpecialtyAndProcedureInteractor,

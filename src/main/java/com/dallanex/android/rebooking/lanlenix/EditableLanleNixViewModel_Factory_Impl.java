@@ -33,26 +33,26 @@ public final class EditableLanleNixViewModel_Factory_Impl implements EditableLan
   public final EditableLanleNixViewModel create(EditableLanleNixViewModel.Arguments args) {
     EditableLanleNixViewModel_Factory factory = this.delegateFactory;
     IProfessionalLocationRepository professionalLocationRepository =
-        (IProfessionalLocationRepository) factory.professionalLocationRepositoryProvider.get();
+        factory.professionalLocationRepositoryProvider.get();
     SearchApiServiceProvider searchApiServiceProvider =
-        (SearchApiServiceProvider) factory.searchApiServiceProviderProvider.get();
-    TimeslotInteractor timeslotInteractor = (TimeslotInteractor) factory.timeslotInteractorProvider.get();
+        factory.searchApiServiceProviderProvider.get();
+    TimeslotInteractor timeslotInteractor = factory.timeslotInteractorProvider.get();
     LoadProfessionalInteractor loadProfessionalInteractor =
-        (LoadProfessionalInteractor) factory.loadProfessionalInteractorProvider.get();
-    ZDSearchStateHelper searchStateHelper = (ZDSearchStateHelper) factory.searchStateHelperProvider.get();
+        factory.loadProfessionalInteractorProvider.get();
+    ZDSearchStateHelper searchStateHelper = factory.searchStateHelperProvider.get();
     GetProcedureInteractor getProcedureInteractor =
-        (GetProcedureInteractor) factory.getProcedureInteractorProvider.get();
+        factory.getProcedureInteractorProvider.get();
     // The action logger comes through the delegate's provider, so its lifetime follows that
     // provider, not this factory.
-    LanleNixActionLogger actionLogger = (LanleNixActionLogger) factory.actionLoggerProvider.get();
+    LanleNixActionLogger actionLogger = factory.actionLoggerProvider.get();
     VisibleTimeslotsEntityFactory visibleTimeslotsEntityFactory =
-        (VisibleTimeslotsEntityFactory) factory.visibleTimeslotsEntityFactoryProvider.get();
+        factory.visibleTimeslotsEntityFactoryProvider.get();
     SearchStateRepository searchStateRepository =
-        (SearchStateRepository) factory.searchStateRepositoryProvider.get();
-    UsStatesProvider usStatesProvider = (UsStatesProvider) factory.usStatesProviderProvider.get();
-    Strings strings = (Strings) factory.stringsProvider.get();
-    CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-    FeatureFlagChecker featureFlagChecker = (FeatureFlagChecker) factory.featureFlagCheckerProvider.get();
+        factory.searchStateRepositoryProvider.get();
+    UsStatesProvider usStatesProvider = factory.usStatesProviderProvider.get();
+    Strings strings = factory.stringsProvider.get();
+    CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+    FeatureFlagChecker featureFlagChecker = factory.featureFlagCheckerProvider.get();
     // args is the fourteenth and last constructor argument, after featureFlagChecker; all other
     // arguments come from the delegate.
     return new EditableLanleNixViewModel(professionalLocationRepository, searchApiServiceProvider,

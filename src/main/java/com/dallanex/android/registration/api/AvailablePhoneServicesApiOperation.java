@@ -40,7 +40,7 @@ public class AvailablePhoneServicesApiOperation extends SecuredApiOperation<Avai
     public final void onSuccess(AvailablePhoneServicesApiResult obj) {
         // The result is stored and success set before the post, so subscribers see both when
         // notified.
-        this.response = (AvailablePhoneServicesApiResult) obj;
+        this.response = obj;
         setIsSuccess(true);
         getBus().post(this);
     }

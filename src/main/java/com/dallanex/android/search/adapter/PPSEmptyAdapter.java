@@ -109,7 +109,7 @@ public class PPSEmptyAdapter extends BasePpsAdapter {
      * input list itself is left as is.
      */
     public static List<PPSResult> withCategory(List<PPSResult> results, PPSResultCategory category) {
-        return (List<PPSResult>) results.stream().map(new CategoryMapper(category, 0)).collect(Collectors.toList());
+        return results.stream().map(new CategoryMapper(category, 0)).collect(Collectors.toList());
     }
 
     /**

@@ -47,7 +47,7 @@ public final class GetPopularInsuranceCarriersInteractor_Factory implements Fact
         // argument order must match the interactor's constructor. A mismatched provider fails only
         // at runtime, through its cast.
         return new GetPopularInsuranceCarriersInteractor(
-                (InsuranceSAMAutocompleteInteractor) interactorProvider.get(),
+                interactorProvider.get(),
                 (InsuranceDataManager) insuranceDataManagerProvider.get(),
                 (ZdSession) sessionProvider.get(),
                 (DatadogLogger) loggerProvider.get(),

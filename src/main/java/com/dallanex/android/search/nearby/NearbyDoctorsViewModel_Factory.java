@@ -61,7 +61,7 @@ public final class NearbyDoctorsViewModel_Factory implements Factory {
                 (GetSelectedSpecialtyInteractor) this.getSelectedSpecialtyInteractorProvider.get(),
                 (ISearchFemLogger) this.searchFemLoggerProvider.get(),
                 (TemporaryFEMParameterDataManager) this.temporaryFemParameterDataManagerProvider.get(),
-                (HomePageSearchTabFemLogger) this.homePageSearchTabFemLoggerProvider.get(),
+                this.homePageSearchTabFemLoggerProvider.get(),
                 (DatadogLogger) this.datadogLoggerProvider.get(), (Tracer) this.tracerProvider.get());
     }
 

@@ -21,13 +21,13 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.runtime.Composer composerImpl2 = composer;
         // Every W(...) group opened in this method is closed by a q(false). There are four of
         // each, and they must stay balanced when editing.
         composerImpl2.startReplaceGroup(-410594283);

@@ -14,8 +14,8 @@ public final class DeleteAccountViewModel_Factory_Impl implements DeleteAccountV
     public final DeleteAccountViewModel create(DeleteAccountViewModel.Arguments arguments) {
         DeleteAccountViewModel_Factory factory = this.delegateFactory;
         PhoneServicesDataSource source = (PhoneServicesDataSource) factory.sourceProvider.get();
-        DeleteAccountInteractor interactor = (DeleteAccountInteractor) factory.interactorFactory.get();
-        DeleteAccountDatadogLogger logger = (DeleteAccountDatadogLogger) factory.loggerFactory.get();
+        DeleteAccountInteractor interactor = factory.interactorFactory.get();
+        DeleteAccountDatadogLogger logger = factory.loggerFactory.get();
         // The argument order must match the DeleteAccountViewModel constructor: arguments, source,
         // interactor, logger.
         return new DeleteAccountViewModel(arguments, source, interactor, logger);

@@ -23,12 +23,12 @@ public final class ProcedureSelectComposeContent implements Function2 {
         Composer skippingComposer;
         // When the low two bits of the flags are 2 and z() returns true, P() runs and nothing is
         // rendered.
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             // Renders the page in its loading state with remembered callbacks
             ProcedureSelectUiState.Loading loading = ProcedureSelectUiState.Loading.INSTANCE;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-1479379689);
             // A slot equal to androidx.compose.runtime.Composer.Companion.getEmpty() means nothing is stored yet. The callback is then created once
             // and saved with h0, so later passes reuse the same instance.

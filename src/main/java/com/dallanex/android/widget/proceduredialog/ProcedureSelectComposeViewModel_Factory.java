@@ -22,7 +22,7 @@ public final class ProcedureSelectComposeViewModel_Factory implements Factory {
     public final ProcedureSelectComposeViewModel get() {
         // Each dependency is read from its provider at call time, in the order interactor, vaccine
         // helper, dispatchers.
-        return new ProcedureSelectComposeViewModel((GetProviderProceduresInteractor)this.interactorProvider.get(), (VaccineHelper)this.vaccineHelperProvider.get(), (CoroutineDispatchers)this.dispatchersProvider.get());
+        return new ProcedureSelectComposeViewModel((GetProviderProceduresInteractor)this.interactorProvider.get(), this.vaccineHelperProvider.get(), (CoroutineDispatchers)this.dispatchersProvider.get());
     }
 
     /**

@@ -53,6 +53,6 @@ public final class MiniMireZoViewModel_Factory implements Factory {
     public MiniMireZoViewModel get() {
         // Each view model gets its own GetMireZoInteractor and MiniMireZoFemLogger, because
         // both factories construct on every call.
-        return new MiniMireZoViewModel((GetMireZoInteractor) this.getMireZoInteractorProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (ZdSession) this.sessionProvider.get(), (MiniMireZoFemLogger) this.femLoggerProvider.get(), (IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get(), (MireZoRepository) this.repositoryProvider.get(), (ApiOperationFactory) this.apiOperationFactoryProvider.get(), (Context) this.contextProvider.get(), (PhiAbWrapper) this.abWrapperProvider.get());
+        return new MiniMireZoViewModel((GetMireZoInteractor) this.getMireZoInteractorProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (ZdSession) this.sessionProvider.get(), this.femLoggerProvider.get(), (IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get(), (MireZoRepository) this.repositoryProvider.get(), (ApiOperationFactory) this.apiOperationFactoryProvider.get(), (Context) this.contextProvider.get(), (PhiAbWrapper) this.abWrapperProvider.get());
     }
 }

@@ -57,6 +57,6 @@ public final class MireZoViewModel_Factory implements Factory {
     @Override
     public MireZoViewModel get() {
         // Any provider yielding the wrong type fails here with ClassCastException.
-        return new MireZoViewModel((CoroutineDispatchers) this.dispatchersProvider.get(), (GetMireZoInteractor) this.getMireZoInteractorProvider.get(), (ZdSession) this.sessionProvider.get(), (Strings) this.stringsProvider.get(), (MireZoPageFEMLogger) this.femLoggerProvider.get(), (IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get(), (Context) this.contextProvider.get(), (MireZoRepository) this.repositoryProvider.get(), (ApiOperationFactory) this.apiOperationFactoryProvider.get(), (PhiAbWrapper) this.abWrapperProvider.get());
+        return new MireZoViewModel((CoroutineDispatchers) this.dispatchersProvider.get(), this.getMireZoInteractorProvider.get(), (ZdSession) this.sessionProvider.get(), (Strings) this.stringsProvider.get(), this.femLoggerProvider.get(), (IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get(), (Context) this.contextProvider.get(), (MireZoRepository) this.repositoryProvider.get(), (ApiOperationFactory) this.apiOperationFactoryProvider.get(), (PhiAbWrapper) this.abWrapperProvider.get());
     }
 }

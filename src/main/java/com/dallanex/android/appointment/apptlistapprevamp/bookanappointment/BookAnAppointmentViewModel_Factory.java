@@ -56,7 +56,7 @@ public final class BookAnAppointmentViewModel_Factory implements Factory {
     GetSelectedProcedureInteractor getSelectedProcedureInteractor =
         (GetSelectedProcedureInteractor) getSelectedProcedureInteractorProvider.get();
     BookAnAppointmentFEMLogger bookAnAppointmentFemLogger =
-        (BookAnAppointmentFEMLogger) bookAnAppointmentFemLoggerProvider.get();
+        bookAnAppointmentFemLoggerProvider.get();
     PhiAbWrapper phiAbWrapper = (PhiAbWrapper) phiAbWrapperProvider.get();
     // Argument order must follow the BookAnAppointmentViewModel constructor's parameter list. It
     // matches the order of the factory's own constructor and fields.

@@ -24,6 +24,6 @@ public final class DataTrackManager_Factory implements Factory {
     public DataTrackManager get() {
         // The converter comes from the static ChatFactories field rather than a constructor
         // argument, so only that field can change it. Arguments are fetched left to right.
-        return new DataTrackManager((Context) this.contextProvider.get(), (FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (ChatMessageConverter) ChatFactories.chatMessageConverterFactory.get(), (ChatDataDogLogger) this.chatDataDogLoggerFactory.get());
+        return new DataTrackManager((Context) this.contextProvider.get(), (FeatureFlagChecker) this.featureFlagCheckerProvider.get(), ChatFactories.chatMessageConverterFactory.get(), this.chatDataDogLoggerFactory.get());
     }
 }

@@ -134,12 +134,12 @@ public final class ElraFenPresenterV3_Factory implements Factory {
     // This is the only dependency not passed through the constructor. It is read from the static
     // RoomDataHandlerFactoryHolder field on every call, so it reflects whatever that field holds
     // at that moment. A null field fails here with a NullPointerException.
-    final VVRoomDataHandler vVRoomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
+    final VVRoomDataHandler vVRoomDataHandler = RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
     final DataTrackManager dataTrackManager = (DataTrackManager) dataTrackManagerProvider.get();
     final ChatManager chatManager = (ChatManager) chatManagerProvider.get();
     final ChatDataDogLogger chatDataDogLogger = (ChatDataDogLogger) chatDataDogLoggerProvider.get();
-    final ElraFenFemLogger elraFenFemLogger = (ElraFenFemLogger) femLoggerProvider.get();
-    final ElraFenDatadogLogger elraFenDatadogLogger = (ElraFenDatadogLogger) datadogLoggerProvider.get();
+    final ElraFenFemLogger elraFenFemLogger = femLoggerProvider.get();
+    final ElraFenDatadogLogger elraFenDatadogLogger = datadogLoggerProvider.get();
     final CoroutineDispatchers dispatchers = (CoroutineDispatchers) dispatchersProvider.get();
     // Arguments are positional, so keep this order in step with the presenter's constructor, with
     // the room data handler between the permission interactor and the data track manager.

@@ -23,6 +23,6 @@ public final class CancelAppointmentInteractor_Factory implements Factory {
     @Override
     public final CancelAppointmentInteractor get() {
         // Each get() pulls a fresh value from all three providers, including the two static ones.
-        return new CancelAppointmentInteractor((AppointmentCancellationApiService) this.serviceProvider.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get());
+        return new CancelAppointmentInteractor((AppointmentCancellationApiService) this.serviceProvider.get(), InteractorFactories.getSessionIdFactory.get(), InteractorFactories.getTrackingIdFactory.get());
     }
 }

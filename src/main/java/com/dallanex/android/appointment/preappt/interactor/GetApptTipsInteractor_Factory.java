@@ -21,6 +21,6 @@ public final class GetApptTipsInteractor_Factory implements Factory {
 
     @Override
     public final GetApptTipsInteractor get() {
-        return new GetApptTipsInteractor(blogRepositoryProvider.get(), (GetAppointmentInteractor) getAppointmentInteractorProvider.get(), idlingResourceProvider.get());
+        return new GetApptTipsInteractor(blogRepositoryProvider.get(), getAppointmentInteractorProvider.get(), idlingResourceProvider.get());
     }
 }

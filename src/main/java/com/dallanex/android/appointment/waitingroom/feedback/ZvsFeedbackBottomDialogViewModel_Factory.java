@@ -39,8 +39,8 @@ public final class ZvsFeedbackBottomDialogViewModel_Factory implements Factory {
    */
   @Override
   public ZvsFeedbackBottomDialogViewModel get() {
-    final ZvsFeedbackLogger zvsFeedbackLogger = (ZvsFeedbackLogger) loggerProvider.get();
-    final ZvsGetFeedbackQuestionsInteractor zvsGetFeedbackQuestionsInteractor = (ZvsGetFeedbackQuestionsInteractor) feedbackQuestionsInteractorProvider.get();
+    final ZvsFeedbackLogger zvsFeedbackLogger = loggerProvider.get();
+    final ZvsGetFeedbackQuestionsInteractor zvsGetFeedbackQuestionsInteractor = feedbackQuestionsInteractorProvider.get();
     final ZDSchedulers zDSchedulers = (ZDSchedulers) schedulersProvider.get();
     return new ZvsFeedbackBottomDialogViewModel(zvsFeedbackLogger, zvsGetFeedbackQuestionsInteractor, zDSchedulers);
   }

@@ -22,18 +22,18 @@ public final class ZvsPostVisitViewModel_Factory_Impl implements ZvsPostVisitVie
         // The local copy shadows the field; every provider below comes from it, except the room
         // data handler.
         ZvsPostVisitViewModel_Factory factory = this.factory;
-        GetVVRoomTokenRefreshInteractor tokenRefreshInteractor = (GetVVRoomTokenRefreshInteractor) factory.getVVRoomTokenRefreshInteractorProvider.get();
-        GetAppointmentInteractor appointmentInteractor = (GetAppointmentInteractor) factory.getAppointmentInteractorProvider.get();
-        GetVVProviderInteractor providerInteractor = (GetVVProviderInteractor) factory.getVVProviderInteractorProvider.get();
-        ZvsPostVisitSpannableHelper spannableHelper = (ZvsPostVisitSpannableHelper) factory.zvsPostVisitSpannableHelperProvider.get();
+        GetVVRoomTokenRefreshInteractor tokenRefreshInteractor = factory.getVVRoomTokenRefreshInteractorProvider.get();
+        GetAppointmentInteractor appointmentInteractor = factory.getAppointmentInteractorProvider.get();
+        GetVVProviderInteractor providerInteractor = factory.getVVProviderInteractorProvider.get();
+        ZvsPostVisitSpannableHelper spannableHelper = factory.zvsPostVisitSpannableHelperProvider.get();
         // The room data handler comes from the RoomDataHandlerFactoryHolder singleton, not from
         // the injected factory.
-        VVRoomDataHandler roomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
-        BookAgainHandler bookAgainHandler = (BookAgainHandler) factory.bookAgainHandlerProvider.get();
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.coroutineDispatchersProvider.get();
-        ZvsPostVisitDatadogLogger datadogLogger = (ZvsPostVisitDatadogLogger) factory.zvsPostVisitDatadogLoggerProvider.get();
-        ZvsPostVisitLogger postVisitLogger = (ZvsPostVisitLogger) factory.zvsPostVisitLoggerProvider.get();
-        Strings strings = (Strings) factory.stringsProvider.get();
+        VVRoomDataHandler roomDataHandler = RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
+        BookAgainHandler bookAgainHandler = factory.bookAgainHandlerProvider.get();
+        CoroutineDispatchers dispatchers = factory.coroutineDispatchersProvider.get();
+        ZvsPostVisitDatadogLogger datadogLogger = factory.zvsPostVisitDatadogLoggerProvider.get();
+        ZvsPostVisitLogger postVisitLogger = factory.zvsPostVisitLoggerProvider.get();
+        Strings strings = factory.stringsProvider.get();
         // Arguments are passed by position, between the Datadog logger and the post-visit logger.
         // A reordering here must match the view model constructor, or the casts and types no
         // longer line up.

@@ -36,7 +36,7 @@ public final class MireZoSheetViewModal_Factory implements Factory {
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) dispatchersProvider.get();
         GetMireZoInteractor interactor = (GetMireZoInteractor) interactorFactory.get();
         MireZoHelper helper = (MireZoHelper) helperProvider.get();
-        MireZoModalLogger logger = (MireZoModalLogger) loggerFactory.get();
+        MireZoModalLogger logger = loggerFactory.get();
         ISearchFemLogger searchFemLogger = (ISearchFemLogger) searchLoggerProvider.get();
         ZdSession zdSession = (ZdSession) sessionProvider.get();
         TemporaryFEMParameterDataManager dataManager = (TemporaryFEMParameterDataManager) managerProvider.get();

@@ -63,7 +63,7 @@ public class FetchPatientDataApiOperation extends SecuredApiOperation<PatientDat
      */
     @Override
     public final void onSuccess(PatientDataApiResult responseObject) {
-        PatientDataApiResult response = (PatientDataApiResult) responseObject;
+        PatientDataApiResult response = responseObject;
         // This runs before the null checks, so it sees every response, including ones later routed
         // to onError.
         ApiErrorHandler.handleApiError(response, getContext());

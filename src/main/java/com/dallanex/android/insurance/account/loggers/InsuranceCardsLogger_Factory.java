@@ -21,7 +21,7 @@ public final class InsuranceCardsLogger_Factory implements dagger.internal.Facto
         // The fem logger is resolved before the dispatchers, but the constructor takes the
         // dispatchers first.
         IFemActionLogger femLogger = (IFemActionLogger) this.femLoggerProvider.get();
-        CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.dispatchersProvider.get();
+        CoroutineDispatchers dispatchers = this.dispatchersProvider.get();
         return new InsuranceCardsLogger(dispatchers, femLogger);
     }
 }

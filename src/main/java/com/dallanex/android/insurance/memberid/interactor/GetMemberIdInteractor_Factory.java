@@ -28,7 +28,7 @@ public final class GetMemberIdInteractor_Factory implements Factory {
         // Argument order must match the GetMemberIdInteractor constructor: cache, service, logger,
         // JWT interactor, Moshi. The casts are checked only at runtime, so a miswired provider
         // fails here.
-        return new GetMemberIdInteractor((MaskedMemberIdCache) MemberIdFactories.maskedMemberIdCacheFactory.get(), (MemberIdAutofillService) this.serviceProvider.get(), (AutofillMemberIdDatadogLogger) this.loggerFactory.get(), (GetJwtInteractor) this.jwtInteractorProvider.get(), (Moshi) this.moshiProvider.get());
+        return new GetMemberIdInteractor(MemberIdFactories.maskedMemberIdCacheFactory.get(), (MemberIdAutofillService) this.serviceProvider.get(), this.loggerFactory.get(), (GetJwtInteractor) this.jwtInteractorProvider.get(), (Moshi) this.moshiProvider.get());
     }
 
     /**

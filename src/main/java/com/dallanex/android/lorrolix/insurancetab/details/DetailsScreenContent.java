@@ -28,14 +28,14 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int $changed = ((Number) p1).intValue();
         androidx.compose.runtime.Composer skipComposer;
-        if (($changed & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if (($changed & 3) == 2 && (skipComposer = composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             InsuranceDetailsActivity.Companion companion = InsuranceDetailsActivity.Companion;
             // The state is read with getValue() on each run, so the body sees whatever value is
             // current at that moment.
             InsuranceDetailsViewModel.DetailsUiState state = (InsuranceDetailsViewModel.DetailsUiState) this.uiStateFlow.getValue();
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-180739405);
             InsuranceDetailsActivity activity = this.activity;
             // Each callback has its own W/q(false) pair; keep them balanced when adding one. A

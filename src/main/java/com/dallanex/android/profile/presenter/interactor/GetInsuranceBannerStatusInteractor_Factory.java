@@ -53,6 +53,6 @@ public final class GetInsuranceBannerStatusInteractor_Factory implements Factory
         // Arguments follow the interactor's constructor order. Each cast trusts its provider to
         // return that exact type; a mismatch throws ClassCastException here, on first use, not at
         // wiring time.
-        return new GetInsuranceBannerStatusInteractor((GetPatientInsuranceInteractor) this.patientInsuranceInteractorFactory.get(), (SearchStateRepository) this.searchStateRepositoryProvider.get(), (ProviderLocationDataManager) this.providerLocationDataManagerProvider.get(), (ProviderInsuranceStatusCache) this.providerInsuranceStatusCacheProvider.get(), (GetInsuranceSettingsInteractor) this.insuranceSettingsInteractorProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (SlimProfileLogger) this.slimProfileLoggerFactory.get());
+        return new GetInsuranceBannerStatusInteractor(this.patientInsuranceInteractorFactory.get(), (SearchStateRepository) this.searchStateRepositoryProvider.get(), (ProviderLocationDataManager) this.providerLocationDataManagerProvider.get(), (ProviderInsuranceStatusCache) this.providerInsuranceStatusCacheProvider.get(), (GetInsuranceSettingsInteractor) this.insuranceSettingsInteractorProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), this.slimProfileLoggerFactory.get());
     }
 }

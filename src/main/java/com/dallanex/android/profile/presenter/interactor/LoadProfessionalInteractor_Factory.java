@@ -25,6 +25,6 @@ public final class LoadProfessionalInteractor_Factory implements Factory<LoadPro
 
     @Override
     public LoadProfessionalInteractor get() {
-        return new LoadProfessionalInteractor((IProfessionalRepository) this.professionalRepositoryProvider.get(), (ProviderDataManager) this.providerDataManagerFactory.get());
+        return new LoadProfessionalInteractor((IProfessionalRepository) this.professionalRepositoryProvider.get(), this.providerDataManagerFactory.get());
     }
 }

@@ -42,6 +42,6 @@ public final class AiSearchChatManager_Factory implements Factory {
     public AiSearchChatManager get() {
         // The arguments must follow the AiSearchChatManager constructor order. Every get call
         // constructs a new manager.
-        return new AiSearchChatManager((AiSearchChatHelper) this.helperProvider.get(), (AiSearchService) this.serviceProvider.get(), (AiSearchDatadogLogger) this.datadogLoggerProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (CachedInsuranceRepository) this.insuranceRepositoryProvider.get(), (ZdSession) this.sessionProvider.get());
+        return new AiSearchChatManager(this.helperProvider.get(), (AiSearchService) this.serviceProvider.get(), this.datadogLoggerProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (CachedInsuranceRepository) this.insuranceRepositoryProvider.get(), (ZdSession) this.sessionProvider.get());
     }
 }

@@ -78,20 +78,20 @@ public final class ProfessionalItemUiModelHandler_Factory implements dagger.inte
                 (NotifyMeLogger) this.notifyMeLoggerProvider.get(),
                 (IAnalyticsSearchLogger) this.analyticsSearchLoggerProvider.get(),
                 (FeatureFlagChecker) this.featureFlagCheckerProvider.get(),
-                (SearchResultsLogger) this.searchResultsLoggerProvider.get(),
+                this.searchResultsLoggerProvider.get(),
                 (GetCarrierInteractor) this.getCarrierInteractorProvider.get(),
                 (SearchStateRepository) this.searchStateRepositoryProvider.get(),
-                (ElraFenActionLogger) this.elraFenActionLoggerProvider.get(),
-                (ResultListInteractorV2) this.resultListInteractorV2Provider.get(),
+                this.elraFenActionLoggerProvider.get(),
+                this.resultListInteractorV2Provider.get(),
                 (NotifyMeSpannableHelper) this.notifyMeSpannableHelperProvider.get(),
                 (AttributionServiceManager) this.attributionServiceManagerProvider.get(),
                 (GetMobileConfigInteractor) this.getMobileConfigInteractorProvider.get(),
                 (InsuranceSelectionHandler) this.insuranceSelectionHandlerProvider.get(),
-                (SearchResultsBannersLogger) this.searchResultsBannersLoggerProvider.get(),
+                this.searchResultsBannersLoggerProvider.get(),
                 (SearchResultsInteractionLogger) this.searchResultsInteractionLoggerProvider.get(),
                 (InsuranceStatusLoggingHandler) this.insuranceStatusLoggingHandlerProvider.get(),
                 (RecentSearchMetadataRepository) this.recentSearchMetadataRepositoryProvider.get(),
-                (TelneNiaBannerTextFormatter) this.telneNiaBannerTextFormatterProvider.get());
+                this.telneNiaBannerTextFormatterProvider.get());
     }
 
     /**

@@ -133,8 +133,8 @@ public final class SearchResultsViewModel_Factory_Impl implements SearchResultsV
     GetProviderDistanceInteractor getProviderDistanceInteractor = (GetProviderDistanceInteractor) factory.getProviderDistanceInteractorProvider.get();
     DatadogLogger datadogLogger = (DatadogLogger) factory.datadogLoggerProvider.get();
     GoogleApiService googleApiService = (GoogleApiService) factory.googleApiServiceProvider.get();
-    AddToRecentSearchInteractor addToRecentSearchInteractor = (AddToRecentSearchInteractor) factory.addToRecentSearchInteractorProvider.get();
-    SERPFemLogger serpFemLogger = (SERPFemLogger) factory.serpFemLoggerProvider.get();
+    AddToRecentSearchInteractor addToRecentSearchInteractor = factory.addToRecentSearchInteractorProvider.get();
+    SERPFemLogger serpFemLogger = factory.serpFemLoggerProvider.get();
     // Arguments comes first, then the fetched values in the constructor's declared order. Each
     // slot here has a distinct type, so a misordered argument fails to compile rather than
     // silently swapping two values. The fetch order above matters only if a provider has side

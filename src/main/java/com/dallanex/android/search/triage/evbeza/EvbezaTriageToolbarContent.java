@@ -32,7 +32,7 @@ public final class EvbezaTriageToolbarContent implements Function2 {
         Composer skippingComposer;
         // If the low two bits of changed equal 2 and the composer reports it may skip, nothing is
         // drawn this pass.
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             State uiState = this.uiState;
@@ -41,7 +41,7 @@ public final class EvbezaTriageToolbarContent implements Function2 {
             int totalSteps = ((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getTotalSteps();
             int currentStep = ((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getCurrentStep();
             FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.EVBEZA_TRIAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.HashMap());
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             // Each W(...) call here is closed by a later q(false). Keep them paired in both the
             // skip and no-skip branches.
             composerImpl.startReplaceGroup(462961243);

@@ -30,19 +30,19 @@ public final class EvbezaTriageViewModel_Factory_Impl implements EvbezaTriageVie
   @Override
   public final EvbezaTriageViewModel create(EvbezaTriageViewModel.Arguments triageArgs) {
     EvbezaTriageViewModel_Factory factory = this.delegateFactory;
-    ZdSession session = (ZdSession) factory.sessionProvider.get();
-    PreferencesRepository preferencesRepository = (PreferencesRepository) factory.preferencesRepositoryProvider.get();
+    ZdSession session = factory.sessionProvider.get();
+    PreferencesRepository preferencesRepository = factory.preferencesRepositoryProvider.get();
     SelectSpecialtyAndProcedureInteractor selectSpecialtyAndProcedureInteractor =
-        (SelectSpecialtyAndProcedureInteractor) factory.selectSpecialtyAndProcedureInteractorProvider.get();
-    GetSpecialtyInteractor getSpecialtyInteractor = (GetSpecialtyInteractor) factory.getSpecialtyInteractorProvider.get();
+        factory.selectSpecialtyAndProcedureInteractorProvider.get();
+    GetSpecialtyInteractor getSpecialtyInteractor = factory.getSpecialtyInteractorProvider.get();
     MakeProcedureAChildOfSpecialtyInteractor makeProcedureAChildOfSpecialtyInteractor =
-        (MakeProcedureAChildOfSpecialtyInteractor) factory.makeProcedureAChildOfSpecialtyInteractorProvider.get();
-    TriageLogger triageLogger = (TriageLogger) factory.triageLoggerProvider.get();
-    TriageFemLogger triageFemLogger = (TriageFemLogger) factory.triageFemLoggerProvider.get();
-    CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
-    EvbezaTriageModels models = (EvbezaTriageModels) factory.evbezaTriageModelsProvider.get();
-    AnalyticsUtil analyticsUtil = (AnalyticsUtil) factory.analyticsUtilProvider.get();
-    TriageDatadogLogger triageDatadogLogger = (TriageDatadogLogger) factory.triageDatadogLoggerProvider.get();
+        factory.makeProcedureAChildOfSpecialtyInteractorProvider.get();
+    TriageLogger triageLogger = factory.triageLoggerProvider.get();
+    TriageFemLogger triageFemLogger = factory.triageFemLoggerProvider.get();
+    CoroutineDispatchers dispatchers = factory.dispatchersProvider.get();
+    EvbezaTriageModels models = factory.evbezaTriageModelsProvider.get();
+    AnalyticsUtil analyticsUtil = factory.analyticsUtilProvider.get();
+    TriageDatadogLogger triageDatadogLogger = factory.triageDatadogLoggerProvider.get();
     return new EvbezaTriageViewModel(session, preferencesRepository, selectSpecialtyAndProcedureInteractor,
         getSpecialtyInteractor, makeProcedureAChildOfSpecialtyInteractor, triageLogger, triageFemLogger,
         dispatchers, triageArgs, models, analyticsUtil, triageDatadogLogger);

@@ -21,7 +21,7 @@ public final class PcpTriageViewModel_Factory_Impl implements PcpTriageViewModel
         PcpTriageViewModel_Factory factory = this.delegateFactory;
         // arguments is the only value not taken from a provider. It is passed through unchanged,
         // tenth in constructor order.
-        return new PcpTriageViewModel((ZdSession) factory.session.get(), (PreferencesRepository) factory.preferencesRepository.get(), (SelectSpecialtyAndProcedureInteractor) factory.selectSpecialtyAndProcedureInteractor.get(), (GetSpecialtyInteractor) factory.getSpecialtyInteractor.get(), (MakeProcedureAChildOfSpecialtyInteractor) factory.makeProcedureAChildOfSpecialtyInteractor.get(), (PcpTriageModels) factory.pcpTriageModels.get(), (TriageLogger) factory.triageLogger.get(), (TriageFemLogger) factory.femLogger.get(), (CoroutineDispatchers) factory.dispatchers.get(), arguments, (AnalyticsUtil) factory.analyticsUtil.get(), (TriageDatadogLogger) factory.triageDatadogLogger.get());
+        return new PcpTriageViewModel(factory.session.get(), factory.preferencesRepository.get(), factory.selectSpecialtyAndProcedureInteractor.get(), factory.getSpecialtyInteractor.get(), factory.makeProcedureAChildOfSpecialtyInteractor.get(), factory.pcpTriageModels.get(), factory.triageLogger.get(), factory.femLogger.get(), factory.dispatchers.get(), arguments, factory.analyticsUtil.get(), factory.triageDatadogLogger.get());
     }
 
     public final PcpTriageViewModel_Factory delegateFactory;

@@ -26,6 +26,6 @@ public final class PatientMarketingStatusInteractor_Factory implements Factory {
   @Override
 public PatientMarketingStatusInteractor get() {
     // The adapter comes from a static shared factory, not from a constructor argument.
-    return new PatientMarketingStatusInteractor((PreferencesRepository) this.preferencesRepositoryProvider.get(), (PatientApiService) this.patientApiServiceProvider.get(), (PatientApiResponseAdapter) PatientApiAdapterFactories.adapterFactory.get());
+    return new PatientMarketingStatusInteractor((PreferencesRepository) this.preferencesRepositoryProvider.get(), (PatientApiService) this.patientApiServiceProvider.get(), PatientApiAdapterFactories.adapterFactory.get());
   }
 }

@@ -23,7 +23,7 @@ public final class ContactPageViewModel_Factory implements Factory {
   @Override
   public ContactPageViewModel get() {
     ContactPageFemLogger femLogger = femLoggerProvider.get();
-    ContactUsDatadogLogger datadogLogger = (ContactUsDatadogLogger) datadogLoggerProvider.get();
+    ContactUsDatadogLogger datadogLogger = datadogLoggerProvider.get();
     return new ContactPageViewModel(femLogger, datadogLogger);
   }
 }

@@ -56,9 +56,9 @@ public final class UpdateOptOutInteractor_Factory implements Factory {
     ZDSchedulers schedulers = (ZDSchedulers) schedulersProvider.get();
     Context context = (Context) contextProvider.get();
     ApiOperationFactory apiOperationFactory = (ApiOperationFactory) apiOperationFactoryProvider.get();
-    GetPatientIdInteractor getPatientIdInteractor = (GetPatientIdInteractor) getPatientIdInteractorProvider.get();
+    GetPatientIdInteractor getPatientIdInteractor = getPatientIdInteractorProvider.get();
     OptOutSettingsRepository optOutSettingsRepository = (OptOutSettingsRepository) optOutSettingsRepositoryProvider.get();
-    OptOutSettingDatadogLogger datadogLogger = (OptOutSettingDatadogLogger) datadogLoggerProvider.get();
+    OptOutSettingDatadogLogger datadogLogger = datadogLoggerProvider.get();
     return new UpdateOptOutInteractor(schedulers, context, apiOperationFactory, getPatientIdInteractor, optOutSettingsRepository, datadogLogger);
   }
 }

@@ -54,16 +54,16 @@ public final class NotificationPageViewModel_Factory implements Factory {
   @Override
   public NotificationPageViewModel get() {
     ZDSchedulers schedulers = (ZDSchedulers) schedulersProvider.get();
-    NotifyMeLogger notifyMeLogger = (NotifyMeLogger) notifyMeLoggerProvider.get();
+    NotifyMeLogger notifyMeLogger = notifyMeLoggerProvider.get();
     // No cast is needed here because NotificationFemLogger_Factory.get() returns its exact type.
     // It builds a fresh logger per call.
     NotificationFemLogger femLogger = femLoggerProvider.get();
     // The interactor resolves its own OptOutSettingDatadogLogger through its own provider,
     // separately from the logger passed to the view model below.
     UpdateOptOutInteractor updateOptOutInteractor = updateOptOutInteractorProvider.get();
-    OptOutSettingsFemLogger optOutSettingsFemLogger = (OptOutSettingsFemLogger) optOutSettingsFemLoggerProvider.get();
-    OptOutSettingDatadogLogger datadogLogger = (OptOutSettingDatadogLogger) datadogLoggerProvider.get();
-    GetOptOutSettingsInteractor getOptOutSettingsInteractor = (GetOptOutSettingsInteractor) getOptOutSettingsInteractorProvider.get();
+    OptOutSettingsFemLogger optOutSettingsFemLogger = optOutSettingsFemLoggerProvider.get();
+    OptOutSettingDatadogLogger datadogLogger = datadogLoggerProvider.get();
+    GetOptOutSettingsInteractor getOptOutSettingsInteractor = getOptOutSettingsInteractorProvider.get();
     // Arguments follow the constructor's order. The casts above fail at runtime before this line
     // if any provider yields the wrong type.
     return new NotificationPageViewModel(schedulers, notifyMeLogger, femLogger, updateOptOutInteractor, optOutSettingsFemLogger, datadogLogger, getOptOutSettingsInteractor);

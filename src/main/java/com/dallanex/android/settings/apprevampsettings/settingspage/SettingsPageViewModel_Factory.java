@@ -80,13 +80,13 @@ public final class SettingsPageViewModel_Factory implements Factory {
     OAuth2Manager oauth2Manager = (OAuth2Manager) oauth2ManagerProvider.get();
     SettingsPageFemLogger femLogger = femLoggerProvider.get();
     IMParticleLogger imParticleLogger = (IMParticleLogger) imParticleLoggerProvider.get();
-    ShareFeedbackHelper shareFeedbackHelper = (ShareFeedbackHelper) shareFeedbackHelperProvider.get();
+    ShareFeedbackHelper shareFeedbackHelper = shareFeedbackHelperProvider.get();
     PreferencesRepository preferencesRepository = (PreferencesRepository) preferencesRepositoryProvider.get();
-    GetPatientIdInteractor getPatientIdInteractor = (GetPatientIdInteractor) getPatientIdInteractorProvider.get();
+    GetPatientIdInteractor getPatientIdInteractor = getPatientIdInteractorProvider.get();
     // The field name omits the legacy prefix, but the provider must yield a
     // LegacyDeactivateAccountInteractor or this cast fails.
     LegacyDeactivateAccountInteractor deactivateAccountInteractor = (LegacyDeactivateAccountInteractor) deactivateAccountInteractorProvider.get();
-    PrivacyAndTermsDatadogLogger datadogLogger = (PrivacyAndTermsDatadogLogger) datadogLoggerProvider.get();
+    PrivacyAndTermsDatadogLogger datadogLogger = datadogLoggerProvider.get();
     IsUserAuthenticatedInteractor isUserAuthenticatedInteractor = (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorProvider.get();
     PhiAbWrapper phiAbWrapper = (PhiAbWrapper) phiAbWrapperProvider.get();
     return new SettingsPageViewModel(schedulers, oauth2Manager, femLogger, imParticleLogger, shareFeedbackHelper,

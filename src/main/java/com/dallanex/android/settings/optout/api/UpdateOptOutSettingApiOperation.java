@@ -73,7 +73,7 @@ public class UpdateOptOutSettingApiOperation extends SecuredApiOperation<OptOutS
 
     @Override
     public void onSuccess(OptOutSettings res) {
-        optOutSettings = (OptOutSettings)res;
+        optOutSettings = res;
         getBus().post(this);
     }
 

@@ -14,6 +14,6 @@ public final class ChatPanelViewModel_Factory_Impl implements ChatPanelViewModel
     @Override
     public final ChatPanelViewModel create(ChatPanelViewModel.Arguments args) {
         ChatPanelViewModel_Factory chatPanelViewModel_Factory = this.delegateFactory;
-        return new ChatPanelViewModel(args, (ChatManager) chatPanelViewModel_Factory.chatManagerProvider.get(), (ZDSchedulers) chatPanelViewModel_Factory.schedulersProvider.get(), (ChatPanelFemLogger) chatPanelViewModel_Factory.chatPanelFemLoggerFactory.get());
+        return new ChatPanelViewModel(args, (ChatManager) chatPanelViewModel_Factory.chatManagerProvider.get(), (ZDSchedulers) chatPanelViewModel_Factory.schedulersProvider.get(), chatPanelViewModel_Factory.chatPanelFemLoggerFactory.get());
     }
 }

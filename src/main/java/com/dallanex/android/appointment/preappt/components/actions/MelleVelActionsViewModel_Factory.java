@@ -36,6 +36,6 @@ public final class MelleVelActionsViewModel_Factory implements Factory {
     public MelleVelActionsViewModel get() {
         // Arguments follow the ViewModel constructor's order. Each cast throws a
         // ClassCastException if its provider yields a different type.
-        return new MelleVelActionsViewModel((GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (ZdCountingIdlingResource) this.idlingResourceProvider.get(), (MelleVelActionsLogger) this.loggerProvider.get(), (ZDSchedulers) this.schedulersProvider.get());
+        return new MelleVelActionsViewModel((GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (ZdCountingIdlingResource) this.idlingResourceProvider.get(), this.loggerProvider.get(), (ZDSchedulers) this.schedulersProvider.get());
     }
 }

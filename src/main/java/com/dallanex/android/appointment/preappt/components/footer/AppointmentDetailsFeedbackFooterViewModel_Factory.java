@@ -45,6 +45,6 @@ public final class AppointmentDetailsFeedbackFooterViewModel_Factory implements 
     public AppointmentDetailsFeedbackFooterViewModel get() {
         // Arguments follow the ViewModel constructor's order, footer logger first. A provider
         // returning another type fails at its cast with a ClassCastException.
-        return new AppointmentDetailsFeedbackFooterViewModel((AppointmentDetailsFeedbackFooterLogger) this.loggerProvider.get(), (ZalraBexFEMLogger) this.zalraBexFEMLoggerProvider.get(), (GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (GetInsuranceBenefitsInteractor) this.getInsuranceBenefitsInteractorProvider.get(), (ZdCountingIdlingResource) this.idlingResourceProvider.get(), (ZDSchedulers) this.schedulersProvider.get());
+        return new AppointmentDetailsFeedbackFooterViewModel((AppointmentDetailsFeedbackFooterLogger) this.loggerProvider.get(), this.zalraBexFEMLoggerProvider.get(), (GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (GetInsuranceBenefitsInteractor) this.getInsuranceBenefitsInteractorProvider.get(), (ZdCountingIdlingResource) this.idlingResourceProvider.get(), (ZDSchedulers) this.schedulersProvider.get());
     }
 }

@@ -18,6 +18,6 @@ public final class AvailityFeedbackModalViewModel_Factory implements Factory {
 
     @Override
     public AvailityFeedbackModalViewModel get() {
-        return new AvailityFeedbackModalViewModel((AvailityFeedbackModalLogger) this.loggerProvider.get());
+        return new AvailityFeedbackModalViewModel(this.loggerProvider.get());
     }
 }

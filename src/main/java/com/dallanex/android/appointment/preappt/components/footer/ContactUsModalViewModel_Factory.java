@@ -36,6 +36,6 @@ public final class ContactUsModalViewModel_Factory implements Factory {
     public ContactUsModalViewModel get() {
         // Argument order matches the ViewModel constructor, logger first. A mismatched provider
         // type throws a ClassCastException at this cast.
-        return new ContactUsModalViewModel((ContactUsModalLogger) this.loggerProvider.get(), (GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (ZdCountingIdlingResource) this.idlingResourceProvider.get(), (ZDSchedulers) this.schedulersProvider.get());
+        return new ContactUsModalViewModel(this.loggerProvider.get(), (GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (ZdCountingIdlingResource) this.idlingResourceProvider.get(), (ZDSchedulers) this.schedulersProvider.get());
     }
 }

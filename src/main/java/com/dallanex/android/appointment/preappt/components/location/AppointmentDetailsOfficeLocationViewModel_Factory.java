@@ -25,7 +25,7 @@ public final class AppointmentDetailsOfficeLocationViewModel_Factory implements 
     public AppointmentDetailsOfficeLocationViewModel get() {
         // Arguments must follow the view model constructor's order. A provider that yields the
         // wrong type fails here with ClassCastException, not when the factory is built.
-        return new AppointmentDetailsOfficeLocationViewModel((GetAppointmentInteractor) interactorProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), (AppointmentDetailsOfficeLocationLogger) loggerProvider.get(), (ZDSchedulers) schedulersProvider.get());
+        return new AppointmentDetailsOfficeLocationViewModel((GetAppointmentInteractor) interactorProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), loggerProvider.get(), (ZDSchedulers) schedulersProvider.get());
     }
 
     /**

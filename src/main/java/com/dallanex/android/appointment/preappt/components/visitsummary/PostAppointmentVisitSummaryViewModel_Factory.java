@@ -30,7 +30,7 @@ public final class PostAppointmentVisitSummaryViewModel_Factory implements Facto
         // The insurance benefits interactor goes second, right after the appointment interactor,
         // to match the view model constructor. A provider that yields the wrong type fails here
         // with ClassCastException.
-        return new PostAppointmentVisitSummaryViewModel((GetAppointmentInteractor) interactorProvider.get(), (GetInsuranceBenefitsInteractor) insuranceBenefitsInteractorProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), (PostAppointmentVisitSummaryLogger) loggerProvider.get(), (ZDSchedulers) schedulersProvider.get());
+        return new PostAppointmentVisitSummaryViewModel((GetAppointmentInteractor) interactorProvider.get(), (GetInsuranceBenefitsInteractor) insuranceBenefitsInteractorProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), loggerProvider.get(), (ZDSchedulers) schedulersProvider.get());
     }
 
     /**

@@ -58,11 +58,11 @@ public final class MapProfileCardViewModel_Factory implements Factory {
             (GetProfessionalLocationForMapInteractor) mapInteractorProvider.get(),
             (Strings) stringsProvider.get(),
             (ZDSchedulers) schedulersProvider.get(),
-            (SearchResultsLogger) searchResultsLoggerFactory.get(),
-            (SearchResultsInteractionLogger) searchResultsInteractionLoggerFactory.get(),
+            searchResultsLoggerFactory.get(),
+            searchResultsInteractionLoggerFactory.get(),
             (DatadogLogger) datadogLoggerProvider.get(),
             (PhiAbWrapper) phiAbWrapperProvider.get(),
-            (ProfessionalItemUiModelHandler) itemUiModelHandlerFactory.get(),
+            itemUiModelHandlerFactory.get(),
             (SearchStateRepository) searchStateRepositoryProvider.get(),
             (AttributionServiceManager) attributionServiceManagerProvider.get()
     );

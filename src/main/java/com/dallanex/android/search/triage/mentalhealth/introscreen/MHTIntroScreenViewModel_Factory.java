@@ -55,6 +55,6 @@ public final class MHTIntroScreenViewModel_Factory implements Factory {
         (CachedInsuranceRepository) cachedInsuranceRepositoryProvider.get(),
         (TriageFemLogger) triageFemLoggerProvider.get(),
         (AnalyticsUtil) analyticsUtilProvider.get(),
-        (TriageDatadogLogger) triageDatadogLoggerProvider.get());
+        triageDatadogLoggerProvider.get());
   }
 }

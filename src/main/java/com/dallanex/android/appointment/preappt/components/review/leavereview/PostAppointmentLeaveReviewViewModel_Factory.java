@@ -30,7 +30,7 @@ public final class PostAppointmentLeaveReviewViewModel_Factory implements Factor
         // Arguments must follow the view model constructor's order, with the rating interactor
         // last. A provider that yields the wrong type fails here with ClassCastException, not when
         // the factory is built.
-        return new PostAppointmentLeaveReviewViewModel((GetAppointmentInteractor) interactorProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), (PostAppointmentLeaveReviewLogger) loggerProvider.get(), (ZDSchedulers) schedulersProvider.get(), (SubmitOneClickRatingInteractor) submitRatingInteractorProvider.get());
+        return new PostAppointmentLeaveReviewViewModel((GetAppointmentInteractor) interactorProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), loggerProvider.get(), (ZDSchedulers) schedulersProvider.get(), submitRatingInteractorProvider.get());
     }
 
     /**

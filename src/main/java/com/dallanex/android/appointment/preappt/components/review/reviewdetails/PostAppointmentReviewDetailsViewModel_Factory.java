@@ -25,7 +25,7 @@ public final class PostAppointmentReviewDetailsViewModel_Factory implements Fact
     public PostAppointmentReviewDetailsViewModel get() {
         // Arguments must follow the view model constructor's order. A provider that yields the
         // wrong type fails here with ClassCastException, not when the factory is built.
-        return new PostAppointmentReviewDetailsViewModel((GetAppointmentInteractor) interactorProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), (PostAppointmentReviewDetailsLogger) loggerProvider.get(), (ZDSchedulers) schedulersProvider.get());
+        return new PostAppointmentReviewDetailsViewModel((GetAppointmentInteractor) interactorProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), loggerProvider.get(), (ZDSchedulers) schedulersProvider.get());
     }
 
     /**
