@@ -504,7 +504,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * is VISIBLE. It is false when no such fragment exists.
      */
     fun isCPRABannerShowing(): Boolean = (supportFragmentManager.findFragmentByTag("CpraBannerFragment") as? CpraBannerFragment)?.let {
-        val container = (it.binding as CpraBannerLayoutBinding).mainContainer.visibility
+        val container = it.binding.mainContainer.visibility
         container == View.VISIBLE
     } ?: false
 

@@ -93,7 +93,7 @@ class LanguageDialogFragment : BaseDialogFragmentWithBinding<SearchFilterFragmen
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { list ->
                     list?.let {
-                        ((binding as SearchFilterFragmentBinding).searchTopFilterList.adapter as LanguageListAdapter).apply {
+                        (binding.searchTopFilterList.adapter as LanguageListAdapter).apply {
                             items = list
                             // The whole list is replaced, so the adapter is fully refreshed rather
                             // than updated per item.
@@ -103,23 +103,23 @@ class LanguageDialogFragment : BaseDialogFragmentWithBinding<SearchFilterFragmen
                 }
         }
 
-        (binding as SearchFilterFragmentBinding).rebrandToolbar.toolbarBackButton.visibility =
+        binding.rebrandToolbar.toolbarBackButton.visibility =
             View.GONE
-        (binding as SearchFilterFragmentBinding).rebrandToolbar.toolbarTitle.text =
+        binding.rebrandToolbar.toolbarTitle.text =
             getString(R.string.select_language_title)
 
-        (binding as SearchFilterFragmentBinding).searchTopFilterList.layoutManager =
+        binding.searchTopFilterList.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        (binding as SearchFilterFragmentBinding).searchTopFilterList.adapter =
+        binding.searchTopFilterList.adapter =
             LanguageListAdapter(this)
 
-        (binding as SearchFilterFragmentBinding).rebrandToolbar.toolbarCloseButton.setOnClickListener {
+        binding.rebrandToolbar.toolbarCloseButton.setOnClickListener {
             dismiss()
         }
 
         Analytics.logScreenView(screenName, screenUuid)
-        return (binding as SearchFilterFragmentBinding).root
+        return binding.root
     }
 
     companion object {

@@ -60,21 +60,21 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    (getBinding() as AppointmentInsuranceCardResultBinding)
+    getBinding()
       .insuranceCardViewAppointment
       .cardRightArrow.hide()
     // The whole AppointmentInformation arrives under this key. When it is missing, the name, time
     // and avatar below all receive null.
     appointmentInformation = intent.getParcelableExtra("appointment-time")
     viewModel.caseGuid = intent.getStringExtra("guid").orEmpty()
-    (getBinding() as AppointmentInsuranceCardResultBinding)
+    getBinding()
       .insuranceCardViewAppointment
       .cardDoctorName.text = appointmentInformation?.doctorsName
-    (getBinding() as AppointmentInsuranceCardResultBinding)
+    getBinding()
       .insuranceCardViewAppointment
       .cardTime.text = appointmentInformation?.appointmentTime
 
-    (getBinding() as AppointmentInsuranceCardResultBinding)
+    getBinding()
       .insuranceCardViewAppointment
       .docAvatarWithBadge.resultPicBadge.loadAvatar(
         avatar = appointmentInformation?.professionalAvatar)
@@ -90,7 +90,7 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
     if (frontOfCardBitmap != null && backOfCardBitmap != null) {
       val list = listOf(frontOfCardBitmap, backOfCardBitmap)
 
-      (getBinding() as AppointmentInsuranceCardResultBinding)
+      getBinding()
         .ocrImageCarousel
         .setItems(list)
     }
@@ -102,7 +102,7 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
       .onEach { bindAction(it) }
       .launchIn(lifecycleScope)
 
-    (getBinding() as AppointmentInsuranceCardResultBinding)
+    getBinding()
       .shareWithDoctorButton
       .shareWithDoctorButton
       ?.setOnClickListener {
@@ -110,7 +110,7 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
         viewModel.shareWithDoctor(frontOfCardBitmap, backOfCardBitmap)
       }
 
-    (getBinding() as AppointmentInsuranceCardResultBinding)
+    getBinding()
       .deleteCardButton
       .setOnClickListener {
         // The tap is logged before deleteCard, so it is recorded whatever the deletion does.
@@ -140,7 +140,7 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
         // capture. It is set now so it is already in place when goBack runs.
         setResult(OcrConstants.APPOINTMENT_INSURANCE_CAPTURE_DONE)
 
-        val binding = (getBinding() as AppointmentInsuranceCardResultBinding)
+        val binding = getBinding()
         // Hiding share and delete leaves "view your card" as the only way forward and blocks a
         // second share.
         binding.shareWithDoctorButton.shareWithDoctorButton?.visibility = View.GONE

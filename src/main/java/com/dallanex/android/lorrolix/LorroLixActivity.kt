@@ -25,7 +25,7 @@ class LorroLixActivity : BaseActivityWithBinding<ActivityLorroLixBinding>(), Has
             supportFragmentManager.beginTransaction().run {
                 // The cast holds because getViewBinding always inflates
                 // ActivityLorroLixBinding.
-                val containerId = (getBinding() as ActivityLorroLixBinding)
+                val containerId = getBinding()
                     .fragmentContainer.id
                 val fragment = LorroLixFragment()
                 // The toolbar stays visible here.

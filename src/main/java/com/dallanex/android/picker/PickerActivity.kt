@@ -207,9 +207,9 @@ class PickerActivity : BaseComposeActivity() {
         // Rebuilt only when the prediction list changes, not on every recomposition.
         val autocompleteSuggestions =
             remember(
-                (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).autocompletePredictions,
+                locationUiModel.value.autocompletePredictions,
             ) {
-                (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).autocompletePredictions.map {
+                locationUiModel.value.autocompletePredictions.map {
                     // The span passed here marks the parts of the prediction that match the user's
                     // query.
                     val fullText = it.getFullText(styledSpan)
@@ -282,26 +282,26 @@ class PickerActivity : BaseComposeActivity() {
             ) {
                 LocationAutocompleteViewModel.LocationUiState(
                     searchText =
-                        (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel)
+                        locationUiModel.value
                             .currentSearchBarText,
                     recentSearchedLocations =
                         (
-                            locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel
+                            locationUiModel.value
                         ).locationHistory?.history ?: emptyList(),
                     placePredictions = autocompleteSuggestions,
                     currentlySelectedLocationIndex =
-                        (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel)
+                        locationUiModel.value
                             .positionToHighlight,
                     shouldRequestLocationPermissions = shouldRequestLocationPermissions.value,
-                    isCurrentLocationSelected = (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).isCurrentLocationSelected,
-                    shouldShowLocationHistory = (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).shouldShowLocationHistory,
+                    isCurrentLocationSelected = locationUiModel.value.isCurrentLocationSelected,
+                    shouldShowLocationHistory = locationUiModel.value.shouldShowLocationHistory,
                     shouldShowRecentSearchedLocations = mutableShowRecentLocations.value,
-                    isLoading = (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).isLoading,
-                    showFullScreenError = (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).showFullScreenError,
+                    isLoading = locationUiModel.value.isLoading,
+                    showFullScreenError = locationUiModel.value.showFullScreenError,
                 )
             }
         // The cast throws if the view model emits a different model type.
-        val uiState = visitReasonModel.value as VisitReasonPickerViewModel.VisitReasonPickerUiModel
+        val uiState = visitReasonModel.value
         val insuranceState = insuranceViewModel as InsurancePickerViewModel
         val onBackButtonPressed: () -> Unit = { finish() }
         val onRequestDeviceLocation: () -> Unit = {

@@ -108,17 +108,17 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
         val lineSpacing = value.float
         // Only high-density screens use the configured line spacing multiplier
         if (resources.displayMetrics.xdpi > 400) {
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingTitle.setLineSpacing(0f, lineSpacing)
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingAppointmentTime.setLineSpacing(0f, lineSpacing)
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingBody1.setLineSpacing(0f, lineSpacing)
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingBody2.setLineSpacing(0f, lineSpacing)
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingBody3.setLineSpacing(0f, lineSpacing)
+            getBinding().rebookingTitle.setLineSpacing(0f, lineSpacing)
+            getBinding().rebookingAppointmentTime.setLineSpacing(0f, lineSpacing)
+            getBinding().rebookingBody1.setLineSpacing(0f, lineSpacing)
+            getBinding().rebookingBody2.setLineSpacing(0f, lineSpacing)
+            getBinding().rebookingBody3.setLineSpacing(0f, lineSpacing)
         } else {
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingTitle.setLineSpacing(0f, 1f)
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingAppointmentTime.setLineSpacing(0f, 1f)
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingBody1.setLineSpacing(0f, 1f)
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingBody2.setLineSpacing(0f, 1f)
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingBody3.setLineSpacing(0f, 1f)
+            getBinding().rebookingTitle.setLineSpacing(0f, 1f)
+            getBinding().rebookingAppointmentTime.setLineSpacing(0f, 1f)
+            getBinding().rebookingBody1.setLineSpacing(0f, 1f)
+            getBinding().rebookingBody2.setLineSpacing(0f, 1f)
+            getBinding().rebookingBody3.setLineSpacing(0f, 1f)
         }
 
         // Without a default booking state the screen can't be built, so it finishes here, before
@@ -133,10 +133,10 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
         doctorAnimation = AnimationUtils.loadAnimation(this, R.anim.doctor_animation)
         // The header fade and the button slide both use the platform's long animation time.
         longDuration = resources.getInteger(android.R.integer.config_longAnimTime).toLong()
-        (getBinding() as MirezoRebookingLayoutBinding).closeButton.setOnClickListener(RebookingClickListener(this, 0))
-        (getBinding() as MirezoRebookingLayoutBinding).addToCalendarButton.setOnClickListener(RebookingClickListener(this, 1))
-        (getBinding() as MirezoRebookingLayoutBinding).rebookingBook.setOnClickListener(RebookingClickListener(this, 2))
-        (getBinding() as MirezoRebookingLayoutBinding).rebookingAlreadyDone.setOnClickListener(RebookingClickListener(this, 3))
+        getBinding().closeButton.setOnClickListener(RebookingClickListener(this, 0))
+        getBinding().addToCalendarButton.setOnClickListener(RebookingClickListener(this, 1))
+        getBinding().rebookingBook.setOnClickListener(RebookingClickListener(this, 2))
+        getBinding().rebookingAlreadyDone.setOnClickListener(RebookingClickListener(this, 3))
         presenter = MireZoRebookingPresenter(
             experiment,
             bookingStateRepository,
@@ -147,20 +147,20 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
             actionLogger
         )
         setStatusBarColor(R.color.colors_background_brand_yellow_light)
-        (getBinding() as MirezoRebookingLayoutBinding).rebookingHeaderContainer.alpha = 0f
-        (getBinding() as MirezoRebookingLayoutBinding).rebookingButtonContainer.visibility = View.INVISIBLE
-        (getBinding() as MirezoRebookingLayoutBinding).rebookingDoctor.clearAnimation()
+        getBinding().rebookingHeaderContainer.alpha = 0f
+        getBinding().rebookingButtonContainer.visibility = View.INVISIBLE
+        getBinding().rebookingDoctor.clearAnimation()
         // The prompt event is logged only once a valid booking state exists.
         bookingDatadogLogger.datadogLogger.logIncrement("rebooking-prompt")
         // Small screens drop the doctor image and shrink two body texts. getDimension already
         // returns pixels, so the size is set in PX to avoid scaling it twice.
         if (isSmallScreen()) {
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingDoctor.hide()
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingBody2.setTextSize(
+            getBinding().rebookingDoctor.hide()
+            getBinding().rebookingBody2.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.subhead_text_size)
             )
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingBody3.setTextSize(
+            getBinding().rebookingBody3.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.body_medium_text_size)
             )
@@ -193,7 +193,7 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
     }
 
     override fun setName(name: String) {
-        (getBinding() as MirezoRebookingLayoutBinding).rebookingBody1.text =
+        getBinding().rebookingBody1.text =
             getString(R.string.hey_formatted, name)
     }
 
@@ -204,7 +204,7 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
         // screen doesn't replay it.
         if (!view.animated) {
             view.animated = true
-            (view.getBinding() as MirezoRebookingLayoutBinding).rebookingHeaderContainer.animate().alpha(1.0f)
+            view.getBinding().rebookingHeaderContainer.animate().alpha(1.0f)
                 .setDuration(view.longDuration)
                 .setListener(object : AnimatorAdapter() {
                     // The steps run in order: the header fades in, then the doctor animates, then
@@ -219,7 +219,7 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
                                     view.animateButtonsIn()
                                 }
                             })
-                            (view.getBinding() as MirezoRebookingLayoutBinding).rebookingDoctor.startAnimation(view.doctorAnimation)
+                            view.getBinding().rebookingDoctor.startAnimation(view.doctorAnimation)
                         }
                     }
                 })
@@ -232,15 +232,15 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
         val animation = TranslateAnimation(
             0f,
             0f,
-            (getBinding() as MirezoRebookingLayoutBinding).rebookingMainContainer.height.toFloat(),
+            getBinding().rebookingMainContainer.height.toFloat(),
             0f
         )
         animation.duration = longDuration
         // A tension of 0.5 lets the buttons go a little past their resting spot before settling
         // back.
         animation.interpolator = OvershootInterpolator(0.5f)
-        (getBinding() as MirezoRebookingLayoutBinding).rebookingButtonContainer.show()
-        (getBinding() as MirezoRebookingLayoutBinding).rebookingButtonContainer.startAnimation(animation)
+        getBinding().rebookingButtonContainer.show()
+        getBinding().rebookingButtonContainer.startAnimation(animation)
     }
 
     /** No booking state to show (e.g. after process death): the home screen opens instead. */

@@ -39,7 +39,7 @@ class MireZoRebookingPresenter(
     var bookingState: BookingState = bookingStateRepository.getDefaultInstance()!!
 
     init {
-        (rebookingView.binding as MirezoRebookingLayoutBinding).apply {
+        rebookingView.binding.apply {
             rebookingBody2.text = experiment.title
             rebookingBody3.text = experiment.description
             rebookingBook.text = experiment.cta

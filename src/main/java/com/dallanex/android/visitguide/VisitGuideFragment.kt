@@ -44,7 +44,7 @@ class VisitGuideFragment : FragmentWithBinding<FragmentVisitGuideBinding>(), Has
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as FragmentVisitGuideBinding).toolbarBackButton.setOnClickListener { remove() }
+        binding.toolbarBackButton.setOnClickListener { remove() }
         // The caller must put the cloud id under appCloudId; if it is missing, the !! throws as
         // soon as the view is set up.
         val cloudId = requireArguments().getString(appCloudId)!!
@@ -63,14 +63,14 @@ class VisitGuideFragment : FragmentWithBinding<FragmentVisitGuideBinding>(), Has
         childFragmentManager.commit {
             setReorderingAllowed(true)
             replace(
-                (binding as FragmentVisitGuideBinding).vgCarouselContainer.id,
+                binding.vgCarouselContainer.id,
                 VisitGuideCarouselFragment.newInstance(cloudId)
             )
         }
     }
 
     private fun setVgTitle(title: String) {
-        (binding as FragmentVisitGuideBinding).collapsingToolbar.title = title
+        binding.collapsingToolbar.title = title
     }
 
     override fun onAttach(context: Context) {

@@ -95,7 +95,7 @@ class CheckInActivity : BaseActivityWithBinding<ActivityCheckInBinding>(), HasFe
         // callback is set again for every emitted toolbar model.
         viewModel.toolbarUiModel.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
-                (baseBinding as ActivityCheckInBinding).toolbar.setActionButtonCallback {
+                baseBinding.toolbar.setActionButtonCallback {
                     it.closeButtonClicked()
                 }
             }

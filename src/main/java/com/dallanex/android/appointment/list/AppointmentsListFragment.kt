@@ -169,7 +169,7 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
         // showFetchError and onAppointmentsLoaded reset it.
         if (!loading && loggedIn) {
             loading = true
-            (binding as AppointmentsListFragmentBinding).swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             showProgressDialog()
             appointmentListPresenter.fetchAppointments()
         }
@@ -193,10 +193,10 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
         // Login may have changed while the fragment was away, for example after the sign-in link
         // opened another activity.
         loggedIn = oauth2Manager.isLoggedIn()
-        (binding as AppointmentsListFragmentBinding).signInLink.visibility =
+        binding.signInLink.visibility =
             if (loggedIn) View.GONE else View.VISIBLE
-        SpannableHelper.styleLink(context, (binding as AppointmentsListFragmentBinding).signInLink)
-        (binding as AppointmentsListFragmentBinding).swipeRefreshLayout.isEnabled = loggedIn
+        SpannableHelper.styleLink(context, binding.signInLink)
+        binding.swipeRefreshLayout.isEnabled = loggedIn
         Analytics.logScreen(GA_CATEGORY, screenUuid)
         femPageViewLogger.logPageView(FemPageName.APPOINTMENTS, screenUuid)
         datadogLogger.log("Viewed Appointments List", tags = listOf("isLoggedIn:$loggedIn"))
@@ -214,12 +214,12 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as AppointmentsListFragmentBinding).swipeRefreshLayout.setFragment(this)
-        (binding as AppointmentsListFragmentBinding).swipeRefreshLayout.setColorSchemeResources(
+        binding.swipeRefreshLayout.setFragment(this)
+        binding.swipeRefreshLayout.setColorSchemeResources(
             R.color.navy, R.color.yellow, R.color.cool_grey
         )
         val linearLayoutManager = LinearLayoutManager(context)
-        (binding as AppointmentsListFragmentBinding).appointmentsRecyclerView.layoutManager = linearLayoutManager
+        binding.appointmentsRecyclerView.layoutManager = linearLayoutManager
         val bundle: Bundle? = activity?.intent?.extras
         // Fetch by default. Only an explicit true extra suppresses the fetch, and missing extras
         // count as false.
@@ -244,13 +244,13 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
             )
             bottomAlertDialog.show(requireActivity())
         }
-        (binding as AppointmentsListFragmentBinding).signInLink.setOnClickListener {
+        binding.signInLink.setOnClickListener {
             startActivity(intentFactory.getSignInIntent(requireContext()))
         }
-        (binding as AppointmentsListFragmentBinding).emptyStateView.setOnActionClickListener { actionView: View? ->
+        binding.emptyStateView.setOnActionClickListener { actionView: View? ->
             (actionView?.context as? Activity)?.finish()
         }
-        (binding as AppointmentsListFragmentBinding).swipeRefreshLayout.setOnRefreshListener { fetchAppointments() }
+        binding.swipeRefreshLayout.setOnRefreshListener { fetchAppointments() }
     }
 
     override val actionElement: MPConstants.ActionElement
@@ -270,16 +270,16 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
         val noAppointments =
             appointmentListPresenter.appointmentService.appointmentsDescList.isEmpty()
         if (noAppointments) {
-            (binding as AppointmentsListFragmentBinding).appointmentsRecyclerView.visibility = View.GONE
-            (binding as AppointmentsListFragmentBinding).emptyStateView.visibility = View.VISIBLE
+            binding.appointmentsRecyclerView.visibility = View.GONE
+            binding.emptyStateView.visibility = View.VISIBLE
         } else {
-            (binding as AppointmentsListFragmentBinding).appointmentsRecyclerView.visibility = View.VISIBLE
-            (binding as AppointmentsListFragmentBinding).emptyStateView.visibility = View.GONE
+            binding.appointmentsRecyclerView.visibility = View.VISIBLE
+            binding.emptyStateView.visibility = View.GONE
             // The adapter is bound to the RecyclerView once per view. The adapter from
             // inflateBinding reset is reused after that.
             if (adapter == null) {
                 adapter = appointmentListPresenter.appointmentsListAdapter
-                (binding as AppointmentsListFragmentBinding).appointmentsRecyclerView.adapter = adapter
+                binding.appointmentsRecyclerView.adapter = adapter
             }
             // The data is re-supplied on every update, including when the adapter already existed.
             adapter?.setupData(appointmentListPresenter.appointments)

@@ -52,7 +52,7 @@ class Covid19DeadEndActivity : BaseActivityWithBinding<CovidScreeningErrorLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with((binding as CovidScreeningErrorLayoutBinding).rebrandToolbar.toolbarCloseButton) {
+        with(binding.rebrandToolbar.toolbarCloseButton) {
             setOnClickListener {
                 finish()
             }
@@ -129,7 +129,7 @@ class Covid19DeadEndActivity : BaseActivityWithBinding<CovidScreeningErrorLayout
     }
 
     override fun render(viewState: ViewState) {
-        with(binding as CovidScreeningErrorLayoutBinding) {
+        with(binding) {
             viewState.searchButton?.let { state ->
                 searchButton.text = state.text
                 searchButton.setOnClickListener { state.onClick() }

@@ -43,7 +43,7 @@ class ProceduresAuditActivity : BaseActivityWithBinding<ProceduresAuditLayoutBin
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 text.text = it
-                (binding as ProceduresAuditLayoutBinding).cfOnly.addView(text)
+                binding.cfOnly.addView(text)
             }
         }
         intent.getStringArrayListExtra(GQL_LIST)?.let { list ->
@@ -54,7 +54,7 @@ class ProceduresAuditActivity : BaseActivityWithBinding<ProceduresAuditLayoutBin
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 text.text = it
-                (binding as ProceduresAuditLayoutBinding).gqlOnly.addView(text)
+                binding.gqlOnly.addView(text)
             }
         }
     }

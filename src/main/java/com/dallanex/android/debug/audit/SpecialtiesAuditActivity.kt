@@ -65,7 +65,7 @@ class SpecialtiesAuditActivity : BaseActivityWithBinding<SpecialtiesAuditLayoutB
         }
         // The adapter keeps whatever items it has already received, so rows show once it is
         // attached here.
-        with((binding as SpecialtiesAuditLayoutBinding).auditRecycler) {
+        with(binding.auditRecycler) {
             itemAnimator = DefaultItemAnimator()
             layoutManager = LinearLayoutManager(this@SpecialtiesAuditActivity)
             adapter = auditAdapter

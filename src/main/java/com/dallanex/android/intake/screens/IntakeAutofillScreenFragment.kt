@@ -120,8 +120,8 @@ class IntakeAutofillScreenFragment :
      * always reach the latest model.
      */
     private fun bindModel(model: IntakeAutofillScreenViewModel.UiModel) {
-        (binding as FragmentIntakeAutofillBinding).yesButton.setOnClickListener { model.onYesClicked() }
-        (binding as FragmentIntakeAutofillBinding).noButton.setOnClickListener { model.onNoClicked() }
+        binding.yesButton.setOnClickListener { model.onYesClicked() }
+        binding.noButton.setOnClickListener { model.onNoClicked() }
     }
 
     private fun bindAction(action: IntakeAutofillScreenViewModel.UiAction) {

@@ -57,7 +57,7 @@ class IntakeGenericScreenFragment : BaseFlowFragment() {
 
         model.buttons.map { MHTType(it.title, it.subtitle) }.forEach { addMhtTypeButton(it, true) }
 
-        val group = (binding as FragmentMhtStepsBinding).fragmentMhtStepsRadioGroup
+        val group = binding.fragmentMhtStepsRadioGroup
         group.setOnClickListener(TriageCustomRadioGroup.OnCustomRadioButtonListener {
             val title = (it as TriageCustomRadioButton).mhtType.title
             // Clicks map back to model buttons by title only: with duplicate titles the first

@@ -56,7 +56,7 @@ class GenericTriageScreenFragment : BaseFlowFragment() {
             addMhtTypeButton(it, false)
         }
 
-        val binding = binding as FragmentMhtStepsBinding
+        val binding = binding
         binding.fragmentMhtStepsRadioGroup.setOnClickListener(
             object : TriageCustomRadioGroup.OnCustomRadioButtonListener {
                 override fun onClick(view: View?) {

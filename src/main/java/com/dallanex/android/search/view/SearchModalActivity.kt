@@ -301,7 +301,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
             return
         }
 
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
 
         binding.searchResultsView.apply {
             layoutManager = LinearLayoutManager(this@SearchModalActivity).apply {
@@ -461,7 +461,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
         // From the secondary page, back only returns to the primary page and keeps the modal open.
         // The cancel event and close happen only from the primary page.
         if (isSecondaryViewShown) {
-            (requireBinding() as SearchModalLayoutBinding).viewSwitcher.apply {
+            requireBinding().viewSwitcher.apply {
                 setInAnimation(this@SearchModalActivity, 2130772026)
                 setOutAnimation(this@SearchModalActivity, 2130772027)
             }.showPrevious()
@@ -491,7 +491,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * reason, so two failures with the same message but different reasons show one dialog.
      */
     override fun showSearchResultMessage(reason: String?, errorMessage: String?) {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.errorMessageContainer.show()
         binding.errorTitle.setText(2131953601)
         binding.errorMessage.setText(2131952881)
@@ -565,18 +565,18 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
     }
 
     override fun showEmptyState(@StringRes titleRes: Int) {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.errorMessageContainer.show()
         binding.errorTitle.setText(titleRes)
         binding.errorMessage.setText(2131952757)
     }
 
     override fun onSearchCleared() {
-        (requireBinding() as SearchModalLayoutBinding).fastScroller.show()
+        requireBinding().fastScroller.show()
     }
 
     override fun showPlanSelection() {
-        (requireBinding() as SearchModalLayoutBinding).errorMessageContainer.hide()
+        requireBinding().errorMessageContainer.hide()
     }
 
     /**
@@ -629,10 +629,10 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
     }
 
     override val searchBarText: String
-        get() = (requireBinding() as SearchModalLayoutBinding).searchBar.value
+        get() = requireBinding().searchBar.value
 
     override val resultsViewAdapter: RecyclerView.Adapter<*>?
-        get() = (requireBinding() as SearchModalLayoutBinding).searchResultsView.adapter
+        get() = requireBinding().searchResultsView.adapter
 
     /**
      * Empty when there is no search request id; the key is never present with a null value.
@@ -660,13 +660,13 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * current list.
      */
     override fun setResultsViewAdapter(adapter: RecyclerView.Adapter<*>) {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.searchResultsView.adapter = adapter
         binding.fastScroller.setRecyclerView(binding.searchResultsView)
     }
 
     override fun setErrorMessageImage(@DrawableRes drawable: Int) {
-        (requireBinding() as SearchModalLayoutBinding).errorMessageImage.setImageResource(drawable)
+        requireBinding().errorMessageImage.setImageResource(drawable)
     }
 
     /**
@@ -674,7 +674,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * except when opened from intake.
      */
     override fun setSearchBarText(text: String) {
-        (requireBinding() as SearchModalLayoutBinding).searchBar.value = text
+        requireBinding().searchBar.value = text
         if (isFromIntake) return
         ppsAnalyticsActionLogger.analyticsActionLogger.logAction(
             interactionType = MPConstants.InteractionType.VIEW,
@@ -687,15 +687,15 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
     }
 
     override fun setSearchBarPlaceholder(placeholder: Int) {
-        (requireBinding() as SearchModalLayoutBinding).searchBar.setHint(placeholder)
+        requireBinding().searchBar.setHint(placeholder)
     }
 
     override fun setSecondarySearchBarPlaceholder(placeholder: Int) {
-        (requireBinding() as SearchModalLayoutBinding).secondarySearchBar.setHint(placeholder)
+        requireBinding().secondarySearchBar.setHint(placeholder)
     }
 
     override fun showSearchBar() {
-        (requireBinding() as SearchModalLayoutBinding).fastScroller.hide()
+        requireBinding().fastScroller.hide()
     }
 
     /**
@@ -705,7 +705,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      */
     override fun showSecondarySearch() {
         isSecondaryViewShown = true
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.viewSwitcher.apply {
             setInAnimation(this@SearchModalActivity, 2130772024)
             setOutAnimation(this@SearchModalActivity, 2130772025)
@@ -716,7 +716,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
     }
 
     override fun showLoading() {
-        (requireBinding() as SearchModalLayoutBinding).secondaryErrorMessageContainer.hide()
+        requireBinding().secondaryErrorMessageContainer.hide()
     }
 
     /**
@@ -724,7 +724,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * what hides it again.
      */
     override fun hideLoading() {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.secondaryErrorMessageContainer.show()
         binding.secondaryErrorTitle.setText(2131952749)
         binding.secondaryErrorMessage.setText(2131952757)
@@ -754,7 +754,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * The secondary fast scroller is attached first, then hidden when the caller does not want it.
      */
     override fun showResultsAdapter(adapter: RecyclerView.Adapter<*>, showFastScroller: Boolean) {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.secondaryListView.adapter = adapter
         binding.secondaryFastScroller.setRecyclerView(binding.secondaryListView)
         if (!showFastScroller) {
@@ -767,7 +767,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * not shown, gives false.
      */
     override fun hasPlanFilter(index: Int): Boolean {
-        return (requireBinding() as SearchModalLayoutBinding).searchResultsView.getChildAt(index)?.isShown ?: false
+        return requireBinding().searchResultsView.getChildAt(index)?.isShown ?: false
     }
 
     /**

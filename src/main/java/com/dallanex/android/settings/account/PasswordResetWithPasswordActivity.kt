@@ -117,32 +117,32 @@ class PasswordResetWithPasswordActivity :
             loginErrorHandler
         )
 
-        (getBinding() as PasswordResetWithPasswordLayoutBinding).currentPassword.getForgotPasswordLink().setOnClickListener { openForgotPassword() }
+        getBinding().currentPassword.getForgotPasswordLink().setOnClickListener { openForgotPassword() }
 
-        (getBinding() as PasswordResetWithPasswordLayoutBinding).resetSubmit
+        getBinding().resetSubmit
             .setOnClickListener { presenter?.onSubmit() }
 
         setToolbarTitle(R.string.reset_your_password)
 
-        (getBinding() as PasswordResetWithPasswordLayoutBinding).currentPassword.addValidationRule(
+        getBinding().currentPassword.addValidationRule(
             MinLengthValidationRule(
                 1,
                 getString(R.string.password_empty_error)
             )
         )
 
-        (getBinding() as PasswordResetWithPasswordLayoutBinding).resetConfirmPassword.addValidationRule(
+        getBinding().resetConfirmPassword.addValidationRule(
             PasswordConfirmationRule(
-                (getBinding() as PasswordResetWithPasswordLayoutBinding).resetPassword,
+                getBinding().resetPassword,
                 getString(R.string.password_confirm_error)
             )
         )
 
         // Every field is required: a non-empty current password, the new password, and a
         // confirmation that must match resetPassword.
-        allFields.add((getBinding() as PasswordResetWithPasswordLayoutBinding).currentPassword)
-        allFields.add((getBinding() as PasswordResetWithPasswordLayoutBinding).resetPassword)
-        allFields.add((getBinding() as PasswordResetWithPasswordLayoutBinding).resetConfirmPassword)
+        allFields.add(getBinding().currentPassword)
+        allFields.add(getBinding().resetPassword)
+        allFields.add(getBinding().resetConfirmPassword)
 
 
         presenter?.let {
@@ -232,7 +232,7 @@ class PasswordResetWithPasswordActivity :
     }
 
     override fun setCanContinue(isContinueEnabled: Boolean) {
-        (getBinding() as PasswordResetWithPasswordLayoutBinding).resetSubmit.setIsEnabled(isContinueEnabled)
+        getBinding().resetSubmit.setIsEnabled(isContinueEnabled)
     }
 
     override fun openForgotPassword() {
@@ -243,7 +243,7 @@ class PasswordResetWithPasswordActivity :
     /**
      * Read from resetPassword, the new-password field, not currentPassword.
      */
-    override val password get() = (getBinding() as PasswordResetWithPasswordLayoutBinding).resetPassword.getValue()
+    override val password get() = getBinding().resetPassword.getValue()
 
     /**
      * Reached either after a direct re-login or after MFA returns RESULT_OK. Both paths close the

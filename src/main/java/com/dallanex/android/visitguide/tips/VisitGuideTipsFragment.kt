@@ -31,7 +31,7 @@ class VisitGuideTipsFragment : FragmentWithBinding<VisitGuideTipsBinding>() {
     private val fragmentComponent: FragmentComponent by fragmentComponent()
 
     private val bindings: VisitGuideTipsBinding
-        get() = binding as VisitGuideTipsBinding
+        get() = binding
 
     /**
      * The ViewModel outlives configuration changes, but this runs on each activity creation, so

@@ -86,7 +86,7 @@ class SpecialtiesActivity : BaseActivityWithBinding<ActivityAdvacnedFilterSpecia
                 specialtiesAdapter
             )
 
-        (getBinding() as ActivityAdvacnedFilterSpecialtiesBinding).activitySpecialtiesRv.apply {
+        getBinding().activitySpecialtiesRv.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = concatAdapter
@@ -111,7 +111,7 @@ class SpecialtiesActivity : BaseActivityWithBinding<ActivityAdvacnedFilterSpecia
             specialtiesAdapter.setItems(specialtyList)
         }
 
-        (getBinding() as ActivityAdvacnedFilterSpecialtiesBinding).activitySpecialtiesBackBtn.setOnClickListener {
+        getBinding().activitySpecialtiesBackBtn.setOnClickListener {
             onBackPressed()
         }
     }

@@ -45,7 +45,7 @@ class SortByFilterDropdownFragment :
     private val fragmentComponent: FragmentComponent by fragmentComponent()
 
     private val dropdownBinding: SearchResultsSortByFilterDropdownBinding
-        get() = binding as SearchResultsSortByFilterDropdownBinding
+        get() = binding
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -55,19 +55,19 @@ class VisitTypeFilterTabsFragment : FragmentWithBinding<SearchResultsVisitTypeTa
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as SearchResultsVisitTypeTabsBinding).allVisitTypes.setOnClickListener {
+        binding.allVisitTypes.setOnClickListener {
             viewModel.selectVisitType(VisitType.UNKNOWN__)
         }
-        (binding as SearchResultsVisitTypeTabsBinding).inPersonVisitTypes.setOnClickListener {
+        binding.inPersonVisitTypes.setOnClickListener {
             viewModel.selectVisitType(VisitType.inPersonVisit)
         }
-        (binding as SearchResultsVisitTypeTabsBinding).elraFenTypes.setOnClickListener {
+        binding.elraFenTypes.setOnClickListener {
             viewModel.selectVisitType(VisitType.virtualVisit)
         }
 
         // Highlight the tab matching the selected visit type
         viewModel.selectedVisitType.observe(viewLifecycleOwner) { visitType ->
-            val tabs = binding as SearchResultsVisitTypeTabsBinding
+            val tabs = binding
             // Any value other than the two specific types, including UNKNOWN__, highlights the all
             // tab.
             tabs.allVisitTypes.isSelected =
