@@ -9,7 +9,7 @@ internal suspend fun StandardsPartialComposeActivity.bindStandardsModel(
 ) {
     // Throws ClassCastException if binding is any other layout binding. This binder only fits the
     // partial compose layout.
-    val composeBinding = binding as StandardsPartialComposeLayoutBinding
+    val composeBinding = binding
     composeBinding.title.setText(model.title)
     composeBinding.imageTextView.setTitle(model.profileName)
     composeBinding.imageTextView.setDescription(model.profileSpecialty)

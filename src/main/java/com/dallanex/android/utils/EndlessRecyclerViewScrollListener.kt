@@ -42,8 +42,8 @@ abstract class EndlessRecyclerViewScrollListener : RecyclerView.OnScrollListener
                 // furthest visible item. An empty array gives 0.
                 lastVisibleItemPositions.maxOrNull() ?: 0
             }
-            is GridLayoutManager -> (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
-            is LinearLayoutManager -> (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
+            is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
             else -> 0
         }
 

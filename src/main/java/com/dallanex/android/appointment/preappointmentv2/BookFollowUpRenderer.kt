@@ -13,7 +13,7 @@ import app.dispatch3.SwitchClickListener
  */
 class BookFollowUpRenderer(private val receiver: MelleVelActivity) : Function2<BookFollowUpUiModel, Continuation<Unit>, Any> {
     override fun invoke(model: BookFollowUpUiModel, c: Continuation<Unit>) : Any {
-        val binding = receiver.binding as ActivityMelleVelBinding
+        val binding = receiver.binding
         val root = binding.melleVelBookFollowUpSection.root
         // The section and its divider follow the same flag, so the divider never shows without the
         // section.

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  */
 class HelpSectionRenderer(private val receiver: MelleVelActivity) : Function2<HelpUiModel, Continuation<Unit>, Any> {
     override fun invoke(model: HelpUiModel, c: Continuation<Unit>) : Any {
-        val binding = receiver.binding as ActivityMelleVelBinding
+        val binding = receiver.binding
         binding.melleVelHelpSection.title.setText(model.title)
         binding.melleVelHelpSection.reportAnAppointmentIssue.title.setText(model.reportAnAppointmentIssueText)
         binding.melleVelHelpSection.reportAnAppointmentIssue.icon.setImageResource(R.drawable.exclamation_black)

@@ -27,7 +27,7 @@ class InsuranceCardImageTarget(
         // make the attached card thumbnail clickable and show the share checkbox
         val bookingView = presenter.bookingView
         val cardId = insuranceCard.id
-        val binding = bookingView.binding as BookingLayoutBinding
+        val binding = bookingView.binding
         binding.shareInsurance.attachedCardImageView.setOnClickListener {
             bookingView.showInsuranceCardImage(cardId)
         }

@@ -51,7 +51,7 @@ class InsuranceSelectedCallback(
             // Read from the presenter's state after apply, not from the argument, so the questions
             // match the state the presenter kept.
             val requirements = presenter.bookingState.requirements
-            (bookingView.binding as BookingLayoutBinding).bookingQuestionsContainer.removeAllViews()
+            bookingView.binding.bookingQuestionsContainer.removeAllViews()
             for (requirement in requirements) {
                 // Only "boolean" requirements, in any letter case, get a yes/no row; other types
                 // add nothing here. Each row is tagged with its requirement key.
@@ -103,7 +103,7 @@ class InsuranceSelectedCallback(
                             BookingActionLogger.providerLocationAttributes(bookingActionLogger.professionalLocation),
                         )
                     }
-                    (bookingView.binding as BookingLayoutBinding).bookingQuestionsContainer.addView(layout)
+                    bookingView.binding.bookingQuestionsContainer.addView(layout)
                 }
             }
 

@@ -16,9 +16,9 @@ class FemKeyEventPropertiesJsonAdapter {
             // FEM enum wrappers are written as their enumValue. Any other value, null included,
             // goes out as is.
             it.key to when (it.value) {
-                is FemInsuranceNetworkStatus -> (it.value as FemInsuranceNetworkStatus).enumValue
-                is FemInsuranceType -> (it.value as FemInsuranceType).enumValue
-                is FemElraFenType -> (it.value as FemElraFenType).enumValue
+                is FemInsuranceNetworkStatus -> it.value.enumValue
+                is FemInsuranceType -> it.value.enumValue
+                is FemElraFenType -> it.value.enumValue
                 else -> it.value
             }
         }

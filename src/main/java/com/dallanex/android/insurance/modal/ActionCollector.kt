@@ -31,20 +31,20 @@ class ActionCollector(private val fragment: InsuranceSelectionModalFragment) : F
                 // none is marked selected.
                 val modalPlanView: InsuranceSelectionModalPlanView? = when (value.currentSelectedInsuranceTypeId) {
                     InsuranceType.HEALTH.apiValue -> {
-                        val binding = fragment.binding as InsuranceSelectionHalfModalBinding
+                        val binding = fragment.binding
                         binding.insuranceSelectorHalfModalPlan1
                     }
                     InsuranceType.DENTAL.apiValue -> {
-                        val binding = fragment.binding as InsuranceSelectionHalfModalBinding
+                        val binding = fragment.binding
                         binding.insuranceSelectorHalfModalPlan2
                     }
                     InsuranceType.VISION.apiValue -> {
-                        val binding = fragment.binding as InsuranceSelectionHalfModalBinding
+                        val binding = fragment.binding
                         binding.insuranceSelectorHalfModalPlan3
                     }
                     else -> null
                 }
-                val binding = fragment.binding as InsuranceSelectionHalfModalBinding
+                val binding = fragment.binding
                 binding.insuranceSelectorHalfModalPlan1.setInsuranceSelectionState(false)
                 binding.insuranceSelectorHalfModalPlan2.setInsuranceSelectionState(false)
                 binding.insuranceSelectorHalfModalPlan3.setInsuranceSelectionState(false)

@@ -12,7 +12,7 @@ class UiModelCollector(private val fragment:InsuranceSelectionModalFragment) : F
      * and keeps whatever it showed before.
      */
     override suspend fun emit(value: InsuranceSelectionModalFragment.UiModel) {
-        val binding = fragment.binding as InsuranceSelectionHalfModalBinding
+        val binding = fragment.binding
         value.insuranceSelectionState.forEach { state ->
             val modalPlanView = getModalPlanView(binding, state.insuranceType)
 

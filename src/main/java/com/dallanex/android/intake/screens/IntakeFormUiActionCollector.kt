@@ -57,7 +57,7 @@ class IntakeFormUiActionCollector(
                 var firstInvalidView: View? = null
                 // The cast throws ClassCastException if the fragment's binding is not a
                 // FragmentIntakeFormTaskBinding.
-                val binding = (fragment.binding as FragmentIntakeFormTaskBinding)
+                val binding = fragment.binding
                 // Top-level views are walked in layout order. Every field's answer is collected
                 // and every field is validated, so all errors show at once. Only the first invalid
                 // view, in layout order, is kept.

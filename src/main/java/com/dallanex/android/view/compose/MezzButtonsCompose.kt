@@ -35,7 +35,7 @@ fun MezzStandardButton(
         },
         modifier = modifier,
         update = { view ->
-            onButtonViewUpdate(view as AppRevampMezzStandardButton, null, onClick, enabled)
+            onButtonViewUpdate(view, null, onClick, enabled)
         }
     )
 }
@@ -56,7 +56,7 @@ fun MezzStandardButtonWithText(
         },
         modifier = modifier,
         update = { view ->
-            onButtonViewUpdate(view as AppRevampMezzStandardButton, text, onClick, enabled)
+            onButtonViewUpdate(view, text, onClick, enabled)
         }
     )
 }
@@ -108,7 +108,7 @@ fun MezzStandardButtonSecondary(
         },
         modifier = modifier,
         update = { view ->
-            onButtonViewUpdate(view = view as AppRevampMezzStandardButton, text = null, onClick = onClick, enabled = enabled)
+            onButtonViewUpdate(view = view, text = null, onClick = onClick, enabled = enabled)
         }
     )
 }
@@ -166,7 +166,7 @@ fun MezzTextButtonCompact(
         },
         modifier = modifier,
         update = { view ->
-            onButtonViewUpdate(view = view as AppRevampMezzStandardButton, text = text, onClick = onClick, enabled = enabled)
+            onButtonViewUpdate(view = view, text = text, onClick = onClick, enabled = enabled)
         }
     )
 }
@@ -201,7 +201,7 @@ fun MezzSelectButtonWithDrawable(
         update = { view ->
             view.isEnabled = enabled
             onSelectButtonWitDrawableUpdate(
-                view = view as AppRevampMezzSelectButton,
+                view = view,
                 text = text,
                 isSelected = isSelected,
                 fullWidth = fullWidth,

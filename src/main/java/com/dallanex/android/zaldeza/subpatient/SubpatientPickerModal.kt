@@ -73,10 +73,10 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding<SubpatientPick
         val parentCloudId = arguments?.getString(KEY_PATIENT_CLOUD_ID)!!
         logScreenViewed()
         mireZoFEMLogger.logSubpatientModalViewed(femPageLoadId)
-        (binding as SubpatientPickerLayoutBinding).closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             dismiss()
         }
-        (binding as SubpatientPickerLayoutBinding).patientList.apply {
+        binding.patientList.apply {
             subpatientPickerAdapter = SubpatientPickerAdapter(parentCloudId, subpatientList).apply {
                 // Tapping a row reports that patient through onSaved at once, without waiting for
                 // the save button.
@@ -99,7 +99,7 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding<SubpatientPick
                 }
             })
         }
-        (binding as SubpatientPickerLayoutBinding).saveButton.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             val patient = subpatientPickerAdapter.selectedPatient
             // Saving with nothing selected only closes the sheet, and onSaved is not called.
             if (patient == null) {

@@ -11,7 +11,7 @@ import com.dallanex.android.utils.extensions.loadAvatar
  */
 internal class MainUiBinder(private val activity: ZvsPostVisitActivity) {
     operator fun invoke(model: MainUiModel) {
-        val binding = activity.binding as ActivityZvsPostVisitBinding
+        val binding = activity.binding
         binding.avatar.loadAvatar(model.avatar)
         binding.title.text = model.title
         binding.rejoinWaitingRoom.text = model.rejoinWaitingRoomText

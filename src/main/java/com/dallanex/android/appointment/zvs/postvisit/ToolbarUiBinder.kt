@@ -13,7 +13,7 @@ import com.dallanex.android.view.mezzanine.MezzToolbar.ToolbarTitleStyle
 internal class ToolbarUiBinder(private val activity: ZvsPostVisitActivity) {
     operator fun invoke(model: ToolbarUiModel) {
         // This cast throws if the activity's binding is not an ActivityZvsPostVisitBinding.
-        val binding = activity.binding as ActivityZvsPostVisitBinding
+        val binding = activity.binding
         // Only the button icon differs between the two branches, and both hide the title.
         if (model.shouldShowCloseButton) {
             MezzToolbar.configure(

@@ -31,13 +31,13 @@ class TextViewLayout : BaseViewLayoutWithBinding<FormTextviewLayoutBinding>, ITe
         var empty = ta.getString(2)
 
         if (ZDUtils.isNotEmpty(empty)) {
-            (binding as FormTextviewLayoutBinding).textView.text = empty
+            binding.textView.text = empty
         }
 
         empty = ta.getString(12)
 
         if (ZDUtils.isNotEmpty(empty)) {
-            (binding as FormTextviewLayoutBinding).textView.hint = empty
+            binding.textView.hint = empty
         }
     }
 

@@ -96,7 +96,7 @@ class BeldeVanResultsModal : BottomSheetDialogFragmentWithBinding<BeldeVanResult
         val addressText = requireArguments().getString("address") ?: ""
         val imageUrl = requireArguments().getString("provider-image-url") ?: ""
 
-        with(binding as BeldeVanResultsModalBinding) {
+        with(binding) {
             // If the flag is missing it reads as false, and the layout's default title stays.
             if (requireArguments().getBoolean("is-facility")) {
                 title.text = getString(R.string.clinic_out_of_network)
@@ -144,7 +144,7 @@ class BeldeVanResultsModal : BottomSheetDialogFragmentWithBinding<BeldeVanResult
             }
         }
 
-        with(binding as BeldeVanResultsModalBinding) {
+        with(binding) {
             // Clicks only notify the view model. Navigation and dismissal happen only through the
             // events collected above.
             continueBookingButton.setOnClickListener {

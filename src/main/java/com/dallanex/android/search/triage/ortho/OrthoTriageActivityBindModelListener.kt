@@ -11,7 +11,7 @@ internal class OrthoTriageActivityBindModelListener(private val activity: OrthoT
     // model.
     if (v is OrthoRadioButton) {
       // item must be non-null, or this throws.
-      activity.viewModel.onItemClicked((v as OrthoRadioButton).item!!)
+      activity.viewModel.onItemClicked(v.item!!)
     }
   }
 }

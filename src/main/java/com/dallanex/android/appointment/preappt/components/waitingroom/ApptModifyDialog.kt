@@ -61,7 +61,7 @@ class ApptModifyDialog : BottomSheetDialogFragmentWithBinding<ApptModifyDialogBi
         val isElraFen = requireArguments().getBoolean(IS_VIDEO_VISIT)
         val visitType = if (isElraFen) "video visit" else "appointment"
 
-        (binding as ApptModifyDialogBinding).title.text = getString(R.string.modify_appointment_description, visitType)
+        binding.title.text = getString(R.string.modify_appointment_description, visitType)
     }
 
     /**
@@ -83,13 +83,13 @@ class ApptModifyDialog : BottomSheetDialogFragmentWithBinding<ApptModifyDialogBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as ApptModifyDialogBinding).btnKeep.setOnClickListener { sendResult(ApptModifyDialogActions.RESULT_CANCEL.value) }
+        binding.btnKeep.setOnClickListener { sendResult(ApptModifyDialogActions.RESULT_CANCEL.value) }
 
-        (binding as ApptModifyDialogBinding).btnClose.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             sendResult(ApptModifyDialogActions.RESULT_CLOSE.value)
         }
 
-        (binding as ApptModifyDialogBinding).btnReschedule.setOnClickListener {
+        binding.btnReschedule.setOnClickListener {
             // Reschedule and cancel both report RESULT_CLOSE after starting their activity, so the
             // caller sees them the same as a plain close.
             startActivity(intentFactory.startRescheduleTypeSelectionActivity(
@@ -98,12 +98,12 @@ class ApptModifyDialog : BottomSheetDialogFragmentWithBinding<ApptModifyDialogBi
             sendResult(ApptModifyDialogActions.RESULT_CLOSE.value)
         }
 
-        (binding as ApptModifyDialogBinding).btnCancel.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             startActivity(intentFactory.startCancelConfirmationActivity(MODIFY_APPOINTMENT_DIALOG_TYPE))
             sendResult(ApptModifyDialogActions.RESULT_CLOSE.value)
         }
 
-        UiUtils.disableAccessibilityImportantForAccessibility((binding as ApptModifyDialogBinding).btnClose)
+        UiUtils.disableAccessibilityImportantForAccessibility(binding.btnClose)
     }
 
     companion object {
