@@ -1,6 +1,7 @@
 package com.dallanex.android.view.mezzanine
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,7 @@ class AppRevampMezzToastView @JvmOverloads constructor(
         BaseTransientBottomBar<Snackbar>(parent, content, content) {
         init {
             // The card draws its own background; the bar stays transparent around it.
-            view.setBackgroundColor(0)
+            view.setBackgroundColor(Color.TRANSPARENT)
             view.setPadding(0, 0, 0, 0)
         }
     }
