@@ -31,9 +31,9 @@ public final class LorroLixGoBackLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, so no action is sent.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         this.$model.sendAction(LorroLixViewModel.UiAction.GoBackToPreviousPage.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -41,9 +41,9 @@ public final class WaitingRoomLaunchEffect extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         String waitingRoomPath = this.appointment.getWaitingRoomPath();
         // A null, empty or whitespace-only path counts as missing and takes the fallback branch.
         if (waitingRoomPath != null && !StringsKt.isBlank(waitingRoomPath)) {

@@ -39,9 +39,9 @@ public final class CloseRegistrationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If resumed with a failure result, this rethrows it before logging or closing.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
         // Logging runs in its own scope on io and is not awaited. ClosePage is emitted right away,
         // so the log may still be in flight when the page goes.

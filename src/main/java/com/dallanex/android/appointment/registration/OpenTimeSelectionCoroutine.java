@@ -42,10 +42,10 @@ public final class OpenTimeSelectionCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If resumed with a failure result, this rethrows it before any logging or UI action
         // happens.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
         // Logging is launched in its own scope on the io dispatcher and is not awaited. The modal
         // opens without waiting for the log to finish.

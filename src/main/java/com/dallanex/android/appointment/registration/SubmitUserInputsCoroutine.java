@@ -45,9 +45,9 @@ public final class SubmitUserInputsCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If resumed with a failure result, this rethrows it before logging or validating.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
         // The click log and the validation are both launched and not awaited. Their relative order
         // is not guaranteed, and this returns before validation ends.

@@ -43,9 +43,9 @@ public final class ClickHereToSignLogger extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything thrown here reaches the caller unreported.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         // The component is the form input module rather than the signature modal, because the link
         // sits on the form itself.
         try {

@@ -53,10 +53,10 @@ public final class SignatureModalSaveCheckboxLogger extends SuspendLambda implem
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything it throws reaches the caller and is not reported
         // below.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         // The description is built from the flag, giving "isChecked: true" or "isChecked: false".
         try {
             // the last argument is the bitmask of parameters left to their defaults

@@ -43,9 +43,9 @@ public final class SignatureModalTypeButtonLogger extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything thrown here reaches the caller unreported.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         // No description is sent, unlike the save-checkbox logger.
         try {
             // the last argument is the bitmask of parameters left to their defaults

@@ -44,10 +44,10 @@ public final class TypedSignatureChangeLogger extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything thrown here reaches the caller and is not
         // reported.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         // The trigger is CHANGE rather than CLICK, and no description is sent.
         try {
             // the last argument is the bitmask of parameters left to their defaults

@@ -43,10 +43,10 @@ public final class ViewDocumentLogger extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything thrown here reaches the caller and is not
         // reported.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         // The event shares its component with the tap-here-to-sign link and differs only in target
         // name.
         try {

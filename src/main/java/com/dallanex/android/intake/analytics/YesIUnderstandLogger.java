@@ -43,9 +43,9 @@ public final class YesIUnderstandLogger extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything thrown here reaches the caller unreported.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         // No description is sent. The page stays the task summary, the same as every other intake
         // logger here.
         try {

@@ -42,7 +42,7 @@ public final class DownloadBlankFormPdf extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             // Progress is shown before the file is opened, so the indicator covers opening, the
             // request and the copy.

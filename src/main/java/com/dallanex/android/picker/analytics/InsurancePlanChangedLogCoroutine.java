@@ -58,9 +58,9 @@ public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Runs before any logging, so a failed resume value never reaches the event call.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         IFemActionLogger iFemActionLogger = this.this$0.femLogger;
         String value = FemTargetName.INSURANCE_PLAN_OPTION.getValue();
         FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;

@@ -49,12 +49,12 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         VisitReasonPickerViewModel visitReasonPickerViewModel = this.viewModel;
         CoroutineDispatchers coroutineDispatchers = visitReasonPickerViewModel.dispatchers;
         PPSAutocompleteInput pPSAutocompleteInput = visitReasonPickerViewModel.autocompleteInput;
         MutableStateFlow mutableStateFlow = visitReasonPickerViewModel.getUiState();
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         String str = this.query;
         if (str.length() == 0) {
             // Stores the empty query, then logs on a separate IO scope. No search request is made.

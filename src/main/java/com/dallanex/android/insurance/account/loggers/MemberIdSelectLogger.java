@@ -43,10 +43,10 @@ public final class MemberIdSelectLogger extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything it throws reaches the caller instead of being
         // reported as a logging error.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         try {
             // The trailing 2024 marks which arguments fall back to their defaults; a value passed
             // at a marked position is ignored, so changing an argument here may need the mask

@@ -43,10 +43,10 @@ public final class MemberIdTypeLogger extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This is placed before the try so a failure it raises propagates to the caller rather
         // than being logged as an event error.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         try {
             // The trailing 2024 is the default-argument mask: positions it marks take their
             // defaults whatever is passed, so editing an argument here may also need the mask

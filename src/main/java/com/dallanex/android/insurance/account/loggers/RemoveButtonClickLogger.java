@@ -43,10 +43,10 @@ public final class RemoveButtonClickLogger extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This is outside the try, so a failure it throws propagates instead of being reported
         // here as a logging error.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         try {
             // The trailing 2024 selects the arguments that take their defaults; values at those
             // positions are ignored, so changing one argument may need this mask updated as well.

@@ -43,10 +43,10 @@ public final class SaveMemberIdClickLogger extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This is kept outside the try so a failure it throws goes to the caller rather than being
         // reported as a logging error.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         try {
             // The trailing 2024 is the mask of arguments left at their defaults; a value passed at
             // a masked position has no effect, so changing the arguments may also require changing

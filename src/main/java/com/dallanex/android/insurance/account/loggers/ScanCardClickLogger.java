@@ -43,10 +43,10 @@ public final class ScanCardClickLogger extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This runs outside the try, so anything it throws reaches the caller instead of being
         // reported as a logging failure.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         try {
             // The trailing 2024 marks the arguments that fall back to defaults; what is passed at
             // a marked position is ignored, so changing an argument here may need the mask changed

@@ -43,10 +43,10 @@ public final class UpdatePlanClickLogger extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This stays outside the try so a failure it throws propagates rather than being reported
         // as an error in logging the click.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         try {
             // The trailing 2024 is the default-argument mask: marked positions take their defaults
             // regardless of the value passed, so changing an argument here may also need this mask
