@@ -15,7 +15,7 @@ public final class SelectTabAction extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SelectTabAction(this.activity, this.$tab, continuation);
     }
 

@@ -27,7 +27,7 @@ public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call copies the captured appointment and view model into a fresh instance bound to
         // the new continuation.
         return new LaunchWaitingRoomCoroutine(appointment, viewModel, continuation);

@@ -19,7 +19,7 @@ public final class LorroLixGoBackLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LorroLixGoBackLambda(this.$model, continuation);
     }
 

@@ -15,10 +15,10 @@ public final class MfaToggleBinder extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each create builds a fresh instance, so each scope keeps its own L$0.
         MfaToggleBinder mfaToggleBinder = new MfaToggleBinder(this.this$0, continuation);
-        mfaToggleBinder.L$0 = obj;
+        mfaToggleBinder.L$0 = value;
         return mfaToggleBinder;
     }
 

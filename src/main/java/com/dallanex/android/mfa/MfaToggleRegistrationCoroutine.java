@@ -19,7 +19,7 @@ public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The scope argument is dropped, because this body never reads it.
         return new MfaToggleRegistrationCoroutine(this.this$0, continuation);
     }

@@ -41,7 +41,7 @@ public final class PasswordResetFemLogSuspendFunction extends SuspendLambda impl
      * ignored. Any variant outside 0 to 2 becomes 3, which lands in the same default branch.
      */
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new PasswordResetFemLogSuspendFunction(this.logger, this.trigger, continuation, 0);

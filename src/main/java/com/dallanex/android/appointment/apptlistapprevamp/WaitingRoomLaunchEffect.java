@@ -30,7 +30,7 @@ public final class WaitingRoomLaunchEffect extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each invocation gets its own instance, so resumption state is never shared between runs.
         return new WaitingRoomLaunchEffect(this.viewModel, this.appointment, continuation);
     }

@@ -18,7 +18,7 @@ public final class CancellationPolicyContinuation extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CancellationPolicyContinuation(this.this$0, this.$source$inlined, continuation);
     }
 

@@ -13,7 +13,7 @@ public final class GoBackToPreviousPageAction extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GoBackToPreviousPageAction(this.this$0, continuation);
     }
 

@@ -18,7 +18,7 @@ public final class GoToContactUsAction extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GoToContactUsAction(this.this$0, this.$source, continuation);
     }
 

@@ -18,7 +18,7 @@ public final class GoToHelpCenterAction extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GoToHelpCenterAction(this.this$0, this.$source, continuation);
     }
 

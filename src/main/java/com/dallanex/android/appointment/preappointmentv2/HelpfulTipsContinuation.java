@@ -19,7 +19,7 @@ public final class HelpfulTipsContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new HelpfulTipsContinuation(this.this$0, this.$source$inlined, continuation);
     }
 

@@ -15,7 +15,7 @@ public final class LaunchArticleContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LaunchArticleContinuation(this.this$0, this.$articleId$inlined, continuation);
     }
 

@@ -23,7 +23,7 @@ public final class MelleVelHelpUiUpdater extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new MelleVelHelpUiUpdater(this.this$0, this.$appointment, continuation);
     }
 

@@ -21,7 +21,7 @@ public final class OpenMapAction extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new OpenMapAction(this.this$0, this.$source, this.$mapAddress, continuation);
     }
 

@@ -20,7 +20,7 @@ public final class OpenMapContinuation extends kotlin.coroutines.jvm.internal.Su
      * the same values.
      */
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new OpenMapContinuation(this.this$0, this.$latitude$inlined, this.$longitude$inlined, continuation);
     }
 

@@ -23,7 +23,7 @@ public final class OpenProviderProfileAction extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new OpenProviderProfileAction(this.$professional, this.$appointment, this.this$0, this.$locationIdOverride, continuation);
     }
 

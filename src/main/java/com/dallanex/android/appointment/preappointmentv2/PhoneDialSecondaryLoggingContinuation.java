@@ -25,7 +25,7 @@ public final class PhoneDialSecondaryLoggingContinuation extends kotlin.coroutin
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PhoneDialSecondaryLoggingContinuation(this.this$0, this.$source, this.$phoneNumber, continuation);
     }
 

@@ -25,7 +25,7 @@ public final class PhoneDialTertiaryLoggingContinuation extends kotlin.coroutine
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PhoneDialTertiaryLoggingContinuation(this.this$0, this.$source$inlined, this.$phoneNumber$inlined, continuation);
     }
 

@@ -19,7 +19,7 @@ public final class ReportAppointmentIssueContinuation extends kotlin.coroutines.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ReportAppointmentIssueContinuation(this.this$0, this.$appointmentId$inlined, continuation);
     }
 

@@ -17,7 +17,7 @@ public final class ShareDialogAction extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShareDialogAction(this.this$0, this.$appointment, continuation);
     }
 

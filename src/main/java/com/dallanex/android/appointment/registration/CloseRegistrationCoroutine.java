@@ -26,7 +26,7 @@ public final class CloseRegistrationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CloseRegistrationCoroutine(this.viewModel, continuation);
     }
 

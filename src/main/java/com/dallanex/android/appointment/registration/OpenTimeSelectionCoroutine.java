@@ -27,7 +27,7 @@ public final class OpenTimeSelectionCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenTimeSelectionCoroutine(this.viewModel, continuation);
     }
 

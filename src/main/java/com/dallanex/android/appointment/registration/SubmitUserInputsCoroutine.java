@@ -31,7 +31,7 @@ public final class SubmitUserInputsCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ZvsRegistrationFormViewModel zvsRegistrationFormViewModel = this.viewModel;
         return new SubmitUserInputsCoroutine(this.userInputs, zvsRegistrationFormViewModel, continuation);
     }

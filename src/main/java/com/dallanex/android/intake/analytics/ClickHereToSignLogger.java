@@ -32,7 +32,7 @@ public final class ClickHereToSignLogger extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance, so repeated launches share no state.
         return new ClickHereToSignLogger(this.logger, this.properties, continuation);
     }

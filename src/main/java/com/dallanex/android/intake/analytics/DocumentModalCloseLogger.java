@@ -25,7 +25,7 @@ public final class DocumentModalCloseLogger extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Copies the captured logger and properties into a fresh instance, so each run starts from
         // its own state.
         return new DocumentModalCloseLogger(this.this$0, this.$additionalProperties, continuation);

@@ -25,7 +25,7 @@ public final class DocumentModalViewLogger extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Gives each run its own instance carrying the same logger and properties.
         return new DocumentModalViewLogger(this.this$0, this.$additionalProperties, continuation);
     }

@@ -35,7 +35,7 @@ public final class DrawnSignatureChangedLogger extends SuspendLambda implements 
      * kept.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DrawnSignatureChangedLogger(this.logger, this.properties, continuation);
     }
 

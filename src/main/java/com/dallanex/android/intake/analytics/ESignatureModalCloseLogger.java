@@ -25,7 +25,7 @@ public final class ESignatureModalCloseLogger extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance holding the same captured logger and properties.
         return new ESignatureModalCloseLogger(this.this$0, this.$additionalProperties, continuation);
     }

@@ -25,7 +25,7 @@ public final class EditSignatureLogger extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance holding the same captured logger and properties.
         return new EditSignatureLogger(this.this$0, this.$additionalProperties, continuation);
     }

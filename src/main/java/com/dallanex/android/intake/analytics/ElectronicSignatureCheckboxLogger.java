@@ -31,7 +31,7 @@ public final class ElectronicSignatureCheckboxLogger extends kotlin.coroutines.j
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The checked state is carried into each fresh instance, so every run logs the value
         // captured at launch.
         return new ElectronicSignatureCheckboxLogger(this.$additionalProperties, this.this$0, continuation, this.$isChecked);

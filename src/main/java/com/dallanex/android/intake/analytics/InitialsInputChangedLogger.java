@@ -35,7 +35,7 @@ public final class InitialsInputChangedLogger extends SuspendLambda implements F
      * not kept.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InitialsInputChangedLogger(this.logger, this.properties, continuation);
     }
 

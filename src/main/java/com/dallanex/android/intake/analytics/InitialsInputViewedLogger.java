@@ -34,7 +34,7 @@ public final class InitialsInputViewedLogger extends SuspendLambda implements Fu
      * discarded.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InitialsInputViewedLogger(this.logger, this.properties, continuation);
     }
 

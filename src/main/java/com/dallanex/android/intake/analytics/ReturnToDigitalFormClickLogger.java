@@ -35,7 +35,7 @@ public final class ReturnToDigitalFormClickLogger extends SuspendLambda implemen
      * not kept.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReturnToDigitalFormClickLogger(this.logger, this.properties, continuation);
     }
 

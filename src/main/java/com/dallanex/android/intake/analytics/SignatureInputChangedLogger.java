@@ -35,7 +35,7 @@ public final class SignatureInputChangedLogger extends SuspendLambda implements 
      * dropped.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SignatureInputChangedLogger(this.logger, this.properties, continuation);
     }
 

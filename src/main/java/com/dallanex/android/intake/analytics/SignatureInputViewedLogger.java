@@ -34,7 +34,7 @@ public final class SignatureInputViewedLogger extends SuspendLambda implements F
      * discarded.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SignatureInputViewedLogger(this.logger, this.properties, continuation);
     }
 

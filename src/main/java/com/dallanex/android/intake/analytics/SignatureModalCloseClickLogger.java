@@ -33,7 +33,7 @@ public final class SignatureModalCloseClickLogger extends SuspendLambda implemen
      * discarded.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SignatureModalCloseClickLogger(this.logger, this.properties, continuation);
     }
 

@@ -34,7 +34,7 @@ public final class SignatureModalDrawClickLogger extends SuspendLambda implement
      * dropped.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SignatureModalDrawClickLogger(this.logger, this.properties, continuation);
     }
 

@@ -33,7 +33,7 @@ public final class SignatureModalResetClickLogger extends SuspendLambda implemen
      * dropped.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SignatureModalResetClickLogger(this.logger, this.properties, continuation);
     }
 

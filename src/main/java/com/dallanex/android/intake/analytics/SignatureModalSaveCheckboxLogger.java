@@ -38,7 +38,7 @@ public final class SignatureModalSaveCheckboxLogger extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         IntakeFemLogger.IntakeFemAdditionalProperties properties = this.properties;
         IntakeFemLogger intakeFemLogger = this.logger;
         boolean isChecked = this.isChecked;

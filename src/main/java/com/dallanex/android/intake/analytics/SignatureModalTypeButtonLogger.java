@@ -32,7 +32,7 @@ public final class SignatureModalTypeButtonLogger extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance, so repeated launches share no state.
         return new SignatureModalTypeButtonLogger(this.logger, this.properties, continuation);
     }

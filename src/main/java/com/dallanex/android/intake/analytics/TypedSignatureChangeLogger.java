@@ -32,7 +32,7 @@ public final class TypedSignatureChangeLogger extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance with the same captured logger and properties, so
         // launches share no state.
         return new TypedSignatureChangeLogger(this.logger, this.properties, continuation);

@@ -32,7 +32,7 @@ public final class YesIUnderstandLogger extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance, so repeated launches share no state.
         return new YesIUnderstandLogger(this.logger, this.properties, continuation);
     }

@@ -30,7 +30,7 @@ public final class DownloadBlankFormPdf extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The receiver is ignored; each continuation gets its own instance because the lambda
         // carries its own state.
         return new DownloadBlankFormPdf(this.viewModel, this.outputFile, continuation);

@@ -37,11 +37,11 @@ public final class CreateAccountVerifyOtpActionHandler extends SuspendLambda imp
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each emission gets its own handler, so the action stored for one value is never shared
         // with or overwritten by another.
         CreateAccountVerifyOtpActionHandler createAccountVerifyOtpActionHandler = new CreateAccountVerifyOtpActionHandler(this.fragment, this.uiLoginSource, continuation);
-        createAccountVerifyOtpActionHandler.action = obj;
+        createAccountVerifyOtpActionHandler.action = value;
         return createAccountVerifyOtpActionHandler;
     }
 

@@ -43,7 +43,7 @@ public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InsurancePlanChangedLogCoroutine(this.this$0, this.$insurancePlanId, this.$insuranceCarrierId, continuation);
     }
 

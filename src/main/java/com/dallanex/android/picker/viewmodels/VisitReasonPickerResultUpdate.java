@@ -31,7 +31,7 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VisitReasonPickerResultUpdate(this.owner, this.viewModel, this.sequence, this.success, this.result, continuation);
     }
 

@@ -36,7 +36,7 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VisitReasonSearchQueryHandler(this.query, this.viewModel, continuation);
     }
 

@@ -33,7 +33,7 @@ public final class MemberIdSelectLogger extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new MemberIdSelectLogger(this.$logger, this.$type, continuation);
     }
 

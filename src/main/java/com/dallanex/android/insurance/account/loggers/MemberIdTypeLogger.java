@@ -33,7 +33,7 @@ public final class MemberIdTypeLogger extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new MemberIdTypeLogger(this.$logger, this.$type, continuation);
     }
 

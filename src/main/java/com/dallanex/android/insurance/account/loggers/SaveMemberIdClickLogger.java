@@ -33,7 +33,7 @@ public final class SaveMemberIdClickLogger extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new SaveMemberIdClickLogger(this.$logger, this.$type, continuation);
     }
 

@@ -33,7 +33,7 @@ public final class ScanCardClickLogger extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ScanCardClickLogger(this.$logger, this.$type, continuation);
     }
 

@@ -33,7 +33,7 @@ public final class UpdatePlanClickLogger extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new UpdatePlanClickLogger(this.$logger, this.$type, continuation);
     }
 

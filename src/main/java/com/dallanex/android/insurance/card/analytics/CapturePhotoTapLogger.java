@@ -34,7 +34,7 @@ public final class CapturePhotoTapLogger extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CapturePhotoTapLogger(this.this$0, continuation);
     }
 

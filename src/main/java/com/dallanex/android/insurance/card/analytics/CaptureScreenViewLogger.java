@@ -35,7 +35,7 @@ public final class CaptureScreenViewLogger extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CaptureScreenViewLogger(this.this$0, this.$screenName, continuation);
     }
 

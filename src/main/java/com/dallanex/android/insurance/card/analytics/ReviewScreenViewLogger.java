@@ -35,7 +35,7 @@ public final class ReviewScreenViewLogger extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReviewScreenViewLogger(this.this$0, this.$screenName, continuation);
     }
 
