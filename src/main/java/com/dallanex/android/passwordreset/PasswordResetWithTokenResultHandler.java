@@ -21,14 +21,14 @@ public final class PasswordResetWithTokenResultHandler implements Function1 {
      * mismatched type throws ClassCastException, while null passes either cast.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object outcome) {
         int variant = this.variant;
         PasswordResetWithTokenPresenter passwordResetWithTokenPresenter = this.presenter;
         switch (variant) {
             case 0:
-                return PasswordResetWithTokenPresenter.handleSignInSuccess(passwordResetWithTokenPresenter, (Boolean) obj);
+                return PasswordResetWithTokenPresenter.handleSignInSuccess(passwordResetWithTokenPresenter, (Boolean) outcome);
             default:
-                return PasswordResetWithTokenPresenter.handleSignInFailure(passwordResetWithTokenPresenter, (Throwable) obj);
+                return PasswordResetWithTokenPresenter.handleSignInFailure(passwordResetWithTokenPresenter, (Throwable) outcome);
         }
     }
 }

@@ -13,9 +13,9 @@ public class MinLengthValidationRule implements IValidationRule<String> {
 
     @Override
     public boolean validate(Object input) {
-        String str = (String) input;
+        String text = (String) input;
         // Counts UTF-16 chars, whitespace included. With minLength 3, "abc" passes and "ab" fails.
-        return ZDUtils.isNotEmpty(str) && str.length() >= minLength;
+        return ZDUtils.isNotEmpty(text) && text.length() >= minLength;
     }
 
     @Override

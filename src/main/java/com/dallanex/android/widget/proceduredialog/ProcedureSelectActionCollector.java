@@ -21,9 +21,9 @@ public final class ProcedureSelectActionCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ProcedureSelectAction procedureSelectAction = (ProcedureSelectAction) value;
-        boolean z = procedureSelectAction instanceof ProcedureSelectAction.Dismiss;
+        boolean isDismiss = procedureSelectAction instanceof ProcedureSelectAction.Dismiss;
         ProcedureSelectComposeDialogFragment procedureSelectComposeDialogFragment = this.fragment;
-        if (z) {
+        if (isDismiss) {
             procedureSelectComposeDialogFragment.dismiss();
         } else if (procedureSelectAction instanceof ProcedureSelectAction.NotifySelection) {
             OnProcedureSelectListener listener = procedureSelectComposeDialogFragment.getListener();
