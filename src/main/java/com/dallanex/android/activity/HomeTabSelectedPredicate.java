@@ -27,7 +27,6 @@ public final class HomeTabSelectedPredicate extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean result;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         boolean isEnabled = this.enabled;
         boolean isHomeTab = this.tabBarItem == AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME;

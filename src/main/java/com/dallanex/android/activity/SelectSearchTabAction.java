@@ -23,7 +23,6 @@ public final class SelectSearchTabAction extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         AppRevampHomeActivity.Companion companion = AppRevampHomeActivity.Companion;
         // Has no suspension point, so the coroutine finishes on its first resume.

@@ -32,7 +32,6 @@ public final class LoadingCompletionFunction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         boolean first = this.Z$0;
         // Evaluation short-circuits, so the first false flag decides the result.

@@ -37,7 +37,6 @@ public final class TimeslotsGrouper extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         List<Timeslot> list = this.L$0;
         Set<? extends LocalDate> set = this.L$1;

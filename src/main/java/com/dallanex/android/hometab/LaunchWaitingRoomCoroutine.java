@@ -41,7 +41,6 @@ public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object coroutineSingletons) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(coroutineSingletons);
         Appointment appointment2 = appointment;
         String path = appointment2.getWaitingRoomPath();

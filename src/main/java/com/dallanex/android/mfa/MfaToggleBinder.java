@@ -29,7 +29,6 @@ public final class MfaToggleBinder extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;

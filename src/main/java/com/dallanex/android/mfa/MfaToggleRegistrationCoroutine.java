@@ -31,7 +31,6 @@ public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         MfaToggleViewModel mfaToggleViewModel = this.this$0;
         // Reads the flag once. When it is off, only the verification is started. When it is on,

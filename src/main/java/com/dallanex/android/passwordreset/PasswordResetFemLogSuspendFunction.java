@@ -86,7 +86,6 @@ public final class PasswordResetFemLogSuspendFunction extends SuspendLambda impl
         PasswordResetFemLogger passwordResetFemLogger = this.logger;
         switch (variant) {
             case 0:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -95,7 +94,6 @@ public final class PasswordResetFemLogSuspendFunction extends SuspendLambda impl
                 }
                 return unit;
             case 1:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Text fields are logged with TEXTFIELD type and the two buttons with BUTTON.
@@ -106,7 +104,6 @@ public final class PasswordResetFemLogSuspendFunction extends SuspendLambda impl
                 }
                 return unit;
             case 2:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.NEW_PASSWORD.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -115,7 +112,6 @@ public final class PasswordResetFemLogSuspendFunction extends SuspendLambda impl
                 }
                 return unit;
             default:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.SET_PASSWORD.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);

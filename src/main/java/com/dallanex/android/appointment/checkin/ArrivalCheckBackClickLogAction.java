@@ -43,7 +43,6 @@ public final class ArrivalCheckBackClickLogAction extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         IFemActionLogger femActionLogger = logger.femActionLogger;
         String value = FemTargetName.BACK.getValue();

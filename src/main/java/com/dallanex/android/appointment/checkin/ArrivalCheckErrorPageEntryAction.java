@@ -34,7 +34,6 @@ public final class ArrivalCheckErrorPageEntryAction extends kotlin.coroutines.jv
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         ArrivalCheckViewModel viewModel = this.viewModel;
         DatadogLogger.DefaultImpls.logIncrement$default(viewModel.getArrivalCheckDatadogLogger().datadogLogger,

@@ -53,7 +53,6 @@ public final class ArrivalCheckReportIssueViewLogAction extends kotlin.coroutine
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         FemComponentName componentName;
         // Each page maps to its own component name. A page missing from this list throws

@@ -38,7 +38,6 @@ public final class ArrivalCheckStartupAction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         ArrivalCheckViewModel viewModel = this.viewModel;
         // Counted before the id check, so an entry with an empty id still reaches the metric.

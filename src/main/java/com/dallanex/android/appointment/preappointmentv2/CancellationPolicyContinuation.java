@@ -29,7 +29,6 @@ public final class CancellationPolicyContinuation extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new SeeCancellationPolicyClickedLogger(logger, this.$source$inlined, null), 3);

@@ -24,7 +24,6 @@ public final class GoBackToPreviousPageAction extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         this.this$0.sendUiAction(MelleVelViewModel.UiAction.GoBackToPreviousPage.INSTANCE);
         return kotlin.Unit.INSTANCE;

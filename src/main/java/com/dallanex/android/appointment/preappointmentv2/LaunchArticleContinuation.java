@@ -29,7 +29,6 @@ public final class LaunchArticleContinuation extends kotlin.coroutines.jvm.inter
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.LaunchArticle(this.$articleId$inlined));
         return kotlin.Unit.INSTANCE;

@@ -41,7 +41,6 @@ public final class MelleVelHelpUiUpdater extends kotlin.coroutines.jvm.internal.
         String string3;
         String string4;
         Strings strings;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         mutableStateFlow = this.this$0.helpUiState;
         MelleVelViewModel melleVelViewModel = this.this$0;

@@ -33,7 +33,6 @@ public final class OpenMapAction extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         MelleVelLogger melleVelLogger;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         melleVelLogger = this.this$0.logger;
         // The logging work is handed off with the background dispatcher and its result is dropped,

@@ -31,7 +31,6 @@ public final class OpenMapContinuation extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Builds "geo:lat,lng?q=lat,lng", repeating the point as the query. For latitude 40.5 and
         // longitude -73.25 the result is "geo:40.5,-73.25?q=40.5,-73.25".

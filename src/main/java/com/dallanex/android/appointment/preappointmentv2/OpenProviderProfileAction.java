@@ -34,7 +34,6 @@ public final class OpenProviderProfileAction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         Professional professional = this.$professional;
         // A null professional falls back to the appointment's own professional. If that is null

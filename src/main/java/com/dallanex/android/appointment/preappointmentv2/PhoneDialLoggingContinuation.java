@@ -36,7 +36,6 @@ public final class PhoneDialLoggingContinuation extends kotlin.coroutines.jvm.in
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         // Only the source reaches the logger, and the phone number goes only to the dial action.

@@ -36,7 +36,6 @@ public final class PhoneDialSecondaryLoggingContinuation extends kotlin.coroutin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         // The logger receives only the source. The dial action is sent after the logging job is

@@ -36,7 +36,6 @@ public final class PhoneDialTertiaryLoggingContinuation extends kotlin.coroutine
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         // The logging job is started first and gets only the source. The phone number is used only

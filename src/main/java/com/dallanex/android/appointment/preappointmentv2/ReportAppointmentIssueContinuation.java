@@ -30,7 +30,6 @@ public final class ReportAppointmentIssueContinuation extends kotlin.coroutines.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         // One appointmentId feeds both the log entry and the navigation action, so both always

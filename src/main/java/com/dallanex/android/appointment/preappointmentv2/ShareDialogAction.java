@@ -28,7 +28,6 @@ public final class ShareDialogAction extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         Appointment appointment = this.$appointment;
         // create() passes the same appointment reference to each new instance, so every run shares

@@ -54,7 +54,6 @@ public final class CarrierSelectionCollector extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         InsuranceSelectionModalViewModel viewModel = this.viewModel;
         MutableStateFlow uiModelState = viewModel.uiModelState;

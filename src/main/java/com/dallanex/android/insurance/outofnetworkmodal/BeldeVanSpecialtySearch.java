@@ -35,7 +35,6 @@ public final class BeldeVanSpecialtySearch extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         BeldeVanOrSelfPayModalViewModel viewModel = this.viewModel;
         // Uses the ids stored in the modal's arguments. SearchType is fixed to SPECIALTY, whatever

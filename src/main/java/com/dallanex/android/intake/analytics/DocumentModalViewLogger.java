@@ -39,7 +39,6 @@ public final class DocumentModalViewLogger extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             // The trigger is VIEW on a MODAL target, unlike the close loggers, which log CLICK on

@@ -39,7 +39,6 @@ public final class ESignatureModalCloseLogger extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             // This uses the same CLOSE target as the document modal and differs only in component

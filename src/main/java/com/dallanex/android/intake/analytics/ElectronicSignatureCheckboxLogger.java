@@ -46,7 +46,6 @@ public final class ElectronicSignatureCheckboxLogger extends kotlin.coroutines.j
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             // This is the only logger here that sends a description, and its trailing number

@@ -39,7 +39,6 @@ public final class ElectronicSignatureTermsLogger extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             // This is logged as a HYPERLINK click, which keeps it distinct from the terms checkbox

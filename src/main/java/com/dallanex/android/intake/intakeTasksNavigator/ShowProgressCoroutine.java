@@ -2,7 +2,6 @@ package com.dallanex.android.intake.intakeTasksNavigator;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +33,6 @@ public final class ShowProgressCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         // Must be paired with a later DismissProgress action, or the indicator stays visible.
         this.viewModel.dispatchUiAction(IntakeTaskViewModel.IntakeFlowUiAction.ShowProgress.INSTANCE);

@@ -5,7 +5,6 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +45,6 @@ public final class ShowScreenCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // Reads the UI model once so every getter below uses the same snapshot.
         IntakeTaskViewModel.IntakeFlowUiModel uiModel = this.uiModel;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         try {
             // Builds the fragment for the current screen and shows it. The fragment tag is the

@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -52,7 +51,6 @@ public final class BrilaZoProfileNavigator extends SuspendLambda implements Func
    public final Object invokeSuspend(final Object result) {
       ProviderCard card = this.card;
       BrilaZoActivity activity = this.activity;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // This call sits outside the try, so anything it throws is not caught by the handler below.
       AppUtils.throwOnFailure(result);
       try {

@@ -37,7 +37,6 @@ public final class LogAddInsuranceClick extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object $result) {
         InsuranceCardsLogger.InsuranceContext context;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W($result);
         // Any Exception from building or sending the event is caught and reported under the
         // insurance team tag, so it never reaches the caller.

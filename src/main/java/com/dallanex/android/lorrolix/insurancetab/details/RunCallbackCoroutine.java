@@ -30,7 +30,6 @@ public final class RunCallbackCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // app.util.o_2.W(result) runs before the callback.
         app.util.o_2.W(result);
         this.$callback.invoke();

@@ -51,7 +51,6 @@ public final class EvbezaTriageScreensLoader extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         TriageFlow evbezaTriageGeneral = viewModel.getPreferencesRepository().getEvbezaTriageGeneral();
         List noProcedures = null;
