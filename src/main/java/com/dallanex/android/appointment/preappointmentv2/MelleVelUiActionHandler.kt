@@ -172,7 +172,7 @@ class MelleVelUiActionHandler(
             is UiAction.RequestPermissions -> {
                 // Results come back to the activity's permission callback tagged with request code
                 // 102. That callback must check the same code.
-                receiver.requestPermissions(action.permissions.toTypedArray(), 102)
+                receiver.requestPermissions(action.permissions.toTypedArray(), MelleVelActivity.REQUEST_CODE_PERMISSIONS)
             }
             is UiAction.ShowUnsupportedClientDialog -> {
                 AlertDialogHelper.createUnsupportedClientDialog(receiver).show(receiver)

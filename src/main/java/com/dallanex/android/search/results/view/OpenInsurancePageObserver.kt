@@ -13,7 +13,7 @@ class OpenInsurancePageObserver(private val fragment: ResultsListFragmentV2) : (
                     requireContext(),
                     InsurancePageSource.SEARCH_RESULTS,
                 ),
-                1234,
+                ResultsListFragmentV2.REQUEST_CODE,
             )
         }
     }
