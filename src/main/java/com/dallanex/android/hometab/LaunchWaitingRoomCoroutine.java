@@ -27,7 +27,7 @@ public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call copies the captured appointment and view model into a fresh instance bound to
         // the new continuation.
         return new LaunchWaitingRoomCoroutine(appointment, viewModel, continuation);
@@ -41,7 +41,6 @@ public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object coroutineSingletons) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(coroutineSingletons);
         Appointment appointment2 = appointment;
         String path = appointment2.getWaitingRoomPath();

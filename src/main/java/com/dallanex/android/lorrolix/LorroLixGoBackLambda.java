@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 
 /**
@@ -20,7 +19,7 @@ public final class LorroLixGoBackLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LorroLixGoBackLambda(this.$model, continuation);
     }
 
@@ -32,10 +31,9 @@ public final class LorroLixGoBackLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, so no action is sent.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         this.$model.sendAction(LorroLixViewModel.UiAction.GoBackToPreviousPage.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The scope argument is dropped, because this body never reads it.
         return new MfaToggleRegistrationCoroutine(this.this$0, continuation);
     }
@@ -31,7 +31,6 @@ public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         MfaToggleViewModel mfaToggleViewModel = this.this$0;
         // Reads the flag once. When it is off, only the verification is started. When it is on,

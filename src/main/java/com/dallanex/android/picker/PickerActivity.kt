@@ -22,6 +22,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.core.content.ContextCompat
 import androidx.navigation.compose.rememberNavController
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.google.android.libraries.places.api.Places
 import com.dallanex.android.BuildConfig
 import com.dallanex.android.R
@@ -177,7 +178,7 @@ class PickerActivity : BaseComposeActivity() {
                 finish()
             }) { carrierId: Any?, planId: Any?, carrierName: Any?, planName: Any?, insuranceType: Any?, withoutPlan: Any?, seeIfInNetwork: Any?, information: Any? ->
                 if (!intent.getBooleanExtra("SHOULD_GO_TO_SIC_AFTER_SELECTION", false)) {
-                    setResult(2223, Intent().putExtra("carrier-id", carrierId as Long).putExtra("plan-id", planId as Long)
+                    setResult(OcrConstants.INSURANCE_SELECTED_MANUALLY, Intent().putExtra("carrier-id", carrierId as Long).putExtra("plan-id", planId as Long)
                         .putExtra("carrier-name", carrierName as String?).putExtra("plan-name", planName as String?)
                         .putExtra("specialty-id-override", insuranceType as Int).putExtra("is-carrier-without-plan", withoutPlan as Boolean)
                         .putExtra("selected_see_if_provider_in_network", seeIfInNetwork as Boolean)
@@ -206,9 +207,9 @@ class PickerActivity : BaseComposeActivity() {
         // Rebuilt only when the prediction list changes, not on every recomposition.
         val autocompleteSuggestions =
             remember(
-                (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).autocompletePredictions,
+                locationUiModel.value.autocompletePredictions,
             ) {
-                (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).autocompletePredictions.map {
+                locationUiModel.value.autocompletePredictions.map {
                     // The span passed here marks the parts of the prediction that match the user's
                     // query.
                     val fullText = it.getFullText(styledSpan)
@@ -281,26 +282,26 @@ class PickerActivity : BaseComposeActivity() {
             ) {
                 LocationAutocompleteViewModel.LocationUiState(
                     searchText =
-                        (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel)
+                        locationUiModel.value
                             .currentSearchBarText,
                     recentSearchedLocations =
                         (
-                            locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel
+                            locationUiModel.value
                         ).locationHistory?.history ?: emptyList(),
                     placePredictions = autocompleteSuggestions,
                     currentlySelectedLocationIndex =
-                        (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel)
+                        locationUiModel.value
                             .positionToHighlight,
                     shouldRequestLocationPermissions = shouldRequestLocationPermissions.value,
-                    isCurrentLocationSelected = (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).isCurrentLocationSelected,
-                    shouldShowLocationHistory = (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).shouldShowLocationHistory,
+                    isCurrentLocationSelected = locationUiModel.value.isCurrentLocationSelected,
+                    shouldShowLocationHistory = locationUiModel.value.shouldShowLocationHistory,
                     shouldShowRecentSearchedLocations = mutableShowRecentLocations.value,
-                    isLoading = (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).isLoading,
-                    showFullScreenError = (locationUiModel.value as LocationAutocompleteViewModel.LocationAutocompleteUiModel).showFullScreenError,
+                    isLoading = locationUiModel.value.isLoading,
+                    showFullScreenError = locationUiModel.value.showFullScreenError,
                 )
             }
         // The cast throws if the view model emits a different model type.
-        val uiState = visitReasonModel.value as VisitReasonPickerViewModel.VisitReasonPickerUiModel
+        val uiState = visitReasonModel.value
         val insuranceState = insuranceViewModel as InsurancePickerViewModel
         val onBackButtonPressed: () -> Unit = { finish() }
         val onRequestDeviceLocation: () -> Unit = {

@@ -30,7 +30,7 @@ public final class WaitingRoomLaunchEffect extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each invocation gets its own instance, so resumption state is never shared between runs.
         return new WaitingRoomLaunchEffect(this.viewModel, this.appointment, continuation);
     }
@@ -41,9 +41,9 @@ public final class WaitingRoomLaunchEffect extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         String waitingRoomPath = this.appointment.getWaitingRoomPath();
         // A null, empty or whitespace-only path counts as missing and takes the fallback branch.
         if (waitingRoomPath != null && !StringsKt.isBlank(waitingRoomPath)) {

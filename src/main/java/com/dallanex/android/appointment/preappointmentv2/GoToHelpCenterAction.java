@@ -11,14 +11,14 @@ public final class GoToHelpCenterAction extends kotlin.coroutines.jvm.internal.S
     public final MelleVelViewModel this$0;
     public final String $source;
 
-    public GoToHelpCenterAction(MelleVelViewModel melleVelViewModel, String str, kotlin.coroutines.Continuation continuation) {
+    public GoToHelpCenterAction(MelleVelViewModel melleVelViewModel, String source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
-        this.$source = str;
+        this.$source = source;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GoToHelpCenterAction(this.this$0, this.$source, continuation);
     }
 
@@ -30,7 +30,6 @@ public final class GoToHelpCenterAction extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         MelleVelLogger melleVelLogger;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         melleVelLogger = this.this$0.logger;
         // The logging work is handed off with the background dispatcher and its result is dropped,

@@ -13,15 +13,15 @@ public final class OpenMapAction extends kotlin.coroutines.jvm.internal.SuspendL
     public final String $source;
     public final String $mapAddress;
 
-    public OpenMapAction(MelleVelViewModel melleVelViewModel, String str, String str2, kotlin.coroutines.Continuation continuation) {
+    public OpenMapAction(MelleVelViewModel melleVelViewModel, String source, String mapAddress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
-        this.$source = str;
-        this.$mapAddress = str2;
+        this.$source = source;
+        this.$mapAddress = mapAddress;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new OpenMapAction(this.this$0, this.$source, this.$mapAddress, continuation);
     }
 
@@ -33,7 +33,6 @@ public final class OpenMapAction extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         MelleVelLogger melleVelLogger;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         melleVelLogger = this.this$0.logger;
         // The logging work is handed off with the background dispatcher and its result is dropped,

@@ -20,7 +20,7 @@ public final class OpenMapContinuation extends kotlin.coroutines.jvm.internal.Su
      * the same values.
      */
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new OpenMapContinuation(this.this$0, this.$latitude$inlined, this.$longitude$inlined, continuation);
     }
 
@@ -31,7 +31,6 @@ public final class OpenMapContinuation extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Builds "geo:lat,lng?q=lat,lng", repeating the point as the query. For latitude 40.5 and
         // longitude -73.25 the result is "geo:40.5,-73.25?q=40.5,-73.25".

@@ -14,16 +14,16 @@ public final class OpenProviderProfileAction extends kotlin.coroutines.jvm.inter
     public final MelleVelViewModel this$0;
     public final Long $locationIdOverride;
 
-    public OpenProviderProfileAction(Professional professional, Appointment appointment, MelleVelViewModel melleVelViewModel, Long l5, kotlin.coroutines.Continuation continuation) {
+    public OpenProviderProfileAction(Professional professional, Appointment appointment, MelleVelViewModel melleVelViewModel, Long locationIdOverride, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$professional = professional;
         this.$appointment = appointment;
         this.this$0 = melleVelViewModel;
-        this.$locationIdOverride = l5;
+        this.$locationIdOverride = locationIdOverride;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new OpenProviderProfileAction(this.$professional, this.$appointment, this.this$0, this.$locationIdOverride, continuation);
     }
 
@@ -34,7 +34,6 @@ public final class OpenProviderProfileAction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         Professional professional = this.$professional;
         // A null professional falls back to the appointment's own professional. If that is null

@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,26 +27,25 @@ public final class OpenTimeSelectionCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenTimeSelectionCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh copy so one instance can be invoked more than once. The body never
         // suspends, so Unit is returned directly.
-        OpenTimeSelectionCoroutine coroutine = (OpenTimeSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        OpenTimeSelectionCoroutine coroutine = (OpenTimeSelectionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // If resumed with a failure result, this rethrows it before any logging or UI action
         // happens.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
         // Logging is launched in its own scope on the io dispatcher and is not awaited. The modal
         // opens without waiting for the log to finish.

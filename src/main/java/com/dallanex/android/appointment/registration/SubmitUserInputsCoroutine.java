@@ -11,7 +11,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,24 +31,23 @@ public final class SubmitUserInputsCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ZvsRegistrationFormViewModel zvsRegistrationFormViewModel = this.viewModel;
         return new SubmitUserInputsCoroutine(this.userInputs, zvsRegistrationFormViewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SubmitUserInputsCoroutine coroutine = (SubmitUserInputsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        SubmitUserInputsCoroutine coroutine = (SubmitUserInputsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // If resumed with a failure result, this rethrows it before logging or validating.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
         // The click log and the validation are both launched and not awaited. Their relative order
         // is not guaranteed, and this returns before validation ends.

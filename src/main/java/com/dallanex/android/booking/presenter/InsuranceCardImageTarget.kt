@@ -27,15 +27,14 @@ class InsuranceCardImageTarget(
         // make the attached card thumbnail clickable and show the share checkbox
         val bookingView = presenter.bookingView
         val cardId = insuranceCard.id
-        val binding = bookingView.binding as BookingLayoutBinding
+        val binding = bookingView.binding
         binding.shareInsurance.attachedCardImageView.setOnClickListener {
             bookingView.showInsuranceCardImage(cardId)
         }
         // This value is set before the listener below is attached, so that listener does not
         // receive this initial value.
         binding.shareInsurance.shareInsuranceCardCheckbox.setValue(true)
-        val bookingShareCardCheckbox = binding.shareInsurance.bookingShareCardCheckbox
-        bookingShareCardCheckbox.setVisible()
+        binding.shareInsurance.bookingShareCardCheckbox.setVisible()
         binding.shareInsurance.shareInsuranceCardCheckbox.setOnValueChangeListener {
             bookingView.onShareInsuranceCardValueChanged(it)
         }

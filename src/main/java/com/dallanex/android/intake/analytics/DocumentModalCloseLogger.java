@@ -25,7 +25,7 @@ public final class DocumentModalCloseLogger extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Copies the captured logger and properties into a fresh instance, so each run starts from
         // its own state.
         return new DocumentModalCloseLogger(this.this$0, this.$additionalProperties, continuation);
@@ -40,7 +40,6 @@ public final class DocumentModalCloseLogger extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             // The action list is built from the properties when the body runs, not when the

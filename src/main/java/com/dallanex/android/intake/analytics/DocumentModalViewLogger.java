@@ -25,7 +25,7 @@ public final class DocumentModalViewLogger extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Gives each run its own instance carrying the same logger and properties.
         return new DocumentModalViewLogger(this.this$0, this.$additionalProperties, continuation);
     }
@@ -39,7 +39,6 @@ public final class DocumentModalViewLogger extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             // The trigger is VIEW on a MODAL target, unlike the close loggers, which log CLICK on

@@ -25,7 +25,7 @@ public final class ESignatureModalCloseLogger extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance holding the same captured logger and properties.
         return new ESignatureModalCloseLogger(this.this$0, this.$additionalProperties, continuation);
     }
@@ -39,7 +39,6 @@ public final class ESignatureModalCloseLogger extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             // This uses the same CLOSE target as the document modal and differs only in component

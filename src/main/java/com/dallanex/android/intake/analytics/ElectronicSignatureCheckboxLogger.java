@@ -31,7 +31,7 @@ public final class ElectronicSignatureCheckboxLogger extends kotlin.coroutines.j
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The checked state is carried into each fresh instance, so every run logs the value
         // captured at launch.
         return new ElectronicSignatureCheckboxLogger(this.$additionalProperties, this.this$0, continuation, this.$isChecked);
@@ -46,7 +46,6 @@ public final class ElectronicSignatureCheckboxLogger extends kotlin.coroutines.j
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             // This is the only logger here that sends a description, and its trailing number

@@ -12,7 +12,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +34,7 @@ public final class InitialsInputViewedLogger extends SuspendLambda implements Fu
      * discarded.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InitialsInputViewedLogger(this.logger, this.properties, continuation);
     }
 
@@ -43,8 +42,8 @@ public final class InitialsInputViewedLogger extends SuspendLambda implements Fu
      * The first argument must be a CoroutineScope, or the cast throws before anything is logged.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InitialsInputViewedLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InitialsInputViewedLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -52,7 +51,6 @@ public final class InitialsInputViewedLogger extends SuspendLambda implements Fu
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             IntakeFemLogger intakeFemLogger = this.logger;

@@ -12,7 +12,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,7 @@ public final class SignatureModalCloseClickLogger extends SuspendLambda implemen
      * discarded.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SignatureModalCloseClickLogger(this.logger, this.properties, continuation);
     }
 
@@ -42,8 +41,8 @@ public final class SignatureModalCloseClickLogger extends SuspendLambda implemen
      * The first argument must be a CoroutineScope, or the cast throws before anything is logged.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SignatureModalCloseClickLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SignatureModalCloseClickLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -51,7 +50,6 @@ public final class SignatureModalCloseClickLogger extends SuspendLambda implemen
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
             IntakeFemLogger intakeFemLogger = this.logger;

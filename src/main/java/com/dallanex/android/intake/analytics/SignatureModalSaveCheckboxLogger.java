@@ -14,7 +14,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -39,14 +38,13 @@ public final class SignatureModalSaveCheckboxLogger extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         IntakeFemLogger.IntakeFemAdditionalProperties properties = this.properties;
         IntakeFemLogger intakeFemLogger = this.logger;
         boolean isChecked = this.isChecked;
         // Each start gets a fresh instance with the same captured values, so repeated launches
         // share no state.
-        SignatureModalSaveCheckboxLogger signatureModalSaveCheckboxLogger = new SignatureModalSaveCheckboxLogger(properties, intakeFemLogger, continuation, isChecked);
-        return signatureModalSaveCheckboxLogger;
+        return new SignatureModalSaveCheckboxLogger(properties, intakeFemLogger, continuation, isChecked);
     }
 
     @Override
@@ -55,11 +53,10 @@ public final class SignatureModalSaveCheckboxLogger extends SuspendLambda implem
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything it throws reaches the caller and is not reported
         // below.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         // The description is built from the flag, giving "isChecked: true" or "isChecked: false".
         try {
             // the last argument is the bitmask of parameters left to their defaults

@@ -14,7 +14,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +32,7 @@ public final class TypedSignatureChangeLogger extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance with the same captured logger and properties, so
         // launches share no state.
         return new TypedSignatureChangeLogger(this.logger, this.properties, continuation);
@@ -45,11 +44,10 @@ public final class TypedSignatureChangeLogger extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything thrown here reaches the caller and is not
         // reported.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         // The trigger is CHANGE rather than CLICK, and no description is sent.
         try {
             // the last argument is the bitmask of parameters left to their defaults

@@ -14,7 +14,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +32,7 @@ public final class YesIUnderstandLogger extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance, so repeated launches share no state.
         return new YesIUnderstandLogger(this.logger, this.properties, continuation);
     }
@@ -44,10 +43,9 @@ public final class YesIUnderstandLogger extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything thrown here reaches the caller unreported.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         // No description is sent. The page stays the task summary, the same as every other intake
         // logger here.
         try {

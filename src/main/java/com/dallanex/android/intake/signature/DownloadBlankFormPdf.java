@@ -30,19 +30,19 @@ public final class DownloadBlankFormPdf extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The receiver is ignored; each continuation gets its own instance because the lambda
         // carries its own state.
         return new DownloadBlankFormPdf(this.viewModel, this.outputFile, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadBlankFormPdf) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DownloadBlankFormPdf) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             // Progress is shown before the file is opened, so the indicator covers opening, the
             // request and the copy.
@@ -57,7 +57,7 @@ public final class DownloadBlankFormPdf extends SuspendLambda implements Functio
             // request comes from the OAuth2 manager's request factory; download copies the whole
             // response body into the stream.
             try {
-                oAuth2Manager.getOAuth2RequestFactory().buildGetRequest(new GenericUrl(((ApiUriHelper) ((Application) context.getApplicationContext()).apiUriHelper.get()).buildHttpsUri(arguments.getModel().getBlankFormUrl()).build().toString())).execute().download(traceFileOutputStream);
+                oAuth2Manager.getOAuth2RequestFactory().buildGetRequest(new GenericUrl(((Application) context.getApplicationContext()).apiUriHelper.get().buildHttpsUri(arguments.getModel().getBlankFormUrl()).build().toString())).execute().download(traceFileOutputStream);
             } finally {
                 traceFileOutputStream.close();
             }

@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,34 +34,33 @@ public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implem
      * Captures the outer logger, plan id and carrier list. create() copies them into each new
      * instance, so every launch logs the values captured here.
      */
-    public InsurancePlanChangedLogCoroutine(InsurancePickerFemLogger insurancePickerFemLogger, String str, ArrayList list, Continuation continuation) {
+    public InsurancePlanChangedLogCoroutine(InsurancePickerFemLogger insurancePickerFemLogger, String insurancePlanId, ArrayList insuranceCarrierId, Continuation continuation) {
         // Arity 2 matches Function2: the scope and the continuation.
         super(2, continuation);
         this.this$0 = insurancePickerFemLogger;
-        this.$insurancePlanId = str;
-        this.$insuranceCarrierId = list;
+        this.$insurancePlanId = insurancePlanId;
+        this.$insuranceCarrierId = insuranceCarrierId;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InsurancePlanChangedLogCoroutine(this.this$0, this.$insurancePlanId, this.$insuranceCarrierId, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The body has no suspension points, so it runs to completion here and always returns
         // Unit.
-        InsurancePlanChangedLogCoroutine coroutine = (InsurancePlanChangedLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        InsurancePlanChangedLogCoroutine coroutine = (InsurancePlanChangedLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // Runs before any logging, so a failed resume value never reaches the event call.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         IFemActionLogger iFemActionLogger = this.this$0.femLogger;
         String value = FemTargetName.INSURANCE_PLAN_OPTION.getValue();
         FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -22,23 +21,23 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
     public final Object owner;
     public final VisitReasonPickerViewModel viewModel;
 
-    public VisitReasonPickerResultUpdate(Object obj, VisitReasonPickerViewModel visitReasonPickerViewModel, int i, boolean z10, PPSAutocompleteResult pPSAutocompleteResult, Continuation continuation) {
+    public VisitReasonPickerResultUpdate(Object owner, VisitReasonPickerViewModel visitReasonPickerViewModel, int sequence, boolean success, PPSAutocompleteResult pPSAutocompleteResult, Continuation continuation) {
         super(2, continuation);
-        this.owner = obj;
+        this.owner = owner;
         this.viewModel = visitReasonPickerViewModel;
-        this.sequence = i;
-        this.success = z10;
+        this.sequence = sequence;
+        this.success = success;
         this.result = pPSAutocompleteResult;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VisitReasonPickerResultUpdate(this.owner, this.viewModel, this.sequence, this.success, this.result, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        VisitReasonPickerResultUpdate lambda = (VisitReasonPickerResultUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        VisitReasonPickerResultUpdate lambda = (VisitReasonPickerResultUpdate) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -47,7 +46,6 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         MutableStateFlow mutableStateFlow;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         mutableStateFlow = this.viewModel.getUiState();
         // Identity check, not equals. A response started by a different view model instance is

@@ -17,7 +17,6 @@ import gw.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.fem.logging.VisitReasonPickerFemLoggingLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -30,33 +29,32 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
     public final String query;
     public final VisitReasonPickerViewModel viewModel;
 
-    public VisitReasonSearchQueryHandler(String str, VisitReasonPickerViewModel visitReasonPickerViewModel, Continuation continuation) {
+    public VisitReasonSearchQueryHandler(String query, VisitReasonPickerViewModel visitReasonPickerViewModel, Continuation continuation) {
         super(2, continuation);
-        this.query = str;
+        this.query = query;
         this.viewModel = visitReasonPickerViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VisitReasonSearchQueryHandler(this.query, this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        VisitReasonSearchQueryHandler lambda = (VisitReasonSearchQueryHandler) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        VisitReasonSearchQueryHandler lambda = (VisitReasonSearchQueryHandler) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         VisitReasonPickerViewModel visitReasonPickerViewModel = this.viewModel;
         CoroutineDispatchers coroutineDispatchers = visitReasonPickerViewModel.dispatchers;
         PPSAutocompleteInput pPSAutocompleteInput = visitReasonPickerViewModel.autocompleteInput;
         MutableStateFlow mutableStateFlow = visitReasonPickerViewModel.getUiState();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         String str = this.query;
         if (str.length() == 0) {
             // Stores the empty query, then logs on a separate IO scope. No search request is made.

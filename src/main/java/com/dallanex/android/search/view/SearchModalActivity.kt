@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import com.futuremind.recyclerviewfastscroll.FastScroller
 import com.google.android.gms.common.ConnectionResult
 import com.dallanex.android.Application
@@ -300,7 +301,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
             return
         }
 
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
 
         binding.searchResultsView.apply {
             layoutManager = LinearLayoutManager(this@SearchModalActivity).apply {
@@ -460,7 +461,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
         // From the secondary page, back only returns to the primary page and keeps the modal open.
         // The cancel event and close happen only from the primary page.
         if (isSecondaryViewShown) {
-            (requireBinding() as SearchModalLayoutBinding).viewSwitcher.apply {
+            requireBinding().viewSwitcher.apply {
                 setInAnimation(this@SearchModalActivity, 2130772026)
                 setOutAnimation(this@SearchModalActivity, 2130772027)
             }.showPrevious()
@@ -490,7 +491,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * reason, so two failures with the same message but different reasons show one dialog.
      */
     override fun showSearchResultMessage(reason: String?, errorMessage: String?) {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.errorMessageContainer.show()
         binding.errorTitle.setText(2131953601)
         binding.errorMessage.setText(2131952881)
@@ -523,7 +524,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
             .putExtra("plan-id", planId)
             .putExtra("insurance_type_id", insuranceTypeId)
             .putExtra("is_health_plan", isHealthPlan)
-        setResult(2223, intent)
+        setResult(OcrConstants.INSURANCE_SELECTED_MANUALLY, intent)
         ZDUtils.hideKeyboard(this)
         closeActivity()
     }
@@ -564,18 +565,18 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
     }
 
     override fun showEmptyState(@StringRes titleRes: Int) {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.errorMessageContainer.show()
         binding.errorTitle.setText(titleRes)
         binding.errorMessage.setText(2131952757)
     }
 
     override fun onSearchCleared() {
-        (requireBinding() as SearchModalLayoutBinding).fastScroller.show()
+        requireBinding().fastScroller.show()
     }
 
     override fun showPlanSelection() {
-        (requireBinding() as SearchModalLayoutBinding).errorMessageContainer.hide()
+        requireBinding().errorMessageContainer.hide()
     }
 
     /**
@@ -599,7 +600,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
             .putExtra("specialty-id-override", specialtyIdOverride)
             .putExtra("selected_see_if_provider_in_network", containsSeeIfInNetwork)
             .putExtra("selected_provider_information", seeIfInNetworkProviderInformation)
-        setResult(2223, intent)
+        setResult(OcrConstants.INSURANCE_SELECTED_MANUALLY, intent)
         ZDUtils.hideKeyboard(this)
         closeActivity()
     }
@@ -628,10 +629,10 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
     }
 
     override val searchBarText: String
-        get() = (requireBinding() as SearchModalLayoutBinding).searchBar.value
+        get() = requireBinding().searchBar.value
 
     override val resultsViewAdapter: RecyclerView.Adapter<*>?
-        get() = (requireBinding() as SearchModalLayoutBinding).searchResultsView.adapter
+        get() = requireBinding().searchResultsView.adapter
 
     /**
      * Empty when there is no search request id; the key is never present with a null value.
@@ -659,13 +660,13 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * current list.
      */
     override fun setResultsViewAdapter(adapter: RecyclerView.Adapter<*>) {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.searchResultsView.adapter = adapter
         binding.fastScroller.setRecyclerView(binding.searchResultsView)
     }
 
     override fun setErrorMessageImage(@DrawableRes drawable: Int) {
-        (requireBinding() as SearchModalLayoutBinding).errorMessageImage.setImageResource(drawable)
+        requireBinding().errorMessageImage.setImageResource(drawable)
     }
 
     /**
@@ -673,7 +674,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * except when opened from intake.
      */
     override fun setSearchBarText(text: String) {
-        (requireBinding() as SearchModalLayoutBinding).searchBar.value = text
+        requireBinding().searchBar.value = text
         if (isFromIntake) return
         ppsAnalyticsActionLogger.analyticsActionLogger.logAction(
             interactionType = MPConstants.InteractionType.VIEW,
@@ -686,15 +687,15 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
     }
 
     override fun setSearchBarPlaceholder(placeholder: Int) {
-        (requireBinding() as SearchModalLayoutBinding).searchBar.setHint(placeholder)
+        requireBinding().searchBar.setHint(placeholder)
     }
 
     override fun setSecondarySearchBarPlaceholder(placeholder: Int) {
-        (requireBinding() as SearchModalLayoutBinding).secondarySearchBar.setHint(placeholder)
+        requireBinding().secondarySearchBar.setHint(placeholder)
     }
 
     override fun showSearchBar() {
-        (requireBinding() as SearchModalLayoutBinding).fastScroller.hide()
+        requireBinding().fastScroller.hide()
     }
 
     /**
@@ -704,7 +705,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      */
     override fun showSecondarySearch() {
         isSecondaryViewShown = true
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.viewSwitcher.apply {
             setInAnimation(this@SearchModalActivity, 2130772024)
             setOutAnimation(this@SearchModalActivity, 2130772025)
@@ -715,7 +716,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
     }
 
     override fun showLoading() {
-        (requireBinding() as SearchModalLayoutBinding).secondaryErrorMessageContainer.hide()
+        requireBinding().secondaryErrorMessageContainer.hide()
     }
 
     /**
@@ -723,7 +724,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * what hides it again.
      */
     override fun hideLoading() {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.secondaryErrorMessageContainer.show()
         binding.secondaryErrorTitle.setText(2131952749)
         binding.secondaryErrorMessage.setText(2131952757)
@@ -753,7 +754,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * The secondary fast scroller is attached first, then hidden when the caller does not want it.
      */
     override fun showResultsAdapter(adapter: RecyclerView.Adapter<*>, showFastScroller: Boolean) {
-        val binding = requireBinding() as SearchModalLayoutBinding
+        val binding = requireBinding()
         binding.secondaryListView.adapter = adapter
         binding.secondaryFastScroller.setRecyclerView(binding.secondaryListView)
         if (!showFastScroller) {
@@ -766,7 +767,7 @@ open class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBindin
      * not shown, gives false.
      */
     override fun hasPlanFilter(index: Int): Boolean {
-        return (requireBinding() as SearchModalLayoutBinding).searchResultsView.getChildAt(index)?.isShown ?: false
+        return requireBinding().searchResultsView.getChildAt(index)?.isShown ?: false
     }
 
     /**

@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,7 +33,7 @@ public final class MemberIdSelectLogger extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new MemberIdSelectLogger(this.$logger, this.$type, continuation);
     }
 
@@ -44,11 +43,10 @@ public final class MemberIdSelectLogger extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // This sits outside the try, so anything it throws reaches the caller instead of being
         // reported as a logging error.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         try {
             // The trailing 2024 marks which arguments fall back to their defaults; a value passed
             // at a marked position is ignored, so changing an argument here may need the mask

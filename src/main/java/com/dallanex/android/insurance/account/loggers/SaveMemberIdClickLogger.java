@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,7 +33,7 @@ public final class SaveMemberIdClickLogger extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new SaveMemberIdClickLogger(this.$logger, this.$type, continuation);
     }
 
@@ -44,11 +43,10 @@ public final class SaveMemberIdClickLogger extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // This is kept outside the try so a failure it throws goes to the caller rather than being
         // reported as a logging error.
-        AppUtils.rethrowIfFailure(obj);
+        AppUtils.rethrowIfFailure(result);
         try {
             // The trailing 2024 is the mask of arguments left at their defaults; a value passed at
             // a masked position has no effect, so changing the arguments may also require changing

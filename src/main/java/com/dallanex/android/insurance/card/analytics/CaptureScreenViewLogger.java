@@ -13,7 +13,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,14 +27,14 @@ public final class CaptureScreenViewLogger extends SuspendLambda implements Func
      */
     public final String $screenName;
 
-    public CaptureScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String str, Continuation continuation) {
+    public CaptureScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String screenName, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardCaptureFemLogger;
-        this.$screenName = str;
+        this.$screenName = screenName;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CaptureScreenViewLogger(this.this$0, this.$screenName, continuation);
     }
 
@@ -46,7 +45,6 @@ public final class CaptureScreenViewLogger extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // This is the same call as the review-screen body. Only the error message below tells
         // their failure reports apart.

@@ -13,7 +13,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,14 +27,14 @@ public final class ReviewScreenViewLogger extends SuspendLambda implements Funct
      */
     public final String $screenName;
 
-    public ReviewScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String str, Continuation continuation) {
+    public ReviewScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String screenName, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardCaptureFemLogger;
-        this.$screenName = str;
+        this.$screenName = screenName;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReviewScreenViewLogger(this.this$0, this.$screenName, continuation);
     }
 
@@ -46,7 +45,6 @@ public final class ReviewScreenViewLogger extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Identical to the capture-screen view call. The failure reports differ only by the error
         // message.

@@ -1,5 +1,6 @@
 package com.dallanex.android.insurance.card.view
 
+import com.dallanex.android.insurance.card.model.ocr.OcrConstants
 import ui.InsuranceCardCameraLaunchCoroutine
 import android.Manifest
 import android.animation.Animator
@@ -192,14 +193,14 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
             onBackPressed()
         }
         val localOrientationListener: OrientationEventListener = object : OrientationEventListener(this) {
-            override fun onOrientationChanged(p1: Int) {
+            override fun onOrientationChanged(degrees: Int) {
                 val activity = presenter.activity
                 val newOrientation =
-                    if (p1 >= 315 && p1 <= 360 || p1 >= 0 && p1 <= 45) {
+                    if (degrees >= 315 && degrees <= 360 || degrees >= 0 && degrees <= 45) {
                         Orientation.Portrait
-                    } else if (p1 >= 225 && p1 <= 315) {
+                    } else if (degrees >= 225 && degrees <= 315) {
                         Orientation.Landscape_right_up
-                    } else if (p1 >= 45 && p1 <= 135) {
+                    } else if (degrees >= 45 && degrees <= 135) {
                         Orientation.Landscape_left_up
                     } else {
                         Orientation.Undefined
@@ -255,8 +256,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
         // them in step.
         animationDuration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
         binding.toolbarCameraCancel.toolbarGalleryIcon.setImageResource(R.drawable.ic_gallery_mezzanine)
-        val toolbarGalleryIcon = binding.toolbarCameraCancel.toolbarGalleryIcon
-        toolbarGalleryIcon.setVisible()
+        binding.toolbarCameraCancel.toolbarGalleryIcon.setVisible()
         binding.toolbarCameraCancel.toolbarCancelButton.setOnClickListener(InsuranceCardCameraClickListener(this, 0))
         binding.declineCardButton.setOnClickListener(InsuranceCardCameraClickListener(this, 1))
         binding.acceptCardButton.setOnClickListener(InsuranceCardCameraClickListener(this, 2))
@@ -403,15 +403,12 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     }
 
     fun hideCaptureButtons() {
-        val captureButton = binding.captureButton
-        captureButton.setInvisible()
-        val toolbarGalleryButton = binding.toolbarCameraCancel.toolbarGalleryButton
-        toolbarGalleryButton.setInvisible()
+        binding.captureButton.setInvisible()
+        binding.toolbarCameraCancel.toolbarGalleryButton.setInvisible()
     }
 
     fun hideReviewCardButtons() {
-        val reviewCardButtonContainer = binding.reviewCardButtonContainer
-        reviewCardButtonContainer.setInvisible()
+        binding.reviewCardButtonContainer.setInvisible()
     }
 
     fun setToolbarBackgroundDark() {
@@ -435,10 +432,8 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     }
 
     fun showCaptureButtons() {
-        val captureButton = binding.captureButton
-        captureButton.setVisible()
-        val toolbarGalleryButton = binding.toolbarCameraCancel.toolbarGalleryButton
-        toolbarGalleryButton.setVisible()
+        binding.captureButton.setVisible()
+        binding.toolbarCameraCancel.toolbarGalleryButton.setVisible()
     }
 
     fun setOverlayCardImage(bitmap: Bitmap) {
@@ -483,8 +478,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     }
 
     fun showReviewCardButtons() {
-        val reviewCardButtonContainer = binding.reviewCardButtonContainer
-        reviewCardButtonContainer.setVisible()
+        binding.reviewCardButtonContainer.setVisible()
     }
 
     fun showGoodPhotoHelp() {
@@ -641,8 +635,8 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A 2222 result is passed on with its data to this screen's caller.
-        if (resultCode == 2222) {
-            setResult(2222, data)
+        if (resultCode == OcrConstants.INSURANCE_SELECTED_OCR) {
+            setResult(OcrConstants.INSURANCE_SELECTED_OCR, data)
         }
         if (requestCode == 1001) {
             dismiss()
