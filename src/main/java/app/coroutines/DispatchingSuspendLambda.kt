@@ -111,7 +111,7 @@ class DispatchingSuspendLambda(
             4 -> {
                 val liveData = capturedArgument as androidx.lifecycle.LiveData<Any?>
                 val producer = input as ProducerScope<Any?>
-                val observer = ac.m_2(producer, 1)
+                val observer = ac.LiveDataChannelObserver(producer, 1)
                 // Observe on the main thread until cancelled, then always detach the observer.
                 try {
                     withContext(Dispatchers.Main.immediate, aj.c_2(liveData, observer, null, 2))
