@@ -114,7 +114,7 @@ class DispatchingSuspendLambda(
                 val observer = ac.LiveDataChannelObserver(producer, 1)
                 // Observe on the main thread until cancelled, then always detach the observer.
                 try {
-                    withContext(Dispatchers.Main.immediate, aj.c_2(liveData, observer, null, 2))
+                    withContext(Dispatchers.Main.immediate, aj.LiveDataObserverBlock(liveData, observer, null, 2))
                     // This keeps the producer open, with the observer attached, until the
                     // collecting side cancels it.
                     awaitCancellation()
@@ -122,7 +122,7 @@ class DispatchingSuspendLambda(
                     // This finally block runs in an already cancelled coroutine. Without
                     // NonCancellable, withContext would throw at once and the observer would never
                     // be detached.
-                    withContext(Dispatchers.Main.immediate + NonCancellable, aj.c_2(liveData, observer, null, 3))
+                    withContext(Dispatchers.Main.immediate + NonCancellable, aj.LiveDataObserverBlock(liveData, observer, null, 3))
                 }
             }
             5 -> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The shrinker-made form of LiveData.asFlow's main-thread blocks, chosen by kind: 2 attaches the
  * observer with LiveData.observeForever, 3 detaches it with LiveData.removeObserver.
  */
-class c_2<T>(
+class LiveDataObserverBlock<T>(
     private val liveData: LiveData<T>,
     private val observer: Observer<T>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
