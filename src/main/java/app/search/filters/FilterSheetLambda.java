@@ -66,7 +66,7 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                     }
 
                     app.coroutine.tasks.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (androidx.compose.runtime.Composer) composer);
-                    r.r_2.a(rootEntry, (androidx.compose.runtime.saveable.SaveableStateHolder) this.onClear, ComposableLambdaKt.rememberComposableLambda(-497631156, true, new an.i_2(9, (androidx.navigation.compose.DialogNavigator.Destination) this.content, rootEntry), (androidx.compose.runtime.Composer) composer, 54), (androidx.compose.runtime.Composer) composer, 384);
+                    r.r_2.a(rootEntry, (androidx.compose.runtime.saveable.SaveableStateHolder) this.onClear, ComposableLambdaKt.rememberComposableLambda(-497631156, true, new an.DialogDestinationContent(9, (androidx.navigation.compose.DialogNavigator.Destination) this.content, rootEntry), (androidx.compose.runtime.Composer) composer, 54), (androidx.compose.runtime.Composer) composer, 384);
                     return Unit.INSTANCE;
                 }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Shrinker-made merged composable lambda class (kind in the constructor). Kind 9 is
  * navigation-compose DialogHost's dialog content: the dialog destination's content for its entry.
  */
-public final class i_2 implements Function2<Composer, Integer, Unit> {
+public final class DialogDestinationContent implements Function2<Composer, Integer, Unit> {
     public final int kind;
     public final Object a;
     public final Object b;
 
-    public i_2(int kind, Object a, Object b) {
+    public DialogDestinationContent(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;
