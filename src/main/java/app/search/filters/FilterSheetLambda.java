@@ -61,7 +61,7 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                     // A new callback is built and stored with h0 only on change or when J()
                     // returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new an.z_2(boundsGeometryHelper, 22, rootEntry, viewState);
+                        remembered = new an.DialogEntryEffect(boundsGeometryHelper, 22, rootEntry, viewState);
                         ((androidx.compose.runtime.Composer) composer).updateRememberedValue(remembered);
                     }
 

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  * DialogHost's DisposableEffect block of a shown dialog entry: the entry joins the dialogs to
  * dispose; on dispose the navigator completes the entry's transition and the entry leaves the list.
  */
-public final class z_2 implements Function1<DisposableEffectScope, DisposableEffectResult> {
+public final class DialogEntryEffect implements Function1<DisposableEffectScope, DisposableEffectResult> {
     public final int kind;
     public final Object a;
     public final Object b;
     public final Object c;
 
-    public z_2(Object a, int kind, Object b, Object c) {
+    public DialogEntryEffect(Object a, int kind, Object b, Object c) {
         this.kind = kind;
         this.a = a;
         this.b = b;
