@@ -105,7 +105,7 @@ class DispatchingSuspendLambda(
             }
             3 -> {
                 val flow = capturedReceiver as Flow<Any?>
-                flow.collect(androidx.lifecycle.j_2(capturedArgument as ProducerScope<Any?>))
+                flow.collect(androidx.lifecycle.FlowWithLifecycleCollector(capturedArgument as ProducerScope<Any?>))
                 Unit
             }
             4 -> {
