@@ -62,7 +62,7 @@ public final class SearchResultSubscriber implements SingleOnSubscribe {
                 // The same emitter receives the saved page once the professional locations are
                 // stored.
                 SingleEmitter errorHandler = (SingleEmitter) errorSubject;
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2 onSaved = new com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2(pageIndex, errorHandler, searchApiResult);
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SearchPageSavedAction onSaved = new com.google.android.datatransport.runtime.scheduling.jobscheduling.SearchPageSavedAction(pageIndex, errorHandler, searchApiResult);
                 MethodReference callbackDispatcher = new MethodReference(1, errorHandler, SingleEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 13);
                 tracedResults.subscribe(onSaved, new ApiCallbackAdapter(callbackDispatcher, 21));
                 return;

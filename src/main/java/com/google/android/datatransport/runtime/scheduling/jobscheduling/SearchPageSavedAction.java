@@ -10,12 +10,12 @@ import io.reactivex.functions.Action;
  * R8-made Action (the package is the one the shrunk name landed in, not the library's): once a
  * page of search results is stored, hands the saved result to the waiting single.
  */
-public final class b_2 implements Action {
+public final class SearchPageSavedAction implements Action {
     private final int pageIndex;
     private final SingleEmitter emitter;
     private final SearchApiResult searchApiResult;
 
-    public b_2(int pageIndex, SingleEmitter emitter, SearchApiResult searchApiResult) {
+    public SearchPageSavedAction(int pageIndex, SingleEmitter emitter, SearchApiResult searchApiResult) {
         this.pageIndex = pageIndex;
         this.emitter = emitter;
         this.searchApiResult = searchApiResult;
