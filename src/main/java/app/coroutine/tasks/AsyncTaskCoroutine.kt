@@ -334,7 +334,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     if (isEditing) {
       CoroutineScope(logger.coroutineDispatchers.c()).launch(block = EditMedicationsFemLogCoroutine(logger, trigger, null, 4) as suspend CoroutineScope.() -> Unit)
     }
-    model.pageModelState.value = EditMedicationPageModel(EditFormField(medicationName, null, null, dk.MedicationFieldChangeHandler(model, 0)), EditFormField(frequency, null, null, dk.MedicationFieldChangeHandler(model, 1)), EditFormField(dosage, null, null, dk.MedicationFieldChangeHandler(model, 2)), false, dk.o_2(model, 0), if (isEditing) dk.o_2(model, 1) else null)
+    model.pageModelState.value = EditMedicationPageModel(EditFormField(medicationName, null, null, dk.MedicationFieldChangeHandler(model, 0)), EditFormField(frequency, null, null, dk.MedicationFieldChangeHandler(model, 1)), EditFormField(dosage, null, null, dk.MedicationFieldChangeHandler(model, 2)), false, dk.MedicationFormAction(model, 0), if (isEditing) dk.MedicationFormAction(model, 1) else null)
     return Unit
   }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * R8-made button action of the edit-medication form: [action] 0 saves the entered medication,
  * 1 removes the one being edited.
  */
-class o_2(private val model: EditMedicationsViewModel, private val action: Int) : () -> Unit {
+class MedicationFormAction(private val model: EditMedicationsViewModel, private val action: Int) : () -> Unit {
     override fun invoke() {
         val page = model.pageModelState.value
         model.viewModelScope.launch {
