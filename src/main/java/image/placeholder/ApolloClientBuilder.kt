@@ -35,7 +35,7 @@ class ApolloClientBuilder {
     val subscriptionServerUrl = this.serverUrl
     val networkTransport: com.apollographql.apollo3.network.NetworkTransport = (if (subscriptionServerUrl == null) httpRequestComposer else {
       val subscriptionInterceptors = ArrayList<Any?>()
-      val endpointConfig = fj.i0_2(subscriptionServerUrl, null, 2)
+      val endpointConfig = fj.CapturedValueBlock(subscriptionServerUrl, null, 2)
       val webSocketEngine2 = webSocketEngine ?: com.apollographql.apollo3.network.ws.DefaultWebSocketEngine(OkHttpClient())
       // The WebSocket transport uses 60000L and falls back to an engine on a plain OkHttpClient.
       com.apollographql.apollo3.network.ws.WebSocketNetworkTransport(endpointConfig, subscriptionInterceptors, webSocketEngine2, 60000L, a0_2(2))
