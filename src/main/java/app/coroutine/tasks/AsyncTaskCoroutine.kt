@@ -125,7 +125,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       map["Tracking ID"] = ZDUtils.orEmpty(owner.getTrackingIdInteractor.getTrackingId())
       map["Session ID"] = ZDUtils.orEmpty(owner.getSessionIdInteractor.getSessionId())
       // The device id is read on dispatcher c and is then awaited before the map is written out.
-      map["Device ID"] = withContext(owner.coroutineDispatchers.c(), fj.n0_2(owner, null, 23) as suspend CoroutineScope.() -> Any?) as String
+      map["Device ID"] = withContext(owner.coroutineDispatchers.c(), fj.DeviceIdBlock(owner, null, 23) as suspend CoroutineScope.() -> Any?) as String
       map["Client Timestamp"] = DateUtil.getCurrentTimeUtcIso8601()
       val list = ArrayList<String>(map.size)
       for ((key, value) in map) {
