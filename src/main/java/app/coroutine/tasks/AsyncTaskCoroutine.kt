@@ -354,7 +354,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     // A missing cached carrier is shown with id -1.
     val insurance = TelneNiaInsuranceDisplayData(cached.carrier?.id ?: -1L, cached.carrier?.name, cached.plan?.name, cached.carrierWithoutPlan)
     val item = viewModel.toolbarTitleInteractor.buildToolbarItem(zdState) as ToolbarItem
-    withContext(viewModel.dispatchers.a(), fo.c1_2(viewModel, item, carrierLabel, locationText, insurance, null) as suspend CoroutineScope.() -> Any?)
+    withContext(viewModel.dispatchers.a(), fo.ToolbarStateUpdateBlock(viewModel, item, carrierLabel, locationText, insurance, null) as suspend CoroutineScope.() -> Any?)
     return Unit
   }
 

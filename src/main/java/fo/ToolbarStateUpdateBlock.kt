@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * R8-made suspend lambda run on the main dispatcher: puts the built toolbar title, the insurance
  * label and the location text into the results screen's state.
  */
-class c1_2(
+class ToolbarStateUpdateBlock(
     private val viewModel: Any?,
     private val item: Any?,
     private val carrierLabel: Any?,
