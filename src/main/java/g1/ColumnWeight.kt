@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  * Shrinker-made static of foundation's ColumnScopeInstance (the ColumnScope of every Column):
  * a() = Modifier.weight(1f), the filling spacer's modifier of a column child.
  */
-object x_2 {
+object ColumnWeight {
     @JvmStatic
     fun a(): Modifier = with(ColumnScopeInstance) { Modifier.weight(1f) }
 }
