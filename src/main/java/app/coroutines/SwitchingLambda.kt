@@ -474,7 +474,7 @@ public class SwitchingLambda(
         val proxies: List<*> = state as List<*>
         // An empty proxy list adds no "proxies" entry to the span.
         if (!proxies.isEmpty()) {
-          span.setData("proxies", proxies.joinToString(transform = io.sentry.okhttp.d_2.i))
+          span.setData("proxies", proxies.joinToString(transform = io.sentry.okhttp.ProxyToString.i))
         }
         return Unit
       }
