@@ -64,7 +64,7 @@ class SuspendTask(val receiver: Any?, val kind: Int) : suspend (CoroutineScope) 
 
                 val vm = receiver as SearchInputCollectionViewModel
                     val flow = jw.y0_2.k(jw.v_2(vm.accountCachedInsuranceRepository.getAccountInsuranceUpdates(), 0))
-                    val result = jw.s_2(flow, AccountInsuranceUpdatesErrorHandler(3, null))
+                    val result = jw.CatchFlow(flow, AccountInsuranceUpdatesErrorHandler(3, null))
                     // Suspends until the update flow completes. Errors are first handled by the
                     // wrapper above.
                     result.collect(InsuranceUpdateHandler(vm))

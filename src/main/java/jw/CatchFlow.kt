@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.catch
  * The shrinker-made form of Flow.catch's flow: the upstream flow, whose exceptions go to the
  * action (a suspend FlowCollector.(Throwable) -> Unit block). Hands on to kotlinx.coroutines.
  */
-class s_2<T>(upstream: Flow<T>, action: Any) : Flow<T> by upstream.catch(
+class CatchFlow<T>(upstream: Flow<T>, action: Any) : Flow<T> by upstream.catch(
     @Suppress("UNCHECKED_CAST") (action as suspend FlowCollector<T>.(Throwable) -> Unit)
 )
