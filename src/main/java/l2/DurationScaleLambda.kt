@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * Shrinker-made merged lambda class (kind in the constructor). Kind 25 is the snapshotFlow block
  * of animation-core's InfiniteTransition.run: the duration scale of [scope]'s context.
  */
-class u_2(@JvmField val scope: CoroutineScope, @JvmField val kind: Int) : () -> Float {
+class DurationScaleLambda(@JvmField val scope: CoroutineScope, @JvmField val kind: Int) : () -> Float {
     override fun invoke(): Float = scope.coroutineContext.durationScale
 }
