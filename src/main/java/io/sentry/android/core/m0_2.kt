@@ -244,7 +244,7 @@ class m0_2(@JvmField val b: Any?) :
         return androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(
             androidx.camera.core.impl.utils.futures.Futures.transformAsync(
                 combined,
-                o9.d_2(transform, 21),
+                o9.ImmediateFutureFunction(transform, 21),
                 executor
             )
         )

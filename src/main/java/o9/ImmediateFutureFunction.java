@@ -9,11 +9,11 @@ import com.google.common.util.concurrent.ListenableFuture;
  * The shrinker-made merge of CameraX AsyncFunction lambdas; kind 21 is Futures.transform's step:
  * the function's result as an immediate future.
  */
-public final class d_2 implements AsyncFunction<Object, Object> {
+public final class ImmediateFutureFunction implements AsyncFunction<Object, Object> {
     public final Object a;
     public final int kind;
 
-    public d_2(Object a, int kind) {
+    public ImmediateFutureFunction(Object a, int kind) {
         this.a = a;
         this.kind = kind;
     }
