@@ -187,7 +187,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val presenter = capture5 as OcrResultPresenter
     val dispatchers = presenter.coroutineDispatchers
     val carrierCard = capture1 as Carrier
-    withContext(dispatchers.a(), ri.e_2(activity, null, 0) as suspend CoroutineScope.() -> Any?)
+    withContext(dispatchers.a(), ri.OcrLoadingBlock(activity, null, 0) as suspend CoroutineScope.() -> Any?)
     val carrier = presenter.getCarrierInteractor.getCarrier(carrierCard.carrierId, true) as InsuranceCarrier?
     val highest = presenter.scanCardResponseHelper.getHighestConfidencePlan(presenter.selectedCarrier!!, presenter.scanCardResponse)
     presenter.selectedPlan = highest
@@ -229,7 +229,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     }
     // This is paired with the e_2(..., 0) call at the start and runs on every normal return,
     // including when no plan was found.
-    withContext(dispatchers.a(), ri.e_2(activity, null, 1) as suspend CoroutineScope.() -> Any?)
+    withContext(dispatchers.a(), ri.OcrLoadingBlock(activity, null, 1) as suspend CoroutineScope.() -> Any?)
     return Unit
   }
 

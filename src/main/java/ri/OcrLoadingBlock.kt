@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * R8-made suspend lambda run on the main dispatcher around the OCR carrier resolution: kind 0
  * shows the result screen's loading dialog, kind 1 hides it again.
  */
-class e_2(
+class OcrLoadingBlock(
     private val activity: Any?,
     continuation: Any?,
     private val kind: Int,
