@@ -196,7 +196,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     // the final step.
     if (presenter.selectedPlan == null) {
       ZLog.g("OcrResultPresenter", null, MissingInsuranceInformation("No plan information returned for the selected carrier: ${presenter.selectedCarrier?.carrierId}"), null, null, SentryTeamTag.INSURANCE, 90)
-      withContext(dispatchers.a(), ri.f_2(presenter, null) as suspend CoroutineScope.() -> Any?)
+      withContext(dispatchers.a(), ri.NoPlanNameBlock(presenter, null) as suspend CoroutineScope.() -> Any?)
     }
     val plan = presenter.selectedPlan
     if (plan != null) {

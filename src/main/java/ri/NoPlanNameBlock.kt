@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * R8-made suspend lambda run on the main dispatcher when the scan gave no plan for the chosen
  * carrier: the result screen shows the presenter's placeholder plan, so the patient picks one.
  */
-class f_2(
+class NoPlanNameBlock(
     private val presenter: Any?,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Any? {
