@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * settles a cancelled predictive back: above 0 the transition seeks to the value, at 0 it snaps to
  * the back stack entry. Hands on to SeekableTransitionState.
  */
-class r_2(
+class BackSeekBlock(
     private val value: Float,
     private val transitionState: SeekableTransitionState<NavBackStackEntry>,
     private val backStackEntry: NavBackStackEntry,
