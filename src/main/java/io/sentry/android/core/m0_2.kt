@@ -239,7 +239,7 @@ class m0_2(@JvmField val b: Any?) :
             false,
             f0.d_2.r()
         )
-        val transform = v.e0_2(22)
+        val transform = v.NullResultFunction(22)
         val executor = f0.d_2.r()
         return androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(
             androidx.camera.core.impl.utils.futures.Futures.transformAsync(

@@ -6,10 +6,10 @@ import androidx.arch.core.util.Function;
  * The shrinker-made merge of camera2 lambdas typed as androidx.arch Function; kind 22 is
  * RequestMonitor's "input -> null", which turns the requests' combined future into a Void one.
  */
-public final class e0_2 implements Function<Object, Object> {
+public final class NullResultFunction implements Function<Object, Object> {
     public final int kind;
 
-    public e0_2(int kind) {
+    public NullResultFunction(int kind) {
         this.kind = kind;
     }
 
