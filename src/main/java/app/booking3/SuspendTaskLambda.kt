@@ -260,7 +260,7 @@ class SuspendTaskLambda(
             z0.c_2.t(c1.w0_2(capturedC as androidx.compose.runtime.MutableState<Any?>, capturedD as androidx.compose.animation.core.InfiniteTransition, scale, coroutineScope))
             // A zero scale pauses the loop until the flow reports a match
             if (scale.element == 0.0f) {
-                app.coroutine.tasks.c_2.z(l2.DurationScaleLambda(coroutineScope, 25)).first(z0.d0_2(2, null))
+                app.coroutine.tasks.c_2.z(l2.DurationScaleLambda(coroutineScope, 25)).first(z0.PositiveScalePredicate(2, null))
             }
         }
     }
