@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 
 /** The API 34 activity transition calls the shrinker moved out of their callers. */
-object h2_2 {
+object ActivityTransitionOverrides {
     /** The enter animation of this activity's opening transition. */
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
