@@ -7,7 +7,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.AbstractClickableNode
 import androidx.compose.foundation.CombinedClickableNode
 import androidx.compose.foundation.BorderCache
-import app.coroutines.t_2
+import app.coroutines.NoBorderDraw
 import app.coroutines.u_2
 import app.coroutines.v_2
 import app.coroutines.w_2
@@ -54,9 +54,9 @@ public class SwitchingLambda(
         val node: BorderModifierNode = state as BorderModifierNode
         val radius: Float = drawScope.density * node.r
         // A negative radius or an area whose smaller side is not positive skips border drawing and
-        // uses t_2.h.
+        // uses NoBorderDraw.h.
         if (!(radius >= 0.0f && drawScope.size.minDimension > 0.0f)) {
-          return drawScope.onDrawWithContent(t_2.h)
+          return drawScope.onDrawWithContent(NoBorderDraw.h)
         }
         // A zero width still draws a 1 pixel line. Otherwise the width is rounded up. For example,
         // density 2.5 and r 1.5 give 3.75, which becomes 4.
