@@ -8,7 +8,7 @@ import androidx.compose.foundation.AbstractClickableNode
 import androidx.compose.foundation.CombinedClickableNode
 import androidx.compose.foundation.BorderCache
 import app.coroutines.NoBorderDraw
-import app.coroutines.u_2
+import app.coroutines.RectBorderDraw
 import app.coroutines.v_2
 import app.coroutines.w_2
 import app.coroutines.x_2
@@ -229,7 +229,7 @@ public class SwitchingLambda(
           val rectTopLeft: Long = if (fillArea) 0L else topLeft2
           val rectSize: Long = if (fillArea) drawScope.size.packedValue else size2
           val drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle = if (fillArea) androidx.compose.ui.graphics.drawscope.Fill else androidx.compose.ui.graphics.drawscope.Stroke(width = borderStroke)
-          return drawScope.onDrawWithContent(u_2(borderColor, rectTopLeft, rectSize, drawStyle, 0))
+          return drawScope.onDrawWithContent(RectBorderDraw(borderColor, rectTopLeft, rectSize, drawStyle, 0))
         }
       }
       1 -> {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
  * The shrinker-made form of Modifier.border's draw block for a rectangle outline (kind 0): the
  * content, then the rectangle at topLeft with size (x or width high, y or height low 32 bits).
  */
-class u_2(
+class RectBorderDraw(
     private val brush: Brush,
     private val topLeft: Long,
     private val size: Long,
