@@ -10,7 +10,7 @@ import androidx.compose.foundation.BorderCache
 import app.coroutines.NoBorderDraw
 import app.coroutines.RectBorderDraw
 import app.coroutines.v_2
-import app.coroutines.w_2
+import app.coroutines.PathBorderDraw
 import app.coroutines.x_2
 import androidx.compose.foundation.BorderModifierNode
 import androidx.compose.ui.node.NodeCoordinator
@@ -182,7 +182,7 @@ public class SwitchingLambda(
           drawParams.size = androidx.compose.ui.geometry.Size(previousSize)
           imageBitmap.prepareToDraw()
           cachedBitmap.element = imageBitmap
-          return drawScope.onDrawWithContent(w_2(path, cachedBitmap, paddedSize, colorFilter, 0))
+          return drawScope.onDrawWithContent(PathBorderDraw(path, cachedBitmap, paddedSize, colorFilter, 0))
         } else if (outline is androidx.compose.ui.graphics.Outline.Rounded) {
           val borderColor: androidx.compose.ui.graphics.Brush = node.s
           val roundRect: androidx.compose.ui.geometry.RoundRect = outline.roundRect

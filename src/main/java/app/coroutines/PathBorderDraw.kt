@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * The shrinker-made form of Modifier.border's draw block for a generic path outline (kind 0): the
  * content, then the border bitmap cached for the path, at the path bounds' top left.
  */
-class w_2(
+class PathBorderDraw(
     private val pathBounds: Rect,
     private val bitmap: Ref.ObjectRef<ImageBitmap?>,
     private val bitmapSize: Long,
