@@ -11,7 +11,7 @@ import app.coroutines.NoBorderDraw
 import app.coroutines.RectBorderDraw
 import app.coroutines.v_2
 import app.coroutines.PathBorderDraw
-import app.coroutines.x_2
+import app.coroutines.RoundRectBorderDraw
 import androidx.compose.foundation.BorderModifierNode
 import androidx.compose.ui.node.NodeCoordinator
 import app.util.AppUtils
@@ -189,7 +189,7 @@ public class SwitchingLambda(
           if (r1.b_2.r(roundRect)) {
             val cornerRadius: Long = roundRect.topLeftCornerRadius.packedValue
             val stroke: androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width = borderStroke)
-            return drawScope.onDrawWithContent(x_2(fillArea, borderColor, cornerRadius, topLeft, borderStroke, topLeft2, size2, stroke))
+            return drawScope.onDrawWithContent(RoundRectBorderDraw(fillArea, borderColor, cornerRadius, topLeft, borderStroke, topLeft2, size2, stroke))
           }
           if (node.q == null) {
             node.q = BorderCache()

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.clipRect
  * area clipped out (corner radius under half the stroke), or a stroked round rect inset by half
  * the stroke with its radius shrunk by as much.
  */
-class x_2(
+class RoundRectBorderDraw(
     private val fillArea: Boolean,
     private val brush: Brush,
     private val cornerRadius: Long,
