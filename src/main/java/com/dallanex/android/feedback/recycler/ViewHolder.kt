@@ -206,7 +206,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
                 // Set before the listener, as with chips, so the initial state is not reported.
                 button.isChecked = choice.selected
                 button.setOnCheckedChangeListener(
-                    com.google.android.material.chip.a_2(feedbackQuestion, 2)
+                    com.google.android.material.chip.FeedbackCheckListener(feedbackQuestion, 2)
                 )
                 optionContainer.addView(button)
             }
@@ -247,7 +247,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
             // Checked state is set before the listener, so building the view reports nothing.
             checkBox.isChecked = checkbox.checked
             checkBox.text = checkbox.text
-            checkBox.setOnCheckedChangeListener(com.google.android.material.chip.a_2(checkbox, 3))
+            checkBox.setOnCheckedChangeListener(com.google.android.material.chip.FeedbackCheckListener(checkbox, 3))
             return checkBox
         }
     }

@@ -10,7 +10,7 @@ import com.dallanex.android.feedback.entity.UiFeedbackQuestion
  * question.
  */
 @Suppress("ClassName")
-class a_2(private val target: Any, private val kind: Int) : CompoundButton.OnCheckedChangeListener {
+class FeedbackCheckListener(private val target: Any, private val kind: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (kind) {
             2 -> {
