@@ -5,7 +5,7 @@ import com.dallanex.android.R
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.CoronavirusModalListener
 import com.dallanex.android.widget.BottomAlertDialog
-import io.sentry.android.core.anr.f_2
+import io.sentry.android.core.anr.ShowBottomAlertDialogRunnable
 
 class CoronavirusModalObserver(
     private val fragment: ResultsListFragmentV2
@@ -34,7 +34,7 @@ class CoronavirusModalObserver(
         )
         // Shows the dialog shortly after the results screen is ready
         Handler().postDelayed(
-            f_2(25, dialog, context),
+            ShowBottomAlertDialogRunnable(25, dialog, context),
             100L
         )
         // Logged right away, before the delayed show has run.

@@ -8,11 +8,11 @@ import com.dallanex.android.widget.BottomAlertDialog;
  * A shrinker-made lambda class (several lambdas merged, chosen by kind). The files build kind 25
  * only, the Runnable that shows a BottomAlertDialog in the given context.
  */
-public final class f_2 implements Runnable {
+public final class ShowBottomAlertDialogRunnable implements Runnable {
     private final Object first;
     private final Object second;
 
-    public f_2(int kind, Object first, Object second) {
+    public ShowBottomAlertDialogRunnable(int kind, Object first, Object second) {
         this.first = first;
         this.second = second;
     }
