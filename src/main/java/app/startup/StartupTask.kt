@@ -30,7 +30,7 @@ import io.branch.referral.Branch
 import errorhandling.RxErrorHandlerInit
 import coil.Coil
 import io.sentry.android.core.SentryAndroid
-import io.sentry.android.core.internal.util.l_2
+import io.sentry.android.core.internal.util.PhoenixCrashHandler
 import io.sentry.android.core.AndroidLogger
 import io.sentry.instrumentation.file.c_2
 import kotlinx.coroutines.CoroutineScope
@@ -254,7 +254,7 @@ class StartupTask(
           .lifecycle
           .addObserver(application.femPageLoadIdLifecycleCallbacks)
       },
-      12 to { Thread.setDefaultUncaughtExceptionHandler(l_2(application, 1)) },
+      12 to { Thread.setDefaultUncaughtExceptionHandler(PhoenixCrashHandler(application, 1)) },
       13 to {
         // In integration tests the suffix is " (UI Test)"; in all other builds it is "+1872".
         val sentrySuffix = if(BuildConfig.IS_INTEGRATION_TEST.get()) {

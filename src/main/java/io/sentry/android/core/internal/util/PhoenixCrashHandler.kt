@@ -9,7 +9,7 @@ import com.dallanex.android.exception.ProcessPhoenixException
  * default after Sentry's. A crash in the ":phoenix" restart process is handed on as a
  * ProcessPhoenixException, so the event processor can count it; any other crash is handed on as is.
  */
-class l_2(val application: Application, val kind: Int) : Thread.UncaughtExceptionHandler {
+class PhoenixCrashHandler(val application: Application, val kind: Int) : Thread.UncaughtExceptionHandler {
     private val previous: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
