@@ -13,7 +13,7 @@ import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
 import com.dallanex.android.timeslot.LanleNixInteractor
 import androidx.camera.core.impl.utils.futures.Futures
-import l0.h_2
+import l0.DecrementUseCountRunnable
 import androidx.camera.core.processing.SurfaceEdge
 import androidx.camera.core.processing.SurfaceEdge.SettableSurface
 import org.joda.time.LocalDate
@@ -58,7 +58,7 @@ class AvailabilityLookup(
         }
         val size: Size = edge.streamSpec.resolution
         val surfaceOutput = androidx.camera.core.processing.SurfaceOutputImpl(surface, dayCount, size, firstTransform, secondTransform)
-        surfaceOutput.closeFuture.addListener(h_2(deferrableSurface, 1), f0.d_2.r())
+        surfaceOutput.closeFuture.addListener(DecrementUseCountRunnable(deferrableSurface, 1), f0.d_2.r())
         // A surface may have only one consumer. A second link fails this check before mConsumer is
         // overwritten.
         androidx.core.util.Preconditions.checkState(deferrableSurface.mConsumer == null, "Consumer can only be linked once.")

@@ -7,11 +7,11 @@ import androidx.camera.core.impl.DeferrableSurface;
  * picking the body: kind 1 hands a linked surface's use back (DeferrableSurface.decrementUseCount)
  * once its surface output closes.
  */
-public final class h_2 implements Runnable {
+public final class DecrementUseCountRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public h_2(Object target, int kind) {
+    public DecrementUseCountRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
