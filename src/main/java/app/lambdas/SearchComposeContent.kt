@@ -27,7 +27,7 @@ import app.compose.ui.k3_2
 import app.compose.ui.o1_2
 import x1.a3_2
 import x1.b5_2
-import x1.e3_2
+import x1.OutlinedTextFieldCall
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ColorScheme
@@ -387,7 +387,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     composerImpl.updateRememberedValue(onValueChange)
                 }
                 composerImpl.endReplaceGroup()
-                e3_2.a(text, onValueChange as Function1<*, *>, anchorModifier, false, true, bodyRegular,
+                OutlinedTextFieldCall.a(text, onValueChange as Function1<*, *>, anchorModifier, false, true, bodyRegular,
                         ComposableSingletonsDebugAppRevampTextfieldActivityKt.lambda_4,
                         j2.m_2.d(-711591916, StateIconContent(expanded, 5), composerImpl), null, null, null, false, 0, 0, null, fieldColors, composerImpl,
                         806903856, 0, 4193672)

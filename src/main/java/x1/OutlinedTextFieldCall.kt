@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer
  * transformation, keyboard options/actions, single line and shape were dropped (they keep their
  * defaults); the default mask keeps the library's parameter indexes.
  */
-object e3_2 {
+object OutlinedTextFieldCall {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(
