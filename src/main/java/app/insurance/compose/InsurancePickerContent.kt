@@ -143,9 +143,9 @@ class InsurancePickerContent(
                 // and the corners.
                 val smallSpacing = 8f
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(emptyModifier, smallSpacing))
-                x1.x_2.a
+                x1.ButtonDefaultsCalls.a
                 val buttonColors: androidx.compose.material3.ButtonColors =
-                    x1.x_2.a(composer.consume(LocalMezzanineColors).yellow50.value.toLong(), 0L, composer, 14)
+                    x1.ButtonDefaultsCalls.a(composer.consume(LocalMezzanineColors).yellow50.value.toLong(), 0L, composer, 14)
                 val shape: androidx.compose.foundation.shape.RoundedCornerShape = n1.e_2.a(smallSpacing)
                 val verticalPadding = 12f
                 // The values run 24, 12, 24, 12, taken from wideSpacing and verticalPadding.

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * a(container, content) = ButtonDefaults.buttonColors with packed colours (a set mask bit keeps the
  * theme's colour).
  */
-object x_2 {
+object ButtonDefaultsCalls {
     @JvmField
     val a = ButtonDefaults
 
