@@ -25,7 +25,7 @@ import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButt
 import g1.z0_2
 import app.compose.ui.k3_2
 import app.compose.ui.o1_2
-import x1.a3_2
+import x1.OutlinedTextFieldDefaultsCalls
 import x1.b5_2
 import x1.OutlinedTextFieldCall
 import androidx.compose.material3.SheetState
@@ -346,7 +346,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val anchorModifier = focusModifier.then(modifier.pointerInput(anchorState, w1.n_2(anchorState, null, 9)).semantics(false,
                         k3_2(enabled, expandedLabel, collapsedLabel, toggleLabel, anchorState, anchorType)))
                 val bodyRegular = MezzanineTypography.bodyRegular
-                a3_2.a
+                OutlinedTextFieldDefaultsCalls.a
                 androidx.compose.ui.text.style.LineHeightStyle.Default
                 val strokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val strokeDisabled = composer.consume(LocalMezzanineColors).strokeDisabled.value.toLong()
@@ -357,7 +357,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val unspecifiedColor = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
                 val localColorScheme = t0_2.a
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                val defaults = a3_2.c(composerImpl.consume(localColorScheme) as ColorScheme, composer)
+                val defaults = OutlinedTextFieldDefaultsCalls.c(composerImpl.consume(localColorScheme) as ColorScheme, composer)
                 // 16 is the packed value of an unspecified colour; such colours fall back to the defaults
                 val overrideDefaults = unspecifiedColor != 16L
                 // When unspecifiedColor equals 16, every picked slot keeps its default; otherwise

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
  * Shrinker-made material3 OutlinedTextFieldDefaults: [a] the defaults object, c(colorScheme) its (internal)
  * default outlined text-field colours for that colour scheme.
  */
-object a3_2 {
+object OutlinedTextFieldDefaultsCalls {
     @JvmField
     val a = OutlinedTextFieldDefaults
 
