@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Variant 0 draws the My Health content from the current UI state. Any other variant wraps a new
- * variant-0 instance, with the same state and fragment, inside x1.k4_2.a.
+ * variant-0 instance, with the same state and fragment, inside x1.SurfaceCall.a.
  */
 public final class MyHealthScreenContent implements Function2 {
     public final AppRevampMyHealthFragment fragment;
@@ -88,7 +88,7 @@ public final class MyHealthScreenContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                x1.k4_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2096223842, true, new MyHealthScreenContent(this.uiState, this.fragment, 0), composer, 54), composer, 12582918, 126);
+                x1.SurfaceCall.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2096223842, true, new MyHealthScreenContent(this.uiState, this.fragment, 0), composer, 54), composer, 12582918, 126);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x1.k4_2;
+import x1.SurfaceCall;
 
 /**
  * Seven preview bodies chosen by variant. Variants 0–5 each wrap one insurance picker lambda in a
@@ -46,7 +46,7 @@ public final class PickerPreviewContent implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
-            // Cases 0–5 differ only in which ComposableSingletons lambda reaches k4_2.a. The fill,
+            // Cases 0–5 differ only in which ComposableSingletons lambda reaches SurfaceCall.a. The fill,
             // background colour and trailing arguments are identical, so a change to one belongs
             // in all six.
             case 0:
@@ -65,7 +65,7 @@ public final class PickerPreviewContent implements Function2 {
                     theme.getClass();
                     // The background colour is read from MezzanineTheme for the composer passed
                     // in, not cached.
-                    k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
+                    SurfaceCall.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
                             ComposableSingletons$InsurancePickerScreenKt.INSTANCE.getLambda_9$app_prodNormalRelease(),
                             composer, 12582918, 122);
@@ -85,7 +85,7 @@ public final class PickerPreviewContent implements Function2 {
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
-                    k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
+                    SurfaceCall.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
                             ComposableSingletons$InsurancePickerScreenKt.INSTANCE.getLambda_11$app_prodNormalRelease(),
                             composer, 12582918, 122);
@@ -105,7 +105,7 @@ public final class PickerPreviewContent implements Function2 {
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
-                    k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
+                    SurfaceCall.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
                             ComposableSingletons$InsurancePickerScreenKt.INSTANCE.getLambda_13$app_prodNormalRelease(),
                             composer, 12582918, 122);
@@ -125,7 +125,7 @@ public final class PickerPreviewContent implements Function2 {
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
-                    k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
+                    SurfaceCall.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
                             ComposableSingletons$InsurancePickerScreenKt.INSTANCE.getLambda_3$app_prodNormalRelease(),
                             composer, 12582918, 122);
@@ -145,7 +145,7 @@ public final class PickerPreviewContent implements Function2 {
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
-                    k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
+                    SurfaceCall.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
                             ComposableSingletons$InsurancePickerScreenKt.INSTANCE.getLambda_5$app_prodNormalRelease(),
                             composer, 12582918, 122);
@@ -165,7 +165,7 @@ public final class PickerPreviewContent implements Function2 {
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
-                    k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
+                    SurfaceCall.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
                             ComposableSingletons$InsurancePickerScreenKt.INSTANCE.getLambda_7$app_prodNormalRelease(),
                             composer, 12582918, 122);

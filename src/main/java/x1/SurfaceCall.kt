@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
  * Material3 Surface (the non-clickable one) as the shrunk callers call it, with their composer; the
  * default mask keeps the library's parameter indexes and colours are packed Longs.
  */
-object k4_2 {
+object SurfaceCall {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(
