@@ -75,7 +75,7 @@ class LambdaContent(
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
                 null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
@@ -118,7 +118,7 @@ class LambdaContent(
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
                 null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
@@ -133,7 +133,7 @@ class LambdaContent(
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
                 null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
@@ -159,7 +159,7 @@ class LambdaContent(
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
                 null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
@@ -174,7 +174,7 @@ class LambdaContent(
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
                 null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
@@ -189,7 +189,7 @@ class LambdaContent(
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
                 null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )

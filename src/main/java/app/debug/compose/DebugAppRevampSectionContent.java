@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import x1.f5_2;
 import androidx.compose.material3.ColorScheme;
-import x1.u_2;
+import x1.TopAppBarCall;
 import androidx.compose.material3.ColorSchemeKt;
 
 /**
@@ -66,7 +66,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // The colour call reads colorsLocal three times: p for the first argument and q
                 // for both the second and third. The trailing 390 is the same in every branch.
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 float appBarDefault = f5_2.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 2: {
@@ -98,7 +98,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 float appBarDefault = f5_2.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 3: {
@@ -114,7 +114,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 float appBarDefault = f5_2.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 4: {
@@ -130,7 +130,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 float appBarDefault = f5_2.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 5: {
@@ -146,7 +146,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 float appBarDefault = f5_2.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 6: {
@@ -162,7 +162,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 float appBarDefault = f5_2.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             default: {
@@ -181,7 +181,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 float appBarDefault = f5_2.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
  * Shrinker-made form of material3 TopAppBar: the scroll behaviour and the default mask were dropped;
  * a null modifier, actions or window insets and a height of 0 stand for the library's defaults.
  */
-object u_2 {
+object TopAppBarCall {
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
