@@ -27,7 +27,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingle
 import com.dallanex.android.search.aisearch.ui.components.`ComposableSingletons$MarkdownTextKt`
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
 import androidx.compose.runtime.internal.ComposableLambdaKt
-import x1.f5_2
+import x1.TopAppBarDefaultsCalls
 import androidx.compose.material3.ColorScheme
 import x1.r3_2
 import x1.runWith
@@ -77,7 +77,7 @@ class LambdaContent(
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         4 -> {
@@ -120,7 +120,7 @@ class LambdaContent(
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         13 -> {
@@ -135,7 +135,7 @@ class LambdaContent(
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         15 -> {
@@ -161,7 +161,7 @@ class LambdaContent(
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         20 -> {
@@ -176,7 +176,7 @@ class LambdaContent(
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         22 -> {
@@ -191,7 +191,7 @@ class LambdaContent(
             val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         24 -> {

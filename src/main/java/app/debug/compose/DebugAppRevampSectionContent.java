@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x1.f5_2;
+import x1.TopAppBarDefaultsCalls;
 import androidx.compose.material3.ColorScheme;
 import x1.TopAppBarCall;
 import androidx.compose.material3.ColorSchemeKt;
@@ -60,13 +60,13 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 // share a key. Give a copied branch new keys.
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(32525359, true, new DebugAppRevampFieldContent(textState, 0), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1962777363, true, new LambdaContent(4, onClick), composer, 54);
-                float appBarDefault = f5_2.a;
+                float appBarDefault = TopAppBarDefaultsCalls.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 // composerImpl is used only to read colorsLocal. The bar itself receives composer.
                 Composer composerImpl = (Composer) composer;
                 // The colour call reads colorsLocal three times: p for the first argument and q
                 // for both the second and third. The trailing 390 is the same in every branch.
-                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, TopAppBarDefaultsCalls.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 1: {
@@ -79,10 +79,10 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 }
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-126042071, true, new DebugAppRevampFieldContent(textState, 1), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-993969433, true, new LambdaContent(5, onClick), composer, 54);
-                float appBarDefault = f5_2.a;
+                float appBarDefault = TopAppBarDefaultsCalls.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, TopAppBarDefaultsCalls.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 2: {
@@ -95,10 +95,10 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 }
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-208605535, true, new DebugAppRevampFieldContent(textState, 2), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1076532897, true, new LambdaContent(6, onClick), composer, 54);
-                float appBarDefault = f5_2.a;
+                float appBarDefault = TopAppBarDefaultsCalls.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, TopAppBarDefaultsCalls.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 3: {
@@ -111,10 +111,10 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 }
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1954498709, true, new DebugAppRevampFieldContent(textState, 3), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(266447785, true, new LambdaContent(7, onClick), composer, 54);
-                float appBarDefault = f5_2.a;
+                float appBarDefault = TopAppBarDefaultsCalls.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, TopAppBarDefaultsCalls.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 4: {
@@ -127,10 +127,10 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 }
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(654075979, true, new DebugAppRevampFieldContent(textState, 4), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(580491401, true, new LambdaContent(8, onClick), composer, 54);
-                float appBarDefault = f5_2.a;
+                float appBarDefault = TopAppBarDefaultsCalls.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, TopAppBarDefaultsCalls.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 5: {
@@ -143,10 +143,10 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 }
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-650624041, true, new DebugAppRevampFieldContent(textState, 5), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1518551403, true, new LambdaContent(9, onClick), composer, 54);
-                float appBarDefault = f5_2.a;
+                float appBarDefault = TopAppBarDefaultsCalls.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, TopAppBarDefaultsCalls.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 6: {
@@ -159,10 +159,10 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 }
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-397250837, true, new DebugAppRevampFieldContent(textState, 6), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1251790295, true, new LambdaContent(10, onClick), composer, 54);
-                float appBarDefault = f5_2.a;
+                float appBarDefault = TopAppBarDefaultsCalls.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, TopAppBarDefaultsCalls.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             default: {
@@ -178,10 +178,10 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 // 0.
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1730851125, true, new DebugAppRevampFieldContent(textState, 7), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(490095369, true, new LambdaContent(15, onClick), composer, 54);
-                float appBarDefault = f5_2.a;
+                float appBarDefault = TopAppBarDefaultsCalls.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
-                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
+                TopAppBarCall.b(titleContent, null, actionContent, null, 0.0f, null, TopAppBarDefaultsCalls.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
         }

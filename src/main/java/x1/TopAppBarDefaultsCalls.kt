@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  * navigationIcon, title) = TopAppBarDefaults.topAppBarColors with the scrolled-container and
  * action-icon colours left at their defaults (colours packed or as Color).
  */
-object f5_2 {
+object TopAppBarDefaultsCalls {
     @JvmField
     val a: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
 
