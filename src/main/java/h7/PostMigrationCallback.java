@@ -7,11 +7,11 @@ import androidx.sqlite.SQLiteConnection;
  * The post-migration callback of the auto migrations, which the shrinker made static: an
  * AutoMigrationSpec without overrides runs its default onPostMigrate.
  */
-public final class a_2 {
+public final class PostMigrationCallback {
     private static final AutoMigrationSpec DEFAULT_SPEC = new AutoMigrationSpec() {
     };
 
-    private a_2() {
+    private PostMigrationCallback() {
     }
 
     public static void a(SQLiteConnection connection) {
