@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
  * Shrinker-made outline of the finally step of DrawScope.withTransform (and of the other inlined
  * save/transform blocks of androidx.compose.foundation's draw code); the size goes in packed.
  */
-object p_2 {
+object TransformRestore {
     /** Restores the canvas saved before the transform and puts back the size it had then. */
     @JvmStatic
     fun A(drawContext: DrawContext, previousSize: Long) {
