@@ -3,8 +3,8 @@ package h1;
 /**
  * Compose foundation precondition helper that the shrinker merged into one class.
  */
-public final class a_2 {
-    private a_2() {
+public final class LayoutArgumentCheck {
+    private LayoutArgumentCheck() {
     }
 
     /** Fails a layout argument check with message (the weight modifiers' require). */
