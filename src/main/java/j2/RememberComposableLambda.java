@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * The shrinker-made form of ComposableLambdaKt: rememberComposableLambda with tracking on and the
  * composer handed in, the call form that lowered Kotlin code cannot make. Hands on to the library.
  */
-public final class m_2 {
-    private m_2() {
+public final class RememberComposableLambda {
+    private RememberComposableLambda() {
     }
 
     /** ComposableLambdaKt.rememberComposableLambda(key, true, block). */
