@@ -1,6 +1,6 @@
 package app.insurance.tooltip
 
-import app.ui.callbacks.o2_2
+import app.ui.callbacks.AwaitFirstDownCall
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 
@@ -39,7 +39,7 @@ class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : 
             // The label is set before the call so that resuming skips straight to using the
             // result.
             this.label = 1
-            result = o2_2.c(scope, null, this, 3)
+            result = AwaitFirstDownCall.c(scope, null, this, 3)
             if (result === coroutineSuspended) {
                 return coroutineSuspended
             }

@@ -1,6 +1,6 @@
 package app.serp.compose
 
-import app.ui.callbacks.o2_2
+import app.ui.callbacks.AwaitFirstDownCall
 
 /**
  * Calls onSwipeLeft when a drag goes left by more than 10% of the input width on the last page, and
@@ -18,7 +18,7 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
     var rightSwiped = false
     val progressState = listState.u
 
-    val firstDown = o2_2.c(this, awaitEventInitial, 1) as androidx.compose.ui.input.pointer.PointerInputChange
+    val firstDown = AwaitFirstDownCall.c(this, awaitEventInitial, 1) as androidx.compose.ui.input.pointer.PointerInputChange
     // prevPosition is read once from the first down event and never updated, so delta is the total
     // drag since that press.
     prevPosition = Float.fromBits((firstDown.c shr 32).toInt())

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * its default (true); bit 1 of the default mask, or a null pass, leaves the pass at Main. Called
  * from suspend code, and from hand-lowered coroutines that pass their continuation.
  */
-object o2_2 {
+object AwaitFirstDownCall {
     @JvmStatic
     suspend fun c(scope: AwaitPointerEventScope, pass: PointerEventPass?, default: Int): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation -> c(scope, pass, continuation, default) }
