@@ -5,7 +5,7 @@ import com.dallanex.android.calmezo.actions.BpApptActionsFragment;
 
 import app.util.o_2;
 
-import app.coroutine2.s_2;
+import app.coroutine2.OnEachFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class ActionsCollector extends SuspendLambda implements Function2<O
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BpApptActionsFragment.Companion companion = BpApptActionsFragment.Companion;
         // Each action is handed to the fragment's cancel action handler.
-        FlowKt.launchIn(new s_2(((CancelAppointmentViewModel) this.fragment.cancelAppointmentViewModelLazy.getValue()).getActionsInFragment(), new CancelActionHandler(this.fragment), 2), coroutineScope);
+        FlowKt.launchIn(new OnEachFlow(((CancelAppointmentViewModel) this.fragment.cancelAppointmentViewModelLazy.getValue()).getActionsInFragment(), new CancelActionHandler(this.fragment), 2), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine2.s_2;
+import app.coroutine2.OnEachFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 // Subscribes the activity to the login view model's actions and UI model in the given scope.
@@ -46,8 +46,8 @@ public final class MfaEnterCodeLoginBinder extends kotlin.coroutines.jvm.interna
         ViewModelLazy viewModelLazy = mfaEnterCodeActivity.loginViewModel;
         // The name and descriptor strings identify handleActions and bindUiModel on the activity.
         // Keep them in step if either method is renamed or its parameter type changes.
-        FlowKt.launchIn(new s_2(((MfaEnterCodeForLoginVM) viewModelLazy.getValue()).getActions(), new ActionReference(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$Action;)V"), 2), coroutineScope);
-        FlowKt.launchIn(new s_2(((MfaEnterCodeForLoginVM) viewModelLazy.getValue()).getUiModel(), new UiModelReference(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "bindUiModel", "bindUiModel(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$UiModel;)V"), 2), coroutineScope);
+        FlowKt.launchIn(new OnEachFlow(((MfaEnterCodeForLoginVM) viewModelLazy.getValue()).getActions(), new ActionReference(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$Action;)V"), 2), coroutineScope);
+        FlowKt.launchIn(new OnEachFlow(((MfaEnterCodeForLoginVM) viewModelLazy.getValue()).getUiModel(), new UiModelReference(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "bindUiModel", "bindUiModel(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$UiModel;)V"), 2), coroutineScope);
         // Returns right after both bindings without suspending, so the body finishes in a single
         // step.
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine2.s_2;
+import app.coroutine2.OnEachFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 // Subscribes the activity to the settings view model's actions and UI model in the given scope.
@@ -42,8 +42,8 @@ public final class MfaEnterCodeSettingsBinder extends kotlin.coroutines.jvm.inte
         // Targets the same handleActions and bindUiModel as the login binder, so both view models
         // feed the same activity handlers. The strings must match those methods' names and
         // parameter types.
-        FlowKt.launchIn(new s_2(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getActions(), new ActionReferenceAlt(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$Action;)V"), 2), coroutineScope);
-        FlowKt.launchIn(new s_2(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getUiModel(), new MfaEnterCodeRenderAdapter(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "bindUiModel", "bindUiModel(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$UiModel;)V"), 2), coroutineScope);
+        FlowKt.launchIn(new OnEachFlow(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getActions(), new ActionReferenceAlt(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$Action;)V"), 2), coroutineScope);
+        FlowKt.launchIn(new OnEachFlow(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getUiModel(), new MfaEnterCodeRenderAdapter(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "bindUiModel", "bindUiModel(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$UiModel;)V"), 2), coroutineScope);
         // Returns without suspending once both bindings are made.
         return kotlin.Unit.INSTANCE;
     }

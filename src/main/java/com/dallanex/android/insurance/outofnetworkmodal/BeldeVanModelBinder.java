@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.StateFlow;
-import app.coroutine2.s_2;
+import app.coroutine2.OnEachFlow;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
@@ -57,7 +57,7 @@ public final class BeldeVanModelBinder extends SuspendLambda implements Function
                 "bindModel(Lcom/dallanex/android/insurance/outofnetworkmodal/BeldeVanOrSelfPayModalViewModel$OonUiModel;)V");
         // Hands the UI model combined with bindModel to the captured scope, then returns Unit at
         // once without waiting for emissions.
-        FlowKt.launchIn(new s_2(uiModel, bindModel, 2), scope);
+        FlowKt.launchIn(new OnEachFlow(uiModel, bindModel, 2), scope);
         return kotlin.Unit.INSTANCE;
     }
 }

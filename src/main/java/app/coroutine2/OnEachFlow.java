@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowKt;
  * The shrinker-made operator flow of kotlinx.coroutines.flow (one class for several operators,
  * chosen by kind). The files build kind 2 only: upstream.onEach(action).
  */
-public final class s_2<T> implements Flow<T> {
+public final class OnEachFlow<T> implements Flow<T> {
     private final Flow<T> upstream;
     private final Object action;
 
-    public s_2(Flow<T> upstream, Object action, int kind) {
+    public OnEachFlow(Flow<T> upstream, Object action, int kind) {
         this.upstream = upstream;
         this.action = action;
     }
