@@ -145,7 +145,7 @@ class ChatComposableLambda(
                 val background = androidx.compose.foundation.a_2.b(
                     modifierCompanion,
                     composer.consume(LocalMezzanineColors).backgroundWhite,
-                    n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_12))
+                    n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_12))
                 )
                 val padded = androidx.compose.foundation.layout.a_2.o(
                     r.r_2.e(composer, R.dimen.spacer_16),

@@ -568,7 +568,7 @@ class PreviewContentLambda(
                 composerImpl.endNode()
                 g1.c_2.b(composer, g1.ColumnWeight.a())
                 f0.d_2.a(r.e_2.r(R.drawable.zface_ellipse, composer, 6), "Error",
-                        qs.b_2.e(androidx.compose.foundation.layout.d_2.i(modifier, 72f), n1.e_2.a), null, null, 0.0f,
+                        qs.b_2.e(androidx.compose.foundation.layout.d_2.i(modifier, 72f), n1.RoundedCornerShapes.a), null, null, 0.0f,
                         null, composer, 48, 120)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_16, composer, modifier, composer)
                 val theme = MezzanineTheme.INSTANCE
@@ -583,10 +583,10 @@ class PreviewContentLambda(
                 // Both shape arguments use spacer_8.
                 val retryBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.app_medium_field_height)),
-                        qs.b_2.l(composer, R.color.colors_core_yellow), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
+                        qs.b_2.l(composer, R.color.colors_core_yellow), n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8)))
                 val borderWidth = 1f
                 val retryBordered = a.a_2.i(retryBackground, borderWidth, qs.b_2.l(composer, R.color.colors_stroke_default),
-                        n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
+                        n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8)))
                 composerImpl.startReplaceGroup(533112545)
                 // The retry click is rebuilt only when h(onRetry) returns true or the slot is
                 // empty.
@@ -625,8 +625,8 @@ class PreviewContentLambda(
                 // instead of yellow.
                 val backBordered = a.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.app_medium_field_height)),
-                        qs.b_2.l(composer, R.color.colors_background_white), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8))), borderWidth,
-                        qs.b_2.l(composer, R.color.colors_stroke_default), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
+                        qs.b_2.l(composer, R.color.colors_background_white), n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8))), borderWidth,
+                        qs.b_2.l(composer, R.color.colors_stroke_default), n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8)))
                 composerImpl.startReplaceGroup(533146784)
                 val backChanged = composerImpl.changed(onBack)
                 var backClick = composerImpl.rememberedValue()

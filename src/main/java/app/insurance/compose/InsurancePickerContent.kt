@@ -146,7 +146,7 @@ class InsurancePickerContent(
                 x1.ButtonDefaultsCalls.a
                 val buttonColors: androidx.compose.material3.ButtonColors =
                     x1.ButtonDefaultsCalls.a(composer.consume(LocalMezzanineColors).yellow50.value.toLong(), 0L, composer, 14)
-                val shape: androidx.compose.foundation.shape.RoundedCornerShape = n1.e_2.a(smallSpacing)
+                val shape: androidx.compose.foundation.shape.RoundedCornerShape = n1.RoundedCornerShapes.a(smallSpacing)
                 val verticalPadding = 12f
                 // The values run 24, 12, 24, 12, taken from wideSpacing and verticalPadding.
                 val contentPadding = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(wideSpacing), androidx.compose.ui.unit.Dp(verticalPadding), androidx.compose.ui.unit.Dp(wideSpacing), androidx.compose.ui.unit.Dp(verticalPadding))
