@@ -54,7 +54,7 @@ import formstate.StateValueSetter
 import androidx.compose.ui.layout.MeasurePolicy
 import g1.z0_2
 import kotlin.reflect.KFunction
-import o1.u0_2
+import o1.BasicTextCalls
 import reasons.VisitReasonSelectCallback
 import selection.FilterValueSelector
 import transitions.MessageTransitionSpec
@@ -572,10 +572,10 @@ class PreviewContentLambda(
                         null, composer, 48, 120)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_16, composer, modifier, composer)
                 val theme = MezzanineTheme.INSTANCE
-                u0_2.b("Oops! Something went wrong", null, theme.typography.title1, null, 0, false, 0, 0,
+                BasicTextCalls.b("Oops! Something went wrong", null, theme.typography.title1, null, 0, false, 0, 0,
                         composer, 6, 1018)
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
-                u0_2.b("We couldn't load the professional data. Please try again.", null,
+                BasicTextCalls.b("We couldn't load the professional data. Please try again.", null,
                         theme.typography.bodyRegular, null, 0, false, 0, 0, composer, 6, 1018)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_24, composer, modifier, composer)
                 // Retry box: full width, app_medium_field_height tall, filled with
@@ -616,7 +616,7 @@ class PreviewContentLambda(
                     app.compat.u_2.x(retryKeyHash, composerImpl, retryKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, retryMaterialized, setModifier)
-                u0_2.b("Try Again", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
+                BasicTextCalls.b("Try Again", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
                 // Closes the retry box node. The back box below opens its own node with the same
                 // constructor and is closed the same way.
                 composerImpl.endNode()
@@ -653,7 +653,7 @@ class PreviewContentLambda(
                     app.compat.u_2.x(backKeyHash, composerImpl, backKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, backMaterialized, setModifier)
-                u0_2.b("Go Back", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
+                BasicTextCalls.b("Go Back", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
                 composerImpl.endNode()
                 g1.c_2.b(composer, g1.ColumnWeight.a())
                 // Closes the outer column. Every a0 block in this branch (column, row, retry box,

@@ -3,7 +3,7 @@ package com.dallanex.android.settings.deleteaccount;
 import com.dallanex.android.R;
 import com.dallanex.android.view.compose.MezzanineTheme;
 
-import o1.u0_2;
+import o1.BasicTextCalls;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -75,7 +75,7 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
         composerImpl2.endReplaceGroup();
         androidx.compose.ui.text.AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
         composerImpl2.endReplaceGroup();
-        u0_2.a(annotatedString, null, theme.getTypography().getBodyRegular(), null, 0, false, 0, 0, null, composerImpl2, 0, 2042);
+        BasicTextCalls.a(annotatedString, null, theme.getTypography().getBodyRegular(), null, 0, false, 0, 0, null, composerImpl2, 0, 2042);
         // Adds an 8dp-resource spacer below the text.
         app.debug.SpanUtils.renderPaddedBox(R.dimen.spacer_8, composerImpl2, androidx.compose.ui.Modifier.Companion, composerImpl2);
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import x1.runWith
  * Shrinker-made call forms of foundation's BasicText (BasicTextKt) for callers that hand their
  * composer over explicitly: the default mask keeps the library's parameter indexes.
  */
-object u0_2 {
+object BasicTextCalls {
     /** BasicText(AnnotatedString) without color, auto size and the parameters after inlineContent. */
     @JvmStatic
     fun a(
