@@ -300,7 +300,7 @@ class ChatComposableLambda(
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
-                val rowPolicy = g1.z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+                val rowPolicy = g1.RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = n2.a_2.c(composer, rowModifier)

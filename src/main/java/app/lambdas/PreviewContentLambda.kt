@@ -52,7 +52,7 @@ import effects.LifecycleObserverEffect
 import filters.FilterConfigCallback
 import formstate.StateValueSetter
 import androidx.compose.ui.layout.MeasurePolicy
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import kotlin.reflect.KFunction
 import o1.BasicTextCalls
 import reasons.VisitReasonSelectCallback
@@ -536,7 +536,7 @@ class PreviewContentLambda(
                 // by the q(true) right after BackButton.
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                 val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
-                val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = n2.a_2.c(composer, rowModifier)

@@ -22,7 +22,7 @@ import com.dallanex.android.search.results_v3.models.TelneNiaInsuranceDisplayDat
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButtonKt
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import app.compose.ui.k3_2
 import app.compose.ui.o1_2
 import x1.OutlinedTextFieldDefaultsCalls
@@ -209,7 +209,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val paddedRow = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.spacer_24), 0.0f, r.r_2.e(composer, R.dimen.spacer_12), 0.0f, 10)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 // Row node
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap

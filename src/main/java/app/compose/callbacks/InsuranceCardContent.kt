@@ -8,7 +8,7 @@ import android.content.Context
 import android.telephony.PhoneNumberUtils
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import x1.b5_2
 import x1.r3_2
 import com.dallanex.android.view.compose.LocalMezzanineColors
@@ -107,7 +107,7 @@ class InsuranceCardContent(
             val headerModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             val headerArrangement = androidx.compose.foundation.layout.Arrangement.End
             val centeredAlignment = androidx.compose.ui.Alignment.CenterVertically
-            val headerPolicy = z0_2.a(headerArrangement, centeredAlignment, composer, 54)
+            val headerPolicy = RowMeasurePolicyCall.a(headerArrangement, centeredAlignment, composer, 54)
             val headerHash = composerImpl.compoundKeyHash
             val headerLocals = composerImpl.currentCompositionLocalMap
             val headerMaterialized = n2.a_2.c(composer, headerModifier)
@@ -197,7 +197,7 @@ class InsuranceCardContent(
             // Date of birth row
             val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
             val rowAlignment = androidx.compose.ui.Alignment.Top
-            val dobPolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
+            val dobPolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
             val dobHash = composerImpl.compoundKeyHash
             val dobLocals = composerImpl.currentCompositionLocalMap
             val dobMaterialized = n2.a_2.c(composer, modifier)
@@ -233,7 +233,7 @@ class InsuranceCardContent(
 
             // Member id row, followed by the group number when present
             val idRowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            val idPolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
+            val idPolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
             val idHash = composerImpl.compoundKeyHash
             val idLocals = composerImpl.currentCompositionLocalMap
             val idMaterialized = n2.a_2.c(composer, idRowModifier)
@@ -285,7 +285,7 @@ class InsuranceCardContent(
             val name = groupName
             if (name != null) {
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
-                val namePolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
+                val namePolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
                 val nameHash = composerImpl.compoundKeyHash
                 val nameLocals = composerImpl.currentCompositionLocalMap
                 val nameMaterialized = n2.a_2.c(composer, modifier)
@@ -324,7 +324,7 @@ class InsuranceCardContent(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
                 r3_2.e(null, 0.0f, composer.consume(LocalMezzanineColors).backgroundDisabled.value.toLong(), composer, 0, 3)
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
-                val servicesPolicy = z0_2.a(rowArrangement, centeredAlignment, composer, 48)
+                val servicesPolicy = RowMeasurePolicyCall.a(rowArrangement, centeredAlignment, composer, 48)
                 val servicesHash = composerImpl.compoundKeyHash
                 val servicesLocals = composerImpl.currentCompositionLocalMap
                 val servicesMaterialized = n2.a_2.c(composer, modifier)

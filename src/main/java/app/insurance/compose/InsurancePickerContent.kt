@@ -15,7 +15,7 @@ import com.dallanex.android.zaldeza.compose.showNoCompletedRecommendationsEmptyS
 import kotlin.Unit
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import kotlin.Function2
 import androidx.compose.ui.Alignment.Vertical
 import androidx.compose.ui.Modifier.Companion
@@ -74,7 +74,7 @@ class InsurancePickerContent(
                 val wideSpacing = 24f
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
                 val rowAlignment: Vertical = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
+                val rowPolicy: MeasurePolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 // Each node captures composerImpl.compoundKeyHash before its own a0(). The row and the column
                 // keep separate copies.

@@ -49,7 +49,7 @@ class OrthoCardContent(
                 )
                 val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 val item = data as OrthoItem
-                val measurePolicy = g1.z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
+                val measurePolicy = g1.RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap

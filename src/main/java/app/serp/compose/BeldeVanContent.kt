@@ -5,7 +5,7 @@ package app.serp.compose
 
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import x1.b5_2
 import x1.s1_2
 import com.dallanex.android.view.compose.LocalMezzanineColors
@@ -29,7 +29,7 @@ class BeldeVanContent(
         val modifier = androidx.compose.ui.Modifier
         val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1f)
         val rowVerticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowHorizontalArrangement = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowVerticalAlignment, composer, 0x30)
+        val rowHorizontalArrangement = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, rowVerticalAlignment, composer, 0x30)
         val currentComposer = composer as androidx.compose.runtime.Composer
         val currentCompositeKeyHash = currentComposer.compoundKeyHash
         val compositionLocalMap = currentComposer.currentCompositionLocalMap

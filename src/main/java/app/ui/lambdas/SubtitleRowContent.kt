@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.view.compose.MezzanineTheme
 import androidx.compose.ui.layout.MeasurePolicy
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import kotlin.Function0
 import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.Modifier
@@ -50,7 +50,7 @@ class SubtitleRowContent(
                 sizedModifier, startPadding, topPadding, endPadding, topPadding
             )
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
-            val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
+            val rowPolicy: MeasurePolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
             val composerImpl = composer as Composer
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * RowKt's measure policy, for inlined Row bodies.
  */
-public final class z0_2 {
-    private z0_2() {
+public final class RowMeasurePolicyCall {
+    private RowMeasurePolicyCall() {
     }
 
     public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
