@@ -153,7 +153,7 @@ class ChatComposableLambda(
                     2,
                     background
                 )
-                val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -238,7 +238,7 @@ class ChatComposableLambda(
                     24
                 )
                 val onChange = target as Function1<*, *>
-                val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -277,7 +277,7 @@ class ChatComposableLambda(
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16)
                 val spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((8).toFloat()))
                 val typographyExample = target as TypographyExample
-                val columnPolicy = g1.u_2.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap

@@ -100,7 +100,7 @@ class PreviewContentLambda(
             )
             val fontFamily = first as androidx.compose.ui.text.font.FontFamily
             val activity = second as DebugComposeSegmentedControllerActivity
-            val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -277,7 +277,7 @@ class PreviewContentLambda(
                 // drawn.
                 val title = first as String
                 val subtitle = second as String?
-                val columnPolicy = g1.u_2.a(spacedBy, alignStart, composer, 48)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(spacedBy, alignStart, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -404,7 +404,7 @@ class PreviewContentLambda(
                 // on every non-skipped pass.
                 val compositionResult = first as com.airbnb.lottie.compose.LottieCompositionResult
                 val messageState = second as MutableIntState
-                val columnPolicy = g1.u_2.a(centerArrangement, centerHorizontally, composerImpl, 54)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(centerArrangement, centerHorizontally, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized = n2.a_2.c(composerImpl, fillMaxSize)
@@ -510,7 +510,7 @@ class PreviewContentLambda(
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val onRetry = first as Function0<*>
                 val onBack = second as Function0<*>
-                val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -708,7 +708,7 @@ class PreviewContentLambda(
                         1.0f), 16f)
                 val fontFamily = first as androidx.compose.ui.text.font.FontFamily
                 val activity = second as DebugComposeFlagActivity
-                val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -178,7 +178,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val coroutineScope = extra as kotlinx.coroutines.CoroutineScope
                 val sheetState = handler as SheetState
                 val onAction = action as Function0<*>
-                val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // Column node
                 val columnKeyHash = composerImpl.compoundKeyHash

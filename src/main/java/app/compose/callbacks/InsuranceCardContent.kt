@@ -86,7 +86,7 @@ class InsuranceCardContent(
 
             // Card column
             val columnModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = n2.a_2.c(composer, columnModifier)

@@ -163,7 +163,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         )
         // The 24f passed to androidx.compose.foundation.layout.Arrangement.SpaceBetween here and in both showcases differs from androidx.compose.foundation.layout.Arrangement.Top, which the
         // insurance and doctor map screens use.
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
         val compositeKeyHash = composerImpl.compoundKeyHash
@@ -250,7 +250,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f),
             16f
         )
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
@@ -468,7 +468,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val fullWidth = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
         val padding = 16f
         val modifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
@@ -919,7 +919,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
             16f
         )
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
@@ -1058,7 +1058,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     private fun doctorMapCardContent(composer: androidx.compose.runtime.Composer) {
         val padding = 16f
         val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, padding)
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
@@ -1137,7 +1137,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
 
     private fun doctorMapCardStatusScreen(composer: androidx.compose.runtime.Composer) {
         val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, 16f)
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap

@@ -56,7 +56,7 @@ class DoctorMapCardContent2(
             // sections.
             val spacing = this.spacing
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing)
-            val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerScope, 0)
+            val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerScope, 0)
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap

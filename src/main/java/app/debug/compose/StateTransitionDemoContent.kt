@@ -113,7 +113,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((spacing).toFloat()))
             val options = optionsOrCaption as List<*>
             val labels = labelsOrDisabled as List<String>
-            val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
+            val measurePolicy = g1.ColumnMeasurePolicyCall.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
@@ -221,7 +221,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((12f).toFloat()))
             val captionToggle = optionsOrCaption as MutableState<*>
             val disabledToggle = labelsOrDisabled as MutableState<*>
-            val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
+            val measurePolicy = g1.ColumnMeasurePolicyCall.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap

@@ -106,7 +106,7 @@ class InsurancePickerContent(
                 }
                 // Weighted column with the title and the subtitle
                 val element = LayoutWeightElement(1.0f, true)
-                val columnPolicy: MeasurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy: MeasurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized: Modifier = n2.a_2.c(composer, element)

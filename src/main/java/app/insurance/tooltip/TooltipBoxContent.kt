@@ -8,7 +8,7 @@ import com.dallanex.android.R
 import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipArrow
 import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipText
 import com.dallanex.android.view.compose.MezzanineColors
-import g1.u_2
+import g1.ColumnMeasurePolicyCall
 import androidx.compose.ui.Modifier.Companion
 import kotlin.Function3
 import app.util2.a0_2
@@ -49,7 +49,7 @@ class TooltipBoxContent(
                 with(androidx.compose.foundation.layout.BoxScopeInstance) { androidx.compose.ui.Modifier.align(boxAlignment) },
                 0.0f, 0.0f, this.edgeInset, 0.0f, 11
             )
-            val measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
+            val measurePolicy = ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
             val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap

@@ -16,7 +16,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.form.DropdownField
 import com.dallanex.android.view.compose.form.MezzanineDropdownModel
-import g1.u_2
+import g1.ColumnMeasurePolicyCall
 import androidx.compose.ui.Modifier.Companion
 import x1.b5_2
 import x1.runWith
@@ -62,7 +62,7 @@ class DropdownVariantsLambda(
                     // the top spacing of the second heading.
                     val padding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, padding)
-                    val measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
+                    val measurePolicy = ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
                     val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap

@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * ColumnKt's measure policy, for inlined Column bodies.
  */
-public final class u_2 {
-    private u_2() {
+public final class ColumnMeasurePolicyCall {
+    private ColumnMeasurePolicyCall() {
     }
 
     public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
