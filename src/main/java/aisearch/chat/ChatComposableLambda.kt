@@ -95,7 +95,7 @@ class ChatComposableLambda(
                 composerImpl.endReplaceGroup()
                 // The click handler is attached with a null indication argument, and onClick
                 // updates state through StateUpdateAction mode 4.
-                g1.p_2.a(
+                g1.BoxCalls.a(
                     androidx.compose.foundation.a_2.d(scrim, interactionSource, null, false, null, onClick, 28),
                     composerImpl,
                     0

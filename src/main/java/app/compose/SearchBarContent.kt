@@ -20,7 +20,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                 if ((int and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) { (composer as androidx.compose.runtime.Composer).skipToGroupEnd() }
                 else { val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier,
                         r.r_2.e(composer, R.dimen.spacer_16))
-                    val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                     val composer2 = composer as androidx.compose.runtime.Composer
                     val compositionLocalMap = composer2.compoundKeyHash
                     val n = composer2.currentCompositionLocalMap
@@ -60,7 +60,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                 if ((int and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) { (composer as androidx.compose.runtime.Composer).skipToGroupEnd() }
                 else { val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier,
                         r.r_2.e(composer, R.dimen.spacer_16))
-                    val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                     val composer2 = composer as androidx.compose.runtime.Composer
                     val compositionLocalMap = composer2.compoundKeyHash
                     val n = composer2.currentCompositionLocalMap

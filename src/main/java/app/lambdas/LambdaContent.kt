@@ -255,7 +255,7 @@ class LambdaContent(
             )
 
             // Box layout node
-            val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.Center, false)
+            val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.Center, false)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = n2.a_2.c(composerImpl, clickableModifier)

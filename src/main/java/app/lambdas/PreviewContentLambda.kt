@@ -600,7 +600,7 @@ class PreviewContentLambda(
                 composerImpl.endReplaceGroup()
                 val retryClickable = androidx.compose.foundation.a_2.e(retryBordered, false, null, null, onRetryClick, 7)
                 val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
-                val retryBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
+                val retryBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.BoxCalls.d(center, false)
                 val retryKeyHash = composerImpl.compoundKeyHash
                 val retryLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val retryMaterialized = n2.a_2.c(composer, retryClickable)
@@ -637,7 +637,7 @@ class PreviewContentLambda(
                 val onBackClick = backClick as Function0<*>
                 composerImpl.endReplaceGroup()
                 val backClickable = androidx.compose.foundation.a_2.e(backBordered, false, null, null, onBackClick, 7)
-                val backBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
+                val backBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.BoxCalls.d(center, false)
                 val backKeyHash = composerImpl.compoundKeyHash
                 val backLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val backMaterialized = n2.a_2.c(composer, backClickable)

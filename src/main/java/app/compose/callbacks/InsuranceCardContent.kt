@@ -53,7 +53,7 @@ class InsuranceCardContent(
             val boxModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, cardPadding)
 
             // Outer box
-            val boxPolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+            val boxPolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val boxHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoState
 import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewKt
-import g1.p_2
+import g1.BoxCalls
 
 /**
  * Content of the Well Guide pull-to-refresh box: a loader, the well guide list or the empty state.
@@ -31,7 +31,7 @@ class MireZoPullToRefreshContent(
             // while loading, even if wellGuides is non-empty.
             if (isLoading) {
                 (composer as Composer).startReplaceGroup(1727537427)
-                p_2.a(d_2.c, composer, 6)
+                BoxCalls.a(d_2.c, composer, 6)
                 composer.endReplaceGroup()
             } else {
                 if (hasWellGuides) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import kotlin.Unit
-import g1.p_2
+import g1.BoxCalls
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlin.Function0
@@ -90,7 +90,7 @@ class PlaceholderContent(
                     }
                 }
                 // Box layout node holding the hint and the inner text field
-                val measurePolicy: MeasurePolicy = p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy: MeasurePolicy = BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                 val composerImpl = composer as Composer
                 // The hash is read before a0() and compared with J() after the measure policy and
                 // local map are set. A mismatch or a true O rewrites it.

@@ -107,7 +107,7 @@ class OrthoCardContent(
                 val boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, spacing)
                 // This branch never reads p3, so it always draws the button.
                 val onClick = data as () -> Unit
-                val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap

@@ -81,7 +81,7 @@ class SubtitleRowContent(
             // starts directly at startPadding.
             if (resId != null) {
                 val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
-                val boxPolicy: MeasurePolicy = g1.p_2.d(center, false)
+                val boxPolicy: MeasurePolicy = g1.BoxCalls.d(center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
@@ -116,7 +116,7 @@ class SubtitleRowContent(
                 // icon only when showSubtitle is true.
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, spacerHeight))
                 val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
-                val boxPolicy: MeasurePolicy = g1.p_2.d(center, false)
+                val boxPolicy: MeasurePolicy = g1.BoxCalls.d(center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)

@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * BoxKt's measure policy and empty Box, for inlined Box bodies.
  */
-public final class p_2 {
-    private p_2() {
+public final class BoxCalls {
+    private BoxCalls() {
     }
 
     public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
