@@ -157,7 +157,7 @@ class ChatComposableLambda(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composer, padded)
+                val materialized = n2.MaterializeModifierCall.c(composer, padded)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -242,7 +242,7 @@ class ChatComposableLambda(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composer, content)
+                val materialized = n2.MaterializeModifierCall.c(composer, content)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -281,7 +281,7 @@ class ChatComposableLambda(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = n2.a_2.c(composer, columnModifier)
+                val columnMaterialized = n2.MaterializeModifierCall.c(composer, columnModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -303,7 +303,7 @@ class ChatComposableLambda(
                 val rowPolicy = g1.RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = n2.a_2.c(composer, rowModifier)
+                val rowMaterialized = n2.MaterializeModifierCall.c(composer, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)

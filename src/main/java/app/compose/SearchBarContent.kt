@@ -24,7 +24,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     val composer2 = composer as androidx.compose.runtime.Composer
                     val compositionLocalMap = composer2.compoundKeyHash
                     val n = composer2.currentCompositionLocalMap
-                    val modifier2 = n2.a_2.c(composer, modifier)
+                    val modifier2 = n2.MaterializeModifierCall.c(composer, modifier)
                     val function0 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer2.startReusableNode()
                     // When composer2.inserting is set, the node is created with function0; otherwise k0 is
@@ -64,7 +64,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     val composer2 = composer as androidx.compose.runtime.Composer
                     val compositionLocalMap = composer2.compoundKeyHash
                     val n = composer2.currentCompositionLocalMap
-                    val modifier2 = n2.a_2.c(composer, modifier)
+                    val modifier2 = n2.MaterializeModifierCall.c(composer, modifier)
                     val function0 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer2.startReusableNode()
                     if (composer2.inserting) {

@@ -258,7 +258,7 @@ class LambdaContent(
             val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.Center, false)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = n2.a_2.c(composerImpl, clickableModifier)
+            val materializedModifier = n2.MaterializeModifierCall.c(composerImpl, clickableModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // This opening call is closed by q(true) once the animation child is emitted; the
             // child must stay between the two.

@@ -104,7 +104,7 @@ class PreviewContentLambda(
             val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val materialized = n2.a_2.c(composer, columnModifier)
+            val materialized = n2.MaterializeModifierCall.c(composer, columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emit the column layout node
             composerImpl.startReusableNode()
@@ -281,7 +281,7 @@ class PreviewContentLambda(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composer, padded)
+                val materialized = n2.MaterializeModifierCall.c(composer, padded)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -407,7 +407,7 @@ class PreviewContentLambda(
                 val columnPolicy = g1.ColumnMeasurePolicyCall.a(centerArrangement, centerHorizontally, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composerImpl, fillMaxSize)
+                val materialized = n2.MaterializeModifierCall.c(composerImpl, fillMaxSize)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -514,7 +514,7 @@ class PreviewContentLambda(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = n2.a_2.c(composer, contentModifier)
+                val columnMaterialized = n2.MaterializeModifierCall.c(composer, contentModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -539,7 +539,7 @@ class PreviewContentLambda(
                 val rowPolicy: MeasurePolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = n2.a_2.c(composer, rowModifier)
+                val rowMaterialized = n2.MaterializeModifierCall.c(composer, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -603,7 +603,7 @@ class PreviewContentLambda(
                 val retryBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.BoxCalls.d(center, false)
                 val retryKeyHash = composerImpl.compoundKeyHash
                 val retryLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val retryMaterialized = n2.a_2.c(composer, retryClickable)
+                val retryMaterialized = n2.MaterializeModifierCall.c(composer, retryClickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -640,7 +640,7 @@ class PreviewContentLambda(
                 val backBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.BoxCalls.d(center, false)
                 val backKeyHash = composerImpl.compoundKeyHash
                 val backLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val backMaterialized = n2.a_2.c(composer, backClickable)
+                val backMaterialized = n2.MaterializeModifierCall.c(composer, backClickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -712,7 +712,7 @@ class PreviewContentLambda(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composer, columnModifier)
+                val materialized = n2.MaterializeModifierCall.c(composer, columnModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

@@ -183,7 +183,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 // Column node
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = n2.a_2.c(composer, fullWidth)
+                val columnModifier = n2.MaterializeModifierCall.c(composer, fullWidth)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 // O decides whether the node is created from nodeFactory or the existing one is
@@ -213,7 +213,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 // Row node
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowModifier = n2.a_2.c(composer, paddedRow)
+                val rowModifier = n2.MaterializeModifierCall.c(composer, paddedRow)
                 // This opens the Row node; it is closed by q(true) after the close button, so
                 // title and close button sit in the row and the message below sits in the column.
                 composerImpl.startReusableNode()

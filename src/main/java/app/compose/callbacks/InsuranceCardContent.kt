@@ -57,7 +57,7 @@ class InsuranceCardContent(
             val composerImpl = composer as androidx.compose.runtime.Composer
             val boxHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxMaterialized = n2.a_2.c(composer, boxModifier)
+            val boxMaterialized = n2.MaterializeModifierCall.c(composer, boxModifier)
             // This constructor and the four setters read below are shared by every nested box,
             // column and row in this card.
             val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
@@ -89,7 +89,7 @@ class InsuranceCardContent(
             val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = n2.a_2.c(composer, columnModifier)
+            val columnMaterialized = n2.MaterializeModifierCall.c(composer, columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -110,7 +110,7 @@ class InsuranceCardContent(
             val headerPolicy = RowMeasurePolicyCall.a(headerArrangement, centeredAlignment, composer, 54)
             val headerHash = composerImpl.compoundKeyHash
             val headerLocals = composerImpl.currentCompositionLocalMap
-            val headerMaterialized = n2.a_2.c(composer, headerModifier)
+            val headerMaterialized = n2.MaterializeModifierCall.c(composer, headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -200,7 +200,7 @@ class InsuranceCardContent(
             val dobPolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
             val dobHash = composerImpl.compoundKeyHash
             val dobLocals = composerImpl.currentCompositionLocalMap
-            val dobMaterialized = n2.a_2.c(composer, modifier)
+            val dobMaterialized = n2.MaterializeModifierCall.c(composer, modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -236,7 +236,7 @@ class InsuranceCardContent(
             val idPolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
             val idHash = composerImpl.compoundKeyHash
             val idLocals = composerImpl.currentCompositionLocalMap
-            val idMaterialized = n2.a_2.c(composer, idRowModifier)
+            val idMaterialized = n2.MaterializeModifierCall.c(composer, idRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -288,7 +288,7 @@ class InsuranceCardContent(
                 val namePolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
                 val nameHash = composerImpl.compoundKeyHash
                 val nameLocals = composerImpl.currentCompositionLocalMap
-                val nameMaterialized = n2.a_2.c(composer, modifier)
+                val nameMaterialized = n2.MaterializeModifierCall.c(composer, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
@@ -327,7 +327,7 @@ class InsuranceCardContent(
                 val servicesPolicy = RowMeasurePolicyCall.a(rowArrangement, centeredAlignment, composer, 48)
                 val servicesHash = composerImpl.compoundKeyHash
                 val servicesLocals = composerImpl.currentCompositionLocalMap
-                val servicesMaterialized = n2.a_2.c(composer, modifier)
+                val servicesMaterialized = n2.MaterializeModifierCall.c(composer, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)

@@ -168,7 +168,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         // The same node factory is used for both branches' children. Only the O branch builds a
@@ -254,7 +254,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -472,7 +472,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -923,7 +923,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1062,7 +1062,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1141,7 +1141,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

@@ -60,7 +60,7 @@ class DoctorMapCardContent2(
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
-            val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
+            val materializedModifier = n2.MaterializeModifierCall.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
             impl.startReusableNode()

@@ -117,7 +117,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
-            val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
+            val materializedModifier = n2.MaterializeModifierCall.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
             impl.startReusableNode()
@@ -225,7 +225,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
-            val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
+            val materializedModifier = n2.MaterializeModifierCall.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
             impl.startReusableNode()

@@ -80,7 +80,7 @@ class InsurancePickerContent(
                 // keep separate copies.
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized: Modifier = n2.a_2.c(composer, rowModifier)
+                val rowMaterialized: Modifier = n2.MaterializeModifierCall.c(composer, rowModifier)
                 // Shared by the row node and the column node.
                 val nodeFactory: kotlin.Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
@@ -109,7 +109,7 @@ class InsurancePickerContent(
                 val columnPolicy: MeasurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized: Modifier = n2.a_2.c(composer, element)
+                val columnMaterialized: Modifier = n2.MaterializeModifierCall.c(composer, element)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)

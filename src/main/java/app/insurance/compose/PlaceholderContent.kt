@@ -96,7 +96,7 @@ class PlaceholderContent(
                 // local map are set. A mismatch or a true O rewrites it.
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val modifier: Modifier = n2.a_2.c(composer, androidx.compose.ui.Modifier)
+                val modifier: Modifier = n2.MaterializeModifierCall.c(composer, androidx.compose.ui.Modifier)
                 val nodeFactory: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 // Exactly one of m(nodeFactory) or k0() runs on each pass, chosen by

@@ -53,7 +53,7 @@ class TooltipBoxContent(
             val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = n2.a_2.c(composer, modifier)
+            val materialized = n2.MaterializeModifierCall.c(composer, modifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             // A new node is created only while inserting. Otherwise the existing node is reused.

@@ -66,7 +66,7 @@ class DropdownVariantsLambda(
                     val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = n2.a_2.c(composer, paddedModifier)
+                    val materializedModifier = n2.MaterializeModifierCall.c(composer, paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column layout node
                     composerImpl.startReusableNode()

@@ -53,7 +53,7 @@ class OrthoCardContent(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = n2.a_2.c(composer, rowModifier)
+                val materializedModifier = n2.MaterializeModifierCall.c(composer, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // From a0 on, these steps must stay in order, closed by q(true) at the end of the
                 // row. The image and text must fall between them to become children of the row.
@@ -111,7 +111,7 @@ class OrthoCardContent(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = n2.a_2.c(composer, boxModifier)
+                val materializedModifier = n2.MaterializeModifierCall.c(composer, boxModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

@@ -33,7 +33,7 @@ class BeldeVanContent(
         val currentComposer = composer as androidx.compose.runtime.Composer
         val currentCompositeKeyHash = currentComposer.compoundKeyHash
         val compositionLocalMap = currentComposer.currentCompositionLocalMap
-        val rowComposeModifier = n2.a_2.c(composer, rowModifier)
+        val rowComposeModifier = n2.MaterializeModifierCall.c(composer, rowModifier)
 
         val rowConstructorLambda = androidx.compose.ui.node.ComposeUiNode.Constructor
         // This a0() call is closed by q(true) at the end of invoke; keep the two paired if steps

@@ -54,7 +54,7 @@ class SubtitleRowContent(
             val composerImpl = composer as Composer
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val rowModifier: Modifier = n2.a_2.c(composer, paddedModifier)
+            val rowModifier: Modifier = n2.MaterializeModifierCall.c(composer, paddedModifier)
             val nodeFactory: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -84,7 +84,7 @@ class SubtitleRowContent(
                 val boxPolicy: MeasurePolicy = g1.BoxCalls.d(center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
+                val boxNodeModifier: Modifier = n2.MaterializeModifierCall.c(composer, boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -119,7 +119,7 @@ class SubtitleRowContent(
                 val boxPolicy: MeasurePolicy = g1.BoxCalls.d(center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
+                val boxNodeModifier: Modifier = n2.MaterializeModifierCall.c(composer, boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)

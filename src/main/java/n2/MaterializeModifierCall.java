@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Compose ui helper that the shrinker merged into one class.
  */
-public final class a_2 {
-    private a_2() {
+public final class MaterializeModifierCall {
+    private MaterializeModifierCall() {
     }
 
     /** materializeModifier(composer, modifier), as an inlined Layout resolves its modifier. */
