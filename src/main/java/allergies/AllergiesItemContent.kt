@@ -13,7 +13,7 @@ import app.util2.a0_2
 import themes.MezzanineThemeColors
 import x1.b5_2
 import x1.r3_2
-import x1.s1_2
+import x1.IconCalls
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
@@ -76,7 +76,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
           check = builder.build()
           r.z_2.a = check
         }
-        s1_2.a(check, null, iconModifier, qs.b_2.l(composer, com.qualtrics.R.color.white), composer, 48, 0)
+        IconCalls.a(check, null, iconModifier, qs.b_2.l(composer, com.qualtrics.R.color.white), composer, 48, 0)
       }
       3 -> {
         val paddedModifier = a_2.o(dimension, 0.0f, 2, modifier)

@@ -2,7 +2,7 @@ package app.actions2;
 
 import com.dallanex.android.R;
 
-import x1.s1_2;
+import x1.IconCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class BackArrowComposable implements kotlin.jvm.functions.Function2 {
@@ -25,7 +25,7 @@ public final class BackArrowComposable implements kotlin.jvm.functions.Function2
         } else {
             // The label paired with the arrow icon is read from the back string through the
             // composer on each draw.
-            s1_2.b(r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6), StringResources_androidKt.stringResource(R.string.back, composer, 0), null, 0L, composer, 0, 12);
+            IconCalls.b(r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6), StringResources_androidKt.stringResource(R.string.back, composer, 0), null, 0L, composer, 0, 12);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import r1.b_2;
 
-import x1.s1_2;
+import x1.IconCalls;
 
 /**
  * Six shared instances, one per classId 0 to 5; invoke picks the preview by classId, and any value
@@ -99,7 +99,7 @@ public final class MireZoPreviews implements Function2 {
                     MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
                     LineHeightStyle colorToken = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     mezzanineTheme.getClass();
-                    s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
+                    IconCalls.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class MireZoPreviews implements Function2 {
                     MezzanineTheme mezzanineTheme2 = MezzanineTheme.INSTANCE;
                     LineHeightStyle colorToken2 = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     mezzanineTheme2.getClass();
-                    s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
+                    IconCalls.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();

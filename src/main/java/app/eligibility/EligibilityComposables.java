@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.util2.a0_2;
 
-import x1.s1_2;
+import x1.IconCalls;
 
 /** Composable content for the eligibility screens, chosen by index. */
 public final class EligibilityComposables implements Function2 {
@@ -58,7 +58,7 @@ public final class EligibilityComposables implements Function2 {
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             androidx.compose.ui.text.style.LineHeightStyle mezzIconColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             long iconColor = mezzanineTheme.getColors(composer).getIconDefault_0d7_KjU();
-            s1_2.b(painter, description, null, iconColor, composer, 0, 4);
+            IconCalls.b(painter, description, null, iconColor, composer, 0, 4);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class EligibilityComposables implements Function2 {
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             androidx.compose.ui.text.style.LineHeightStyle mezzBackgroundColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             long iconColor = mezzanineTheme.getColors(composer).getIconDefault_0d7_KjU();
-            s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
+            IconCalls.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class EligibilityComposables implements Function2 {
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             androidx.compose.ui.text.style.LineHeightStyle mezzBackgroundColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             long iconColor = mezzanineTheme.getColors(composer).getIconDefault_0d7_KjU();
-            s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
+            IconCalls.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import app.util2.a0_2;
 import app.util2.e_2;
 
-import x1.s1_2;
+import x1.IconCalls;
 
 // Shared toolbar composables; the variant selects which one is rendered.
 public final class ToolbarContent implements Function2 {
@@ -75,7 +75,7 @@ public final class ToolbarContent implements Function2 {
                 androidx.compose.ui.graphics.painter.Painter painter = e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
                 String q3 = a0_2.q(composer, R.string.back);
                 LineHeightStyle token = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
-                s1_2.b(painter, q3, null, MezzanineTheme.a(composer).getIconDefault_0d7_KjU(), composer, 0, 4);
+                IconCalls.b(painter, q3, null, MezzanineTheme.a(composer).getIconDefault_0d7_KjU(), composer, 0, 4);
                 return unit;
             }
             case 1: {
@@ -122,7 +122,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 // Variants 2 and 3 are identical: the arrow icon and back label, with 0L in place
                 // of a theme color and 12 as the last argument.
-                s1_2.b(e_2.r(R.drawable.mezzanine_arrow_left, composer, 6), a0_2.q(composer, R.string.back), null, 0L, composer, 0, 12);
+                IconCalls.b(e_2.r(R.drawable.mezzanine_arrow_left, composer, 6), a0_2.q(composer, R.string.back), null, 0L, composer, 0, 12);
                 return unit;
             }
             case 3: {
@@ -134,7 +134,7 @@ public final class ToolbarContent implements Function2 {
                         return unit;
                     }
                 }
-                s1_2.b(e_2.r(R.drawable.mezzanine_arrow_left, composer, 6), a0_2.q(composer, R.string.back), null, 0L, composer, 0, 12);
+                IconCalls.b(e_2.r(R.drawable.mezzanine_arrow_left, composer, 6), a0_2.q(composer, R.string.back), null, 0L, composer, 0, 12);
                 return unit;
             }
             case 4: {
@@ -149,7 +149,7 @@ public final class ToolbarContent implements Function2 {
                 androidx.compose.ui.graphics.painter.Painter painter = e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
                 String q3 = a0_2.q(composer, R.string.back);
                 LineHeightStyle token = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
-                s1_2.b(painter, q3, null, MezzanineTheme.a(composer).getIconDefault_0d7_KjU(), composer, 0, 4);
+                IconCalls.b(painter, q3, null, MezzanineTheme.a(composer).getIconDefault_0d7_KjU(), composer, 0, 4);
                 return unit;
             }
             case 5: {

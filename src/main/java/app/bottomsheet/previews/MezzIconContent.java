@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util2.e_2;
 
-import x1.s1_2;
+import x1.IconCalls;
 
 /**
  * Both classId branches draw the same icon in the default icon color, so classId does not change
@@ -36,14 +36,14 @@ public final class MezzIconContent implements Function2 {
         switch (this.classId) {
             case 0:
                 if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
+                    IconCalls.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
+                    IconCalls.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import app.util2.a0_2;
 
 import x1.b5_2;
-import x1.s1_2;
+import x1.IconCalls;
 
 /**
  * One Function2 class stands in for eleven composable content lambdas, and id picks which one
@@ -78,7 +78,7 @@ public final class CancellationNbaContent implements Function2 {
                 String contentDescription = a0_2.q(composer, R.string.cancellation_nba_dismiss_content_description);
                 // The tint is read from the current Mezzanine theme on each composition, so the
                 // icon follows theme changes.
-                s1_2.a(icon, contentDescription, null, MezzanineTheme.getColors(composer).getIconDefault_0d7_KjU(), composer, 0, 4);
+                IconCalls.a(icon, contentDescription, null, MezzanineTheme.getColors(composer).getIconDefault_0d7_KjU(), composer, 0, 4);
                 return unit;
             }
             case 1: {

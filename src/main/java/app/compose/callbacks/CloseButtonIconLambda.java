@@ -21,7 +21,7 @@ public final class CloseButtonIconLambda implements Function2 {
         // composer reports skipping. In that case the group is skipped untouched.
         if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            x1.s1_2.b(r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, (Composer) obj, 6), "Close",
+            x1.IconCalls.b(r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, (Composer) obj, 6), "Close",
                     androidx.compose.foundation.layout.d_2.i(companion, 20), this.$color, (Composer) obj, 432, 0);
         } else {
             ((Composer) obj).skipToGroupEnd();

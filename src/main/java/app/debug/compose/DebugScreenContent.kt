@@ -19,7 +19,7 @@ import themeutil.ThemeColorsKt
 import toggles.StateToggle
 import x1.b5_2
 import x1.r3_2
-import x1.s1_2
+import x1.IconCalls
 import com.dallanex.android.view.compose.LocalMezzanineColors
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
@@ -86,7 +86,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
      * open.
      */
     private fun backIcon(composer: androidx.compose.runtime.Composer) {
-        s1_2.a(r.a0_2.i(), "Back", null, 0L, composer, 48, 12)
+        IconCalls.a(r.a0_2.i(), "Back", null, 0L, composer, 48, 12)
     }
 
     /**
@@ -144,7 +144,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             arrowBack = builder.build()
             arrowBackVector = arrowBack
         }
-        s1_2.a(arrowBack, "Back", null, 0L, composer, 48, 12)
+        IconCalls.a(arrowBack, "Back", null, 0L, composer, 48, 12)
     }
 
     private fun mapDotScreen(composer: androidx.compose.runtime.Composer) {

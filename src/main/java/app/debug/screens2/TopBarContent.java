@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.util2.a0_2;
 
 import x1.b5_2;
-import x1.s1_2;
+import x1.IconCalls;
 
 // Top bar pieces of the AI search debug screen: the title text (variant 0) or the back icon.
 public final class TopBarContent implements Function2 {
@@ -78,7 +78,7 @@ public final class TopBarContent implements Function2 {
                 // Same gate as the title branch. The low two bits of the second argument and the
                 // composer's check decide between drawing and the else path.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    s1_2.a(a0_2.i(), backStr, null, 0L, composer, 48, 12);
+                    IconCalls.a(a0_2.i(), backStr, null, 0L, composer, 48, 12);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

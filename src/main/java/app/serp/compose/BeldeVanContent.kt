@@ -7,7 +7,7 @@ import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import g1.RowMeasurePolicyCall
 import x1.b5_2
-import x1.s1_2
+import x1.IconCalls
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
@@ -68,7 +68,7 @@ class BeldeVanContent(
         val color = composer.consume(LocalMezzanineColors).iconWhisper
         // The icon is fixed at 32 by 32, so only the spacer width follows padding.
         val iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 32f, 32f)
-        s1_2.a(painter, null, iconModifier, color, composer, 0x1b0, 0)
+        IconCalls.a(painter, null, iconModifier, color, composer, 0x1b0, 0)
 
         // A padding of 0 puts the text directly against the icon.
         g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, padding))

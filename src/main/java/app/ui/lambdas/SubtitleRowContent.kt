@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import app.util2.a0_2
 import app.compat.u_2
 import x1.b5_2
-import x1.s1_2
+import x1.IconCalls
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -97,7 +97,7 @@ class SubtitleRowContent(
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, boxNodeModifier, setModifier)
-                s1_2.b(r.e_2.r(resId, composer, 0), null, null, iconTint, composer, 48, 4)
+                IconCalls.b(r.e_2.r(resId, composer, 0), null, null, iconTint, composer, 48, 4)
                 // Balances the a0() opened for this box. The spacer after it is therefore a
                 // sibling in the row, not a child of the box.
                 composerImpl.endNode()
@@ -132,7 +132,7 @@ class SubtitleRowContent(
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, boxNodeModifier, setModifier)
-                s1_2.a(a0_2.l(), null, null, iconTint, composer, 48, 4)
+                IconCalls.a(a0_2.l(), null, null, iconTint, composer, 48, 4)
                 composerImpl.endNode()
             }
             composerImpl.endReplaceGroup()

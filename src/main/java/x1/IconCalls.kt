@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Shrinker-made form of material3 Icon: a for an ImageVector, b for a Painter; tint is a packed Color or a Color. */
-object s1_2 {
+object IconCalls {
     @JvmStatic
     fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Any, composer: Composer, changed: Int, default: Int) {
         runWith(composer) {
