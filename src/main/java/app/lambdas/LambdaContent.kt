@@ -31,7 +31,7 @@ import x1.TopAppBarDefaultsCalls
 import androidx.compose.material3.ColorScheme
 import x1.r3_2
 import x1.runWith
-import x1.t0_2
+import x1.ColorSchemeLocal
 import androidx.compose.ui.graphics.toArgb
 
 class LambdaContent(
@@ -73,11 +73,11 @@ class LambdaContent(
             // same kind of pair.
             val composable = ComposableLambdaKt.rememberComposableLambda(1475846602, true, LambdaContent(2, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         4 -> {
@@ -116,11 +116,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugComposeCheckBoxActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(778197679, true, LambdaContent(11, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         13 -> {
@@ -131,11 +131,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugComposeRadioButtonActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-959778699, true, LambdaContent(13, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         15 -> {
@@ -157,11 +157,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugFieldsetComposeActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(1101647669, true, LambdaContent(18, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         20 -> {
@@ -172,11 +172,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugMezzProgressStepperActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-1517441400, true, LambdaContent(20, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         22 -> {
@@ -187,11 +187,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugSwitchComposeActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-1937353291, true, LambdaContent(22, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
             x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         24 -> {

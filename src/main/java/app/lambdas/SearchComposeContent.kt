@@ -32,7 +32,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ColorScheme
 import x1.r3_2
-import x1.t0_2
+import x1.ColorSchemeLocal
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.text.AnnotatedString
 import com.dallanex.android.view.compose.LocalMezzanineColors
@@ -355,7 +355,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val fourthStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val fifthStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val unspecifiedColor = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
-                val localColorScheme = t0_2.a
+                val localColorScheme = ColorSchemeLocal.a
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val defaults = OutlinedTextFieldDefaultsCalls.c(composerImpl.consume(localColorScheme) as ColorScheme, composer)
                 // 16 is the packed value of an unspecified colour; such colours fall back to the defaults

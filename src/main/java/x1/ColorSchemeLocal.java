@@ -8,9 +8,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Holder that the shrinker made for material3's LocalColorScheme (an internal property, reachable
  * through its getter).
  */
-public final class t0_2 {
+public final class ColorSchemeLocal {
     public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
 
-    private t0_2() {
+    private ColorSchemeLocal() {
     }
 }
