@@ -9,7 +9,7 @@ import com.dallanex.android.debug.DebugInfoActivity
 import com.dallanex.android.nudge.MobileVersion
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.extensions.setVisible
-import io.sentry.android.core.n0_2
+import io.sentry.android.core.LogCalls
 
 // Handles the results of the debug screen's requests; index selects the handler.
 class DebugInfoResultHandler(
@@ -22,14 +22,14 @@ class DebugInfoResultHandler(
     when (index) {
       0 -> {
         val throwable = `object` as Throwable
-        n0_2.e("aaa", throwable.message, throwable)
+        LogCalls.e("aaa", throwable.message, throwable)
         Toast.makeText(activity, "Failed. Were you logged in?", Toast.LENGTH_SHORT).show()
       }
       1 -> {
         val throwable = `object` as Throwable
         // Snackbar needs this view to be in a layout with a usable parent, or make throws.
         Snackbar.make(activity.binding.bookingFlowWhitelist, "Error!  See debug logs", Snackbar.LENGTH_SHORT).show()
-        n0_2.d("DebugInfoActivity", throwable.toString())
+        LogCalls.d("DebugInfoActivity", throwable.toString())
       }
       2 -> {
         val appointmentsApiResult = `object` as AppointmentsApiResult

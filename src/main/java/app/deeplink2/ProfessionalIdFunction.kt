@@ -22,7 +22,7 @@ import com.dallanex.android.graphql.api.GetIfProviderAcceptsInsuranceQuery
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.SpanWithChildren
-import io.sentry.android.core.n0_2
+import io.sentry.android.core.LogCalls
 
 /**
  * professionalId means something different per mode: a request id in 0 and 4, a carrier id in 1,
@@ -77,7 +77,7 @@ class ProfessionalIdFunction(
                 val message = "Unable to save reviews fetched for professional $professionalId"
                 // The report wraps the cause in a new exception so the professional id appears in
                 // its message.
-                n0_2.d("ReviewsDataManager", message)
+                LogCalls.d("ReviewsDataManager", message)
                 ZLog.reportErrorWithDefaults(
                     tag = "ReviewsDataManager",
                     throwable = RuntimeException(message, throwable)

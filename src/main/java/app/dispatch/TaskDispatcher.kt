@@ -105,7 +105,7 @@ import io.sentry.SentryEnvelopeItem
 import io.sentry.SentryItemType
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
-import io.sentry.android.core.n0_2
+import io.sentry.android.core.LogCalls
 import io.branch.referral.SystemObserver
 import io.sentry.clientreport.ClientReport
 import io.sentry.clientreport.ClientReportKey
@@ -946,7 +946,7 @@ class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
         if (value != null) {
             return Dimensions.parse(value)
         }
-        n0_2.d("CCL", "DimensionDescription: Null value & symbol for " + (secondary as String?) + ". Using WrapContent.")
+        LogCalls.d("CCL", "DimensionDescription: Null value & symbol for " + (secondary as String?) + ". Using WrapContent.")
         return Dimensions.parse("wrap")
     }
 

@@ -57,7 +57,7 @@ import io.reactivex.functions.BiFunction;
 
 import futures.FutureListener;
 
-import io.sentry.android.core.n0_2;
+import io.sentry.android.core.LogCalls;
 
 import json.JsonEscapes;
 
@@ -232,7 +232,7 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
                 break;
             }
             default: {
-                n0_2.d("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
+                LogCalls.d("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
                 object = "start";
                 break;
             }
@@ -304,7 +304,7 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
                 break;
             }
             default: {
-                n0_2.d("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
+                LogCalls.d("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
                 object = "start";
             }
         }

@@ -20,7 +20,7 @@ import callbacks2.ResultCallbackAdapter;
 
 import content.ContentInfoHolder;
 
-import io.sentry.android.core.n0_2;
+import io.sentry.android.core.LogCalls;
 
 /**
  * Turns IME content commits into a content insert on the editor held by editorHolder, falling back
@@ -52,7 +52,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
             try {
                 ((InputContentInfo) ((ContentInfoHolder) wrappedInfo.delegate).contentInfo).requestPermission();
             } catch (Exception e) {
-                n0_2.s("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                LogCalls.s("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 // If the grant fails, the wrapped connection handles the commit as usual.
                 return super.commitContent(inputContentInfoCompat, flags, bundle);
             }

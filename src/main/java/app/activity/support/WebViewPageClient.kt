@@ -16,7 +16,7 @@ import com.dallanex.android.databinding.WebviewLayoutBinding
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.utils.ZDUtils
-import io.sentry.android.core.n0_2
+import io.sentry.android.core.LogCalls
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -87,7 +87,7 @@ internal class WebViewPageClient(
         description: String,
         failingUrl: String,
     ) {
-        n0_2.d(
+        LogCalls.d(
             "WebViewActivity",
             "Error on page load:" + failingUrl + " errorcode: " + errorCode + " description: " + description
         )
@@ -140,7 +140,7 @@ internal class WebViewPageClient(
                     if (activities.size > 0) {
                         this.activity.startActivity(intent)
                     } else {
-                        n0_2.d("WebViewActivity", "there are no activities for 'mailto:' intent")
+                        LogCalls.d("WebViewActivity", "there are no activities for 'mailto:' intent")
                     }
                 } else if (url.contains("tel:")) {
                     ZDUtils.dialNumber(this.activity.self, url)

@@ -6,7 +6,7 @@ import com.dallanex.android.logging.test.SentryLoggerStub
 import com.dallanex.android.utils.extensions.isNetworkError
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.utils.extensions.toJson2
-import io.sentry.android.core.n0_2
+import io.sentry.android.core.LogCalls
 import javax.net.ssl.SSLHandshakeException
 
 @SuppressLint("StaticFieldLeak")
@@ -33,13 +33,13 @@ object ZLog {
         val finalMsg = message ?: ""
         when (level) {
             // Debug and info produce nothing here, so logSecuredApiOperation output never reaches
-            // n0_2.
+            // LogCalls.
             Log.DEBUG, Log.INFO -> {
                 // debug and info messages are not written to logcat
             }
-            Log.WARN -> n0_2.s(tag, finalMsg, throwable)
-            Log.ERROR -> n0_2.e(tag, finalMsg, throwable)
-            else -> n0_2.d(tag, finalMsg)
+            Log.WARN -> LogCalls.s(tag, finalMsg, throwable)
+            Log.ERROR -> LogCalls.e(tag, finalMsg, throwable)
+            else -> LogCalls.d(tag, finalMsg)
         }
     }
 

@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.utils.ProductFlavor;
 import com.dallanex.android.utils.ZDUtils;
 
-import io.sentry.android.core.n0_2;
+import io.sentry.android.core.LogCalls;
 
 import java.net.CookieHandler;
 import java.net.CookiePolicy;
@@ -41,7 +41,7 @@ public class HttpsConnectionHelper {
             ssl_ctx = SSLContext.getInstance("TLS");
             ssl_ctx.init( null, null, new SecureRandom() );
         } catch ( Exception ex )  {
-            n0_2.e("HttpsConnectionHelper", "Exception when creating TLS context", ex);
+            LogCalls.e("HttpsConnectionHelper", "Exception when creating TLS context", ex);
             return null;
         }
         return ssl_ctx;
@@ -68,7 +68,7 @@ public class HttpsConnectionHelper {
                 providedCookieManager.getWebkitCookieManager().setCookie(".dallanex.com", "DebugLogin=allgood;");
             }
         } catch (Exception e) {
-            n0_2.r("TAG", e);
+            LogCalls.r("TAG", e);
         }
     }
 

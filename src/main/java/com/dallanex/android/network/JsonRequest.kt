@@ -12,7 +12,7 @@ import com.dallanex.android.apiV2.model.BaseApiResult
 import com.dallanex.android.network.apioperations.ApiOperation
 import com.dallanex.android.network.apioperations.ApiOperationCallbacks
 import com.dallanex.android.tracing.ApiOperationTracer
-import io.sentry.android.core.n0_2
+import io.sentry.android.core.LogCalls
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import com.android.volley.DefaultRetryPolicy
@@ -118,10 +118,10 @@ open class JsonRequest<T : Any?>(
             objectMapper.writeValueAsString(requestBody)
                 ?.toByteArray(charset(paramsEncoding))
         } catch (e: UnsupportedEncodingException) {
-            n0_2.e("JsonRequest", "Error getting post body", e)
+            LogCalls.e("JsonRequest", "Error getting post body", e)
             null
         } catch (e: JsonProcessingException) {
-            n0_2.e("JsonRequest", "Error getting post body", e)
+            LogCalls.e("JsonRequest", "Error getting post body", e)
             null
         }
     }

@@ -12,7 +12,7 @@ import com.dallanex.android.enums.WebViewPageType;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.network.ApiUriHelper;
 
-import io.sentry.android.core.n0_2;
+import io.sentry.android.core.LogCalls;
 
 public class ApiErrorHandler {
     public static final String TAG = "ApiErrorHandler";
@@ -34,7 +34,7 @@ public class ApiErrorHandler {
             // Error types not listed below fall through with no action.
             switch (errorType) {
                 case general:
-                    n0_2.d(TAG, apiResult.getError().getMessage());
+                    LogCalls.d(TAG, apiResult.getError().getMessage());
                     break;
                 case external_url:
                     // The message is handed to ApiUriHelper.buildHttpsUri and opened with

@@ -36,7 +36,7 @@ import com.google.api.client.http.HttpRequestInitializer
 import com.google.api.client.auth.oauth2.PasswordTokenRequest
 import com.google.api.client.http.GenericUrl
 import dagger.Lazy
-import io.sentry.android.core.n0_2
+import io.sentry.android.core.LogCalls
 import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -369,7 +369,7 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
                 }
             }
         } catch (e: IOException) {
-            n0_2.r(TAG, e)
+            LogCalls.r(TAG, e)
         }
     }
 

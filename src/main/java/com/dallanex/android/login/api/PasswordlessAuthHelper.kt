@@ -5,7 +5,7 @@ import com.dallanex.android.login.LoginDatadogLogger
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.sso.model.SsoProviderType
 import com.dallanex.android.sso.network.SsoApiService
-import io.sentry.android.core.n0_2
+import io.sentry.android.core.LogCalls
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -115,7 +115,7 @@ class PasswordlessAuthHelper(
             // like network errors, reported as could_not_validate_email.
             return UsernameValidationStatus.valueOf(response.status)
         } catch (e: Exception) {
-            n0_2.d("validateUsername", e.toString())
+            LogCalls.d("validateUsername", e.toString())
             return UsernameValidationStatus.could_not_validate_email
         }
     }

@@ -106,7 +106,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       val e = input as Throwable
       // A throwable without a message puts "null" into the text.
       val message = "Error Fetching reviews from Apollo: ${e.message}"
-      io.sentry.android.core.n0_2.d("ReviewsDataManager", message)
+      io.sentry.android.core.LogCalls.d("ReviewsDataManager", message)
       ZLog.e("ReviewsDataManager", null, RuntimeException(message, e))
       Unit
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.auth.api.credentials.CredentialsClient
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Task
 import com.dallanex.android.dagger.scope.PerActivity
-import io.sentry.android.core.n0_2
+import io.sentry.android.core.LogCalls
 import io.reactivex.schedulers.Schedulers
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -174,7 +174,7 @@ class SmartLockPresenter
                         try {
                             e.startResolutionForResult(smartLockPresenter.activity, smartLockPresenter.RC_READ)
                         } catch (ex: IntentSender.SendIntentException) {
-                            n0_2.e(smartLockPresenter.TAG, "Failed to send resolution.", ex)
+                            LogCalls.e(smartLockPresenter.TAG, "Failed to send resolution.", ex)
                         }
                     }
                 }

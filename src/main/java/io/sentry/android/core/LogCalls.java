@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * android.util.Log calls that the shrinker moved into one static class.
  */
-public final class n0_2 {
-    private n0_2() {
+public final class LogCalls {
+    private LogCalls() {
     }
 
     public static int d(String tag, String message) {
