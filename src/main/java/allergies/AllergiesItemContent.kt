@@ -2,7 +2,7 @@
 
 package allergies
 
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import com.dallanex.android.R
@@ -79,7 +79,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
         IconCalls.a(check, null, iconModifier, qs.b_2.l(composer, com.qualtrics.R.color.white), composer, 48, 0)
       }
       3 -> {
-        val paddedModifier = a_2.o(dimension, 0.0f, 2, modifier)
+        val paddedModifier = PaddingModifiers.o(dimension, 0.0f, 2, modifier)
         val title3 = MezzanineTypography.title3
         b5_2.b(
             "Previously booked", paddedModifier, qs.b_2.l(composer, R.color.colors_text_default), 0L, null, null,
@@ -88,7 +88,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
       }
       4 -> {
         r3_2.e(
-            a_2.o(dimension, 0.0f, 2, modifier), 0.0f,
+            PaddingModifiers.o(dimension, 0.0f, 2, modifier), 0.0f,
             qs.b_2.l(composer, R.color.colors_stroke_default), composer, 0, 2,
         )
       }
@@ -98,7 +98,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
         val color = MezzanineThemeColors.titleTextColor(MezzanineTheme, composer)
         b5_2.b(
             text,
-            a_2.n(d_2.b(modifier, 1.0f), dimension, r.r_2.e(composer, R.dimen.spacer_8)),
+            PaddingModifiers.n(d_2.b(modifier, 1.0f), dimension, r.r_2.e(composer, R.dimen.spacer_8)),
             color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             title3, composer, 0, 0, 65528,
         )

@@ -147,7 +147,7 @@ class ChatComposableLambda(
                     composer.consume(LocalMezzanineColors).backgroundWhite,
                     n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_12))
                 )
-                val padded = androidx.compose.foundation.layout.a_2.o(
+                val padded = androidx.compose.foundation.layout.PaddingModifiers.o(
                     r.r_2.e(composer, R.dimen.spacer_16),
                     0.0f,
                     2,
@@ -223,8 +223,8 @@ class ChatComposableLambda(
                         return Unit
                     }
                 }
-                val content = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.a_2.l(
+                val content = androidx.compose.foundation.layout.PaddingModifiers.m(
+                    androidx.compose.foundation.layout.PaddingModifiers.l(
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.d_2.c,
                                 androidx.compose.ui.graphics.Color.White.value.toLong(),
@@ -274,7 +274,7 @@ class ChatComposableLambda(
                 }
                 // A column with spacing 8 holds a row (name and metrics) followed by the
                 // description.
-                val columnModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16)
+                val columnModifier = androidx.compose.foundation.layout.PaddingModifiers.m(modifierCompanion, 16)
                 val spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((8).toFloat()))
                 val typographyExample = target as TypographyExample
                 val columnPolicy = g1.ColumnMeasurePolicyCall.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)

@@ -63,7 +63,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         float horizontalPadding = this.horizontalPadding;
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, horizontalPadding,
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, horizontalPadding,
                                 topPadding, horizontalPadding, 0.0F, 8);
                         String title = a0_2.q(composer, R.string.my_providers);
                         // While loading, the carousel gets an empty list instead of providers.
@@ -109,7 +109,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         float horizontalPadding = this.horizontalPadding;
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, horizontalPadding,
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, horizontalPadding,
                                 topPadding, horizontalPadding, 0.0F, 8);
                         String title = a0_2.q(composer, R.string.providers_nearby);
                         List list = ((Boolean) isLoading.getValue()).booleanValue() ? EmptyList.INSTANCE : providers;

@@ -18,7 +18,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
             0 -> {
                 // Skips when nothing changed and the composer allows skipping.
                 if ((int and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) { (composer as androidx.compose.runtime.Composer).skipToGroupEnd() }
-                else { val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier,
+                else { val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier,
                         r.r_2.e(composer, R.dimen.spacer_16))
                     val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                     val composer2 = composer as androidx.compose.runtime.Composer
@@ -58,7 +58,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
             else -> {
                 // Skips when nothing changed and the composer allows skipping.
                 if ((int and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) { (composer as androidx.compose.runtime.Composer).skipToGroupEnd() }
-                else { val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier,
+                else { val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier,
                         r.r_2.e(composer, R.dimen.spacer_16))
                     val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                     val composer2 = composer as androidx.compose.runtime.Composer

@@ -480,7 +480,7 @@ class DispatchLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.l(
+                    val modifier = androidx.compose.foundation.layout.PaddingModifiers.l(
                         androidx.compose.foundation.layout.d_2.a(
                             EmptyModifier.INSTANCE,
                             ButtonSizes.minWidth,

@@ -1,6 +1,6 @@
 package app.hometab;
 
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingModifiers;
 
 import com.dallanex.android.hometab.HomeTabUiModel;
 import com.dallanex.android.view.compose.HomeTabSearchBarAnimationComposeKt;
@@ -37,12 +37,12 @@ public final class SearchBarContent implements Function2 {
                 // Each branch passes W its own integer key and ends with q(false). Both bars get
                 // the same modifier arguments and differ only in the composable called.
                 composerImpl.startReplaceGroup(1055688077);
-                AnimatedBorderedSearchBarKt.AnimatedBorderedSearchBar(a_2.q(modifier, this.$horizontalPadding, 0.0f, this.$horizontalPadding, this.$horizontalPadding, 2), this.$uiModel.isAiSearchEnabled, this.$uiModel.getOnSearchBarClicked(), composerImpl, 0, 0);
+                AnimatedBorderedSearchBarKt.AnimatedBorderedSearchBar(PaddingModifiers.q(modifier, this.$horizontalPadding, 0.0f, this.$horizontalPadding, this.$horizontalPadding, 2), this.$uiModel.isAiSearchEnabled, this.$uiModel.getOnSearchBarClicked(), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(1056025574);
-                HomeTabSearchBarAnimationComposeKt.AnimatedSearchBar(a_2.q(modifier, this.$horizontalPadding, 0.0f, this.$horizontalPadding, this.$horizontalPadding, 2), this.$uiModel.isAiSearchEnabled, this.$uiModel.getOnSearchBarClicked(), composerImpl, 0, 0);
+                HomeTabSearchBarAnimationComposeKt.AnimatedSearchBar(PaddingModifiers.q(modifier, this.$horizontalPadding, 0.0f, this.$horizontalPadding, this.$horizontalPadding, 2), this.$uiModel.isAiSearchEnabled, this.$uiModel.getOnSearchBarClicked(), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {

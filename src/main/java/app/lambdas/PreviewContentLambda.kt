@@ -95,7 +95,7 @@ class PreviewContentLambda(
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val columnModifier = androidx.compose.foundation.layout.a_2.m(
+            val columnModifier = androidx.compose.foundation.layout.PaddingModifiers.m(
                 androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 16f
             )
             val fontFamily = first as androidx.compose.ui.text.font.FontFamily
@@ -128,7 +128,7 @@ class PreviewContentLambda(
             val headerWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
             val headerColor = qs.b_2.l(composer, R.color.colors_text_default)
             val headerSpacing = 8f
-            b5_2.b("Basic Example", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
+            b5_2.b("Basic Example", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
                     headerColor, headerSize, headerWeight, fontFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val basicModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
@@ -163,7 +163,7 @@ class PreviewContentLambda(
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
             val yesNoHeaderSize = du.a_2.J(16)
             val yesNoHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-            b5_2.b("Yes / No Selection", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), yesNoHeaderColor, yesNoHeaderSize,
+            b5_2.b("Yes / No Selection", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), yesNoHeaderColor, yesNoHeaderSize,
                     headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val yesNoModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066518172)
@@ -188,7 +188,7 @@ class PreviewContentLambda(
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
             val actionsHeaderSize = du.a_2.J(16)
             val actionsHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-            b5_2.b("Action Buttons", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), actionsHeaderColor, actionsHeaderSize, headerWeight,
+            b5_2.b("Action Buttons", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), actionsHeaderColor, actionsHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val actionsModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066493559)
@@ -213,7 +213,7 @@ class PreviewContentLambda(
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
             val shortHeaderSize = du.a_2.J(16)
             val shortHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-            b5_2.b("Shorter Labels", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), shortHeaderColor, shortHeaderSize, headerWeight,
+            b5_2.b("Shorter Labels", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), shortHeaderColor, shortHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val shortModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066468957)
@@ -269,7 +269,7 @@ class PreviewContentLambda(
                 val top = r.r_2.e(composer, R.dimen.spacer_12)
                 val bottom = r.r_2.e(composer, R.dimen.spacer_12)
                 // Three values use spacer_12, while the fourth value passed to p uses spacer_10.
-                val padded = androidx.compose.foundation.layout.a_2.p(modifier, start, top, r.r_2.e(composer, R.dimen.spacer_10), bottom)
+                val padded = androidx.compose.foundation.layout.PaddingModifiers.p(modifier, start, top, r.r_2.e(composer, R.dimen.spacer_10), bottom)
                 val alignStart = androidx.compose.ui.Alignment.Start
                 val defaultArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
                 val spacedBy: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((r.r_2.e(composer, R.dimen.spacer_4)).toFloat()))
@@ -492,7 +492,7 @@ class PreviewContentLambda(
                 val startPadding = r.r_2.e(composerImpl, R.dimen.spacer_16)
                 // Only the first padding value is spacer_16; the other three edges are 0.
                 FilterRadioGroupBodyKt.FilterRadioGroupBody(filterValues, selected, onSelect, onConfigCallback,
-                        androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, startPadding, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0)
+                        androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.ui.Modifier, startPadding, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0)
                 return Unit
             }
             5 -> {
@@ -506,7 +506,7 @@ class PreviewContentLambda(
                 }
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 // The outer column fills the available size with spacer_16 applied through a_2.o.
-                val contentModifier = androidx.compose.foundation.layout.a_2.o(r.r_2.e(composer, R.dimen.spacer_16), 0.0f, 2, fillMaxSize)
+                val contentModifier = androidx.compose.foundation.layout.PaddingModifiers.o(r.r_2.e(composer, R.dimen.spacer_16), 0.0f, 2, fillMaxSize)
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val onRetry = first as Function0<*>
                 val onBack = second as Function0<*>
@@ -704,7 +704,7 @@ class PreviewContentLambda(
                     }
                 }
                 val baseModifier = androidx.compose.ui.Modifier
-                val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b(baseModifier,
+                val columnModifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.foundation.layout.d_2.b(baseModifier,
                         1.0f), 16f)
                 val fontFamily = first as androidx.compose.ui.text.font.FontFamily
                 val activity = second as DebugComposeFlagActivity
@@ -731,7 +731,7 @@ class PreviewContentLambda(
                 val headerWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
                 val successHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 val headerSpacing = 8f
-                b5_2.b("Success Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), successHeaderColor, successHeaderSize,
+                b5_2.b("Success Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), successHeaderColor, successHeaderSize,
                         headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val successType = FlagType.SUCCESS
                 // Every FemEventConfig in this branch uses ADDRESS_FORM as its component name.
@@ -755,7 +755,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
                 val errorHeaderSize = du.a_2.J(16)
                 val errorHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("Error Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), errorHeaderColor, errorHeaderSize,
+                b5_2.b("Error Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), errorHeaderColor, errorHeaderSize,
                         headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val errorType = FlagType.ERROR
                 val errorConfig = FemEventConfig(FemTargetName.ERROR_FLAG, componentName, null, null, 1020)
@@ -774,7 +774,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
                 val calloutHeaderSize = du.a_2.J(16)
                 val calloutHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("Callout Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), calloutHeaderColor,
+                b5_2.b("Callout Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), calloutHeaderColor,
                         calloutHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val calloutType = FlagType.CALLOUT
                 val calloutTarget: FemTargetName = FemTargetName.CALLOUT_FLAG
@@ -798,7 +798,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
                 val defaultHeaderSize = du.a_2.J(16)
                 val defaultHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("Default Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), defaultHeaderColor,
+                b5_2.b("Default Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), defaultHeaderColor,
                         defaultHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val defaultType = FlagType.DEFAULT
                 val defaultConfig = FemEventConfig(FemTargetName.DEFAULT_FLAG, componentName, null, null, 1020)
@@ -817,7 +817,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
                 val newHeaderSize = du.a_2.J(16)
                 val newHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("New Flag with Link", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
+                b5_2.b("New Flag with Link", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
                         newHeaderColor, newHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val newType = FlagType.NEW
                 val newConfig = FemEventConfig(FemTargetName.NEW_FLAG, componentName, null, null, 1020)
@@ -838,7 +838,7 @@ class PreviewContentLambda(
                 val untintedHeaderSize = du.a_2.J(16)
                 val untintedHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 b5_2.b("New Flag without Icon tint",
-                        androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), untintedHeaderColor, untintedHeaderSize, headerWeight, fontFamily, 0L,
+                        androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), untintedHeaderColor, untintedHeaderSize, headerWeight, fontFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 // The last section reuses calloutTarget and calloutType, so its config carries the
                 // same target as the callout section; only the icon differs.

@@ -206,7 +206,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnModifier, setModifier)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_12, composer, modifier, composer)
-                val paddedRow = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b(modifier,
+                val paddedRow = androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.spacer_24), 0.0f, r.r_2.e(composer, R.dimen.spacer_12), 0.0f, 10)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
@@ -280,7 +280,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 val bodyRegular = theme.typography.bodyRegular
                 val messageColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
-                b5_2.b(message, androidx.compose.foundation.layout.a_2.o(r.r_2.e(composer, R.dimen.spacer_24), 0.0f, 2, modifier),
+                b5_2.b(message, androidx.compose.foundation.layout.PaddingModifiers.o(r.r_2.e(composer, R.dimen.spacer_24), 0.0f, 2, modifier),
                         messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyRegular, composer,
                         0, 0, 65528)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_32, composer, modifier, composer)
@@ -297,7 +297,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 val buttonWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                 val topPadding = r.r_2.e(composer, R.dimen.spacer_20)
-                val buttonModifier = androidx.compose.foundation.layout.a_2.p(buttonWidth, r.r_2.e(composer, R.dimen.spacer_24), topPadding,
+                val buttonModifier = androidx.compose.foundation.layout.PaddingModifiers.p(buttonWidth, r.r_2.e(composer, R.dimen.spacer_24), topPadding,
                         r.r_2.e(composer, R.dimen.spacer_24), r.r_2.e(composer, R.dimen.spacer_48))
                 composerImpl.startReplaceGroup(-1644018544)
                 // The button lambda also depends on onAction, so it is rebuilt when the caller

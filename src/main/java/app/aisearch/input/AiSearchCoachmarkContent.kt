@@ -24,7 +24,7 @@ class AiSearchCoachmarkContent(
         val theme = CoachmarkTheme.Dark
         val arrowDirection = CoachmarkArrowDirection.BOTTOM
         // marginBottom is the only caller-supplied value, and it is passed into the modifier.
-        val modifier = androidx.compose.foundation.layout.a_2.o(marginBottom, 0.0f, 2, androidx.compose.ui.Modifier)
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.o(marginBottom, 0.0f, 2, androidx.compose.ui.Modifier)
         runWith(composer) { coachmarkContent(title, body, modifier, theme, arrowDirection) }
     }
 }

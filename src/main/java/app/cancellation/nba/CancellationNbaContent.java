@@ -94,7 +94,7 @@ public final class CancellationNbaContent implements Function2 {
                 // matching spacing. Change the dimension here and in every other card case
                 // together.
                 CancellationNbaCardComposeKt.CancellationNbaCard(CancellationNbaCardComposeKt.cardModelFor(CancellationNbaVariant.FITS_SCHEDULE),
-                        androidx.compose.foundation.layout.a_2.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
+                        androidx.compose.foundation.layout.PaddingModifiers.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
                 return unit;
             }
             case 2: {
@@ -111,7 +111,7 @@ public final class CancellationNbaContent implements Function2 {
                 // which fields keep their values, and it must stay in step with the model's copy
                 // parameters.
                 CancellationNbaCardComposeKt.CancellationNbaCard(CancellationNbaCardModel.copy$default(CancellationNbaCardComposeKt.cardModelFor(CancellationNbaVariant.GENERIC),
-                        null, 2045), androidx.compose.foundation.layout.a_2.m(companion, r.r_2.e(composer, R.dimen.spacer_16)),
+                        null, 2045), androidx.compose.foundation.layout.PaddingModifiers.m(companion, r.r_2.e(composer, R.dimen.spacer_16)),
                         composer, 0);
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class CancellationNbaContent implements Function2 {
                     }
                 }
                 CancellationNbaCardComposeKt.CancellationNbaCard(CancellationNbaCardComposeKt.cardModelFor(CancellationNbaVariant.GENERIC),
-                        androidx.compose.foundation.layout.a_2.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
+                        androidx.compose.foundation.layout.PaddingModifiers.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
                 return unit;
             }
             case 5: {
@@ -154,7 +154,7 @@ public final class CancellationNbaContent implements Function2 {
                     }
                 }
                 CancellationNbaCardComposeKt.CancellationNbaCard(CancellationNbaCardComposeKt.cardModelFor(CancellationNbaVariant.INSURANCE_UPDATE),
-                        androidx.compose.foundation.layout.a_2.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
+                        androidx.compose.foundation.layout.PaddingModifiers.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
                 return unit;
             }
             case 6: {
@@ -167,7 +167,7 @@ public final class CancellationNbaContent implements Function2 {
                     }
                 }
                 CancellationNbaCardComposeKt.CancellationNbaCard(CancellationNbaCardComposeKt.cardModelFor(CancellationNbaVariant.MORE_CONVENIENT_LOCATION),
-                        androidx.compose.foundation.layout.a_2.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
+                        androidx.compose.foundation.layout.PaddingModifiers.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
                 return unit;
             }
             case 7: {
@@ -180,7 +180,7 @@ public final class CancellationNbaContent implements Function2 {
                     }
                 }
                 CancellationNbaCardComposeKt.CancellationNbaCard(CancellationNbaCardComposeKt.cardModelFor(CancellationNbaVariant.IN_PERSON_AVAILABILITY),
-                        androidx.compose.foundation.layout.a_2.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
+                        androidx.compose.foundation.layout.PaddingModifiers.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
                 return unit;
             }
             case 8: {
@@ -193,7 +193,7 @@ public final class CancellationNbaContent implements Function2 {
                     }
                 }
                 CancellationNbaCardComposeKt.CancellationNbaCard(CancellationNbaCardComposeKt.cardModelFor(CancellationNbaVariant.VIRTUAL_AVAILABILITY),
-                        androidx.compose.foundation.layout.a_2.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
+                        androidx.compose.foundation.layout.PaddingModifiers.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
                 return unit;
             }
             case 9: {
@@ -206,7 +206,7 @@ public final class CancellationNbaContent implements Function2 {
                     }
                 }
                 CancellationNbaCardComposeKt.CancellationNbaCard(CancellationNbaCardComposeKt.cardModelFor(CancellationNbaVariant.ACCEPTS_NEW_PATIENTS),
-                        androidx.compose.foundation.layout.a_2.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
+                        androidx.compose.foundation.layout.PaddingModifiers.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
                 return unit;
             }
             // Reached by BetterFitCard (id 10) and by any id that has no case of its own.
@@ -220,7 +220,7 @@ public final class CancellationNbaContent implements Function2 {
                     }
                 }
                 CancellationNbaCardComposeKt.CancellationNbaCard(CancellationNbaCardComposeKt.cardModelFor(CancellationNbaVariant.BETTER_FIT),
-                        androidx.compose.foundation.layout.a_2.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
+                        androidx.compose.foundation.layout.PaddingModifiers.m(companion, r.r_2.e(composer, R.dimen.spacer_16)), composer, 0);
                 return unit;
             }
         }

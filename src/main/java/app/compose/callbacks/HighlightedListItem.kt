@@ -67,7 +67,7 @@ class HighlightedListItem(
                 composerImpl.endReplaceGroup()
                 val bodyRegular = theme.getTypography().getBodyRegular()
                 val spacing = r.r_2.e(composerImpl, R.dimen.spacer_4)
-                val paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, spacing)
+                val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier, spacing)
                 composerImpl.startReplaceGroup(-1098057678)
                 val onSelected = onTermSelected
                 // (changed and 0x70) == 32 is true when the index flag above was set to 32. The

@@ -50,7 +50,7 @@ class InsuranceCardContent(
             // the action's size argument and both gaps around the phone divider. Changing it moves
             // all of them.
             val cardPadding = 24f
-            val boxModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, cardPadding)
+            val boxModifier = androidx.compose.foundation.layout.PaddingModifiers.m(fillWidth, cardPadding)
 
             // Outer box
             val boxPolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)

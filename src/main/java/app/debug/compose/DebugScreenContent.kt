@@ -154,7 +154,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     private fun mapDotShowcase(composer: androidx.compose.runtime.Composer) {
         // The inner calls apply first. The full-width factor 1.0f is wrapped by the
         // io.sentry.config.a_2.M step using K(composer), and then 16f is applied outermost.
-        val modifier = androidx.compose.foundation.layout.a_2.m(
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(
             androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f).verticalScroll(
                 x1.valueWith(composer) { rememberScrollState() },
                 true
@@ -246,7 +246,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
      * field.
      */
     private fun textAreaShowcase(composer: androidx.compose.runtime.Composer) {
-        val modifier = androidx.compose.foundation.layout.a_2.m(
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(
             androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f),
             16f
         )
@@ -467,7 +467,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val modifierCompanion = androidx.compose.ui.Modifier
         val fullWidth = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
         val padding = 16f
-        val modifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(fullWidth, padding)
         val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
@@ -503,7 +503,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         // non-zero.
         b5_2.b(
             "Individual State Examples",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13),
             textDefault, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title3, composer, 54, 0, 65528
         )
         val empty = androidx.compose.runtime.Composer.Empty
@@ -915,7 +915,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
      */
     private fun insuranceCardShowcase(composer: androidx.compose.runtime.Composer) {
         val modifierCompanion = androidx.compose.ui.Modifier
-        val modifier = androidx.compose.foundation.layout.a_2.m(
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(
             androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
             16f
         )
@@ -942,7 +942,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val titleWeight = androidx.compose.ui.text.font.FontWeight.Bold
         b5_2.b(
             "Insurance Card Composable",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 24f, 7), 0L, titleSize,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 24f, 7), 0L, titleSize,
             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028
         )
 
@@ -951,7 +951,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val sectionSpacing = 8f
         b5_2.b(
             "Full Example (All Fields)",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             fullExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
@@ -967,7 +967,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val minimalExampleSize = du.a_2.J(16)
         b5_2.b(
             "Minimal Example (Required Fields Only)",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             minimalExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
@@ -980,7 +980,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val partialExampleSize = du.a_2.J(16)
         b5_2.b(
             "Partial Information",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             partialExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
@@ -993,7 +993,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val longNamesSize = du.a_2.J(16)
         b5_2.b(
             "Long Names Example",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             longNamesSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
@@ -1057,7 +1057,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
 
     private fun doctorMapCardContent(composer: androidx.compose.runtime.Composer) {
         val padding = 16f
-        val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, padding)
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier, padding)
         val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
@@ -1136,7 +1136,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun doctorMapCardStatusScreen(composer: androidx.compose.runtime.Composer) {
-        val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, 16f)
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier, 16f)
         val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash

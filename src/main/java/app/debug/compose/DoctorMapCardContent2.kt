@@ -49,13 +49,13 @@ class DoctorMapCardContent2(
         if ((dirty and 0x13) == 18 && (composerScope as androidx.compose.runtime.Composer).skipping) {
             composerScope.skipToGroupEnd()
         } else {
-            val scrollModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, padding).verticalScroll(
+            val scrollModifier = androidx.compose.foundation.layout.PaddingModifiers.l(androidx.compose.foundation.layout.d_2.c, padding).verticalScroll(
                 x1.valueWith(composerScope) { rememberScrollState() },
                 true)
             // The same spacing sets the inner column padding and each of the three spacers between
             // sections.
             val spacing = this.spacing
-            val paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing)
+            val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.m(scrollModifier, spacing)
             val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerScope, 0)
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.compoundKeyHash

@@ -109,7 +109,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
                 }
             }
             val spacing = 16f
-            val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing)
+            val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.m(modifierCompanion, spacing)
             val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((spacing).toFloat()))
             val options = optionsOrCaption as List<*>
             val labels = labelsOrDisabled as List<String>
@@ -216,7 +216,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
                     return
                 }
             }
-            val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16f)
+            val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.m(modifierCompanion, 16f)
             // Children are spaced 12 apart, while the column padding stays at 16.
             val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((12f).toFloat()))
             val captionToggle = optionsOrCaption as MutableState<*>

@@ -72,7 +72,7 @@ class InsurancePickerContent(
                 // Reused for the row modifier and for both outer values of the button content
                 // padding. Changing it moves both.
                 val wideSpacing = 24f
-                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.PaddingModifiers.n(fillWidth, 20f, wideSpacing)
                 val rowAlignment: Vertical = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy: MeasurePolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
                 val composerImpl = composer as Composer

@@ -22,7 +22,7 @@ public final class DataRefreshBannerContent implements kotlin.jvm.functions.Func
             // The state is fixed at STALE, so this banner never shows another WalletViewState. The
             // modifier and the values 390 and 0 match DataRefreshBannerLambda.
             WalletViewState walletViewState = WalletViewState.STALE;
-            LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, this.onRefresh, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 390, 0);
+            LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, this.onRefresh, androidx.compose.foundation.layout.PaddingModifiers.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 390, 0);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class DataRefreshBannerLambda implements kotlin.jvm.functions.Funct
             WalletViewState state = WalletViewState.STALE;
             // This is the same modifier the other banners in this package build, o(0.0f, 8, 1,
             // androidx.compose.ui.Modifier.Companion).
-            Modifier modifier = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingModifiers.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion);
             LorroLixDataRefreshBannerKt.DataRefreshBanner(state, onRefresh, modifier, composer, 390, 0);
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class RecoveryRetryBannerContent implements kotlin.jvm.functions.Fu
         } else {
             InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(
                     onRetry,
-                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
+                    androidx.compose.foundation.layout.PaddingModifiers.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
                     composer,
                     48, 0);
         }

@@ -20,7 +20,7 @@ public final class RecoveryRetryBannerLambda implements kotlin.jvm.functions.Fun
         } else {
             // The banner receives 48, the composer, the padded modifier, and onRetry last. This
             // matches RecoveryRetryBannerContent.
-            InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(this.onRetry, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 48, 0);
+            InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(this.onRetry, androidx.compose.foundation.layout.PaddingModifiers.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

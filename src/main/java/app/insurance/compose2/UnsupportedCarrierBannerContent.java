@@ -19,7 +19,7 @@ public final class UnsupportedCarrierBannerContent implements kotlin.jvm.functio
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             // The action, the modifier, the composer, then 48 and no defaulted argument.
-            InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(this.onAction, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 48, 0);
+            InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(this.onAction, androidx.compose.foundation.layout.PaddingModifiers.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class UnsupportedCarrierBannerLambda implements kotlin.jvm.function
         } else {
             InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(
                     onAction,
-                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
+                    androidx.compose.foundation.layout.PaddingModifiers.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
                     composer,
                     48, 0);
         }

@@ -78,7 +78,7 @@ public final class LorroLixComposableLambdas implements Function2 {
                 Function0 function0 = (Function0) remembered;
                 composer.endReplaceGroup();
                 // The banner gets a padding of 16 on every side.
-                LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, function0, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16), composer, 438, 0);
+                LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, function0, androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier.Companion, 16), composer, 438, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -99,7 +99,7 @@ public final class LorroLixComposableLambdas implements Function2 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.endReplaceGroup();
-                LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, function0, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16), composer, 438, 0);
+                LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, function0, androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier.Companion, 16), composer, 438, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -177,7 +177,7 @@ public final class LorroLixComposableLambdas implements Function2 {
                 Function0 function0 = (Function0) remembered;
                 composer.endReplaceGroup();
                 // Like the banner below, this branch also passes 16 for the padding modifier.
-                InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(54, composer, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16), function0);
+                InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(54, composer, androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier.Companion, 16), function0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -197,7 +197,7 @@ public final class LorroLixComposableLambdas implements Function2 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.endReplaceGroup();
-                InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(54, composer, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16), function0);
+                InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(54, composer, androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier.Companion, 16), function0);
                 return Unit.INSTANCE;
             }
         }

@@ -64,7 +64,7 @@ public final class MezzanineThemedContentLambda implements Function2 {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
         composerImpl2.endReplaceGroup();
-        Modifier padded = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, SuspendingPointerInputFilterKt.pointerInput(fullWidth, Unit.INSTANCE, handler));
+        Modifier padded = androidx.compose.foundation.layout.PaddingModifiers.o(0.0f, 8, 1, SuspendingPointerInputFilterKt.pointerInput(fullWidth, Unit.INSTANCE, handler));
         // TooltipBoxContent takes colors between topPadding and bottomPadding, so keep that
         // argument order.
         g1.c_2.a(padded, null, ComposableLambdaKt.rememberComposableLambda(-1602866722, true, new TooltipBoxContent(this.startPadding, this.endPadding, this.topPadding, colors, this.bottomPadding), composerImpl2, 54), composerImpl2, 3072);

@@ -45,7 +45,7 @@ class TooltipBoxContent(
             val horizontalAlignment = androidx.compose.ui.Alignment.End
             val boxAlignment = androidx.compose.ui.Alignment.TopEnd
             // Only the end side gets the edgeInset padding.
-            val modifier = androidx.compose.foundation.layout.a_2.q(
+            val modifier = androidx.compose.foundation.layout.PaddingModifiers.q(
                 with(androidx.compose.foundation.layout.BoxScopeInstance) { androidx.compose.ui.Modifier.align(boxAlignment) },
                 0.0f, 0.0f, this.edgeInset, 0.0f, 11
             )

@@ -61,7 +61,7 @@ class DropdownVariantsLambda(
                     // This one value is used twice: as the padding around the whole column and as
                     // the top spacing of the second heading.
                     val padding = 16f
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, padding)
+                    val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.m(fillWidthModifier, padding)
                     val measurePolicy = ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
                     val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
@@ -110,7 +110,7 @@ class DropdownVariantsLambda(
                     x1.runWith(composer) { DropdownStateDemo() }
                     b5_2.b(
                         "Individual State Examples",
-                        androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, 0.0f, padding, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.ui.Modifier, 0.0f, padding, 0.0f, 0.0f, 13),
                         composer.consume(LocalMezzanineColors).textDefault,
                         0L,
                         null,

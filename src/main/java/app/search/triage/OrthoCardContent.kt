@@ -44,7 +44,7 @@ class OrthoCardContent(
                     }
                 }
                 // Row with the item's image and name, indented by [spacing]
-                val rowModifier = androidx.compose.foundation.layout.a_2.q(
+                val rowModifier = androidx.compose.foundation.layout.PaddingModifiers.q(
                     androidx.compose.foundation.layout.d_2.c, spacing, 0.0f, 0.0f, 0.0f, 14
                 )
                 val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
@@ -89,7 +89,7 @@ class OrthoCardContent(
                 )
                 x1.b5_2.b(
                     item.name,
-                    androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.ui.Modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
                     MezzanineTheme.colorsFor(composer).textBody,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     MezzanineTypography.subBodyBold,
@@ -104,7 +104,7 @@ class OrthoCardContent(
             1 -> {
                 val composer = p2 as Composer
                 // Box holding the "search this area" button, padded by [spacing]
-                val boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, spacing)
+                val boxModifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier, spacing)
                 // This branch never reads p3, so it always draws the button.
                 val onClick = data as () -> Unit
                 val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)

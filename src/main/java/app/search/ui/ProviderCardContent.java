@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingModifiers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -121,7 +121,7 @@ public final class ProviderCardContent implements Function2 {
                 composerImpl.endReplaceGroup();
                 // The callbacks are passed by position, so reordering them would wire clicks to
                 // the wrong handlers.
-                DoctorMapCardKt.DoctorMapCard(professionalItemUiModel, false, function03, function04, function05, function06, function07, function08, function09, a_2.o(r.r_2.e(composerImpl, R.dimen.spacer_6), 0.0f, 2, androidx.compose.ui.Modifier.Companion), true, composerImpl, 12582960, 6, 0);
+                DoctorMapCardKt.DoctorMapCard(professionalItemUiModel, false, function03, function04, function05, function06, function07, function08, function09, PaddingModifiers.o(r.r_2.e(composerImpl, R.dimen.spacer_6), 0.0f, 2, androidx.compose.ui.Modifier.Companion), true, composerImpl, 12582960, 6, 0);
             }
         } else {
             ((Composer) composer).skipToGroupEnd();

@@ -46,7 +46,7 @@ class SubtitleRowContent(
             val sizedModifier: Modifier = androidx.compose.foundation.layout.d_2.e(width, 0.0f, 2, modifier)
             // Bottom padding reuses topPadding, so vertical padding is always symmetric: start 16,
             // top 8, end 16 gives 8 above and 8 below.
-            val paddedModifier: Modifier = androidx.compose.foundation.layout.a_2.p(
+            val paddedModifier: Modifier = androidx.compose.foundation.layout.PaddingModifiers.p(
                 sizedModifier, startPadding, topPadding, endPadding, topPadding
             )
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically

@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix;
 
 import com.dallanex.android.view.compose.InsuranceCardComposableKt;
 
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier.Companion;
@@ -25,7 +25,7 @@ public final class CardDetailContent implements Function2 {
         Composer composer = (Composer) o;
         // Skips drawing when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            InsuranceCardComposableKt.InsuranceCard(a_2.m(androidx.compose.ui.Modifier.Companion, 16), this.$uiModel.getPatientName(), this.$uiModel.getDateOfBirth(), this.$uiModel.getMemberId(), this.$uiModel.getInsuranceLogoResId(), this.$uiModel.getInsuranceLogoUrl(), this.$uiModel.getGroupNumber(), this.$uiModel.getGroupName(), this.$uiModel.getMemberServicesPhone(), false, null, composer, 6, 0, 3584);
+            InsuranceCardComposableKt.InsuranceCard(PaddingModifiers.m(androidx.compose.ui.Modifier.Companion, 16), this.$uiModel.getPatientName(), this.$uiModel.getDateOfBirth(), this.$uiModel.getMemberId(), this.$uiModel.getInsuranceLogoResId(), this.$uiModel.getInsuranceLogoUrl(), this.$uiModel.getGroupNumber(), this.$uiModel.getGroupName(), this.$uiModel.getMemberServicesPhone(), false, null, composer, 6, 0, 3584);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

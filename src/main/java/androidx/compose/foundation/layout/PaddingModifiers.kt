@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * PaddingKt modifiers that the shrinker merged into one class, taking dp values as plain floats.
  */
-object a_2 {
+object PaddingModifiers {
     /** padding(all). */
     @JvmStatic
     fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
