@@ -3,7 +3,7 @@
 package allergies
 
 import androidx.compose.foundation.layout.PaddingModifiers
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
@@ -44,14 +44,14 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
             text, null, composer.consume(LocalMezzanineColors).textDefault, 0L, null, null, 0L, null, null, 0L,
             0, false, 0, 0, subBodyBold, composer, 0, 0, 65530,
         )
-        g1.c_2.b(composer, d_2.c(modifier, dimension))
+        g1.c_2.b(composer, SizeModifiers.c(modifier, dimension))
       }
       // Ids 1, 5 and 6 draw only a spacer sized by dimension.
       1, 5, 6 -> {
-        g1.c_2.b(composer, d_2.c(modifier, dimension))
+        g1.c_2.b(composer, SizeModifiers.c(modifier, dimension))
       }
       2 -> {
-        val iconModifier = d_2.i(modifier, dimension)
+        val iconModifier = SizeModifiers.i(modifier, dimension)
         // the rounded check icon is built once and cached
         var check = r.z_2.a
         if (check == null) {
@@ -98,7 +98,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
         val color = MezzanineThemeColors.titleTextColor(MezzanineTheme, composer)
         b5_2.b(
             text,
-            PaddingModifiers.n(d_2.b(modifier, 1.0f), dimension, r.r_2.e(composer, R.dimen.spacer_8)),
+            PaddingModifiers.n(SizeModifiers.b(modifier, 1.0f), dimension, r.r_2.e(composer, R.dimen.spacer_8)),
             color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             title3, composer, 0, 0, 65528,
         )

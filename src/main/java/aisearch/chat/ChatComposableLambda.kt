@@ -71,7 +71,7 @@ class ChatComposableLambda(
             2 -> {
                 // The scrim is Color.White at alpha 0.7f, on a rectangle shape.
                 val scrim = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.c,
+                    androidx.compose.foundation.layout.SizeModifiers.c,
                     androidx.compose.ui.graphics.Color.White.copy(alpha = 0.7f).value.toLong(),
                     rectangleShape
                 )
@@ -186,7 +186,7 @@ class ChatComposableLambda(
                     }
                     CustomDropdownMenuKt.CustomDropdownMenuItem(
                         item as DropdownMenuItemData,
-                        androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
+                        androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f),
                         composer,
                         48
                     )
@@ -226,7 +226,7 @@ class ChatComposableLambda(
                 val content = androidx.compose.foundation.layout.PaddingModifiers.m(
                     androidx.compose.foundation.layout.PaddingModifiers.l(
                             androidx.compose.foundation.a_2.b(
-                                androidx.compose.foundation.layout.d_2.c,
+                                androidx.compose.foundation.layout.SizeModifiers.c,
                                 androidx.compose.ui.graphics.Color.White.value.toLong(),
                                 rectangleShape
                             ),
@@ -299,7 +299,7 @@ class ChatComposableLambda(
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
-                val rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
+                val rowModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f)
                 val rowPolicy = g1.RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap

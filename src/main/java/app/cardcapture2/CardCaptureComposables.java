@@ -112,7 +112,7 @@ public final class CardCaptureComposables implements Function2 {
                     long color = ColorValue.WHITE;
                     // Same fixed white as mode 0, but passes a modifier built with 28 where mode 0
                     // passes none.
-                    IconComposable.icon(painter, description, androidx.compose.foundation.layout.d_2.i(modifierCompanion, 28), color, currentComposer, 3456, 0);
+                    IconComposable.icon(painter, description, androidx.compose.foundation.layout.SizeModifiers.i(modifierCompanion, 28), color, currentComposer, 3456, 0);
                     return unit;
                 }
             case 2:
@@ -274,7 +274,7 @@ public final class CardCaptureComposables implements Function2 {
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
                     long color = ComposeHelpers.textDefaultColor(theme, currentComposer);
-                    IconComposable.icon(painter, description, androidx.compose.foundation.layout.d_2.i(modifierCompanion, 24), color, currentComposer, 384, 0);
+                    IconComposable.icon(painter, description, androidx.compose.foundation.layout.SizeModifiers.i(modifierCompanion, 24), color, currentComposer, 384, 0);
                     return unit;
                 }
             case 7:
@@ -361,7 +361,7 @@ public final class CardCaptureComposables implements Function2 {
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
                     long color = ComposeHelpers.textDefaultColor(theme, currentComposer);
-                    IconComposable.icon(painter, description, androidx.compose.foundation.layout.d_2.i(modifierCompanion, 24), color, currentComposer, 384, 0);
+                    IconComposable.icon(painter, description, androidx.compose.foundation.layout.SizeModifiers.i(modifierCompanion, 24), color, currentComposer, 384, 0);
                     return unit;
                 }
             case 10:

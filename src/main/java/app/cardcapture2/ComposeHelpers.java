@@ -13,7 +13,7 @@ public abstract class ComposeHelpers {
      */
     public static final void applyPaddedFill(Composer composerImpl, boolean z, Modifier modifierCompanion, float f, Composer composerImpl2) {
         endGroup(composerImpl, z);
-        g1.c_2.b(composerImpl2, androidx.compose.foundation.layout.d_2.c(modifierCompanion, f));
+        g1.c_2.b(composerImpl2, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, f));
     }
 
     /**
@@ -24,8 +24,8 @@ public abstract class ComposeHelpers {
     }
 
     public static final Modifier paddedModifier(Modifier modifierCompanion, float f, Composer composerImpl, Modifier modifierCompanion2, float f2) {
-        g1.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.c(modifierCompanion, f));
-        return androidx.compose.foundation.layout.d_2.b(modifierCompanion2, f2);
+        g1.c_2.b(composerImpl, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, f));
+        return androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion2, f2);
     }
 
     /**

@@ -191,7 +191,7 @@ abstract class CodeHelpers {
         @JvmStatic
         fun emitAndGetString(modifier: LayoutModifier, value: Float, composer: ComposerState, resId: Int, stringComposer: ComposerState): String {
             // The layout is emitted before the string is read. The two composers may differ.
-            LayoutEmitter.emit(composer, androidx.compose.foundation.layout.d_2.c(modifier, value))
+            LayoutEmitter.emit(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, value))
             return ResourceStrings.getString(stringComposer, resId)
         }
 

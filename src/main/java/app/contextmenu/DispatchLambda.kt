@@ -481,7 +481,7 @@ class DispatchLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.PaddingModifiers.l(
-                        androidx.compose.foundation.layout.d_2.a(
+                        androidx.compose.foundation.layout.SizeModifiers.a(
                             EmptyModifier.INSTANCE,
                             ButtonSizes.minWidth,
                             ButtonSizes.minHeight

@@ -75,7 +75,7 @@ public final class EligibilityComposables implements Function2 {
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             androidx.compose.ui.text.style.LineHeightStyle mezzBackgroundColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             long iconColor = mezzanineTheme.getColors(composer).getIconDefault_0d7_KjU();
-            IconCalls.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
+            IconCalls.b(painter, description, androidx.compose.foundation.layout.SizeModifiers.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class EligibilityComposables implements Function2 {
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             androidx.compose.ui.text.style.LineHeightStyle mezzBackgroundColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             long iconColor = mezzanineTheme.getColors(composer).getIconDefault_0d7_KjU();
-            IconCalls.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
+            IconCalls.b(painter, description, androidx.compose.foundation.layout.SizeModifiers.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();

@@ -232,7 +232,7 @@ class LambdaContent(
             app.coroutine.tasks.c_2.f(composerImpl, Unit, effectBlock)
 
             val background = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.foundation.layout.SizeModifiers.c,
                 androidx.compose.ui.graphics.Color((androidx.compose.ui.graphics.Color.White.value.toLong()).toULong()).copy(alpha = 0.9F).value.toLong(),
                 androidx.compose.ui.graphics.RectangleShape
             )
@@ -285,7 +285,7 @@ class LambdaContent(
             (du.a_2.R(com.airbnb.lottie.compose.LottieCompositionSpec.Asset("zee1_5.json"), composerImpl).value as? com.airbnb.lottie.LottieComposition)?.let { composition ->
                 AppUtils.composeLottieAnimation(
                     composition,
-                    androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 130),
+                    androidx.compose.foundation.layout.SizeModifiers.i(androidx.compose.ui.Modifier, 130),
                     composerImpl,
                     1572912
                 )

@@ -96,7 +96,7 @@ class PreviewContentLambda(
         } else {
             val modifier = androidx.compose.ui.Modifier
             val columnModifier = androidx.compose.foundation.layout.PaddingModifiers.m(
-                androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 16f
+                androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f), 16f
             )
             val fontFamily = first as androidx.compose.ui.text.font.FontFamily
             val activity = second as DebugComposeSegmentedControllerActivity
@@ -131,7 +131,7 @@ class PreviewContentLambda(
             b5_2.b("Basic Example", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
                     headerColor, headerSize, headerWeight, fontFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
-            val basicModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val basicModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066542967)
             // The callback is rebuilt only when h(activity) returns true or the slot read by J()
             // still holds the empty marker androidx.compose.runtime.Composer.Empty. Otherwise the stored instance is reused, so the
@@ -160,12 +160,12 @@ class PreviewContentLambda(
             MezzSegmentedControllerComposeKt.MezzSegmentedController(basicModifier, "Option A", "Option B", onOptionA, onOptionB, null, composer, 438, 32)
             // The 24f spacer goes between sections only; none follows the last controller.
             val sectionSpacing = 24f
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
             val yesNoHeaderSize = du.a_2.J(16)
             val yesNoHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
             b5_2.b("Yes / No Selection", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), yesNoHeaderColor, yesNoHeaderSize,
                     headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
-            val yesNoModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val yesNoModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066518172)
             val yesChanged = composerImpl.changed(activity)
             var yes = composerImpl.rememberedValue()
@@ -185,12 +185,12 @@ class PreviewContentLambda(
             val onNo = no as Function0<*>
             composerImpl.endReplaceGroup()
             MezzSegmentedControllerComposeKt.MezzSegmentedController(yesNoModifier, "Yes", "No", onYes, onNo, null, composer, 438, 32)
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
             val actionsHeaderSize = du.a_2.J(16)
             val actionsHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
             b5_2.b("Action Buttons", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), actionsHeaderColor, actionsHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
-            val actionsModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val actionsModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066493559)
             val scheduleChanged = composerImpl.changed(activity)
             var schedule = composerImpl.rememberedValue()
@@ -210,12 +210,12 @@ class PreviewContentLambda(
             val onCancel = cancel as Function0<*>
             composerImpl.endReplaceGroup()
             MezzSegmentedControllerComposeKt.MezzSegmentedController(actionsModifier, "Schedule", "Cancel", onSchedule, onCancel, null, composer, 438, 32)
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
             val shortHeaderSize = du.a_2.J(16)
             val shortHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
             b5_2.b("Shorter Labels", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), shortHeaderColor, shortHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
-            val shortModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val shortModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066468957)
             val onChanged = composerImpl.changed(activity)
             var on = composerImpl.rememberedValue()
@@ -397,7 +397,7 @@ class PreviewContentLambda(
                 val effectBlock = effect as Function2<*, *, *>
                 composerImpl.endReplaceGroup()
                 app.coroutine.tasks.c_2.f(composerImpl, Unit, effectBlock)
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeModifiers.c
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val centerArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center
                 // first's value holds a com.airbnb.lottie.LottieComposition once loaded, and is null until then; it is read
@@ -428,10 +428,10 @@ class PreviewContentLambda(
                 val loadedComposition = compositionResult.value
                 composerImpl.startReplaceGroup(-1667380417)
                 if (loadedComposition != null) {
-                    app.util.o_2.e(loadedComposition, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
+                    app.util.o_2.e(loadedComposition, androidx.compose.foundation.layout.SizeModifiers.i(modifier, 136f), composerImpl, 1572912)
                 }
                 composerImpl.endReplaceGroup()
-                g1.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.c(modifier, 24f))
+                g1.c_2.b(composerImpl, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 24f))
                 // messageId may be null; it is passed unchanged to
                 // androidx.compose.animation.AnimatedContent together with the "loading_message" label.
                 val messageId: Int? = messageState.intValue
@@ -504,7 +504,7 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeModifiers.c
                 // The outer column fills the available size with spacer_16 applied through a_2.o.
                 val contentModifier = androidx.compose.foundation.layout.PaddingModifiers.o(r.r_2.e(composer, R.dimen.spacer_16), 0.0f, 2, fillMaxSize)
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
@@ -534,7 +534,7 @@ class PreviewContentLambda(
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 // The top row fills the width and holds only the back button. Its node is closed
                 // by the q(true) right after BackButton.
-                val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                val rowModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                 val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
                 val rowPolicy: MeasurePolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
@@ -568,20 +568,20 @@ class PreviewContentLambda(
                 composerImpl.endNode()
                 g1.c_2.b(composer, g1.ColumnWeight.a())
                 f0.d_2.a(r.e_2.r(R.drawable.zface_ellipse, composer, 6), "Error",
-                        qs.b_2.e(androidx.compose.foundation.layout.d_2.i(modifier, 72f), n1.RoundedCornerShapes.a), null, null, 0.0f,
+                        qs.b_2.e(androidx.compose.foundation.layout.SizeModifiers.i(modifier, 72f), n1.RoundedCornerShapes.a), null, null, 0.0f,
                         null, composer, 48, 120)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_16, composer, modifier, composer)
                 val theme = MezzanineTheme.INSTANCE
                 BasicTextCalls.b("Oops! Something went wrong", null, theme.typography.title1, null, 0, false, 0, 0,
                         composer, 6, 1018)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
                 BasicTextCalls.b("We couldn't load the professional data. Please try again.", null,
                         theme.typography.bodyRegular, null, 0, false, 0, 0, composer, 6, 1018)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_24, composer, modifier, composer)
                 // Retry box: full width, app_medium_field_height tall, filled with
                 // colors_core_yellow, then bordered with borderWidth in colors_stroke_default.
                 // Both shape arguments use spacer_8.
-                val retryBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
+                val retryBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.app_medium_field_height)),
                         qs.b_2.l(composer, R.color.colors_core_yellow), n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8)))
                 val borderWidth = 1f
@@ -620,10 +620,10 @@ class PreviewContentLambda(
                 // Closes the retry box node. The back box below opens its own node with the same
                 // constructor and is closed the same way.
                 composerImpl.endNode()
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
                 // Same size and border as the retry box, filled with colors_background_white
                 // instead of yellow.
-                val backBordered = a.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
+                val backBordered = a.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.app_medium_field_height)),
                         qs.b_2.l(composer, R.color.colors_background_white), n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8))), borderWidth,
                         qs.b_2.l(composer, R.color.colors_stroke_default), n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8)))
@@ -704,7 +704,7 @@ class PreviewContentLambda(
                     }
                 }
                 val baseModifier = androidx.compose.ui.Modifier
-                val columnModifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.foundation.layout.d_2.b(baseModifier,
+                val columnModifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.foundation.layout.SizeModifiers.b(baseModifier,
                         1.0f), 16f)
                 val fontFamily = first as androidx.compose.ui.text.font.FontFamily
                 val activity = second as DebugComposeFlagActivity
@@ -752,7 +752,7 @@ class PreviewContentLambda(
                 MezzFlagComposeKt.MezzFlag(infoIcon, "Your appointment has been successfully scheduled.", successType, "Success!",
                         false, true, onSuccess, null, successConfig, null, composer, 200118, 656)
                 val sectionSpacing = 24f
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val errorHeaderSize = du.a_2.J(16)
                 val errorHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 b5_2.b("Error Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), errorHeaderColor, errorHeaderSize,
@@ -771,7 +771,7 @@ class PreviewContentLambda(
                 composerImpl.endReplaceGroup()
                 MezzFlagComposeKt.MezzFlag(errorIcon, "There was an issue processing your request. Please try again.",
                         errorType, "Error", false, true, onError, null, errorConfig, null, composer, 200118, 656)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val calloutHeaderSize = du.a_2.J(16)
                 val calloutHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 b5_2.b("Callout Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), calloutHeaderColor,
@@ -795,7 +795,7 @@ class PreviewContentLambda(
                         "This appointment requires additional documentation. Please review our guidelines.", calloutType,
                         "Additional Info Required", false, true, onCallout, "https://www.help-center.example/help", calloutConfig, null,
                         composer, 12783030, 528)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val defaultHeaderSize = du.a_2.J(16)
                 val defaultHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 b5_2.b("Default Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), defaultHeaderColor,
@@ -814,7 +814,7 @@ class PreviewContentLambda(
                 MezzFlagComposeKt.MezzFlag(infoIcon,
                         "This is a general informational message with a longer text to show how the component handles multi-line content.",
                         defaultType, "Information", false, true, onDefault, null, defaultConfig, null, composer, 200118, 656)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val newHeaderSize = du.a_2.J(16)
                 val newHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 b5_2.b("New Flag with Link", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
@@ -834,7 +834,7 @@ class PreviewContentLambda(
                         "Need help with your appointment? Visit our help center for detailed guides.", newType,
                         "Learn More", false, true, onNew, "https://www.help-center.example/help", newConfig, null, composer, 12783030,
                         528)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val untintedHeaderSize = du.a_2.J(16)
                 val untintedHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 b5_2.b("New Flag without Icon tint",

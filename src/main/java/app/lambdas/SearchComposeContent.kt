@@ -173,7 +173,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                         return Unit
                     }
                 }
-                val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                 val type = data as SERPErrorBottomSheetType
                 val coroutineScope = extra as kotlinx.coroutines.CoroutineScope
                 val sheetState = handler as SheetState
@@ -206,7 +206,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnModifier, setModifier)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_12, composer, modifier, composer)
-                val paddedRow = androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.foundation.layout.d_2.b(modifier,
+                val paddedRow = androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.foundation.layout.SizeModifiers.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.spacer_24), 0.0f, r.r_2.e(composer, R.dimen.spacer_12), 0.0f, 10)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
@@ -261,7 +261,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     composerImpl.updateRememberedValue(onClose)
                 }
                 composerImpl.endReplaceGroup()
-                r3_2.f(onClose as Function0<*>, androidx.compose.foundation.layout.d_2.i(modifier, r.r_2.e(composer, R.dimen.spacer_40)), false,
+                r3_2.f(onClose as Function0<*>, androidx.compose.foundation.layout.SizeModifiers.i(modifier, r.r_2.e(composer, R.dimen.spacer_40)), false,
                         null,
                         `ComposableSingletons$SERPErrorBottomSheetKt`.lambda_2,
                         composer, 196608, 28)
@@ -295,7 +295,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     buttonText = r.a0_2.q(composer, R.string.redo_search)
                     composerImpl.endReplaceGroup()
                 }
-                val buttonWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                val buttonWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                 val topPadding = r.r_2.e(composer, R.dimen.spacer_20)
                 val buttonModifier = androidx.compose.foundation.layout.PaddingModifiers.p(buttonWidth, r.r_2.e(composer, R.dimen.spacer_24), topPadding,
                         r.r_2.e(composer, R.dimen.spacer_24), r.r_2.e(composer, R.dimen.spacer_48))
@@ -335,7 +335,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                         return Unit
                     }
                 }
-                val focusModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f).focusRequester(
+                val focusModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f).focusRequester(
                         menuScope.a)
                 val enabled = menuScope.b
                 val anchorState = o1_2(menuScope.g, menuScope.h, enabled)

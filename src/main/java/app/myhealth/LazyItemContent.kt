@@ -1,7 +1,7 @@
 package app.myhealth
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
@@ -124,9 +124,9 @@ class LazyItemContent(
 
         Text(
             label,
-            d_2.o(
-                d_2.c(
-                    d_2.b(Modifier, 1f),
+            SizeModifiers.o(
+                SizeModifiers.c(
+                    SizeModifiers.b(Modifier, 1f),
                     itemHeight
                 ).graphicsLayer(layerBlock),
                 2

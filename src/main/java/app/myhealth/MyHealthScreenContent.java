@@ -88,7 +88,7 @@ public final class MyHealthScreenContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                x1.SurfaceCall.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2096223842, true, new MyHealthScreenContent(this.uiState, this.fragment, 0), composer, 54), composer, 12582918, 126);
+                x1.SurfaceCall.a(androidx.compose.foundation.layout.SizeModifiers.c, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2096223842, true, new MyHealthScreenContent(this.uiState, this.fragment, 0), composer, 54), composer, 12582918, 126);
                 return Unit.INSTANCE;
         }
     }

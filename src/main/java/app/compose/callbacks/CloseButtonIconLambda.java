@@ -22,7 +22,7 @@ public final class CloseButtonIconLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             x1.IconCalls.b(r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, (Composer) obj, 6), "Close",
-                    androidx.compose.foundation.layout.d_2.i(companion, 20), this.$color, (Composer) obj, 432, 0);
+                    androidx.compose.foundation.layout.SizeModifiers.i(companion, 20), this.$color, (Composer) obj, 432, 0);
         } else {
             ((Composer) obj).skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ class InsuranceCardContent(
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val fillWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val fillWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             // This 24 is reused for the outer padding, the gaps after the header and the title,
             // the action's size argument and both gaps around the phone divider. Changing it moves
             // all of them.
@@ -85,7 +85,7 @@ class InsuranceCardContent(
             app.coroutine.tasks.c_2.y(composer, boxMaterialized, setModifier)
 
             // Card column
-            val columnModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val columnModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
@@ -104,7 +104,7 @@ class InsuranceCardContent(
             app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
 
             // Header row: carrier logo and optional action
-            val headerModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val headerModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             val headerArrangement = androidx.compose.foundation.layout.Arrangement.End
             val centeredAlignment = androidx.compose.ui.Alignment.CenterVertically
             val headerPolicy = RowMeasurePolicyCall.a(headerArrangement, centeredAlignment, composer, 54)
@@ -132,7 +132,7 @@ class InsuranceCardContent(
                 composerImpl.startReplaceGroup(-892519419)
                 f0.d_2.a(
                     r.e_2.r(logoRes, composer, 0), "Insurance Carrier Logo",
-                    androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f),
+                    androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.m(modifier, 62f), 35f),
                     null, null, 0.0f, null, composer, 432, 120
                 )
                 composerImpl.endReplaceGroup()
@@ -140,8 +140,8 @@ class InsuranceCardContent(
                 val url = logoUrl
                 if (url != null) {
                     composerImpl.startReplaceGroup(-891957451)
-                    val logoModifier = androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f
+                    val logoModifier = androidx.compose.foundation.layout.SizeModifiers.c(
+                        androidx.compose.foundation.layout.SizeModifiers.m(modifier, 62f), 35f
                     )
                     // The url branch still reads the shield drawable twice, for two argument
                     // slots, so that resource is needed even when a url is given.
@@ -157,7 +157,7 @@ class InsuranceCardContent(
                     composerImpl.startReplaceGroup(-891310760)
                     f0.d_2.a(
                         r.e_2.r(R.drawable.insurance_shield_generic, composer, 6), "Insurance Logo",
-                        androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f),
+                        androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.m(modifier, 62f), 35f),
                         null, null, 0.0f, null, composer, 432, 120
                     )
                     composerImpl.endReplaceGroup()
@@ -171,7 +171,7 @@ class InsuranceCardContent(
                 val action = onAction
                 if (action != null) {
                     r3_2.f(
-                        action, androidx.compose.foundation.layout.d_2.i(modifier, cardPadding), false, null,
+                        action, androidx.compose.foundation.layout.SizeModifiers.i(modifier, cardPadding), false, null,
                         editActionIcon,
                         composer, 196656, 28
                     )
@@ -181,7 +181,7 @@ class InsuranceCardContent(
             composerImpl.endNode()
 
             // Plan title
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, cardPadding))
             val theme = MezzanineTheme
             val title1 = theme.typography.title1
             val textDefault = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
@@ -192,7 +192,7 @@ class InsuranceCardContent(
             // This 8 is both the vertical gap between rows and the horizontal gap before the phone
             // number.
             val smallSpacing = 8f
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, smallSpacing))
 
             // Date of birth row
             val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
@@ -229,10 +229,10 @@ class InsuranceCardContent(
                 composer, 0, 0, 65530
             )
             composerImpl.endNode()
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, smallSpacing))
 
             // Member id row, followed by the group number when present
-            val idRowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val idRowModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             val idPolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
             val idHash = composerImpl.compoundKeyHash
             val idLocals = composerImpl.currentCompositionLocalMap
@@ -265,7 +265,7 @@ class InsuranceCardContent(
             composerImpl.startReplaceGroup(-2106856241)
             val number = groupNumber
             if (number != null) {
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, 16f))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, 16f))
                 val numberLabelStyle = theme.typography.subBodyRegular
                 b5_2.b(
                     "Group # ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
@@ -284,7 +284,7 @@ class InsuranceCardContent(
             composerImpl.startReplaceGroup(9617649)
             val name = groupName
             if (name != null) {
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, smallSpacing))
                 val namePolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
                 val nameHash = composerImpl.compoundKeyHash
                 val nameLocals = composerImpl.currentCompositionLocalMap
@@ -321,9 +321,9 @@ class InsuranceCardContent(
             if (phone != null) {
                 // The phone section is a 24 gap, a divider in the disabled background color,
                 // another 24 gap, then the caption and number row.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, cardPadding))
                 r3_2.e(null, 0.0f, composer.consume(LocalMezzanineColors).backgroundDisabled.value.toLong(), composer, 0, 3)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, cardPadding))
                 val servicesPolicy = RowMeasurePolicyCall.a(rowArrangement, centeredAlignment, composer, 48)
                 val servicesHash = composerImpl.compoundKeyHash
                 val servicesLocals = composerImpl.currentCompositionLocalMap
@@ -345,7 +345,7 @@ class InsuranceCardContent(
                     "Member services", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, captionRegular, composer, 6, 0, 65530
                 )
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, smallSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, smallSpacing))
                 // formatNumber returns null for numbers it cannot parse; show the raw number then
                 val formattedPhone: String = PhoneNumberUtils.formatNumber(phone, "US") ?: phone
                 val phoneStyle = theme.typography.subBodyRegular

@@ -155,7 +155,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         // The inner calls apply first. The full-width factor 1.0f is wrapped by the
         // io.sentry.config.a_2.M step using K(composer), and then 16f is applied outermost.
         val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(
-            androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f).verticalScroll(
+            androidx.compose.foundation.layout.SizeModifiers.b(androidx.compose.ui.Modifier, 1.0f).verticalScroll(
                 x1.valueWith(composer) { rememberScrollState() },
                 true
             ),
@@ -247,7 +247,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
      */
     private fun textAreaShowcase(composer: androidx.compose.runtime.Composer) {
         val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(
-            androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f),
+            androidx.compose.foundation.layout.SizeModifiers.b(androidx.compose.ui.Modifier, 1.0f),
             16f
         )
         val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
@@ -465,7 +465,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
 
     private fun textfieldShowcase(composer: androidx.compose.runtime.Composer) {
         val modifierCompanion = androidx.compose.ui.Modifier
-        val fullWidth = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
+        val fullWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f)
         val padding = 16f
         val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(fullWidth, padding)
         val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
@@ -916,7 +916,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     private fun insuranceCardShowcase(composer: androidx.compose.runtime.Composer) {
         val modifierCompanion = androidx.compose.ui.Modifier
         val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f),
             16f
         )
         val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
@@ -958,11 +958,11 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         // The full and partial examples fill the group and phone fields. The minimal
         // example leaves the later fields null.
         x1.runWith(composer) { InsuranceCard(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Alex Sample", "02/15/1980",
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f), "Alex Sample", "02/15/1980",
             "U1422***739", logoResId = null, logoUrl = null, groupNumber = "8541285", groupName = "Example Health Group", memberServicesPhone = "1-800-555-5555", showFullSettingsView = false, onEdit = null
         ) }
         val cardSpacing = 32f
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
 
         val minimalExampleSize = du.a_2.J(16)
         b5_2.b(
@@ -972,10 +972,10 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             131028
         )
         x1.runWith(composer) { InsuranceCard(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Sam Example", "08/22/1985",
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f), "Sam Example", "08/22/1985",
             "A9876***321", logoResId = null, logoUrl = null, groupNumber = null, groupName = null, memberServicesPhone = null, showFullSettingsView = false, onEdit = null
         ) }
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
 
         val partialExampleSize = du.a_2.J(16)
         b5_2.b(
@@ -985,10 +985,10 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             131028
         )
         x1.runWith(composer) { InsuranceCard(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Pat Placeholder", "11/03/1990",
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f), "Pat Placeholder", "11/03/1990",
             "B5432***876", logoResId = null, logoUrl = null, groupNumber = "9876543", groupName = null, memberServicesPhone = "1-888-123-4567", showFullSettingsView = false, onEdit = null
         ) }
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
 
         val longNamesSize = du.a_2.J(16)
         b5_2.b(
@@ -1000,12 +1000,12 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         // The long strings exist to exercise wrapping. Shortening them removes the case this
         // section shows.
         x1.runWith(composer) { InsuranceCard(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f),
             "Very Long Patient Name That Should Wrap To Multiple Lines Gracefully", "06/12/1978", "C7890***456",
             logoResId = null, logoUrl = null, groupNumber = "1234567890", groupName = "Very Long Company Group Name That Should Also Wrap Properly And Look Good",
             memberServicesPhone = "1-800-555-0100", showFullSettingsView = false, onEdit = null
         ) }
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
         composerImpl.endNode()
     }
 

@@ -49,7 +49,7 @@ class DoctorMapCardContent2(
         if ((dirty and 0x13) == 18 && (composerScope as androidx.compose.runtime.Composer).skipping) {
             composerScope.skipToGroupEnd()
         } else {
-            val scrollModifier = androidx.compose.foundation.layout.PaddingModifiers.l(androidx.compose.foundation.layout.d_2.c, padding).verticalScroll(
+            val scrollModifier = androidx.compose.foundation.layout.PaddingModifiers.l(androidx.compose.foundation.layout.SizeModifiers.c, padding).verticalScroll(
                 x1.valueWith(composerScope) { rememberScrollState() },
                 true)
             // The same spacing sets the inner column padding and each of the three spacers between
@@ -91,7 +91,7 @@ class DoctorMapCardContent2(
                 composerScope, 0, 0,
             )
             val modifierCompanion = androidx.compose.ui.Modifier
-            g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
+            g1.c_2.b(composerScope, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, spacing))
 
             // Toggles, each with a remembered state setter
             val listShown = showList.value as Boolean
@@ -158,7 +158,7 @@ class DoctorMapCardContent2(
                 listShown, listToggle, filtersShown, filtersToggle, calloutShown, calloutToggle, mapShown,
                 mapToggle, markers, markerCountChange, favorite, favoriteToggle, composerScope, 818089008, 48,
             )
-            g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
+            g1.c_2.b(composerScope, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, spacing))
 
             val status = insuranceStatus.value as InsuranceStatus
             impl.startReplaceGroup(1018663993)
@@ -170,7 +170,7 @@ class DoctorMapCardContent2(
             val statusChange = onStatusChange as (InsuranceStatus) -> kotlin.Unit
             impl.endReplaceGroup()
             DebugDoctorMapCardActivityKt.InsuranceStatusSelector(status, statusChange, composerScope, 48)
-            g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
+            g1.c_2.b(composerScope, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, spacing))
             // Closes the column opened by a0. The skip branch opens no column, so it closes none.
             impl.endNode()
         }

@@ -1,6 +1,6 @@
 package app.debug.screens
 
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.runtime.Composer
 import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoState
 import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewKt
@@ -31,7 +31,7 @@ class MireZoPullToRefreshContent(
             // while loading, even if wellGuides is non-empty.
             if (isLoading) {
                 (composer as Composer).startReplaceGroup(1727537427)
-                BoxCalls.a(d_2.c, composer, 6)
+                BoxCalls.a(SizeModifiers.c, composer, 6)
                 composer.endReplaceGroup()
             } else {
                 if (hasWellGuides) {

@@ -50,7 +50,7 @@ class InsurancePickerContent(
                 p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val modifier: Modifier = androidx.compose.foundation.layout.d_2.i(emptyModifier, 44f)
+                val modifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.i(emptyModifier, 44f)
                 val icon: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(R.drawable.mezzanine_back_icon), null) }
                 r3_2.f(onClick, modifier, false, null, icon, composer, 196656, 28)
                 return unit
@@ -68,7 +68,7 @@ class InsurancePickerContent(
                         return unit
                     }
                 }
-                val fillWidth: Modifier = androidx.compose.foundation.layout.d_2.b(emptyModifier, 1.0f)
+                val fillWidth: Modifier = androidx.compose.foundation.layout.SizeModifiers.b(emptyModifier, 1.0f)
                 // Reused for the row modifier and for both outer values of the button content
                 // padding. Changing it moves both.
                 val wideSpacing = 24f
@@ -142,7 +142,7 @@ class InsurancePickerContent(
                 // Also the corner size of the button shape, so changing it changes both the spacer
                 // and the corners.
                 val smallSpacing = 8f
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(emptyModifier, smallSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(emptyModifier, smallSpacing))
                 x1.ButtonDefaultsCalls.a
                 val buttonColors: androidx.compose.material3.ButtonColors =
                     x1.ButtonDefaultsCalls.a(composer.consume(LocalMezzanineColors).yellow50.value.toLong(), 0L, composer, 14)

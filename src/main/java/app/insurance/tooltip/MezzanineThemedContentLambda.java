@@ -52,7 +52,7 @@ public final class MezzanineThemedContentLambda implements Function2 {
         ColorToken boxBackgroundTooltip = ColorToken.BOX_BACKGROUND_TOOLTIP;
         mezzanineTheme.getClass();
         MezzanineColors colors = MezzanineTheme.getColors(composer);
-        Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Modifier fullWidth = androidx.compose.foundation.layout.SizeModifiers.b(androidx.compose.ui.Modifier.Companion, 1.0f);
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(-1502888029);
         Object remembered = composerImpl2.rememberedValue();

@@ -57,7 +57,7 @@ class DropdownVariantsLambda(
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.Modifier
-                    val fillWidthModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                    val fillWidthModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                     // This one value is used twice: as the padding around the whole column and as
                     // the top spacing of the second heading.
                     val padding = 16f

@@ -59,7 +59,7 @@ public final class PickerPreviewContent implements Function2 {
                             return unit;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fill = androidx.compose.foundation.layout.SizeModifiers.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
@@ -81,7 +81,7 @@ public final class PickerPreviewContent implements Function2 {
                             return unit;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fill = androidx.compose.foundation.layout.SizeModifiers.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
@@ -101,7 +101,7 @@ public final class PickerPreviewContent implements Function2 {
                             return unit;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fill = androidx.compose.foundation.layout.SizeModifiers.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
@@ -121,7 +121,7 @@ public final class PickerPreviewContent implements Function2 {
                             return unit;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fill = androidx.compose.foundation.layout.SizeModifiers.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
@@ -141,7 +141,7 @@ public final class PickerPreviewContent implements Function2 {
                             return unit;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fill = androidx.compose.foundation.layout.SizeModifiers.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
@@ -161,7 +161,7 @@ public final class PickerPreviewContent implements Function2 {
                             return unit;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fill = androidx.compose.foundation.layout.SizeModifiers.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();

@@ -1,7 +1,7 @@
 package app.search.errorviews;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +39,7 @@ public final class SearchErrorViewComposable implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 // only skip when nothing changed and the composer allows skipping
                 if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    Modifier fillElement = d_2.c;
+                    Modifier fillElement = SizeModifiers.c;
                     Composer composerImpl = (Composer) composer;
                     // W and q(false) enclose the lookup below; add or remove them together.
                     composerImpl.startReplaceGroup(816725912);

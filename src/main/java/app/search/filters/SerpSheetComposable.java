@@ -59,7 +59,7 @@ public final class SerpSheetComposable implements Function2 {
                     String contentDescription = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                     long iconDefault_0d7_KjU = MezzanineColors.INSTANCE.getIconDefault_0d7_KjU();
                     float size = ComposeUtils.dimenToDp(composer, R.dimen.spacer_24);
-                    x1.IconCalls.b(painter, contentDescription, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, size), iconDefault_0d7_KjU, composer, 3072, 0);
+                    x1.IconCalls.b(painter, contentDescription, androidx.compose.foundation.layout.SizeModifiers.i(androidx.compose.ui.Modifier.Companion, size), iconDefault_0d7_KjU, composer, 3072, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

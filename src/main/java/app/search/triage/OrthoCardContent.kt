@@ -45,7 +45,7 @@ class OrthoCardContent(
                 }
                 // Row with the item's image and name, indented by [spacing]
                 val rowModifier = androidx.compose.foundation.layout.PaddingModifiers.q(
-                    androidx.compose.foundation.layout.d_2.c, spacing, 0.0f, 0.0f, 0.0f, 14
+                    androidx.compose.foundation.layout.SizeModifiers.c, spacing, 0.0f, 0.0f, 0.0f, 14
                 )
                 val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 val item = data as OrthoItem
@@ -78,7 +78,7 @@ class OrthoCardContent(
                 f0.d_2.a(
                     painter,
                     item.name,
-                    androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 46f),
+                    androidx.compose.foundation.layout.SizeModifiers.i(androidx.compose.ui.Modifier, 46f),
                     null,
                     null,
                     0.0f,
@@ -161,7 +161,7 @@ class OrthoCardContent(
                 )
                 // The spacer is placed after the text, so consecutive text cards stay [spacing]
                 // apart.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier, spacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.ui.Modifier, spacing))
                 Unit
             }
             else -> {
@@ -175,7 +175,7 @@ class OrthoCardContent(
                     }
                 }
                 // Here the spacer comes before the header, the opposite order to kind 2.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier, spacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.ui.Modifier, spacing))
                 x1.runWith(composer) {
                     RecommendedForYouHeader((data as MireZoRecommendedHeaderModel).onTooltipClicked)
                 }

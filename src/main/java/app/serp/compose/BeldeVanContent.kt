@@ -27,7 +27,7 @@ class BeldeVanContent(
         }
 
         val modifier = androidx.compose.ui.Modifier
-        val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1f)
+        val rowModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1f)
         val rowVerticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowHorizontalArrangement = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, rowVerticalAlignment, composer, 0x30)
         val currentComposer = composer as androidx.compose.runtime.Composer
@@ -67,11 +67,11 @@ class BeldeVanContent(
         val colorQualifyingReport = androidx.compose.ui.text.style.LineHeightStyle.Default
         val color = composer.consume(LocalMezzanineColors).iconWhisper
         // The icon is fixed at 32 by 32, so only the spacer width follows padding.
-        val iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 32f, 32f)
+        val iconModifier = androidx.compose.foundation.layout.SizeModifiers.j(modifier, 32f, 32f)
         IconCalls.a(painter, null, iconModifier, color, composer, 0x1b0, 0)
 
         // A padding of 0 puts the text directly against the icon.
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, padding))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, padding))
 
         val textStyle = theme.typography.bodyBold
         val textColor = composer.consume(LocalMezzanineColors).textDefault

@@ -43,7 +43,7 @@ class SubtitleRowContent(
             composer.skipToGroupEnd()
         } else {
             val modifier: Companion = androidx.compose.ui.Modifier
-            val sizedModifier: Modifier = androidx.compose.foundation.layout.d_2.e(width, 0.0f, 2, modifier)
+            val sizedModifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.e(width, 0.0f, 2, modifier)
             // Bottom padding reuses topPadding, so vertical padding is always symmetric: start 16,
             // top 8, end 16 gives 8 above and 8 below.
             val paddedModifier: Modifier = androidx.compose.foundation.layout.PaddingModifiers.p(
@@ -80,7 +80,7 @@ class SubtitleRowContent(
             // A null iconRes drops both the icon box and the spacer after it. The label then
             // starts directly at startPadding.
             if (resId != null) {
-                val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
+                val boxModifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.i(modifier, iconWidth)
                 val boxPolicy: MeasurePolicy = g1.BoxCalls.d(center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -101,7 +101,7 @@ class SubtitleRowContent(
                 // Balances the a0() opened for this box. The spacer after it is therefore a
                 // sibling in the row, not a child of the box.
                 composerImpl.endNode()
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, iconSpacerHeight))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, iconSpacerHeight))
             }
             // Runs whether or not the icon was drawn.
             composerImpl.endReplaceGroup()
@@ -114,8 +114,8 @@ class SubtitleRowContent(
             if (showSubtitle) {
                 // The spacer comes before the trailing box, so spacerHeight separates label and
                 // icon only when showSubtitle is true.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, spacerHeight))
-                val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, spacerHeight))
+                val boxModifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.i(modifier, iconWidth)
                 val boxPolicy: MeasurePolicy = g1.BoxCalls.d(center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     // Kind 0 is passed as the Surface content, so the activity content renders
                     // inside the Surface.
-                    Surface2.surface(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1204741724, true, new ComposeContentLambda(this.activity, 0), composer, 54), composer, 12582918, 126);
+                    Surface2.surface(androidx.compose.foundation.layout.SizeModifiers.c, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1204741724, true, new ComposeContentLambda(this.activity, 0), composer, 54), composer, 12582918, 126);
                 }
                 return Unit.INSTANCE;
             default:

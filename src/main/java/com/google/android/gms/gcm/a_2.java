@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 /**
  * Code snippets that the shrinker outlined into shared static methods: the start of a remembered
@@ -67,6 +67,6 @@ public final class a_2 {
 
     /** Spacer(modifier.height(dimensionResource(dimenId))). */
     public static void u(int dimenId, Composer resources, Modifier modifier, Composer composer) {
-        SpacerKt.Spacer(d_2.c(modifier, PrimitiveResources_androidKt.dimensionResource(dimenId, resources, 0)), composer, 0);
+        SpacerKt.Spacer(SizeModifiers.c(modifier, PrimitiveResources_androidKt.dimensionResource(dimenId, resources, 0)), composer, 0);
     }
 }

@@ -42,7 +42,7 @@ public final class ItemListContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Modifier sizeModifier = androidx.compose.foundation.layout.SizeModifiers.b(androidx.compose.ui.Modifier.Companion, 1.0f);
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-656590185);
         // Uses the non-short-circuit | so that all four j/h checks run on every pass. modifier is

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * SizeKt modifiers that the shrinker merged into one class, taking dp values as plain floats.
  */
-object d_2 {
+object SizeModifiers {
     /** Modifier.fillMaxWidth(). */
     @JvmField
     val c: Modifier = Modifier.fillMaxWidth()
