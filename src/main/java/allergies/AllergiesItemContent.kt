@@ -11,7 +11,7 @@ import com.dallanex.android.view.compose.MezzanineTypography
 import androidx.compose.ui.Modifier.Companion
 import app.util2.a0_2
 import themes.MezzanineThemeColors
-import x1.b5_2
+import x1.TextCalls
 import x1.r3_2
 import x1.IconCalls
 import com.dallanex.android.view.compose.LocalMezzanineColors
@@ -40,7 +40,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
       0 -> {
         val text = a0_2.q(composer, R.string.select_your_allergies)
         val subBodyBold = MezzanineTheme.typography.subBodyBold
-        b5_2.b(
+        TextCalls.b(
             text, null, composer.consume(LocalMezzanineColors).textDefault, 0L, null, null, 0L, null, null, 0L,
             0, false, 0, 0, subBodyBold, composer, 0, 0, 65530,
         )
@@ -81,7 +81,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
       3 -> {
         val paddedModifier = PaddingModifiers.o(dimension, 0.0f, 2, modifier)
         val title3 = MezzanineTypography.title3
-        b5_2.b(
+        TextCalls.b(
             "Previously booked", paddedModifier, qs.b_2.l(composer, R.color.colors_text_default), 0L, null, null,
             0L, null, null, 0L, 0, false, 0, 0, title3, composer, 0, 0, 65528,
         )
@@ -96,7 +96,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
         val text = a0_2.q(composer, R.string.mht_visit_reason_title)
         val title3 = MezzanineTypography.title3
         val color = MezzanineThemeColors.titleTextColor(MezzanineTheme, composer)
-        b5_2.b(
+        TextCalls.b(
             text,
             PaddingModifiers.n(SizeModifiers.b(modifier, 1.0f), dimension, r.r_2.e(composer, R.dimen.spacer_8)),
             color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
-import x1.b5_2
+import x1.TextCalls
 import x1.isDefault
 import x1.runWith
 
@@ -38,7 +38,7 @@ object BasicTextCalls {
                 modifier = if (default.isDefault(1) || modifier == null) Modifier else modifier,
                 style = if (default.isDefault(2) || style == null) TextStyle.Default else style,
                 onTextLayout = if (default.isDefault(3)) null else onTextLayout,
-                overflow = if (default.isDefault(4)) TextOverflow.Clip else b5_2.overflowOf(overflow),
+                overflow = if (default.isDefault(4)) TextOverflow.Clip else TextCalls.overflowOf(overflow),
                 softWrap = if (default.isDefault(5)) true else softWrap,
                 maxLines = if (default.isDefault(6)) Int.MAX_VALUE else maxLines,
                 minLines = if (default.isDefault(7)) 1 else minLines,
@@ -68,7 +68,7 @@ object BasicTextCalls {
                 modifier = if (default.isDefault(1) || modifier == null) Modifier else modifier,
                 style = if (default.isDefault(2) || style == null) TextStyle.Default else style,
                 onTextLayout = if (default.isDefault(3)) null else onTextLayout,
-                overflow = if (default.isDefault(4)) TextOverflow.Clip else b5_2.overflowOf(overflow),
+                overflow = if (default.isDefault(4)) TextOverflow.Clip else TextCalls.overflowOf(overflow),
                 softWrap = if (default.isDefault(5)) true else softWrap,
                 maxLines = if (default.isDefault(6)) Int.MAX_VALUE else maxLines,
                 minLines = if (default.isDefault(7)) 1 else minLines,

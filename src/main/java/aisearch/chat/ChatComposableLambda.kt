@@ -113,7 +113,7 @@ class ChatComposableLambda(
                 // "Edit" when the card already has a member ID, otherwise "Add".
                 val label = if ((target as InsuranceCard).memberId != null) "Edit" else "Add"
                 val bodyLink = MezzanineTheme.typography.bodyLink
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     label,
                     null,
                     composer.consume(LocalMezzanineColors).textLink,
@@ -320,7 +320,7 @@ class ChatComposableLambda(
                 val style = typographyExample.style
                 val typography = MezzanineTypography
                 val subBodyBold = typography.subBodyBold
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     name,
                     null,
                     composer.consume(LocalMezzanineColors).textBody,
@@ -343,7 +343,7 @@ class ChatComposableLambda(
                 val metrics = "Font: " + style.fontSize.value.toInt() + "sp • Line: " +
                     style.lineHeight.value.toInt() + "sp"
                 val captionRegular = typography.captionRegular
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     metrics,
                     null,
                     composer.consume(LocalMezzanineColors).textWhisper,
@@ -363,7 +363,7 @@ class ChatComposableLambda(
                 composerImpl.endNode()
                 val description = typographyExample.description
                 val descriptionStyle = typographyExample.style
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     description,
                     null,
                     composer.consume(LocalMezzanineColors).textDefault,

@@ -60,7 +60,7 @@ import selection.FilterValueSelector
 import transitions.MessageTransitionSpec
 import visitreasons.LongReasonAction
 import visitreasons.LongReasonCallback
-import x1.b5_2
+import x1.TextCalls
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import x1.u1
@@ -128,7 +128,7 @@ class PreviewContentLambda(
             val headerWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
             val headerColor = qs.b_2.l(composer, R.color.colors_text_default)
             val headerSpacing = 8f
-            b5_2.b("Basic Example", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
+            TextCalls.b("Basic Example", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
                     headerColor, headerSize, headerWeight, fontFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val basicModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
@@ -163,7 +163,7 @@ class PreviewContentLambda(
             g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
             val yesNoHeaderSize = du.a_2.J(16)
             val yesNoHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-            b5_2.b("Yes / No Selection", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), yesNoHeaderColor, yesNoHeaderSize,
+            TextCalls.b("Yes / No Selection", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), yesNoHeaderColor, yesNoHeaderSize,
                     headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val yesNoModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066518172)
@@ -188,7 +188,7 @@ class PreviewContentLambda(
             g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
             val actionsHeaderSize = du.a_2.J(16)
             val actionsHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-            b5_2.b("Action Buttons", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), actionsHeaderColor, actionsHeaderSize, headerWeight,
+            TextCalls.b("Action Buttons", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), actionsHeaderColor, actionsHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val actionsModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066493559)
@@ -213,7 +213,7 @@ class PreviewContentLambda(
             g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
             val shortHeaderSize = du.a_2.J(16)
             val shortHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-            b5_2.b("Shorter Labels", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), shortHeaderColor, shortHeaderSize, headerWeight,
+            TextCalls.b("Shorter Labels", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), shortHeaderColor, shortHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val shortModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066468957)
@@ -299,14 +299,14 @@ class PreviewContentLambda(
                 val typography = MezzanineTypography.INSTANCE
                 val subBodyBold: TextStyle = typography.subBodyBold
                 val colors = MezzanineColors.INSTANCE
-                b5_2.b(title, null, colors.textBody.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
+                TextCalls.b(title, null, colors.textBody.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
                         0, 0, subBodyBold, composer, 384, 0, 65018)
                 // The W/q(false) pair wraps the null check, so the same bracketing is emitted
                 // whether or not a subtitle is present.
                 composerImpl.startReplaceGroup(-605147483)
                 if (subtitle != null) {
                     val captionRegular: TextStyle = typography.captionRegular
-                    b5_2.b(subtitle, null, colors.textWhisper.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
+                    TextCalls.b(subtitle, null, colors.textWhisper.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
                             false, 0, 0, captionRegular, composer, 384, 0, 65018)
                 }
                 composerImpl.endReplaceGroup()
@@ -731,7 +731,7 @@ class PreviewContentLambda(
                 val headerWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
                 val successHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 val headerSpacing = 8f
-                b5_2.b("Success Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), successHeaderColor, successHeaderSize,
+                TextCalls.b("Success Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), successHeaderColor, successHeaderSize,
                         headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val successType = FlagType.SUCCESS
                 // Every FemEventConfig in this branch uses ADDRESS_FORM as its component name.
@@ -755,7 +755,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val errorHeaderSize = du.a_2.J(16)
                 val errorHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("Error Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), errorHeaderColor, errorHeaderSize,
+                TextCalls.b("Error Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), errorHeaderColor, errorHeaderSize,
                         headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val errorType = FlagType.ERROR
                 val errorConfig = FemEventConfig(FemTargetName.ERROR_FLAG, componentName, null, null, 1020)
@@ -774,7 +774,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val calloutHeaderSize = du.a_2.J(16)
                 val calloutHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("Callout Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), calloutHeaderColor,
+                TextCalls.b("Callout Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), calloutHeaderColor,
                         calloutHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val calloutType = FlagType.CALLOUT
                 val calloutTarget: FemTargetName = FemTargetName.CALLOUT_FLAG
@@ -798,7 +798,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val defaultHeaderSize = du.a_2.J(16)
                 val defaultHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("Default Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), defaultHeaderColor,
+                TextCalls.b("Default Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), defaultHeaderColor,
                         defaultHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val defaultType = FlagType.DEFAULT
                 val defaultConfig = FemEventConfig(FemTargetName.DEFAULT_FLAG, componentName, null, null, 1020)
@@ -817,7 +817,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val newHeaderSize = du.a_2.J(16)
                 val newHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("New Flag with Link", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
+                TextCalls.b("New Flag with Link", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
                         newHeaderColor, newHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val newType = FlagType.NEW
                 val newConfig = FemEventConfig(FemTargetName.NEW_FLAG, componentName, null, null, 1020)
@@ -837,7 +837,7 @@ class PreviewContentLambda(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val untintedHeaderSize = du.a_2.J(16)
                 val untintedHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("New Flag without Icon tint",
+                TextCalls.b("New Flag without Icon tint",
                         androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), untintedHeaderColor, untintedHeaderSize, headerWeight, fontFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 // The last section reuses calloutTarget and calloutType, so its config carries the

@@ -26,7 +26,7 @@ import g1.RowMeasurePolicyCall
 import app.compose.ui.k3_2
 import app.compose.ui.o1_2
 import x1.OutlinedTextFieldDefaultsCalls
-import x1.b5_2
+import x1.TextCalls
 import x1.OutlinedTextFieldCall
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
@@ -249,7 +249,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 if (!(1.0f > 0.0)) {
                     h1.LayoutArgumentCheck.a("invalid weight; must be greater than zero")
                 }
-                b5_2.b(title, LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null,
+                TextCalls.b(title, LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, title2, composer, 0, 0, 65528)
                 composerImpl.startReplaceGroup(1369978065)
                 // The close lambda is rebuilt only when the coroutine scope or the sheet state
@@ -280,7 +280,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 val bodyRegular = theme.typography.bodyRegular
                 val messageColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
-                b5_2.b(message, androidx.compose.foundation.layout.PaddingModifiers.o(r.r_2.e(composer, R.dimen.spacer_24), 0.0f, 2, modifier),
+                TextCalls.b(message, androidx.compose.foundation.layout.PaddingModifiers.o(r.r_2.e(composer, R.dimen.spacer_24), 0.0f, 2, modifier),
                         messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyRegular, composer,
                         0, 0, 65528)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_32, composer, modifier, composer)

@@ -23,7 +23,7 @@ public final class MemberIdHintText implements Function2 {
             androidx.compose.ui.text.TextStyle bodyRegular = MezzanineTheme.INSTANCE.getTypography().getBodyRegular();
             androidx.compose.ui.text.style.LineHeightStyle colorToken = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             // The colour is read from the theme on each pass, so it follows the current theme.
-            x1.b5_2.b("Your member ID is a unique combination of letters or numbers found on your insurance card.", null, MezzanineTheme.getColors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyRegular, composer, 6, 0, 65530);
+            x1.TextCalls.b("Your member ID is a unique combination of letters or numbers found on your insurance card.", null, MezzanineTheme.getColors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyRegular, composer, 6, 0, 65530);
         }
         return Unit.INSTANCE;
     }

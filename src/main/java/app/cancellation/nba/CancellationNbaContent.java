@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util2.a0_2;
 
-import x1.b5_2;
+import x1.TextCalls;
 import x1.IconCalls;
 
 /**
@@ -127,7 +127,7 @@ public final class CancellationNbaContent implements Function2 {
                 // The zip code hint is plain text with every optional parameter left at its
                 // default. The trailing integer arguments must stay in step with that argument
                 // list.
-                b5_2.b(a0_2.q(composer, R.string.cancellation_nba_zip_code_hint), null, 0L, 0L, null, null, 0L, null,
+                TextCalls.b(a0_2.q(composer, R.string.cancellation_nba_zip_code_hint), null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }

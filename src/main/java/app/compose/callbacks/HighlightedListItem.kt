@@ -3,7 +3,7 @@ package app.compose.callbacks
 import app.medicalhistory.actions.MedicalHistoryTask
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import x1.b5_2
+import x1.TextCalls
 
 /**
  * List item that highlights the first case-insensitive occurrence of [term] in the item text.
@@ -80,7 +80,7 @@ class HighlightedListItem(
                 }
                 val onClick = cachedClick as kotlin.Function0<Any?>
                 composerImpl.endReplaceGroup()
-                b5_2.c(
+                TextCalls.c(
                     highlighted, androidx.compose.foundation.a_2.e(paddedModifier, false, null, null, onClick, 7), 0L,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyRegular, composerImpl, 0, 0, 131068
                 )

@@ -9,7 +9,7 @@ import android.telephony.PhoneNumberUtils
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import g1.RowMeasurePolicyCall
-import x1.b5_2
+import x1.TextCalls
 import x1.r3_2
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -185,7 +185,7 @@ class InsuranceCardContent(
             val theme = MezzanineTheme
             val title1 = theme.typography.title1
             val textDefault = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
-            b5_2.b(
+            TextCalls.b(
                 title.orEmpty(), null, textDefault, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, title1, composer, 0,
                 3120, 55290
             )
@@ -216,7 +216,7 @@ class InsuranceCardContent(
             val dobLabelStyle = theme.typography.subBodyRegular
             // Each label ends with a space, so label and value sit one space apart. Labels use the
             // whisper color and values the default color.
-            b5_2.b(
+            TextCalls.b(
                 "DOB ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, dobLabelStyle, composer, 6, 0, 65530
             )
@@ -224,7 +224,7 @@ class InsuranceCardContent(
             val dobColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
             // Date of birth and member id rows are always drawn, even when their value is null.
             // Group number, group name and phone are left out entirely when null.
-            b5_2.b(
+            TextCalls.b(
                 dateOfBirth.orEmpty(), null, dobColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dobValueStyle,
                 composer, 0, 0, 65530
             )
@@ -250,13 +250,13 @@ class InsuranceCardContent(
             }
             app.coroutine.tasks.c_2.y(composer, idMaterialized, setModifier)
             val idLabelStyle = theme.typography.subBodyRegular
-            b5_2.b(
+            TextCalls.b(
                 "ID ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, idLabelStyle, composer, 6, 0, 65530
             )
             val idValueStyle = theme.typography.subBodyRegular
             val idColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
-            b5_2.b(
+            TextCalls.b(
                 memberId.orEmpty(), null, idColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, idValueStyle,
                 composer, 0, 0, 65530
             )
@@ -267,12 +267,12 @@ class InsuranceCardContent(
             if (number != null) {
                 g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, 16f))
                 val numberLabelStyle = theme.typography.subBodyRegular
-                b5_2.b(
+                TextCalls.b(
                     "Group # ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, numberLabelStyle, composer, 6, 0, 65530
                 )
                 val numberValueStyle = theme.typography.subBodyRegular
-                b5_2.b(
+                TextCalls.b(
                     number, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, numberValueStyle, composer, 0, 0, 65530
                 )
@@ -302,12 +302,12 @@ class InsuranceCardContent(
                 }
                 app.coroutine.tasks.c_2.y(composer, nameMaterialized, setModifier)
                 val nameLabelStyle = theme.typography.subBodyRegular
-                b5_2.b(
+                TextCalls.b(
                     "Group name ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, nameLabelStyle, composer, 6, 0, 65530
                 )
                 val nameValueStyle = theme.typography.subBodyRegular
-                b5_2.b(
+                TextCalls.b(
                     name, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 2, false, 2, 0, nameValueStyle, composer, 0, 3120, 55290
                 )
@@ -341,7 +341,7 @@ class InsuranceCardContent(
                 }
                 app.coroutine.tasks.c_2.y(composer, servicesMaterialized, setModifier)
                 val captionRegular = theme.typography.captionRegular
-                b5_2.b(
+                TextCalls.b(
                     "Member services", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, captionRegular, composer, 6, 0, 65530
                 )
@@ -362,7 +362,7 @@ class InsuranceCardContent(
                 }
                 val onPhoneClick = cachedClick as kotlin.Function0<Any?>
                 composerImpl.endReplaceGroup()
-                b5_2.b(
+                TextCalls.b(
                     formattedPhone, androidx.compose.foundation.a_2.e(modifier, false, null, null, onPhoneClick, 7),
                     linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, phoneStyle, composer, 0, 0, 65528
                 )

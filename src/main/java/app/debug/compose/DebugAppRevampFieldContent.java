@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import x1.b5_2;
+import x1.TextCalls;
 
 /**
  * Draws one fixed title label per index for the title slot of DebugAppRevampSectionContent.
@@ -42,7 +42,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 }
                 // Only the label string differs between branches. Every other argument, including
                 // the three trailing ints, must stay identical for the labels to look alike.
-                b5_2.b("App Revamp Date", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                TextCalls.b("App Revamp Date", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2) {
@@ -52,7 +52,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                b5_2.b("App Revamp Dropdown", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                TextCalls.b("App Revamp Dropdown", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2) {
@@ -62,7 +62,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                b5_2.b("App Revamp Member ID", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                TextCalls.b("App Revamp Member ID", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
                 return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2) {
@@ -72,7 +72,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                b5_2.b("App Revamp Phone Number", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                TextCalls.b("App Revamp Phone Number", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
                 return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2) {
@@ -82,7 +82,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                b5_2.b("App Revamp SSN", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                TextCalls.b("App Revamp SSN", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
                 return Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2) {
@@ -92,7 +92,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                b5_2.b("App Revamp TextArea", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                TextCalls.b("App Revamp TextArea", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
                 return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2) {
@@ -102,7 +102,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                b5_2.b("App Revamp TextField", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                TextCalls.b("App Revamp TextField", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
                 return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2) {
@@ -112,7 +112,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                b5_2.b("Shimmer Effect", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                TextCalls.b("Shimmer Effect", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import listeners.ChangeListener
 import textareastate.TextAreaStateSetter
 import themeutil.ThemeColorsKt
 import toggles.StateToggle
-import x1.b5_2
+import x1.TextCalls
 import x1.r3_2
 import x1.IconCalls
 import com.dallanex.android.view.compose.LocalMezzanineColors
@@ -190,7 +190,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val title1 = MezzanineTypography.title1
         val theme = MezzanineTheme
         val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
-        b5_2.b(
+        TextCalls.b(
             "MapDot Interactive Showcase", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, title1, composer, 6, 0, 65530
         )
@@ -272,7 +272,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val title2 = MezzanineTypography.title2
         val theme = MezzanineTheme
         val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
-        b5_2.b(
+        TextCalls.b(
             "AppRevamp TextArea Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, title2, composer, 6, 0, 65530
         )
@@ -491,7 +491,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val title2 = typography.title2
         val theme = MezzanineTheme
         val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
-        b5_2.b(
+        TextCalls.b(
             "AppRevamp TextField Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, title2, composer, 6, 0, 65530
         )
@@ -501,7 +501,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val textDefault = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
         // 13 selects which of the four padding values apply; only the 16f in the second slot is
         // non-zero.
-        b5_2.b(
+        TextCalls.b(
             "Individual State Examples",
             androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13),
             textDefault, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title3, composer, 54, 0, 65528
@@ -887,7 +887,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun selectStateTitle(composer: androidx.compose.runtime.Composer) {
-        b5_2.b(
+        TextCalls.b(
             "Select State", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
             131070
         )
@@ -903,7 +903,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
 
     private fun checkboxTitle(composer: androidx.compose.runtime.Composer) {
         val fontFamily = MezzanineTheme.fontFamily
-        b5_2.b(
+        TextCalls.b(
             "Checkbox Compose", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 196614, 0, 130974
         )
@@ -940,7 +940,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val titleSize = du.a_2.J(20)
         val titleWeight = androidx.compose.ui.text.font.FontWeight.Bold
-        b5_2.b(
+        TextCalls.b(
             "Insurance Card Composable",
             androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 24f, 7), 0L, titleSize,
             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028
@@ -949,7 +949,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val fullExampleSize = du.a_2.J(16)
         val sectionWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         val sectionSpacing = 8f
-        b5_2.b(
+        TextCalls.b(
             "Full Example (All Fields)",
             androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             fullExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
@@ -965,7 +965,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
 
         val minimalExampleSize = du.a_2.J(16)
-        b5_2.b(
+        TextCalls.b(
             "Minimal Example (Required Fields Only)",
             androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             minimalExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
@@ -978,7 +978,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
 
         val partialExampleSize = du.a_2.J(16)
-        b5_2.b(
+        TextCalls.b(
             "Partial Information",
             androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             partialExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
@@ -991,7 +991,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
 
         val longNamesSize = du.a_2.J(16)
-        b5_2.b(
+        TextCalls.b(
             "Long Names Example",
             androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             longNamesSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
@@ -1011,7 +1011,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
 
     private fun radioButtonTitle(composer: androidx.compose.runtime.Composer) {
         val fontFamily = MezzanineTheme.fontFamily
-        b5_2.b(
+        TextCalls.b(
             "Radio Button Compose", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 196614, 0, 130974
         )
@@ -1022,7 +1022,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun loadedContentMessage(composer: androidx.compose.runtime.Composer) {
-        b5_2.b(
+        TextCalls.b(
             "This is actual content displayed after loading", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 6, 0, 131070
         )

@@ -16,7 +16,7 @@ import com.dallanex.android.view.compose.form.base.MezzanineFormLabelModel
 import app.practice.logging.PracticePageDependencyProvider
 import app.search.results.SearchResultsCallback
 import themecolors.ThemeColors
-import x1.b5_2
+import x1.TextCalls
 import x1.r3_2
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -135,12 +135,12 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             val typography = MezzanineTypography
-            b5_2.b(
+            TextCalls.b(
                 "Interactive State Transition Demo", null, ThemeColors.titleColor(MezzanineTheme, composerScope), 0L,
                 androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, typography.title3, composerScope, 196614, 0,
                 65498,
             )
-            b5_2.b(
+            TextCalls.b(
                 "Select a state from the dropdown below to see how the dropdown transitions:", null,
                 composerScope.consume(LocalMezzanineColors).textBody, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 typography.bodyRegular, composerScope, 6, 0, 65530,
@@ -243,7 +243,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             val subBodyBold = MezzanineTheme.typography.subBodyBold
-            b5_2.b(
+            TextCalls.b(
                 "Preview", null, composerScope.consume(LocalMezzanineColors).textDefault, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, subBodyBold, composerScope, 6, 0, 65530,
             )

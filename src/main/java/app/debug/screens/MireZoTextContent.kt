@@ -3,7 +3,7 @@ package app.debug.screens
 import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import x1.b5_2
+import x1.TextCalls
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -30,7 +30,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         composer) { androidx.compose.ui.res.colorResource(
                         R.color.colors_text_default) }
                     // The color goes in as its own argument, with the style left as the theme's.
-                    b5_2.b(
+                    TextCalls.b(
                         text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         style, composer, 0, 0, 65530
                     )
@@ -49,7 +49,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         composer) { androidx.compose.ui.res.colorResource(
                         R.color.colors_text_default) }
                     composer.endReplaceGroup()
-                    b5_2.b(
+                    TextCalls.b(
                         text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         style, composer, 0, 0, 65530
                     )
@@ -72,7 +72,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                             R.color.mezzanine_button_text_selector) }
                     )
                     // The mask differs from cases 0 and 1 because the color argument is 0L.
-                    b5_2.b(
+                    TextCalls.b(
                         text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         style, composer, 0, 0, 65534
                     )
@@ -90,7 +90,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                             composer) { androidx.compose.ui.res.colorResource(
                             R.color.mezzanine_button_text_selector) }
                     )
-                    b5_2.b(
+                    TextCalls.b(
                         text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         style, composer, 0, 0, 65534
                     )

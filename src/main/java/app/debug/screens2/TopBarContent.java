@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util2.a0_2;
 
-import x1.b5_2;
+import x1.TextCalls;
 import x1.IconCalls;
 
 // Top bar pieces of the AI search debug screen: the title text (variant 0) or the back icon.
@@ -45,7 +45,7 @@ public final class TopBarContent implements Function2 {
                     // The title wording is fixed here, and only the font family comes from the
                     // theme.
                     String titleStr = "AI Search Components";
-                    b5_2.b(
+                    TextCalls.b(
                         titleStr,
                         null,
                         0L,

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import kotlin.Function3
 import app.util2.a0_2
 import app.compat.u_2
-import x1.b5_2
+import x1.TextCalls
 import x1.r3_2
 import androidx.compose.ui.text.TextStyle
 import com.dallanex.android.view.compose.LocalMezzanineColors
@@ -126,13 +126,13 @@ class InsurancePickerContent(
                 val theme = MezzanineTheme
                 val title4: TextStyle = theme.typography.title4
                 androidx.compose.ui.text.style.LineHeightStyle.Default
-                b5_2.b(
+                TextCalls.b(
                     title, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, title4, composer, 0, 0, 65530
                 )
                 val subtitle = a0_2.q(composer, R.string.use_your_saved_insurance)
                 val bodyRegular: TextStyle = theme.typography.bodyRegular
-                b5_2.b(
+                TextCalls.b(
                     subtitle, null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyRegular, composer, 0, 0, 65530
                 )

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import kotlin.Function2
 import kotlin.Function3
 import app.compat.u_2
-import x1.b5_2
+import x1.TextCalls
 import androidx.compose.ui.text.TextStyle
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -64,7 +64,7 @@ class PlaceholderContent(
                     val bodyBold: TextStyle = MezzanineTheme.typography.bodyBold
                     androidx.compose.ui.text.style.LineHeightStyle.Default
                     val textWhisper = composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong()
-                    b5_2.b(
+                    TextCalls.b(
                         placeholderText, null, textWhisper, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyBold, composerImpl, 0, 0, 65530
                     )
@@ -117,7 +117,7 @@ class PlaceholderContent(
                 if (text.length == 0) {
                     val subBodyRegular: TextStyle = MezzanineTheme.typography.subBodyRegular
                     val placeholderColor = qs.b_2.l(composer, R.color.colors_text_placeholder)
-                    b5_2.b(
+                    TextCalls.b(
                         placeholderText, null, placeholderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         subBodyRegular, composer, 0, 0, 65530
                     )
@@ -152,7 +152,7 @@ class PlaceholderContent(
                         if (placeholderText.length > 0) placeholderText else "Search insurances"
                     val bodyBold: TextStyle = MezzanineTheme.typography.bodyBold
                     androidx.compose.ui.text.style.LineHeightStyle.Default
-                    b5_2.b(
+                    TextCalls.b(
                         labelText, null, composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, bodyBold, composerImpl, 0, 3072, 57338
                     )

@@ -18,7 +18,7 @@ import com.dallanex.android.view.compose.form.DropdownField
 import com.dallanex.android.view.compose.form.MezzanineDropdownModel
 import g1.ColumnMeasurePolicyCall
 import androidx.compose.ui.Modifier.Companion
-import x1.b5_2
+import x1.TextCalls
 import x1.runWith
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -86,7 +86,7 @@ class DropdownVariantsLambda(
                     }
                     app.coroutine.tasks.c_2.y(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val heading = "Mezzanine Dropdown Variants"
-                    b5_2.b(
+                    TextCalls.b(
                         heading,
                         null,
                         ComposeHelpers.titleColor(MezzanineTheme, composer),
@@ -108,7 +108,7 @@ class DropdownVariantsLambda(
                         65530
                     )
                     x1.runWith(composer) { DropdownStateDemo() }
-                    b5_2.b(
+                    TextCalls.b(
                         "Individual State Examples",
                         androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.ui.Modifier, 0.0f, padding, 0.0f, 0.0f, 13),
                         composer.consume(LocalMezzanineColors).textDefault,

@@ -87,7 +87,7 @@ class OrthoCardContent(
                     384,
                     120
                 )
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     item.name,
                     androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.ui.Modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
                     MezzanineTheme.colorsFor(composer).textBody,
@@ -148,7 +148,7 @@ class OrthoCardContent(
                         return Unit
                     }
                 }
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     data as String,
                     null,
                     MezzanineColors.textDefault.value.toLong(),

@@ -6,7 +6,7 @@ package app.serp.compose
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import g1.RowMeasurePolicyCall
-import x1.b5_2
+import x1.TextCalls
 import x1.IconCalls
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -75,7 +75,7 @@ class BeldeVanContent(
 
         val textStyle = theme.typography.bodyBold
         val textColor = composer.consume(LocalMezzanineColors).textDefault
-        b5_2.b(
+        TextCalls.b(
             text,
             null,
             textColor,

@@ -2,7 +2,7 @@ package app.serp.compose;
 
 import com.dallanex.android.view.compose.MezzanineTheme;
 
-import x1.b5_2;
+import x1.TextCalls;
 
 public final class HeaderTextContent implements kotlin.jvm.functions.Function2 {
     public final String $text;
@@ -19,7 +19,7 @@ public final class HeaderTextContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer2).getSkipping()) {
             androidx.compose.ui.text.TextStyle bodyBold = MezzanineTheme.INSTANCE.getTypography().getBodyBold();
             androidx.compose.ui.text.style.LineHeightStyle colorToken = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
-            b5_2.b(this.$text, null, MezzanineTheme.getColors(composer2).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyBold, composer2, 0, 0, 65530);
+            TextCalls.b(this.$text, null, MezzanineTheme.getColors(composer2).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyBold, composer2, 0, 0, 65530);
         } else {
             ((androidx.compose.runtime.Composer) composer2).skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.Modifier
 import app.util2.a0_2
 import app.compat.u_2
-import x1.b5_2
+import x1.TextCalls
 import x1.IconCalls
 import androidx.compose.ui.text.TextStyle
 
@@ -107,7 +107,7 @@ class SubtitleRowContent(
             composerImpl.endReplaceGroup()
 
             val subBodyBold: TextStyle = MezzanineTheme.typography.subBodyBold
-            b5_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subBodyBold, composer, 0, 0, 65530)
+            TextCalls.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subBodyBold, composer, 0, 0, 65530)
 
             // Optional trailing icon
             composerImpl.startReplaceGroup(577883531)

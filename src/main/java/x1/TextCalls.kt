@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.TextUnit
  * parameter list, the default mask keeps the library's parameter indexes. Colors and text units
  * arrive in their packed Long forms (a color may also come as a Color).
  */
-object b5_2 {
+object TextCalls {
     @JvmStatic
     fun b(
         text: String,
