@@ -8,13 +8,13 @@ import com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthT
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the activity's view model factory. Every other kind, not only 1, starts a
- * DispatchingSuspendLambda through c0_2.z and returns Unit.INSTANCE.
+ * DispatchingSuspendLambda through CoroutineBuilders.z and returns Unit.INSTANCE.
  */
 public final class IntroActivityAction implements Function0 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class IntroActivityAction implements Function0 {
                 MentalHealthTriageIntroActivity.Companion companionRef = MentalHealthTriageIntroActivity.Companion;
                 // The lambda captures the activity and is built with argument 6; the nulls and 3
                 // are passed as given.
-                c0_2.z(b1_2.h(mentalHealthTriageIntroActivity), null, null, new DispatchingSuspendLambda(mentalHealthTriageIntroActivity, null, 6), 3);
+                CoroutineBuilders.z(b1_2.h(mentalHealthTriageIntroActivity), null, null, new DispatchingSuspendLambda(mentalHealthTriageIntroActivity, null, 6), 3);
                 return Unit.INSTANCE;
         }
     }

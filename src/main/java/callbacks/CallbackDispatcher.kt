@@ -13,7 +13,7 @@ import com.dallanex.android.brisaren.BrisaRenDoctorPresenter
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.main.model.QuickSearchLink
 import explorebenefit.SearchResultCoroutine
-import gw.c0_2
+import gw.CoroutineBuilders
 
 /**
  * One class serves several callback interfaces. The type of target depends on id and on the method
@@ -48,7 +48,7 @@ class CallbackDispatcher(private val target: Any, private val id: Int) :
             val source = data.getSerializableExtra("search-source") as? SearchSource ?: SearchSource.OTHER
             val isTriageSkipped = data.getBooleanExtra("is_triage_skipped", false)
             val link = data.getSerializableExtra("quick-search-link") as? QuickSearchLink
-            c0_2.z(
+            CoroutineBuilders.z(
                 androidx.lifecycle.b1_2.h(fragment), null, null,
                 SearchResultCoroutine(isTriageSkipped, link, fragment, source, null, 0), 3,
             )

@@ -9,7 +9,7 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.SearchSource
 import cw.ActivityCallback
 import app.booking.editappointment.EditAppointmentCallback
-import gw.c0_2
+import gw.CoroutineBuilders
 import booking.fem.BackButtonEditFemAction
 import booking.fem.NewPatientFemAction
 import booking.fem.ProcedureSelectedFemAction
@@ -37,7 +37,7 @@ class EditAppointmentClickListener(
                 val defaultInstance = activity.bookingStateRepository.defaultInstance
                 // The back button only logs here and does no navigation. Both loggers read the
                 // repository's default instance, not the presenter's booking state.
-                c0_2.z(c0_2.b(femLogger.dispatchers.io()), null, null, BackButtonEditFemAction(femLogger, defaultInstance, null), 3)
+                CoroutineBuilders.z(CoroutineBuilders.b(femLogger.dispatchers.io()), null, null, BackButtonEditFemAction(femLogger, defaultInstance, null), 3)
                 val actionLogger = activity.actionLogger
                 val currentState = activity.bookingStateRepository.defaultInstance
                 val analyticsLogger = actionLogger.analyticsActionLogger
@@ -74,7 +74,7 @@ class EditAppointmentClickListener(
                 val name = presenter.bookingState.approvedProcedure.name
                 val bookingState = presenter.bookingState
                 val dispatchers = femLogger.dispatchers
-                c0_2.z(c0_2.b(dispatchers.io()), null, null, VisitReasonDropdownFemLogger(femLogger, bookingState, name, null), 3)
+                CoroutineBuilders.z(CoroutineBuilders.b(dispatchers.io()), null, null, VisitReasonDropdownFemLogger(femLogger, bookingState, name, null), 3)
                 val currentState = presenter.bookingState
                 val schedulers = presenter.schedulers
                 val presenterView = presenter.view
@@ -101,7 +101,7 @@ class EditAppointmentClickListener(
                 } else {
                     // ProcedureSelectedFemAction is logged here only when details are already
                     // present. The loading branch logs no such action.
-                    c0_2.z(c0_2.b(dispatchers.io()), null, null, ProcedureSelectedFemAction(femLogger, currentState, null), 3)
+                    CoroutineBuilders.z(CoroutineBuilders.b(dispatchers.io()), null, null, ProcedureSelectedFemAction(femLogger, currentState, null), 3)
                     presenterView.showProcedureSelectDialog(professionalLocation)
                 }
             }
@@ -123,7 +123,7 @@ class EditAppointmentClickListener(
                 presenter.setIsNewPatient(true)
                 val femLogger = presenter.femLogger
                 val bookingState = presenter.bookingState
-                c0_2.z(c0_2.b(femLogger.dispatchers.io()), null, null, NewPatientFemAction(femLogger, true, bookingState, null), 3)
+                CoroutineBuilders.z(CoroutineBuilders.b(femLogger.dispatchers.io()), null, null, NewPatientFemAction(femLogger, true, bookingState, null), 3)
             }
             3 -> {
                 val actionLogger = activity.actionLogger
@@ -143,7 +143,7 @@ class EditAppointmentClickListener(
                 presenter.setIsNewPatient(false)
                 val femLogger = presenter.femLogger
                 val bookingState = presenter.bookingState
-                c0_2.z(c0_2.b(femLogger.dispatchers.io()), null, null, NewPatientFemAction(femLogger, false, bookingState, null), 3)
+                CoroutineBuilders.z(CoroutineBuilders.b(femLogger.dispatchers.io()), null, null, NewPatientFemAction(femLogger, false, bookingState, null), 3)
             }
             else -> {
                 val actionLogger = activity.actionLogger
@@ -161,7 +161,7 @@ class EditAppointmentClickListener(
                 val presenterView = presenter.view
                 val femLogger = presenter.femLogger
                 val bookingState = presenter.bookingState
-                c0_2.z(c0_2.b(femLogger.dispatchers.io()), null, null, SaveAppointmentDetailsFemLogger(femLogger, bookingState, null), 3)
+                CoroutineBuilders.z(CoroutineBuilders.b(femLogger.dispatchers.io()), null, null, SaveAppointmentDetailsFemLogger(femLogger, bookingState, null), 3)
                 // With pending changes, the view's intent factory takes over on the main
                 // dispatcher, using SearchSource.OTHER and the view's page load id. This branch
                 // never saves the booking state to the repository.
@@ -170,8 +170,8 @@ class EditAppointmentClickListener(
                     val source = SearchSource.OTHER
                     val femPageLoadId = presenterView.femPageLoadId
                     val callback = ActivityCallback(presenterView, 10)
-                    c0_2.z(
-                        c0_2.b(intentFactory.dispatchers.main()), null, null,
+                    CoroutineBuilders.z(
+                        CoroutineBuilders.b(intentFactory.dispatchers.main()), null, null,
                         AsyncTaskCoroutine(intentFactory, presenterView, source, femPageLoadId, callback, null, 7), 3
                     )
                 } else {

@@ -4,7 +4,7 @@ import androidx.core.app.ActivityCompat
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.booking.edit.view.EditAppointmentActivity
 import com.dallanex.android.widget.OnDismissListener
-import gw.c0_2
+import gw.CoroutineBuilders
 import booking.fem.DismissFemAction
 
 /**
@@ -64,7 +64,7 @@ class EditAppointmentDismissListener(
                 val editAppointmentActivity = activity as EditAppointmentActivity
                 val femLogger = editAppointmentActivity.femLogger
                 val defaultInstance = editAppointmentActivity.bookingStateRepository.defaultInstance
-                c0_2.z(c0_2.b(femLogger.dispatchers.io()), null, null, DismissFemAction(femLogger, defaultInstance, null), 3)
+                CoroutineBuilders.z(CoroutineBuilders.b(femLogger.dispatchers.io()), null, null, DismissFemAction(femLogger, defaultInstance, null), 3)
             }
             else -> {
                 if (userChoseSave) {

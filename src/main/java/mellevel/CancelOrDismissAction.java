@@ -12,7 +12,7 @@ import com.dallanex.android.view.mezzanine.MezzModal;
 import appointment.modify.fem.CancelAppointmentLogger;
 import appointment.modify.fem.RescheduleAppointmentLogger;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class CancelOrDismissAction implements Function0 {
                 ModifyAppointmentFemLogger modifyAppointmentFemLogger = activity2.getModifyAppointmentFemLogger();
                 // The logging coroutine runs on a scope built from the logger's own dispatcher,
                 // apart from the reschedule call that follows.
-                c0_2.z(c0_2.b(modifyAppointmentFemLogger.coroutineDispatchers.dispatcher()), null, null, new RescheduleAppointmentLogger(modifyAppointmentFemLogger, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(modifyAppointmentFemLogger.coroutineDispatchers.dispatcher()), null, null, new RescheduleAppointmentLogger(modifyAppointmentFemLogger, null), 3);
                 activity2.getPresenter().reschedule();
                 // dismissAllowingStateLoss does not throw if the activity's state has already been
                 // saved.
@@ -53,11 +53,11 @@ public final class CancelOrDismissAction implements Function0 {
             default:
                 MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 ModifyAppointmentFemLogger modifyAppointmentFemLogger2 = activity2.getModifyAppointmentFemLogger();
-                c0_2.z(c0_2.b(modifyAppointmentFemLogger2.coroutineDispatchers.dispatcher()), null, null, new CancelAppointmentLogger(modifyAppointmentFemLogger2, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(modifyAppointmentFemLogger2.coroutineDispatchers.dispatcher()), null, null, new CancelAppointmentLogger(modifyAppointmentFemLogger2, null), 3);
                 // The cancel view model is lazy and is first resolved here. Its load then runs in
                 // that view model's own scope.
                 CancelAppointmentViewModel cancelAppointmentViewModel = (CancelAppointmentViewModel) activity2.cancelAppointmentViewModelLazy.getValue();
-                c0_2.z(ViewModelKt.getViewModelScope(cancelAppointmentViewModel), null, null, new CancelAppointmentLoadContinuation(cancelAppointmentViewModel, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(cancelAppointmentViewModel), null, null, new CancelAppointmentLoadContinuation(cancelAppointmentViewModel, null), 3);
                 mezzModal.dismissAllowingStateLoss();
                 break;
         }

@@ -9,7 +9,7 @@ import app.ui.callbacks.g1_2;
 import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -34,7 +34,7 @@ public final class MelleVelClickListener implements View.OnClickListener {
             case 0:
                 MelleVelActivity.Companion companion = MelleVelActivity.Companion;
                 MelleVelViewModel melleVelViewModel = activity2.getMelleVelViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(melleVelViewModel), melleVelViewModel.dispatchers.dispatcher(), null, new g1_2(2, null, 4), 2);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(melleVelViewModel), melleVelViewModel.dispatchers.dispatcher(), null, new g1_2(2, null, 4), 2);
                 // The launch happens before this check, so the work starts even when no dialog is
                 // set. A null dialog just skips dismissal.
                 AlertDialog dialog = activity2.dialog;
@@ -46,7 +46,7 @@ public final class MelleVelClickListener implements View.OnClickListener {
             default:
                 MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 MelleVelViewModel melleVelViewModel2 = activity2.getMelleVelViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(melleVelViewModel2), melleVelViewModel2.dispatchers.dispatcher(), null, new g1_2(2, null, 5), 2);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(melleVelViewModel2), melleVelViewModel2.dispatchers.dispatcher(), null, new g1_2(2, null, 5), 2);
                 AlertDialog dialog2 = activity2.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

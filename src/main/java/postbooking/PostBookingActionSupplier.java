@@ -18,7 +18,7 @@ import fennoria.LogSoftTurnOnClickCoroutine;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * Supplies actions and values for the post-booking screen, chosen by the index fixed at
@@ -54,7 +54,7 @@ public final class PostBookingActionSupplier implements kotlin.jvm.functions.Fun
                 // Logging is started with the logger's own background dispatcher, not
                 // viewModelScope.
                 PostBookingLogger postBookingLogger = postBookingActivity.getViewModel().postBookingLogger;
-                c0_2.z(c0_2.b(postBookingLogger.dispatchers.background()), null, null, new SpecialtyTilesViewedLogger(postBookingLogger, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(postBookingLogger.dispatchers.background()), null, null, new SpecialtyTilesViewedLogger(postBookingLogger, null), 3);
                 return unit;
             case 3:
                 PostBookingActivity.Companion companion4 = PostBookingActivity.Companion;
@@ -69,19 +69,19 @@ public final class PostBookingActionSupplier implements kotlin.jvm.functions.Fun
             // prompt's ui model.
             case 5:
                 PushNotificationPromptLogger pushNotificationPromptLogger = postBookingActivity.getPushNotificationPromptLogger();
-                c0_2.z(c0_2.b(pushNotificationPromptLogger.dispatchers.background()), null, null, new LogSoftCloseClickCoroutine(pushNotificationPromptLogger, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(pushNotificationPromptLogger.dispatchers.background()), null, null, new LogSoftCloseClickCoroutine(pushNotificationPromptLogger, null), 3);
                 postBookingActivity.clearUiModel();
                 return unit;
             case 6:
                 PushNotificationPromptLogger pushNotificationPromptLogger2 = postBookingActivity.getPushNotificationPromptLogger();
-                c0_2.z(c0_2.b(pushNotificationPromptLogger2.dispatchers.background()), null, null, new LogSoftTurnOnClickCoroutine(pushNotificationPromptLogger2, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(pushNotificationPromptLogger2.dispatchers.background()), null, null, new LogSoftTurnOnClickCoroutine(pushNotificationPromptLogger2, null), 3);
                 postBookingActivity.clearUiModel();
                 // The notification permission is requested only after the prompt is cleared.
                 postBookingActivity.requestPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
                 return unit;
             default:
                 PushNotificationPromptLogger pushNotificationPromptLogger3 = postBookingActivity.getPushNotificationPromptLogger();
-                c0_2.z(c0_2.b(pushNotificationPromptLogger3.dispatchers.background()), null, null, new LogSoftNotNowClickCoroutine(pushNotificationPromptLogger3, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(pushNotificationPromptLogger3.dispatchers.background()), null, null, new LogSoftNotNowClickCoroutine(pushNotificationPromptLogger3, null), 3);
                 postBookingActivity.clearUiModel();
                 return unit;
         }

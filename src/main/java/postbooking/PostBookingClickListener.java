@@ -13,7 +13,7 @@ import com.dallanex.android.intake.IntakeHelper;
 
 import app.postbooking.logging.AddToCalendarClickedLogger;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * One click listener type serves many post-booking buttons. The index fixed at construction picks
@@ -47,13 +47,13 @@ public final class PostBookingClickListener implements View.OnClickListener {
                 PostBookingViewModel viewModel = postBookingActivity.getViewModel();
                 // The navigation runs in viewModelScope, so it is cancelled if the view model is
                 // cleared first.
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new NavigateToPreAptSuspend(viewModel, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new NavigateToPreAptSuspend(viewModel, null), 3);
                 return;
             case 2:
                 PostBookingActivity.Companion companion3 = PostBookingActivity.Companion;
                 postBookingActivity.getViewModel().logEvent(PostBookingViewModel.PostBookingLoggingEnum.PREPARE_FOR_APPOINTMENT_BUTTON_CLICK);
                 PostBookingViewModel viewModel2 = postBookingActivity.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new NavigateToPreAptSuspend(viewModel2, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new NavigateToPreAptSuspend(viewModel2, null), 3);
                 return;
             // Cases 3 to 5 log which reminder was deferred. They then exit, showing the well guide
             // modal on home only if the view model says so.
@@ -147,8 +147,8 @@ public final class PostBookingClickListener implements View.OnClickListener {
                 PostBookingActivity.Companion companion15 = PostBookingActivity.Companion;
                 PostBookingViewModel viewModel3 = postBookingActivity.getViewModel();
                 PostBookingLogger postBookingLogger = viewModel3.postBookingLogger;
-                c0_2.z(c0_2.b(postBookingLogger.dispatchers.background()), null, null, new AddToCalendarClickedLogger(postBookingLogger, null), 3);
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel3), viewModel3.dispatchers.background(), null, new AddToCalendarContinuation(viewModel3, null), 2);
+                CoroutineBuilders.z(CoroutineBuilders.b(postBookingLogger.dispatchers.background()), null, null, new AddToCalendarClickedLogger(postBookingLogger, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel3), viewModel3.dispatchers.background(), null, new AddToCalendarContinuation(viewModel3, null), 2);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import app.coroutine.tasks.c_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 import kotlinx.coroutines.CompletableJob;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -17,7 +17,7 @@ public final class SliderConfigState implements State {
     public final State hasSpec;
 
     public SliderConfigState() {
-        this.scope = c0_2.a();
+        this.scope = CoroutineBuilders.a();
         this.currentSpec = c_2.u(null);
         this.pendingSpec = c_2.u(null);
 

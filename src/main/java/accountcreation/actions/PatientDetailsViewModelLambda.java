@@ -12,7 +12,7 @@ import com.dallanex.android.registration.analytics.RegistrationActionLogger;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +44,7 @@ public final class PatientDetailsViewModelLambda implements Function0 {
                 // the first log and not cleared in this class, so later clicks log nothing.
                 if (!createAccountPatientDetailsViewModel.isSubmitting) {
                     PatientDetailsFemLogger patientDetailsFemLogger = createAccountPatientDetailsViewModel.femLogger;
-                    c0_2.z(c0_2.b(patientDetailsFemLogger.coroutineDispatchers.getMain()), null, null, new LogFirstNameClickedCoroutine(patientDetailsFemLogger, false, null), 3);
+                    CoroutineBuilders.z(CoroutineBuilders.b(patientDetailsFemLogger.coroutineDispatchers.getMain()), null, null, new LogFirstNameClickedCoroutine(patientDetailsFemLogger, false, null), 3);
                     createAccountPatientDetailsViewModel.isSubmitting = true;
                 }
                 return unit;
@@ -52,7 +52,7 @@ public final class PatientDetailsViewModelLambda implements Function0 {
                 // Back clicks go to both the registration logger and the FEM logger on every call.
                 createAccountPatientDetailsViewModel.registrationActionLogger.logBackButtonClick();
                 PatientDetailsFemLogger patientDetailsFemLogger2 = createAccountPatientDetailsViewModel.femLogger;
-                c0_2.z(c0_2.b(patientDetailsFemLogger2.coroutineDispatchers.getMain()), null, null, new LogBackClickedCoroutine(patientDetailsFemLogger2, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(patientDetailsFemLogger2.coroutineDispatchers.getMain()), null, null, new LogBackClickedCoroutine(patientDetailsFemLogger2, null), 3);
                 return unit;
             case 2:
                 createAccountPatientDetailsViewModel.registrationActionLogger.actionLogger.logSectionActionWithName(MPConstants.Section.SIGN_UP_PROFILE_FORM, "Last Name Text Field", MPConstants.ActionElement.TEXT_FIELD);
@@ -60,7 +60,7 @@ public final class PatientDetailsViewModelLambda implements Function0 {
                 // event only on the first, gated by isGenderExpanded.
                 if (!createAccountPatientDetailsViewModel.isGenderExpanded) {
                     PatientDetailsFemLogger patientDetailsFemLogger3 = createAccountPatientDetailsViewModel.femLogger;
-                    c0_2.z(c0_2.b(patientDetailsFemLogger3.coroutineDispatchers.getMain()), null, null, new LogLastNameTextChanged(patientDetailsFemLogger3, false, null), 3);
+                    CoroutineBuilders.z(CoroutineBuilders.b(patientDetailsFemLogger3.coroutineDispatchers.getMain()), null, null, new LogLastNameTextChanged(patientDetailsFemLogger3, false, null), 3);
                     createAccountPatientDetailsViewModel.isGenderExpanded = true;
                 }
                 return unit;
@@ -80,11 +80,11 @@ public final class PatientDetailsViewModelLambda implements Function0 {
             case 4:
                 PatientDetailsFemLogger patientDetailsFemLogger4 = createAccountPatientDetailsViewModel.femLogger;
                 // Unlike the click in case 0, first-name text changes are logged on every call.
-                c0_2.z(c0_2.b(patientDetailsFemLogger4.coroutineDispatchers.getMain()), null, null, new LogFirstNameTextChangedCoroutine(patientDetailsFemLogger4, false, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(patientDetailsFemLogger4.coroutineDispatchers.getMain()), null, null, new LogFirstNameTextChangedCoroutine(patientDetailsFemLogger4, false, null), 3);
                 return unit;
             case 5:
                 PatientDetailsFemLogger patientDetailsFemLogger5 = createAccountPatientDetailsViewModel.femLogger;
-                c0_2.z(c0_2.b(patientDetailsFemLogger5.coroutineDispatchers.getMain()), null, null, new LogLastNameClicked(patientDetailsFemLogger5, false, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(patientDetailsFemLogger5.coroutineDispatchers.getMain()), null, null, new LogLastNameClicked(patientDetailsFemLogger5, false, null), 3);
                 return unit;
             case 6:
                 // Logs the submit start on every call, with no once-only guard.
@@ -94,11 +94,11 @@ public final class PatientDetailsViewModelLambda implements Function0 {
                 IAnalyticsActionLogger.DefaultImpls.logSectionActionWithProperties$default(createAccountPatientDetailsViewModel.registrationActionLogger.actionLogger, MPConstants.Section.SIGN_UP_PROFILE_FORM, "Legal Name Tooltip", MPConstants.ActionElement.LEGAL_NAME_TOOLTIP, null, null, 24);
                 // The modal continuation runs in the view model's scope on the main dispatcher, so
                 // it is cancelled when the view model is cleared.
-                c0_2.z(ViewModelKt.getViewModelScope(createAccountPatientDetailsViewModel), createAccountPatientDetailsViewModel.coroutineDispatchers.getMain(), null, new ShowLegalNameModalContinuation(createAccountPatientDetailsViewModel, null), 2);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(createAccountPatientDetailsViewModel), createAccountPatientDetailsViewModel.coroutineDispatchers.getMain(), null, new ShowLegalNameModalContinuation(createAccountPatientDetailsViewModel, null), 2);
                 return unit;
             default:
                 IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName$default(createAccountPatientDetailsViewModel.registrationActionLogger.actionLogger, MPConstants.Section.SIGN_UP_PROFILE_FORM, "Sex Tooltip", MPConstants.ActionElement.SEX_TOOLTIP);
-                c0_2.z(ViewModelKt.getViewModelScope(createAccountPatientDetailsViewModel), createAccountPatientDetailsViewModel.coroutineDispatchers.getMain(), null, new ShowSexModalContinuation(createAccountPatientDetailsViewModel, null), 2);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(createAccountPatientDetailsViewModel), createAccountPatientDetailsViewModel.coroutineDispatchers.getMain(), null, new ShowSexModalContinuation(createAccountPatientDetailsViewModel, null), 2);
                 return unit;
         }
     }

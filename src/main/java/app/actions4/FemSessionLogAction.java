@@ -5,7 +5,7 @@ import com.dallanex.android.myproviders.MyProvidersViewModel;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,11 +29,11 @@ public final class FemSessionLogAction implements Function0 {
                 MyProvidersFemLogger myProvidersFemLogger = this.viewModel.femLogger;
                 // Variant 0 maps to coroutine variant 2. Every other value maps to 3, so only 0
                 // and non-zero can be told apart.
-                c0_2.z(c0_2.b(myProvidersFemLogger.coroutineDispatchers.backgroundDispatcher()), null, null, new MyProvidersFemLogCoroutine(myProvidersFemLogger, 2), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(myProvidersFemLogger.coroutineDispatchers.backgroundDispatcher()), null, null, new MyProvidersFemLogCoroutine(myProvidersFemLogger, 2), 3);
                 break;
             default:
                 MyProvidersFemLogger myProvidersFemLogger2 = this.viewModel.femLogger;
-                c0_2.z(c0_2.b(myProvidersFemLogger2.coroutineDispatchers.backgroundDispatcher()), null, null, new MyProvidersFemLogCoroutine(myProvidersFemLogger2, 3), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(myProvidersFemLogger2.coroutineDispatchers.backgroundDispatcher()), null, null, new MyProvidersFemLogCoroutine(myProvidersFemLogger2, 3), 3);
                 break;
         }
         return Unit.INSTANCE;

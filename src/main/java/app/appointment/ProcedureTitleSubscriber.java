@@ -7,7 +7,7 @@ import io.reactivex.MaybeOnSubscribe;
 import com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor;
 import com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import io.reactivex.MaybeEmitter;
 
@@ -36,13 +36,13 @@ public final class ProcedureTitleSubscriber implements MaybeOnSubscribe {
                 GetInsuranceTitleTextInteractor getInsuranceTitleTextInteractor = (GetInsuranceTitleTextInteractor) this.source;
                 // Every call starts a new scope on the interactor's dispatcher. The launched job
                 // is not returned, so results reach the caller only through the emitter.
-                c0_2.z(c0_2.b(getInsuranceTitleTextInteractor.dispatchers.dispatcher()), null, null, new SuspendTaskLambda(getInsuranceTitleTextInteractor, this.fromTime, this.toTime, emitter, null, 1), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(getInsuranceTitleTextInteractor.dispatchers.dispatcher()), null, null, new SuspendTaskLambda(getInsuranceTitleTextInteractor, this.fromTime, this.toTime, emitter, null, 1), 3);
                 break;
             default:
                 GetProcedureNameInteractor getProcedureNameInteractor = (GetProcedureNameInteractor) this.source;
                 // Unlike case 0, the two times come before the interactor in this constructor
                 // call.
-                c0_2.z(c0_2.b(getProcedureNameInteractor.dispatchers.dispatcher()), null, null, new SuspendTaskLambda(this.fromTime, this.toTime, getProcedureNameInteractor, emitter, null, 2), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(getProcedureNameInteractor.dispatchers.dispatcher()), null, null, new SuspendTaskLambda(this.fromTime, this.toTime, getProcedureNameInteractor, emitter, null, 2), 3);
                 break;
         }
     }

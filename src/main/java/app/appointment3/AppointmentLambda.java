@@ -4,7 +4,7 @@ import androidx.lifecycle.b1_2;
 
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class AppointmentLambda implements Function0 {
                 {
                     BookAnAppointmentActivity.Companion companion = BookAnAppointmentActivity.Companion;
                     // Launch is fire-and-forget here; the caller gets Unit, not the job.
-                    c0_2.z(b1_2.h(bookAnAppointmentActivity), null, null,
+                    CoroutineBuilders.z(b1_2.h(bookAnAppointmentActivity), null, null,
                             new AppointmentActivityCoroutine(bookAnAppointmentActivity, null, 2), 3);
                     return Unit.INSTANCE;
                 }

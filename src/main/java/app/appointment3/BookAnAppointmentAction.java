@@ -16,7 +16,7 @@ import app.mezz.SwitchingSuspendLambda;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -71,7 +71,7 @@ public final class BookAnAppointmentAction implements Function0 {
             case 4:
                 bookAnAppointmentViewModel.logger.logTargetAction(FemTargetTrigger.CLICK, FemTargetName.BOOK_WITH_A_NEW_PROVIDER, bookAnAppointmentViewModel.strings.getString(R.string.book_with_a_new_provider), FemComponentName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH);
                 BookAnAppointmentNavigations.NavigateToNoPreviousAppts navigateToNoPreviousAppts = BookAnAppointmentNavigations.NavigateToNoPreviousAppts.INSTANCE;
-                c0_2.z(ViewModelKt.getViewModelScope(bookAnAppointmentViewModel), null, null, new SwitchingSuspendLambda(bookAnAppointmentViewModel, navigateToNoPreviousAppts, null, 23), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(bookAnAppointmentViewModel), null, null, new SwitchingSuspendLambda(bookAnAppointmentViewModel, navigateToNoPreviousAppts, null, 23), 3);
                 return unit;
             case 5:
                 bookAnAppointmentViewModel.logger.logTargetAction(FemTargetTrigger.VIEW, FemTargetName.BOOK_WITH_A_NEW_PROVIDER, bookAnAppointmentViewModel.strings.getString(R.string.book_with_a_new_provider), FemComponentName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH);
@@ -80,14 +80,14 @@ public final class BookAnAppointmentAction implements Function0 {
             // their finishing order is not fixed.
             case 6:
                 BookAnAppointmentFEMLogger logger = bookAnAppointmentViewModel.logger;
-                c0_2.z(c0_2.b(logger.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger, null, 0), 3);
-                c0_2.z(c0_2.b(logger.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger, null, 1), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(logger.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger, null, 0), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(logger.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger, null, 1), 3);
                 return unit;
             // Same pattern with tasks 3 then 2, started in the reverse of their numbers.
             case 7:
                 BookAnAppointmentFEMLogger logger2 = bookAnAppointmentViewModel.logger;
-                c0_2.z(c0_2.b(logger2.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger2, null, 3), 3);
-                c0_2.z(c0_2.b(logger2.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger2, null, 2), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(logger2.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger2, null, 3), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(logger2.coroutineDispatchers.background()), null, null, new FemLogCoroutine(logger2, null, 2), 3);
                 return unit;
             case 8:
                 bookAnAppointmentViewModel.logger.logTargetAction(FemTargetTrigger.VIEW, FemTargetName.PRIMARY_CARE, bookAnAppointmentViewModel.strings.getString(R.string.primary_care), FemComponentName.SELECT_A_SPECIALTY);

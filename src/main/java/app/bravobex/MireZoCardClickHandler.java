@@ -15,7 +15,7 @@ import com.dallanex.android.zaldeza.compose.MireZoViewModel;
 import kotlin.Unit;
 
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -110,7 +110,7 @@ public final class MireZoCardClickHandler implements Function0 {
                     if (specialtyId != null) {
                         arrayList.add(new SpecialtyId(specialtyId));
                     }
-                    c0_2.z(c0_2.b(mireZoPageFEMLogger.coroutineDispatchers.getDispatcher()), null, null, new RecommendationViewLogger(mireZoPageFEMLogger, arrayList, null, 0), 3);
+                    CoroutineBuilders.z(CoroutineBuilders.b(mireZoPageFEMLogger.coroutineDispatchers.getDispatcher()), null, null, new RecommendationViewLogger(mireZoPageFEMLogger, arrayList, null, 0), 3);
                 } else {
                     String specialtyId = mireZoRecommendation.getSpecialtyId();
                     mireZoPageFEMLogger.getClass();
@@ -118,7 +118,7 @@ public final class MireZoCardClickHandler implements Function0 {
                     if (specialtyId != null) {
                         arrayList.add(new SpecialtyId(specialtyId));
                     }
-                    c0_2.z(c0_2.b(mireZoPageFEMLogger.coroutineDispatchers.getDispatcher()), null, null, new RecommendationViewLogger(mireZoPageFEMLogger, arrayList, null, 1), 3);
+                    CoroutineBuilders.z(CoroutineBuilders.b(mireZoPageFEMLogger.coroutineDispatchers.getDispatcher()), null, null, new RecommendationViewLogger(mireZoPageFEMLogger, arrayList, null, 1), 3);
                     FemTargetTrigger trigger = FemTargetTrigger.VIEW;
                     mireZoPageFEMLogger.logSpecialtyIdClick(trigger, mireZoRecommendation.getSpecialtyId());
                     mireZoPageFEMLogger.logSpecialtyIdView(trigger, mireZoRecommendation.getSpecialtyId());

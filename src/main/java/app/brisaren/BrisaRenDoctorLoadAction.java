@@ -4,7 +4,7 @@ import com.dallanex.android.database.entity.provider.Professional;
 import com.dallanex.android.brisaren.IBrisaRenDoctorView;
 import com.dallanex.android.brisaren.BrisaRenDoctorPresenter;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class BrisaRenDoctorLoadAction implements Function0
         ((IBrisaRenDoctorView)presenter.view).dismissDialog();
         // The lambda is given the IO dispatcher from presenter.coroutineDispatchers. Every
         // captured value is passed unchanged.
-        c0_2.z(c0_2.b(presenter.coroutineDispatchers.io()), null, null, new DoctorAppointmentSuspendLambda(presenter, this.professional, this.locationId, this.specialtyName, this.procedureName, this.specialtyId, this.procedureId), 3);
+        CoroutineBuilders.z(CoroutineBuilders.b(presenter.coroutineDispatchers.io()), null, null, new DoctorAppointmentSuspendLambda(presenter, this.professional, this.locationId, this.specialtyName, this.procedureName, this.specialtyId, this.procedureId), 3);
         return Unit.INSTANCE;
     }
 }

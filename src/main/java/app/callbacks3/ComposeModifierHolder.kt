@@ -484,7 +484,7 @@ class ComposeModifierHolder(
                 // Only true starts the login flow; false is ignored.
                 if (it) {
                         val viewModelScope = b1_2.j(receiver)
-                        gw.c0_2.z(viewModelScope, null, null, MoveToLoginFlowAction(receiver, null), 3)
+                        gw.CoroutineBuilders.z(viewModelScope, null, null, MoveToLoginFlowAction(receiver, null), 3)
                     }
                 return Unit
             }

@@ -11,7 +11,7 @@ import app.feedback.ReviewGuidelinesClickLogger;
 import app.feedback.ReviewsCommentClickLogger;
 import app.feedback.SkipButtonClickLogger;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class FeedbackClickHandler implements Function0 {
                 FeedbackV2FEMLogger feedbackV2FEMLogger = feedbackViewModel.femLogger;
                 // The FEM log is launched on the logger's main scope and is not awaited, so
                 // the next-button action below runs without waiting for it.
-                c0_2.z(c0_2.b(feedbackV2FEMLogger.coroutineDispatchers.getMainScope()), null, null, new SkipButtonClickLogger(feedbackV2FEMLogger, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(feedbackV2FEMLogger.coroutineDispatchers.getMainScope()), null, null, new SkipButtonClickLogger(feedbackV2FEMLogger, null), 3);
                 // Logging runs before the next-button action, so it still reads the current page index.
                 feedbackViewModel.getWindowState().getValue().getNextButtonClickListener().invoke();
                 break;
@@ -53,7 +53,7 @@ public final class FeedbackClickHandler implements Function0 {
                 int intValue2 = ((Number) feedbackViewModel2.pageIndex.getValue()).intValue();
                 (feedbackV2ActionLogger2.getAnalyticsLogger()).logInteraction(MPConstants.InteractionType.TAP, feedbackV2ActionLogger2.getSectionName(intValue2), feedbackV2ActionLogger2.getRatingName(intValue2), "NextButton", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), feedbackV2ActionLogger2.getPageName(intValue2) + "Page", null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger2 = feedbackViewModel2.femLogger;
-                c0_2.z(c0_2.b(feedbackV2FEMLogger2.coroutineDispatchers.getMainScope()), null, null, new LogNextButtonClick(feedbackV2FEMLogger2, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(feedbackV2FEMLogger2.coroutineDispatchers.getMainScope()), null, null, new LogNextButtonClick(feedbackV2FEMLogger2, null), 3);
                 feedbackViewModel2.getWindowState().getValue().getNextButtonClickListener().invoke();
                 break;
             case 2:
@@ -62,13 +62,13 @@ public final class FeedbackClickHandler implements Function0 {
                 FeedbackViewModel feedbackViewModel3 = this.viewModel;
                 (feedbackViewModel3.actionLogger.getAnalyticsLogger()).logInteraction(MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewsCommentField", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), "ReviewsForm", null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger3 = feedbackViewModel3.femLogger;
-                c0_2.z(c0_2.b(feedbackV2FEMLogger3.coroutineDispatchers.getMainScope()), null, null, new ReviewsCommentClickLogger(feedbackV2FEMLogger3, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(feedbackV2FEMLogger3.coroutineDispatchers.getMainScope()), null, null, new ReviewsCommentClickLogger(feedbackV2FEMLogger3, null), 3);
                 break;
             default:
                 FeedbackViewModel feedbackViewModel4 = this.viewModel;
                 (feedbackViewModel4.actionLogger.getAnalyticsLogger()).logInteraction(MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewGuidancesLink", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), "ReviewsForm", null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger4 = feedbackViewModel4.femLogger;
-                c0_2.z(c0_2.b(feedbackV2FEMLogger4.coroutineDispatchers.getMainScope()), null, null, new ReviewGuidelinesClickLogger(feedbackV2FEMLogger4, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(feedbackV2FEMLogger4.coroutineDispatchers.getMainScope()), null, null, new ReviewGuidelinesClickLogger(feedbackV2FEMLogger4, null), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.lifecycle.b1_2;
 
 import com.dallanex.android.feedback.viewmodel.FeedbackViewModel;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import app.compat.c1_2;
 import androidx.camera.camera2.internal.FocusMeteringControl;
@@ -32,7 +32,7 @@ public final class FeedbackDeferredTask implements io.reactivex.functions.Action
         FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.target;
         // The progress-hiding coroutine is launched only when the flag is true.
         if (this.$synthesized) {
-            c0_2.z(b1_2.j(feedbackViewModel), null, null, new HideProgressCoroutine2(feedbackViewModel, null), 3);
+            CoroutineBuilders.z(b1_2.j(feedbackViewModel), null, null, new HideProgressCoroutine2(feedbackViewModel, null), 3);
         }
     }
 

@@ -7,7 +7,7 @@ import com.dallanex.android.feedback.viewmodel.NpsViewModel;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class NpsCloseHandler implements Function0 {
         FeedbackV2FEMLogger feedbackV2FEMLogger = npsViewModel.femLogger;
         // The FEM log runs on the main scope without being awaited, so navigation does not wait
         // for it.
-        c0_2.z(c0_2.b(feedbackV2FEMLogger.coroutineDispatchers.getMainScope()), null, null, new NpsDismissXClickLogger(feedbackV2FEMLogger, null), 3);
+        CoroutineBuilders.z(CoroutineBuilders.b(feedbackV2FEMLogger.coroutineDispatchers.getMainScope()), null, null, new NpsDismissXClickLogger(feedbackV2FEMLogger, null), 3);
         npsViewModel.router.navigate(new FeedbackV2Router.Destination.Finish(new FeedbackV2Router.FinishArgs(this.$isCompleted, this.$isSkipped, this.$surveyId, this.$pageSource)));
         return Unit.INSTANCE;
     }

@@ -184,7 +184,7 @@ class CallbackRouter(
                 // The appointment is captured in the SuspendAction, so p0 must be a non-null
                 // Appointment.
                 @Suppress("UNCHECKED_CAST") val appointment = p0 as Appointment
-                gw.c0_2.z(
+                gw.CoroutineBuilders.z(
                     receiver.viewModelScope,
                     receiver.dispatchers.io(),
                     null,

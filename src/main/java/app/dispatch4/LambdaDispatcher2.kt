@@ -51,7 +51,7 @@ import com.dallanex.android.view.compose.form.base.DropdownMenuItemData
 import com.dallanex.android.view.compose.list.personalInfoList
 import com.dallanex.android.view.compose.list.providerRebookList
 import com.dallanex.android.zaldeza.bookagain.BookAgainPresenter
-import gw.c0_2
+import gw.CoroutineBuilders
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
@@ -96,7 +96,7 @@ class LambdaDispatcher2(
                 val model = first as MelleVelViewModel
                 // The action gets the model's viewModelScope, so it is tied to that view model's
                 // lifetime.
-                c0_2.z(model.viewModelScope, null, null, OpenProviderProfileAction(arg1 as Professional?, second as Appointment, model, arg2 as Long?, null), 3)
+                CoroutineBuilders.z(model.viewModelScope, null, null, OpenProviderProfileAction(arg1 as Professional?, second as Appointment, model, arg2 as Long?, null), 3)
             }
             8 -> x1.runWith(arg1 as Composer) { EditFormTooltipBottomSheet(first as String, second as (() -> Unit)) }
             9 -> x1.runWith(arg1 as Composer) { InsuranceStatusSection(first as InsuranceStatus, second as ((Any?) -> Unit)) }

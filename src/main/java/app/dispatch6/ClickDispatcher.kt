@@ -17,7 +17,7 @@ import com.dallanex.android.view.apprevamp.AppRevampMezzIconButton
 import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton
 import com.dallanex.android.view.apprevamp.DebugAppRevampBodyPairingActivity
 import com.dallanex.android.view.mezzanine.MireZoRebookingCardView
-import gw.c0_2
+import gw.CoroutineBuilders
 
 /** Click listeners merged into one class; [kind] selects which handler runs on [target]. */
 class ClickDispatcher(
@@ -83,7 +83,7 @@ class ClickDispatcher(
                     // The loading animation is shown before the work is launched, so it appears
                     // while that work is pending.
                     presenter.activity.showLoadingAnimation()
-                    c0_2.z(c0_2.b(presenter.coroutineDispatchers.dispatcher()), null, null, u0_2(presenter, birthDay, email, firstName, lastName, gender, null, 8), 3)
+                    CoroutineBuilders.z(CoroutineBuilders.b(presenter.coroutineDispatchers.dispatcher()), null, null, u0_2(presenter, birthDay, email, firstName, lastName, gender, null, 8), 3)
                 }
             }
             7 -> (target as MireZoBottomSheetModalFragment).dismiss()

@@ -18,7 +18,7 @@ import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel;
 
 import app.util.o_2;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -95,9 +95,9 @@ public final class NearbyProvidersLogJob extends SuspendLambda implements Functi
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 MiniMireZoViewModel miniMireZoViewModel = (MiniMireZoViewModel) this.target;
-                // Hands a new MiniMireZoLoadJob to c0_2.z with the view model's scope and
+                // Hands a new MiniMireZoLoadJob to CoroutineBuilders.z with the view model's scope and
                 // dispatcher, then returns unit without waiting for it.
-                c0_2.z(ViewModelKt.getViewModelScope(miniMireZoViewModel), miniMireZoViewModel.dispatchers.dispatcher(), null, (Function2) (scope, loadContinuation) -> new MiniMireZoLoadJob(miniMireZoViewModel).run((kotlin.coroutines.Continuation) loadContinuation), 2);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(miniMireZoViewModel), miniMireZoViewModel.dispatchers.dispatcher(), null, (Function2) (scope, loadContinuation) -> new MiniMireZoLoadJob(miniMireZoViewModel).run((kotlin.coroutines.Continuation) loadContinuation), 2);
                 return unit;
             }
             default: {

@@ -54,7 +54,7 @@ public final class HomeTabUiActionLambda implements Function0 {
                         AppRevampHomeTabLogger appRevampHomeTabLogger = appRevampHomeTabViewModel.femLogger;
                         // Logging runs on the logger's io dispatcher, apart from the view model
                         // work launched after the update.
-                        gw.c0_2.z(gw.c0_2.b(appRevampHomeTabLogger.coroutineDispatchers.io()), null, null, new CancellationNbaLoggingCoroutine(appRevampHomeTabLogger, variant, null, 0), 3);
+                        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(appRevampHomeTabLogger.coroutineDispatchers.io()), null, null, new CancellationNbaLoggingCoroutine(appRevampHomeTabLogger, variant, null, 0), 3);
                     }
                 }
                 String str = appRevampHomeTabViewModel.cancellationAppointmentId;
@@ -68,7 +68,7 @@ public final class HomeTabUiActionLambda implements Function0 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, copyClearing((HomeTabUiModel) value, 503)));
-                gw.c0_2.z(b1_2.j(appRevampHomeTabViewModel), appRevampHomeTabViewModel.dispatchers.io(), null, (scope, continuation) -> appRevampHomeTabViewModel.refreshNextActionCard(true, (kotlin.coroutines.Continuation) continuation), 2);
+                gw.CoroutineBuilders.z(b1_2.j(appRevampHomeTabViewModel), appRevampHomeTabViewModel.dispatchers.io(), null, (scope, continuation) -> appRevampHomeTabViewModel.refreshNextActionCard(true, (kotlin.coroutines.Continuation) continuation), 2);
                 break;
             case 4:
                 // The dismissal is stored in the session before the UI model changes.

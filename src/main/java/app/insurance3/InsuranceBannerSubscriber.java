@@ -29,6 +29,6 @@ public final class InsuranceBannerSubscriber implements SingleOnSubscribe {
     @Override
     public final void subscribe(SingleEmitter emitter) {
         // Compute the banner status in a coroutine and report it to the emitter
-        gw.c0_2.z(gw.c0_2.b(this.interactor.coroutineDispatchers.dispatcher()), null, null, new InsuranceBannerStatusComputer(this.interactor, this.key, this.firstId, this.secondId, this.thirdId, this.flag, (io.reactivex.SingleEmitter) emitter, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(this.interactor.coroutineDispatchers.dispatcher()), null, null, new InsuranceBannerStatusComputer(this.interactor, this.key, this.firstId, this.secondId, this.thirdId, this.flag, (io.reactivex.SingleEmitter) emitter, null), 3);
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.myaccount.view.SettingsRedesignFragment;
 import com.dallanex.android.myaccount.viewmodel.SettingsRedesignViewModel;
 import com.dallanex.android.myaccount.viewmodel.SettingsSignOutHandler;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * One click listener shared by several dialogs. The kind decides both the action and the type that
@@ -42,7 +42,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 SettingsRedesignFragment fragment = (SettingsRedesignFragment) this.target;
                 SettingsRedesignFragment.Companion companion = SettingsRedesignFragment.Companion;
                 SettingsRedesignViewModel viewModel = fragment.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsSignOutHandler(viewModel, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsSignOutHandler(viewModel, null), 3);
                 return;
             }
             default: {

@@ -8,7 +8,7 @@ import com.dallanex.android.myaccount.viewmodel.SettingsRedesignViewModel;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -66,7 +66,7 @@ public final class SettingsRedesignActionHandler implements kotlin.jvm.functions
                 SettingsRedesignViewModel viewModel = fragment.getViewModel();
                 // FetchShareUriCoroutine is handed the view model's scope, not a scope owned by
                 // the fragment.
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchShareUriCoroutine(viewModel, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchShareUriCoroutine(viewModel, null), 3);
                 return unit;
             }
             case 6: {

@@ -8,7 +8,7 @@ import com.dallanex.android.login.OtpCodeEntryFragment;
 import com.dallanex.android.login.OtpCodeEntryNavigateBack;
 import com.dallanex.android.login.OtpCodeEntryViewModel;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class OtpCodeEntryAction implements Function0 {
         // The back click is logged before the navigate-back work is handed the view model's scope
         // and main dispatcher.
         loginFlowLogger.logBackButtonClick(screen, EmailOrSsoEntryPageType.Login_in);
-        c0_2.z(ViewModelKt.getViewModelScope(model), model.dispatchers.main(), null, new OtpCodeEntryNavigateBack(model, null), 2);
+        CoroutineBuilders.z(ViewModelKt.getViewModelScope(model), model.dispatchers.main(), null, new OtpCodeEntryNavigateBack(model, null), 2);
         return unit;
       case 3:
         // Input is logged with the same SMS-or-email screen choice as the back click.

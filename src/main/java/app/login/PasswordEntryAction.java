@@ -9,7 +9,7 @@ import com.dallanex.android.login.PasswordEntryViewModel;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class PasswordEntryAction implements Function0 {
         // Logging comes first, then the navigate-back work is handed the view model's scope and
         // main dispatcher.
         model.loginFlowLogger.logBackButtonClick(LoginFlowLogger.Screen.PASSWORD, EmailOrSsoEntryPageType.Login_in);
-        c0_2.z(ViewModelKt.getViewModelScope(model), model.dispatchers.main(), null, new NavigateBackAction(model, null), 2);
+        CoroutineBuilders.z(ViewModelKt.getViewModelScope(model), model.dispatchers.main(), null, new NavigateBackAction(model, null), 2);
         return unit;
       case 4:
         // Password typing is logged through logEmailInput, tagged with the PASSWORD screen.

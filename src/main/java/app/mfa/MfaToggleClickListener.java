@@ -11,7 +11,7 @@ import com.dallanex.android.mfa.api.VerificationType;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * One listener class serves three MFA toggle views. clickId 0 opens the verified phone screen, 1
@@ -54,7 +54,7 @@ public final class MfaToggleClickListener implements View.OnClickListener {
                             MPConstants.ActionElement.SEND_CODE_BUTTON, initiator, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), null, null, null);
                     VerificationType sms = VerificationType.sms;
                     // Starts SMS verification in the view model's scope
-                    c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new StartVerificationSuspend(viewModel, true, sms, null), 3);
                     // The modal is dismissed only after verification has been launched. The
                     // request belongs to the view model's scope, not to the modal, so closing the

@@ -10,7 +10,7 @@ import com.dallanex.android.mfa.api.VerificationType;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * One callback class for the MFA toggle screen. selector 0 supplies the view model factory, 1
@@ -43,7 +43,7 @@ public final class MfaToggleProvider implements kotlin.jvm.functions.Function0 {
                     viewModel.getLogger().logFooterLink(MfaToggleLogger.LinkType.send_phone_call);
                     VerificationType call = VerificationType.call;
                     // Starts phone call verification in the view model's scope
-                    c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new StartVerificationSuspend(viewModel, true, call, null), 3);
                     return unit;
                 }

@@ -10,7 +10,7 @@ import com.dallanex.android.notifyme.NotifyMeViewModel;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class NotifyMeClickAction implements Function0 {
                         "Notify Me Button", MPConstants.ActionElement.NOTIFY_ME_BUTTON, kotlin.collections.MapsKt.emptyMap());
                 // The subscription runs on the IO dispatcher in viewModelScope, so it is cancelled
                 // when the view model is cleared. invoke returns without waiting for it.
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io(), null, new AddSubscriptionCoroutine(viewModel, null), 2);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io(), null, new AddSubscriptionCoroutine(viewModel, null), 2);
                 break;
             }
             case 1:

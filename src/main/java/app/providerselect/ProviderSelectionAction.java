@@ -7,7 +7,7 @@ import app.practice.logging.ProviderCardLogger;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class ProviderSelectionAction implements Function0 {
     @Override
     public final Object invoke() {
         // Both branches send the same dismiss action; the branches differ only in whether
-        // ProviderCardLogger is first handed to c0_2.z.
+        // ProviderCardLogger is first handed to CoroutineBuilders.z.
         switch (kind) {
             case 0:
                 viewModel.handleAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss.INSTANCE);
@@ -41,8 +41,8 @@ public final class ProviderSelectionAction implements Function0 {
                 PracticePageLogger logger = vm.practicePageLogger;
                 // The logging work is given the practice page logger's io dispatcher, not the
                 // caller's.
-                c0_2.z(
-                    c0_2.b(logger.coroutineDispatchers.io()),
+                CoroutineBuilders.z(
+                    CoroutineBuilders.b(logger.coroutineDispatchers.io()),
                     null,
                     null,
                     new ProviderCardLogger(logger, null),

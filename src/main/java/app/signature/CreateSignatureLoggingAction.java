@@ -7,7 +7,7 @@ import com.dallanex.android.intake.signature.CreateSignatureViewModel;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class CreateSignatureLoggingAction implements Function0 {
                 // the task gets them as they were at this call.
                 IntakeFemLogger.IntakeFemAdditionalProperties additionalPropertiesForLogging = viewModel.loggingPropertiesProvider.getAdditionalPropertiesForLogging();
                 // Log in the background on the logger's dispatcher
-                c0_2.z(c0_2.b(logger.coroutineDispatchers.dispatcher()), null, null, new TypedSignatureChangeLogger(logger, additionalPropertiesForLogging, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(logger.coroutineDispatchers.dispatcher()), null, null, new TypedSignatureChangeLogger(logger, additionalPropertiesForLogging, null), 3);
                 break;
             }
             default: {
@@ -42,7 +42,7 @@ public final class CreateSignatureLoggingAction implements Function0 {
                 IntakeFemLogger logger = viewModel.intakeFemLogger;
                 IntakeFemLogger.IntakeFemAdditionalProperties additionalPropertiesForLogging = viewModel.loggingPropertiesProvider.getAdditionalPropertiesForLogging();
                 // Differs from case 0 only in the type of logger task built.
-                c0_2.z(c0_2.b(logger.coroutineDispatchers.dispatcher()), null, null, new DrawnSignatureChangedLogger(logger, additionalPropertiesForLogging, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(logger.coroutineDispatchers.dispatcher()), null, null, new DrawnSignatureChangedLogger(logger, additionalPropertiesForLogging, null), 3);
                 break;
             }
         }

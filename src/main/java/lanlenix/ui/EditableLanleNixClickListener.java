@@ -34,13 +34,13 @@ public final class EditableLanleNixClickListener implements View.OnClickListener
                 final EditableLanleNixViewModel viewModel = editableLanleNixActivity.getViewModel();
                 // This work starts in the view model's scope, so it is not bound to the activity
                 // that closes a few lines below.
-                gw.c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new AvailabilityLoadTask(viewModel, null, 2), 3);
+                gw.CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new AvailabilityLoadTask(viewModel, null, 2), 3);
                 // With the flag on, a close-button analytics event is logged. With it off, a
                 // second task (variant 4) is started instead.
                 if (viewModel.featureFlagChecker.isSamePracticeEnabled()) {
                     IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(viewModel.actionLogger.analyticsActionLogger, MPConstants.Section.NAV_BAR, "Close Button", MPConstants.ActionElement.CLOSE_BUTTON);
                 } else {
-                    gw.c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new AvailabilityLoadTask(viewModel, null, 4), 3);
+                    gw.CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new AvailabilityLoadTask(viewModel, null, 4), 3);
                 }
                 // Back navigation comes last, after the work above has been started.
                 editableLanleNixActivity.onBackPressed();
@@ -49,14 +49,14 @@ public final class EditableLanleNixClickListener implements View.OnClickListener
             case 1: {
                 EditableLanleNixActivity.Companion companion = EditableLanleNixActivity.Companion;
                 EditableLanleNixViewModel viewModel1 = editableLanleNixActivity.getViewModel();
-                gw.c0_2.z(ViewModelKt.getViewModelScope(viewModel1), null, null, new SwitchingSuspendLambda(viewModel1, null, 28), 3);
+                gw.CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel1), null, null, new SwitchingSuspendLambda(viewModel1, null, 28), 3);
                 return;
             }
             // Any action other than 0 and 1 lands here.
             default: {
                 EditableLanleNixActivity.Companion companion = EditableLanleNixActivity.Companion;
                 EditableLanleNixViewModel viewModel2 = editableLanleNixActivity.getViewModel();
-                gw.c0_2.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new AvailabilityLoadTask(viewModel2, null, 8), 3);
+                gw.CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new AvailabilityLoadTask(viewModel2, null, 8), 3);
                 return;
             }
         }

@@ -29,12 +29,12 @@ public final class ProfileLocationAction implements kotlin.jvm.functions.Functio
                 DoctorAltaTroViewModel viewModel = this.viewModel;
                 // Only the boolean differs between the two branches, so keep them in step when
                 // changing the other arguments.
-                gw.c0_2.z(b1_2.j(viewModel), null, null, new NotifyMeTooltipAction(this.text, viewModel, this.location, true, null), 3);
+                gw.CoroutineBuilders.z(b1_2.j(viewModel), null, null, new NotifyMeTooltipAction(this.text, viewModel, this.location, true, null), 3);
                 break;
             }
             default: {
                 DoctorAltaTroViewModel viewModel = this.viewModel;
-                gw.c0_2.z(b1_2.j(viewModel), null, null, new NotifyMeTooltipAction(this.text, viewModel, this.location, false, null), 3);
+                gw.CoroutineBuilders.z(b1_2.j(viewModel), null, null, new NotifyMeTooltipAction(this.text, viewModel, this.location, false, null), 3);
                 break;
             }
         }

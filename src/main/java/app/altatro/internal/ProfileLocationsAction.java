@@ -42,9 +42,9 @@ public final class ProfileLocationsAction implements kotlin.jvm.functions.Functi
                 // All three texts are read from string resources when the action is invoked, not
                 // when it is built.
                 BottomAlertDialogUiModel bottomAlertDialogUiModel = new BottomAlertDialogUiModel(viewModel.strings.getString(R.string.what_is_this), viewModel.strings.getString(R.string.patient_choice_tooltip_message), viewModel.strings.getString(R.string.close), 56);
-                // The dialog model is handed to a LaunchBlock started through gw.c0_2.z instead of
+                // The dialog model is handed to a LaunchBlock started through gw.CoroutineBuilders.z instead of
                 // being shown here.
-                gw.c0_2.z(b1_2.j(viewModel), null, null, new LaunchBlock(viewModel, bottomAlertDialogUiModel, null, 26), 3);
+                gw.CoroutineBuilders.z(b1_2.j(viewModel), null, null, new LaunchBlock(viewModel, bottomAlertDialogUiModel, null, 26), 3);
                 break;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dallanex.android.booking.resource.FullResourceFemLogger;
 import com.dallanex.android.booking.resource.FullResourceModal;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * Click handler for the modal's buttons. Variant 0 is continue, and every other value takes the
@@ -32,7 +32,7 @@ public final class ModalButtonClickListener implements View.OnClickListener {
                 // dispatcher and is not awaited.
                 fullResourceModal.continueClicked.invoke();
                 femLogger = fullResourceModal.getFemLogger();
-                c0_2.z(c0_2.b(femLogger.dispatchers.io()), null, null, new ContinueClickLogCoroutine(femLogger, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(femLogger.dispatchers.io()), null, null, new ContinueClickLogCoroutine(femLogger, null), 3);
                 // dismissLogged is set before dismiss(), so it is already true by the time
                 // dismissal runs.
                 fullResourceModal.dismissLogged = true;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dallanex.android.booking.resource.FullResourceFemLogger;
 import com.dallanex.android.booking.resource.FullResourceModal;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * Click handler for the modal's provider links. Variant 0 logs a provider card click, and any
@@ -31,14 +31,14 @@ public final class ModalLinkClickListener implements View.OnClickListener {
                 femLogger = fullResourceModal.getFemLogger();
                 // The log is started on the io dispatcher and not awaited. providerClicked
                 // therefore runs straight away and does not wait for logging to finish.
-                c0_2.z(c0_2.b(femLogger.dispatchers.io()), null, null, new ProviderCardClickLogCoroutine(femLogger, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(femLogger.dispatchers.io()), null, null, new ProviderCardClickLogCoroutine(femLogger, null), 3);
                 // Both variants pass the same provider id from args to the callback.
                 fullResourceModal.providerClicked.invoke(this.args.getProviderId());
                 return;
             default:
                 FullResourceModal fullResourceModal2 = this.modal;
                 femLogger = fullResourceModal2.getFemLogger();
-                c0_2.z(c0_2.b(femLogger.dispatchers.io()), null, null, new ViewProfileClickLogCoroutine(femLogger, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(femLogger.dispatchers.io()), null, null, new ViewProfileClickLogCoroutine(femLogger, null), 3);
                 fullResourceModal2.providerClicked.invoke(this.args.getProviderId());
                 return;
         }

@@ -9,7 +9,7 @@ import com.dallanex.android.rebooking.brilazo.OnDoctorCardClick;
 import com.dallanex.android.rebooking.brilazo.OnFindNearbyCareClick;
 import com.dallanex.android.rebooking.brilazo.OnViewAllProvidersClick;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,27 +38,27 @@ public final class BrilaZoClickHandler implements Function1 {
                 BrilaZoViewModel viewModel = this.viewModel;
                 // The two provider name actions are started on the view model's background
                 // dispatcher.
-                c0_2.z(b1_2.j(viewModel), viewModel.dispatchers.background(), null, new OnViewAllProvidersClick(viewModel, providerName, null), 2);
+                CoroutineBuilders.z(b1_2.j(viewModel), viewModel.dispatchers.background(), null, new OnViewAllProvidersClick(viewModel, providerName, null), 2);
                 break;
             }
             case 1: {
                 String providerName2 = (String) obj;
                 BrilaZoViewModel viewModel2 = this.viewModel;
-                c0_2.z(b1_2.j(viewModel2), viewModel2.dispatchers.background(), null, new OnFindNearbyCareClick(viewModel2, providerName2, null), 2);
+                CoroutineBuilders.z(b1_2.j(viewModel2), viewModel2.dispatchers.background(), null, new OnFindNearbyCareClick(viewModel2, providerName2, null), 2);
                 break;
             }
             case 2: {
                 ProviderCard card = (ProviderCard) obj;
                 BrilaZoViewModel viewModel3 = this.viewModel;
                 // Unlike cases 0 and 1, the card actions pass no dispatcher.
-                c0_2.z(b1_2.j(viewModel3), null, null, new OnDoctorCardClick(viewModel3, card, null), 3);
+                CoroutineBuilders.z(b1_2.j(viewModel3), null, null, new OnDoctorCardClick(viewModel3, card, null), 3);
                 break;
             }
             // Every selector above 2 launches the book button action.
             default: {
                 ProviderCard card2 = (ProviderCard) obj;
                 BrilaZoViewModel viewModel4 = this.viewModel;
-                c0_2.z(b1_2.j(viewModel4), null, null, new OnBookButtonClick(viewModel4, card2, null), 3);
+                CoroutineBuilders.z(b1_2.j(viewModel4), null, null, new OnBookButtonClick(viewModel4, card2, null), 3);
                 break;
             }
         }

@@ -91,11 +91,11 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
-                // The child instance gets a null continuation and is passed to gw.c0_2.z on the
+                // The child instance gets a null continuation and is passed to gw.CoroutineBuilders.z on the
                 // logger's own dispatcher. With a null logger, neither this nor the impression
                 // below happens.
                 if (brilaZoFemLogger != null) {
-                    gw.c0_2.z(gw.c0_2.b(brilaZoFemLogger.coroutineDispatchers.getDispatcher()), null, null, new BrilaZoFemLogCoroutine(brilaZoFemLogger, str, null, 2), 3);
+                    gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(brilaZoFemLogger.coroutineDispatchers.getDispatcher()), null, null, new BrilaZoFemLogCoroutine(brilaZoFemLogger, str, null, 2), 3);
                 }
                 if (brilaZoFemLogger != null) {
                     // The impression uses the same provider id as the module event started above.
@@ -163,7 +163,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
                 app.util.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Pairs the no-suggestions impression with the module event of branch 4.
-                    gw.c0_2.z(gw.c0_2.b(brilaZoFemLogger.coroutineDispatchers.getDispatcher()), null, null, new BrilaZoFemLogCoroutine(brilaZoFemLogger, str, null, 4), 3);
+                    gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(brilaZoFemLogger.coroutineDispatchers.getDispatcher()), null, null, new BrilaZoFemLogCoroutine(brilaZoFemLogger, str, null, 4), 3);
                 }
                 if (brilaZoFemLogger != null) {
                     brilaZoFemLogger.logComponentImpression(FemComponentName.CHURNED_PROVIDER_NO_SUGGESTIONS, FemTargetTrigger.VIEW, str);
@@ -183,7 +183,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
                 app.util.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Pairs the churned-provider impression with the module event of branch 3.
-                    gw.c0_2.z(gw.c0_2.b(brilaZoFemLogger.coroutineDispatchers.getDispatcher()), null, null, new BrilaZoFemLogCoroutine(brilaZoFemLogger, str, null, 3), 3);
+                    gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(brilaZoFemLogger.coroutineDispatchers.getDispatcher()), null, null, new BrilaZoFemLogCoroutine(brilaZoFemLogger, str, null, 3), 3);
                 }
                 if (brilaZoFemLogger != null) {
                     brilaZoFemLogger.logComponentImpression(FemComponentName.CHURNED_PROVIDER, FemTargetTrigger.VIEW, str);

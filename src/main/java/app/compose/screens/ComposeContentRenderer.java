@@ -33,7 +33,7 @@ import com.dallanex.android.view.compose.cards.MezzAllergiesCardKt;
 import com.dallanex.android.view.compose.form.FormFieldState;
 import com.dallanex.android.view.compose.list.MezzRowListKt;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -196,7 +196,7 @@ public final class ComposeContentRenderer implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 // Each call starts a separate coroutine in the captured scope with that call's
                 // float. Nothing here merges or cancels earlier ones.
-                c0_2.z(coroutineScope, null, null, new t6.BackSeekBlock(floatValue, (SeekableTransitionState) this.second, (NavBackStackEntry) this.third, null), 3);
+                CoroutineBuilders.z(coroutineScope, null, null, new t6.BackSeekBlock(floatValue, (SeekableTransitionState) this.second, (NavBackStackEntry) this.third, null), 3);
                 return unit;
             case 17:
                 ((Integer) p2).intValue();

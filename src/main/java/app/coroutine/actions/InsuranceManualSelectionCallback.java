@@ -9,7 +9,7 @@ import com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel;
 import com.dallanex.android.insurance.modal.LoadUiModelContinuation;
 import com.dallanex.android.logging.ZLog;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class InsuranceManualSelectionCallback implements Function1 {
                 // The save runs before the reload is launched, so the reload starts after the
                 // repository already holds the new choice.
                 repository.saveSelectedInsurance(carrierId, planId, this.insuranceTypeId, type, this.isPrimary);
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadUiModelContinuation(viewModel, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadUiModelContinuation(viewModel, null), 3);
                 // Sent right after the reload is launched, without waiting for it to finish.
                 viewModel.sendAction(InsuranceSelectionModalFragment.Action.UpdateSavedInsurance.INSTANCE);
             }

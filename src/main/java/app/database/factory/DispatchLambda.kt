@@ -375,7 +375,7 @@ class DispatchLambda : (Any?) -> Any? {
                 actionLogger.logInteractionWithSection(InteractionType.VIEW, Section.AVAILITY_GUIDANCE_FEEDBACK, "Insurance Billing Questions", ActionElement.AVAILITY_GUIDANCE_FEEDBACK, EventInitiator.USER, null, attributes, null, AppointmentDetailsFeedbackFooterLogger.getScreenName(isUpcoming), null)
                 val femLogger = model.femLogger
                 val dispatchers = femLogger.coroutineDispatchers
-                gw.c0_2.z(gw.c0_2.b(dispatchers.background()), null, null, FeedbackSectionViewedLogger(femLogger, null), 3)
+                gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(dispatchers.background()), null, null, FeedbackSectionViewedLogger(femLogger, null), 3)
                 return Unit
             }
             16 -> {

@@ -10,7 +10,7 @@ import com.dallanex.android.cards.wellguideapprevamp.OpenSearchInputLambda;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,15 +37,15 @@ public final class MireZoLoggingAction implements Function0 {
                 AppRevampAppointmentsListFEMLogger appRevampAppointmentsListFEMLogger = appRevampMireZoViewModel.logger;
                 // The log call runs on a scope built from the logger's dispatcher, while opening
                 // search input is tied to the view model. They are started in this order.
-                c0_2.z(c0_2.b(appRevampAppointmentsListFEMLogger.coroutineDispatchers.dispatcher()), null, null, new FemEventLogSuspendLambda(appRevampAppointmentsListFEMLogger, null, 11), 3);
-                c0_2.z(b1_2.j(appRevampMireZoViewModel), null, null, new OpenSearchInputLambda(appRevampMireZoViewModel, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(appRevampAppointmentsListFEMLogger.coroutineDispatchers.dispatcher()), null, null, new FemEventLogSuspendLambda(appRevampAppointmentsListFEMLogger, null, 11), 3);
+                CoroutineBuilders.z(b1_2.j(appRevampMireZoViewModel), null, null, new OpenSearchInputLambda(appRevampMireZoViewModel, null), 3);
                 return unit;
             default:
                 AppRevampAppointmentsListFEMLogger appRevampAppointmentsListFEMLogger2 = this.viewModel.logger;
                 // Two separate log calls, each on its own newly built scope. Only their integer
                 // arguments differ.
-                c0_2.z(c0_2.b(appRevampAppointmentsListFEMLogger2.coroutineDispatchers.dispatcher()), null, null, new FemEventLogSuspendLambda(appRevampAppointmentsListFEMLogger2, null, 1), 3);
-                c0_2.z(c0_2.b(appRevampAppointmentsListFEMLogger2.coroutineDispatchers.dispatcher()), null, null, new FemEventLogSuspendLambda(appRevampAppointmentsListFEMLogger2, null, 12), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(appRevampAppointmentsListFEMLogger2.coroutineDispatchers.dispatcher()), null, null, new FemEventLogSuspendLambda(appRevampAppointmentsListFEMLogger2, null, 1), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(appRevampAppointmentsListFEMLogger2.coroutineDispatchers.dispatcher()), null, null, new FemEventLogSuspendLambda(appRevampAppointmentsListFEMLogger2, null, 12), 3);
                 return unit;
         }
     }

@@ -94,11 +94,11 @@ class AvailabilityLookup(
         val memberId = locationId as String
         // planId may be null and is passed through unchanged.
         val planId = date as Long?
-        val scope = gw.c0_2.b(cardInteractor.dispatchers.background())
+        val scope = gw.CoroutineBuilders.b(cardInteractor.dispatchers.background())
         val createEmitter = emitter as io.reactivex.SingleEmitter<Any?>
         // Here dayCount is the insurance type code, not a count of days. It is passed on as
         // typeCode.
-        gw.c0_2.z(
+        gw.CoroutineBuilders.z(
             scope,
             null,
             null,

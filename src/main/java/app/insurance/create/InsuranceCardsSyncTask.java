@@ -25,7 +25,7 @@ import com.dallanex.android.utils.ZDSchedulers;
 
 import io.reactivex.functions.Action;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -77,7 +77,7 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
         if (hasAppointments) {
             // Runs on the io dispatcher. This path does not complete the emitter itself; it passes
             // the emitter to the launched coroutine.
-            c0_2.z(c0_2.b(getAppointmentsInteractor.coroutineDispatchers.io()), null, null, new PickerFlowCoroutine(this.skipSync, appointments, getAppointmentsInteractor, emitter, 4), 3);
+            CoroutineBuilders.z(CoroutineBuilders.b(getAppointmentsInteractor.coroutineDispatchers.io()), null, null, new PickerFlowCoroutine(this.skipSync, appointments, getAppointmentsInteractor, emitter, 4), 3);
         } else {
             ZLog.i(null, "GetAppointmentsInteractor", "No appointments to fetch intake info for");
             // Completes at once so subscribers are not left waiting when there is nothing to load.

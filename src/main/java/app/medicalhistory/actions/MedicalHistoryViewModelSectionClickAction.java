@@ -9,7 +9,7 @@ import com.dallanex.android.medicalhistory.MedicationsNavigationCoroutine;
 import com.dallanex.android.medicalhistory.MedicalHistoryViewModel;
 import com.dallanex.android.medicalhistory.VaccinationsNavigationCoroutine;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -41,17 +41,17 @@ public final class MedicalHistoryViewModelSectionClickAction implements Function
                 // time from the list held here, so later changes to that list show up in the
                 // logged value.
                 medicalHistoryViewModel.femLogger.logSectionClick(FemTargetName.MEDICATIONS, FemTargetTrigger.CLICK, this.items.isEmpty());
-                c0_2.z(b1_2.j(medicalHistoryViewModel), null, null, new MedicationsNavigationCoroutine(medicalHistoryViewModel, null), 3);
+                CoroutineBuilders.z(b1_2.j(medicalHistoryViewModel), null, null, new MedicationsNavigationCoroutine(medicalHistoryViewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 MedicalHistoryViewModel medicalHistoryViewModel2 = this.viewModel;
                 medicalHistoryViewModel2.femLogger.logSectionClick(FemTargetName.VACCINATIONS, FemTargetTrigger.CLICK, this.items.isEmpty());
-                c0_2.z(b1_2.j(medicalHistoryViewModel2), null, null, new VaccinationsNavigationCoroutine(medicalHistoryViewModel2, null), 3);
+                CoroutineBuilders.z(b1_2.j(medicalHistoryViewModel2), null, null, new VaccinationsNavigationCoroutine(medicalHistoryViewModel2, null), 3);
                 return Unit.INSTANCE;
             default:
                 MedicalHistoryViewModel medicalHistoryViewModel3 = this.viewModel;
                 medicalHistoryViewModel3.femLogger.logSectionClick(FemTargetName.ALLERGIES, FemTargetTrigger.CLICK, this.items.isEmpty());
-                c0_2.z(b1_2.j(medicalHistoryViewModel3), null, null, new AllergiesNavigationCoroutine(medicalHistoryViewModel3, null), 3);
+                CoroutineBuilders.z(b1_2.j(medicalHistoryViewModel3), null, null, new AllergiesNavigationCoroutine(medicalHistoryViewModel3, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ class ReceiverActionInvoker(val caseIndex: Int, private val receiver: Any?) :
                     // The work is handed to receiver.coroutineDispatchers.io() with the query
                     // value read just above. A later change to pendingQuery does not reach this
                     // launch.
-                    gw.c0_2.z(
+                    gw.CoroutineBuilders.z(
                         androidx.lifecycle.b1_2.j(receiver),
                         receiver.coroutineDispatchers.io(),
                         null,

@@ -9,7 +9,7 @@ import com.dallanex.android.appointment.registration.ZvsRegistrationFormViewMode
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class UnsupportedStatusReporter implements Function0 {
             // waiting for it.
             case 0:
                 ZvsRegistrationFormViewModel zvsRegistrationFormViewModel = this.$tmp0_rcvr;
-                c0_2.z(b1_2.j(zvsRegistrationFormViewModel), zvsRegistrationFormViewModel.dispatchers.dispatcher(), null, new OpenTimeSelectionCoroutine(zvsRegistrationFormViewModel, null), 2);
+                CoroutineBuilders.z(b1_2.j(zvsRegistrationFormViewModel), zvsRegistrationFormViewModel.dispatchers.dispatcher(), null, new OpenTimeSelectionCoroutine(zvsRegistrationFormViewModel, null), 2);
                 break;
             // Shows the unsupported-client dialog first, then reports to the booking team.
             case 1:

@@ -27,7 +27,7 @@ class NumberOneSpoTooltipHandler(
                 val logger: SearchResultsLogger = viewModel.searchResultsLogger
                 // The task gets the logger's io dispatcher, and its result is not used; invoke
                 // returns Unit either way.
-                gw.c0_2.z(gw.c0_2.b(logger.coroutineDispatchers.io()), null, null, SearchResultsLogTask(location, logger, msg, null), 3)
+                gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(logger.coroutineDispatchers.io()), null, null, SearchResultsLogTask(location, logger, msg, null), 3)
             }
             else -> {
                 viewModel.datadogLogger.logIncrement(DatadogEventName.NUMBER_ONE_SPO_TOOLTIP_CLICKED)

@@ -107,7 +107,7 @@ class SearchActionSupplier(
                     else -> Permissions.hasLocationPermission(viewModel.locationHelper.context)
                 }
 
-                return gw.c0_2.z(
+                return gw.CoroutineBuilders.z(
                     androidx.lifecycle.b1_2.j(viewModel),
                     viewModel.dispatchers.background(),
                     null,

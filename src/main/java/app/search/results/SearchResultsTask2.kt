@@ -62,7 +62,7 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 // A failure while launching this work is reported to the search team and does not
                 // stop the search below.
                 try {
-                    gw.c0_2.z(
+                    gw.CoroutineBuilders.z(
                         viewModel.viewModelScope, viewModel.dispatchers.io(), null, SuspendTaskLambda(
                             viewModel,
                             searchState,

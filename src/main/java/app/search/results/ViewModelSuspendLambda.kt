@@ -86,7 +86,7 @@ class ViewModelSuspendLambda(
                 // The label is set to 2 before the call, so resuming after it only finishes with
                 // Unit.
                 label = 2
-                if (gw.c0_2.J(context, block, this) === state) return state
+                if (gw.CoroutineBuilders.J(context, block, this) === state) return state
             }
             1 -> when (label) {
                 0 -> {

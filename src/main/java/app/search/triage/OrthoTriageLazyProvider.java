@@ -10,7 +10,7 @@ import com.dallanex.android.utils.LocationPermissionHelper;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -53,7 +53,7 @@ public final class OrthoTriageLazyProvider implements Function0 {
                 OrthoTriageActivity.Companion companion5 = OrthoTriageActivity.Companion;
                 // Starts SuspendDispatch in the scope from b1_2.h(activity) and returns Unit.INSTANCE
                 // without waiting for it.
-                c0_2.z(b1_2.h(orthoTriageActivity), null, null, new SuspendDispatch(orthoTriageActivity, null, 19), 3);
+                CoroutineBuilders.z(b1_2.h(orthoTriageActivity), null, null, new SuspendDispatch(orthoTriageActivity, null, 19), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public final class MapProfileCardAction implements Function0 {
                 MapProfileCardViewModel viewModel = mapProfileCardFragment.getViewModel();
                 // Logger id 2 records the next-available click; it is handed to the view-model
                 // scope before availability is opened.
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new MapProfileCardLogger(viewModel, null, 2), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new MapProfileCardLogger(viewModel, null, 2), 3);
                 mapProfileCardFragment.getViewModel().openLanleNix();
                 return unit;
             default:

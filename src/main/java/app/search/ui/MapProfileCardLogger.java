@@ -18,7 +18,7 @@ import app.util.o_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -114,7 +114,7 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
                     // The location is read again rather than reused and may be null here; the
                     // coroutine receives whatever value is current at this point.
                     ProfessionalLocation professionalLocation2 = (ProfessionalLocation) j0Var.getValue();
-                    c0_2.z(c0_2.b(searchResultsLogger.dispatcherProvider.getDispatcher()), null, null, new MapDoctorCardClickCoroutine(professionalLocation2, searchResultsLogger, null, null), 3);
+                    CoroutineBuilders.z(CoroutineBuilders.b(searchResultsLogger.dispatcherProvider.getDispatcher()), null, null, new MapDoctorCardClickCoroutine(professionalLocation2, searchResultsLogger, null, null), 3);
                 } catch (Exception e) {
                     ZLog.e("MapProfileCardViewModel", "cannot log logFemMapDoctorCardClick", e, null, null, 24);
                 }
@@ -127,7 +127,7 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
                 try {
                     (searchResultsLogger2.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Provider Map Card", MPConstants.ActionElement.PROVIDER_MAP_CARD, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                     ProfessionalLocation professionalLocation3 = (ProfessionalLocation) mapProfileCardViewModel.professionalLocation.getValue();
-                    c0_2.z(c0_2.b(searchResultsLogger2.dispatcherProvider.getDispatcher()), null, null, new MapDoctorCardViewCoroutine(professionalLocation3, searchResultsLogger2, null, null), 3);
+                    CoroutineBuilders.z(CoroutineBuilders.b(searchResultsLogger2.dispatcherProvider.getDispatcher()), null, null, new MapDoctorCardViewCoroutine(professionalLocation3, searchResultsLogger2, null, null), 3);
                 } catch (Exception e2) {
                     ZLog.e("MapProfileCardViewModel", "cannot log femMapDoctorCardView", e2, null, null, 24);
                 }
@@ -145,7 +145,7 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
                     // Same steps as the card click, but recorded as the next-available button.
                     IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(searchResultsLogger4.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Next Available Button", MPConstants.ActionElement.NEXT_AVAILABLE_BUTTON);
                     ProfessionalLocation professionalLocation5 = (ProfessionalLocation) j0Var2.getValue();
-                    c0_2.z(c0_2.b(searchResultsLogger4.dispatcherProvider.getDispatcher()), null, null, new NextAvailableClickCoroutine(professionalLocation5, searchResultsLogger4, null, null), 3);
+                    CoroutineBuilders.z(CoroutineBuilders.b(searchResultsLogger4.dispatcherProvider.getDispatcher()), null, null, new NextAvailableClickCoroutine(professionalLocation5, searchResultsLogger4, null, null), 3);
                 } catch (Exception e3) {
                     ZLog.e("MapProfileCardViewModel", "cannot log logFemNextAvailableButtonClick", e3, null, null, 24);
                 }
@@ -164,7 +164,7 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
                     // as the profile-and-review button.
                     IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(searchResultsLogger5.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Provider Map Card", MPConstants.ActionElement.VIEW_PROFILE_AND_REVIEW_BUTTON);
                     ProfessionalLocation professionalLocation7 = (ProfessionalLocation) j0Var3.getValue();
-                    c0_2.z(c0_2.b(searchResultsLogger5.dispatcherProvider.getDispatcher()), null, null, new ProfileLinkClickCoroutine(professionalLocation7, searchResultsLogger5, null, null), 3);
+                    CoroutineBuilders.z(CoroutineBuilders.b(searchResultsLogger5.dispatcherProvider.getDispatcher()), null, null, new ProfileLinkClickCoroutine(professionalLocation7, searchResultsLogger5, null, null), 3);
                 } catch (Exception e4) {
                     ZLog.e("MapProfileCardViewModel", "cannot log logFemMapProfileAndReviewButtonClick", e4, null, null, 24);
                 }

@@ -9,7 +9,7 @@ import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel;
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +38,7 @@ public final class ProviderCardCallback implements Function0 {
             case 0:
                 MapProfileCardFragment.Companion companion = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel = mapProfileCardFragment.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new MapProfileCardLogger(viewModel, null, 3), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new MapProfileCardLogger(viewModel, null, 3), 3);
                 // The two branches differ only in which event is logged; the launch step always
                 // follows the logging hand-off.
                 ProviderCardNavigation.launchProviderProfile(mutableState, mapProfileCardFragment);
@@ -46,7 +46,7 @@ public final class ProviderCardCallback implements Function0 {
             default:
                 MapProfileCardFragment.Companion companion2 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new MapProfileCardLogger(viewModel2, null, 0), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new MapProfileCardLogger(viewModel2, null, 0), 3);
                 ProviderCardNavigation.launchProviderProfile(mutableState, mapProfileCardFragment);
                 return unit;
         }

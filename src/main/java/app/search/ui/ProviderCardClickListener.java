@@ -9,7 +9,7 @@ import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment;
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel;
 import com.dallanex.android.search.maps.view.swipeable.ProviderCardState;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * The id picks which MapProfileCardLogger event is logged: 0 logs the card click (logger 0), 1
@@ -38,7 +38,7 @@ public final class ProviderCardClickListener implements View.OnClickListener {
                 MapProfileCardViewModel viewModel = mapProfileCardFragment.getViewModel();
                 // The intent is built from the ProviderCardState captured when this listener was
                 // constructed, not from the view model's current state.
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new MapProfileCardLogger(viewModel, null, 0), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new MapProfileCardLogger(viewModel, null, 0), 3);
                 // requireContext throws if the fragment is no longer attached, so a click after
                 // detach fails instead of being ignored.
                 Context requireContext = mapProfileCardFragment.requireContext();
@@ -47,14 +47,14 @@ public final class ProviderCardClickListener implements View.OnClickListener {
             case 1:
                 MapProfileCardFragment.Companion companion2 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new MapProfileCardLogger(viewModel2, null, 2), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new MapProfileCardLogger(viewModel2, null, 2), 3);
                 Context requireContext2 = mapProfileCardFragment.requireContext();
                 requireContext2.startActivity(mapProfileCardFragment.buildSearchIntent(providerCardState));
                 return;
             default:
                 MapProfileCardFragment.Companion companion3 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel3 = mapProfileCardFragment.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel3), null, null, new MapProfileCardLogger(viewModel3, null, 3), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel3), null, null, new MapProfileCardLogger(viewModel3, null, 3), 3);
                 Context requireContext3 = mapProfileCardFragment.requireContext();
                 requireContext3.startActivity(mapProfileCardFragment.buildSearchIntent(providerCardState));
                 return;

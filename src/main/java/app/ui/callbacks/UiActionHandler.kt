@@ -51,7 +51,7 @@ class UiActionHandler(
                 // coroutine scope obtained from node.A.
                 val velocity = (first as androidx.compose.ui.unit.Velocity).packedValue
                 val node = receiver as u1
-                gw.c0_2.z(node.A.c(), null, null, GestureSettleContinuation(node, velocity, null, 2), 3)
+                gw.CoroutineBuilders.z(node.A.c(), null, null, GestureSettleContinuation(node, velocity, null, 2), 3)
             }
             1 -> {
                 val saved = first as Boolean

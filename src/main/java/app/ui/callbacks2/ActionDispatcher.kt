@@ -44,7 +44,7 @@ import com.dallanex.android.utils.livedata.Event
 import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import io.reactivex.disposables.Disposable
 import kotlin.Pair
-import gw.c0_2
+import gw.CoroutineBuilders
 import kotlinx.coroutines.flow.update
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import kotlin.Function5
@@ -86,7 +86,7 @@ class ActionDispatcher(
                     val professionalId = p1 as String
                     val logger = practicePageLogger
                     // Runs the logging block in a new scope on the logger's dispatcher
-                    c0_2.z(c0_2.b(logger.dispatchers.io()), null, null, ProviderCardLogger2(logger, professionalId, null), 3)
+                    CoroutineBuilders.z(CoroutineBuilders.b(logger.dispatchers.io()), null, null, ProviderCardLogger2(logger, professionalId, null), 3)
                     handleAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss)
                 }
                 Unit
@@ -105,7 +105,7 @@ class ActionDispatcher(
                     val logger = talvoVexFEMLogger
                     val appointmentId = appointmentArguments.appointmentId
                     // Runs the logging block in a new scope on the logger's dispatcher
-                    c0_2.z(c0_2.b(logger.dispatchers.io()), null, null, SendZipcodeTypeEvent(logger, appointmentId, null), 3)
+                    CoroutineBuilders.z(CoroutineBuilders.b(logger.dispatchers.io()), null, null, SendZipcodeTypeEvent(logger, appointmentId, null), 3)
                 }
                 Unit
             }

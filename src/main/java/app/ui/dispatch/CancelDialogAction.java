@@ -12,7 +12,7 @@ import com.dallanex.android.view.mezzanine.MezzModal;
 import appointment.modify.fem.CancelAppointmentLogger;
 import appointment.modify.fem.RescheduleAppointmentLogger;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class CancelDialogAction implements Function0 {
                 ModifyAppointmentFemLogger modifyAppointmentFemLogger = bpApptActionsFragment.getModifyAppointmentFemLogger();
                 // Reschedule logging is started with the logger's own dispatcher context before
                 // the presenter acts.
-                c0_2.z(c0_2.b(modifyAppointmentFemLogger.coroutineDispatchers.getContext()), null, null, new RescheduleAppointmentLogger(modifyAppointmentFemLogger, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(modifyAppointmentFemLogger.coroutineDispatchers.getContext()), null, null, new RescheduleAppointmentLogger(modifyAppointmentFemLogger, null), 3);
                 bpApptActionsFragment.getPresenter().reschedule();
                 // dismissAllowingStateLoss lets the dismiss go through even after the fragment's
                 // state has been saved. The cost is that this dismissal may not be restored.
@@ -55,13 +55,13 @@ public final class CancelDialogAction implements Function0 {
                 ModifyAppointmentFemLogger modifyAppointmentFemLogger2 = bpApptActionsFragment.getModifyAppointmentFemLogger();
                 // The cancel event is logged first, the same way as reschedule, before the
                 // cancellation work is started.
-                c0_2.z(c0_2.b(modifyAppointmentFemLogger2.coroutineDispatchers.getContext()), null, null, new CancelAppointmentLogger(modifyAppointmentFemLogger2, null), 3);
+                CoroutineBuilders.z(CoroutineBuilders.b(modifyAppointmentFemLogger2.coroutineDispatchers.getContext()), null, null, new CancelAppointmentLogger(modifyAppointmentFemLogger2, null), 3);
                 // Cancel goes through the cancellation view model, unlike reschedule, which calls
                 // the presenter directly.
                 CancelAppointmentViewModel cancelAppointmentViewModel = (CancelAppointmentViewModel) bpApptActionsFragment.cancelAppointmentViewModelLazy.getValue();
                 // This work runs in a scope derived from the cancellation view model, not from the
                 // fragment.
-                c0_2.z(b1_2.j(cancelAppointmentViewModel), null, null, new CancelAppointmentLoadContinuation(cancelAppointmentViewModel, null), 3);
+                CoroutineBuilders.z(b1_2.j(cancelAppointmentViewModel), null, null, new CancelAppointmentLoadContinuation(cancelAppointmentViewModel, null), 3);
                 dialogFragment.dismissAllowingStateLoss();
                 return unit;
         }

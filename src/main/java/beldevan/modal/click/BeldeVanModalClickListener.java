@@ -10,7 +10,7 @@ import com.dallanex.android.insurance.outofnetworkmodal.FindAnotherProviderClick
 import com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModal;
 import com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModalViewModel;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * Click listener for the out-of-network or self-pay modal. The id given at construction fixes
@@ -41,22 +41,22 @@ public final class BeldeVanModalClickListener implements View.OnClickListener {
                 // view model is cleared, so a click's work can outlive the view but not the view
                 // model.
                 BeldeVanOrSelfPayModalViewModel viewModel = modal.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueButtonClickHandler(viewModel, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueButtonClickHandler(viewModel, null), 3);
                 return;
             case 1:
                 BeldeVanOrSelfPayModal.Companion companion2 = BeldeVanOrSelfPayModal.Companion;
                 BeldeVanOrSelfPayModalViewModel viewModel2 = modal.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new FindAnotherProviderClickHandler(viewModel2, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new FindAnotherProviderClickHandler(viewModel2, null), 3);
                 return;
             case 2:
                 BeldeVanOrSelfPayModal.Companion companion3 = BeldeVanOrSelfPayModal.Companion;
                 BeldeVanOrSelfPayModalViewModel viewModel3 = modal.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel3), null, null, new FindAnotherProviderClickHandler(viewModel3, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel3), null, null, new FindAnotherProviderClickHandler(viewModel3, null), 3);
                 return;
             default:
                 BeldeVanOrSelfPayModal.Companion companion4 = BeldeVanOrSelfPayModal.Companion;
                 BeldeVanOrSelfPayModalViewModel viewModel4 = modal.getViewModel();
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel4), null, null, new CloseButtonClickHandler(viewModel4, null), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel4), null, null, new CloseButtonClickHandler(viewModel4, null), 3);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.Revamp
 
 import kotlin.Unit;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +39,7 @@ public final class InsuranceTriageAction implements Function0 {
                 FragmentInsuracneStepViewModel model = fragment.getViewModel();
                 // Uses the view model's own scope, which androidx cancels when the model is
                 // cleared, not when the fragment view is destroyed.
-                c0_2.z(ViewModelKt.getViewModelScope(model), null, null, new ViewModelSuspendTask(model, null, 25), 3);
+                CoroutineBuilders.z(ViewModelKt.getViewModelScope(model), null, null, new ViewModelSuspendTask(model, null, 25), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import com.dallanex.android.database.entity.appointment.Appointment;
 
 import app.util.o_2;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -52,7 +52,7 @@ public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.inte
             // Stored before the launch, so it is already set when the permission coroutine starts.
             appRevampHomeTabViewModel.setWaitingRoomAppointment(appointment2);
 
-            c0_2.z(
+            CoroutineBuilders.z(
                 b1_2.j(appRevampHomeTabViewModel),
                 appRevampHomeTabViewModel.dispatchers.launchDispatcher(),
                 null, new PermissionCheckCoroutine(

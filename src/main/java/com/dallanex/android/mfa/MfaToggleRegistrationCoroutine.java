@@ -6,7 +6,7 @@ import com.dallanex.android.mfa.api.VerificationType;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 // Starts SMS registration when MFA is off, otherwise asks the user to confirm deregistration.
@@ -40,7 +40,7 @@ public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.
         if (!mfaEnabled) {
             // StartVerificationSuspend receives mfaEnabled, which is always false on this branch,
             // and VerificationType.sms.
-            c0_2.z(b1_2.j(mfaToggleViewModel), null, null, new StartVerificationSuspend(mfaToggleViewModel, mfaEnabled, VerificationType.sms, null), 3);
+            CoroutineBuilders.z(b1_2.j(mfaToggleViewModel), null, null, new StartVerificationSuspend(mfaToggleViewModel, mfaEnabled, VerificationType.sms, null), 3);
         } else {
             // The modal view is logged before the confirmation action is dispatched.
             IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(mfaToggleViewModel.getLogger().getMParticleActionLogger(), MPConstants.Section.MFA_DEREGISTRATION_MODAL, "MFA Deregistration Modal", MPConstants.ActionElement.MFA_DEREGISTRATION_MODAL, null, null, 24);

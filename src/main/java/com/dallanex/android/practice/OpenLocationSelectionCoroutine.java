@@ -85,8 +85,8 @@ public final class OpenLocationSelectionCoroutine extends SuspendLambda implemen
         PracticePageLogger practicePageLogger = this.this$0.logger;
         // The dropdown log runs on the logger's IO dispatcher, after the modal action has been
         // sent.
-        CoroutineScope launchScope = gw.c0_2.b(practicePageLogger.dispatchers.getIo());
-        gw.c0_2.z(launchScope, null, null, new LocationDropdownLogger(practicePageLogger, null), 3);
+        CoroutineScope launchScope = gw.CoroutineBuilders.b(practicePageLogger.dispatchers.getIo());
+        gw.CoroutineBuilders.z(launchScope, null, null, new LocationDropdownLogger(practicePageLogger, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ShowProgressCoroutine extends SuspendLambda implements Functi
         practicePageViewModel.sendUiAction(PracticePageViewModel.UiAction.DismissProgressDialog.INSTANCE);
         PracticePageLogger practicePageLogger = practicePageViewModel.logger;
         // Logging runs on the logger's IO dispatcher, after the dialog has been dismissed.
-        gw.c0_2.z(gw.c0_2.b(practicePageLogger.dispatchers.getIo()), null, null, new NewPatientCheckboxLogger(z, practicePageLogger, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(practicePageLogger.dispatchers.getIo()), null, null, new NewPatientCheckboxLogger(z, practicePageLogger, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import callbacks.ArrivalCheckViewModelClick;
 import com.dallanex.android.logging.DatadogEventName;
 import com.dallanex.android.logging.DatadogLogger;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -55,9 +55,9 @@ public final class ArrivalCheckStartupAction extends kotlin.coroutines.jvm.inter
         if (viewModel.arguments.getAppointmentCloudId().length() == 0) {
             viewModel.sendAction(ArrivalCheckViewModel.Actions.NavigateToErrorPage.INSTANCE);
         } else {
-            // Otherwise ArrivalCheckStartupJob is handed to c0_2.z together with the view-model
+            // Otherwise ArrivalCheckStartupJob is handed to CoroutineBuilders.z together with the view-model
             // scope and the io dispatcher.
-            c0_2.z(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null,
+            CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null,
                     new ArrivalCheckStartupJob(viewModel, null), 2);
         }
         return kotlin.Unit.INSTANCE;

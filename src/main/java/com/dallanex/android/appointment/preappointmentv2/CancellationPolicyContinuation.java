@@ -32,7 +32,7 @@ public final class CancellationPolicyContinuation extends kotlin.coroutines.jvm.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
-        gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new SeeCancellationPolicyClickedLogger(logger, this.$source$inlined, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(logger.dispatchers.io()), null, null, new SeeCancellationPolicyClickedLogger(logger, this.$source$inlined, null), 3);
         // GoToCancellationPolicy is a shared INSTANCE that carries no data, so source reaches only
         // the logger.
         this.this$0.sendAction(MelleVelViewModel.UiAction.GoToCancellationPolicy.INSTANCE);

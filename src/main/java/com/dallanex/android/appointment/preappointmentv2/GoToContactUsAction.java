@@ -35,7 +35,7 @@ public final class GoToContactUsAction extends kotlin.coroutines.jvm.internal.Su
         melleVelLogger = this.this$0.logger;
         // The logging work is handed off with the background dispatcher and its result is dropped,
         // so the navigation below does not wait on it.
-        gw.c0_2.z(gw.c0_2.b(melleVelLogger.dispatchers.background()), null, null, new ContactDallanexClickedLogger(melleVelLogger, this.$source, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(melleVelLogger.dispatchers.background()), null, null, new ContactDallanexClickedLogger(melleVelLogger, this.$source, null), 3);
         this.this$0.sendUiAction(MelleVelViewModel.UiAction.GoToContactUsPage.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class GoToHelpCenterAction extends kotlin.coroutines.jvm.internal.S
         melleVelLogger = this.this$0.logger;
         // The logging work is handed off with the background dispatcher and its result is dropped,
         // so the navigation below does not wait on it.
-        gw.c0_2.z(gw.c0_2.b(melleVelLogger.dispatchers.background()), null, null, new HelpCenterClickedLogger(melleVelLogger, this.$source, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(melleVelLogger.dispatchers.background()), null, null, new HelpCenterClickedLogger(melleVelLogger, this.$source, null), 3);
         this.this$0.sendUiAction(MelleVelViewModel.UiAction.GoToDallanexHelpCenter.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class HelpfulTipsContinuation extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
-        gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new ViewMoreClickedLogger(logger, this.$source$inlined, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(logger.dispatchers.io()), null, null, new ViewMoreClickedLogger(logger, this.$source$inlined, null), 3);
         // Each pass reads the latest value and builds the replacement from it, so a retry never
         // writes a copy of an older value. The cast assumes the state always holds a
         // HelpfulTipsUiModel.

@@ -38,7 +38,7 @@ public final class OpenMapAction extends kotlin.coroutines.jvm.internal.SuspendL
         melleVelLogger = this.this$0.logger;
         // The logging work is handed off with the background dispatcher and its result is dropped,
         // so opening the map does not wait on it.
-        gw.c0_2.z(gw.c0_2.b(melleVelLogger.dispatchers.background()), null, null, new GetDirectionsClickedLogger(melleVelLogger, this.$source, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(melleVelLogger.dispatchers.background()), null, null, new GetDirectionsClickedLogger(melleVelLogger, this.$source, null), 3);
         MelleVelViewModel.UiAction.OpenMap openMap = new MelleVelViewModel.UiAction.OpenMap(this.$mapAddress);
         this.this$0.sendUiAction(openMap);
         return kotlin.Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class PhoneDialLoggingContinuation extends kotlin.coroutines.jvm.in
         MelleVelLogger logger = this.this$0.logger;
         // Only the source reaches the logger, and the phone number goes only to the dial action.
         // The logging job is started before the action is sent.
-        gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new PhoneNumberClickedAddressLogger(logger, this.$source$inlined, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(logger.dispatchers.io()), null, null, new PhoneNumberClickedAddressLogger(logger, this.$source$inlined, null), 3);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.OpenPhoneDial(this.$phoneNumber$inlined));
         return kotlin.Unit.INSTANCE;
     }

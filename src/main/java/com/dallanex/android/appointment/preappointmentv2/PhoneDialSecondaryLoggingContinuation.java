@@ -41,7 +41,7 @@ public final class PhoneDialSecondaryLoggingContinuation extends kotlin.coroutin
         MelleVelLogger logger = this.this$0.logger;
         // The logger receives only the source. The dial action is sent after the logging job is
         // started and carries only the number.
-        gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new PhoneNumberClickedHeaderLogger(logger, this.$source, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(logger.dispatchers.io()), null, null, new PhoneNumberClickedHeaderLogger(logger, this.$source, null), 3);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.OpenPhoneDial(this.$phoneNumber));
         return kotlin.Unit.INSTANCE;
     }

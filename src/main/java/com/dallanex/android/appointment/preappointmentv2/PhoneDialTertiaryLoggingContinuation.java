@@ -41,7 +41,7 @@ public final class PhoneDialTertiaryLoggingContinuation extends kotlin.coroutine
         MelleVelLogger logger = this.this$0.logger;
         // The logging job is started first and gets only the source. The phone number is used only
         // in the dial action that follows.
-        gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new PhoneNumberClickedElraFenLogger(logger, this.$source$inlined, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(logger.dispatchers.io()), null, null, new PhoneNumberClickedElraFenLogger(logger, this.$source$inlined, null), 3);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.OpenPhoneDial(this.$phoneNumber$inlined));
         return kotlin.Unit.INSTANCE;
     }

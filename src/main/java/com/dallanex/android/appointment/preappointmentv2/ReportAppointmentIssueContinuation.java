@@ -35,7 +35,7 @@ public final class ReportAppointmentIssueContinuation extends kotlin.coroutines.
         MelleVelLogger logger = this.this$0.logger;
         // One appointmentId feeds both the log entry and the navigation action, so both always
         // refer to the same appointment.
-        gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new ReportAppointmentIssueClickedLogger(logger, this.$appointmentId$inlined, null), 3);
+        gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(logger.dispatchers.io()), null, null, new ReportAppointmentIssueClickedLogger(logger, this.$appointmentId$inlined, null), 3);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.GoToReportAnAppointmentIssuePage(this.$appointmentId$inlined));
         return kotlin.Unit.INSTANCE;
     }

@@ -110,7 +110,7 @@ class BpApptActionsFragment :
             viewModel.uiEffects.collect { effect -> effect.invoke(this@BpApptActionsFragment) }
         }
         // The cancellation's questions, progress and next screen reach this fragment.
-        gw.c0_2.z(viewLifecycleOwner.lifecycleScope, null, null, app.ui.dispatch.ActionsCollector(this, null), 3)
+        gw.CoroutineBuilders.z(viewLifecycleOwner.lifecycleScope, null, null, app.ui.dispatch.ActionsCollector(this, null), 3)
 
         with(cancelAppointmentViewModel) {
             // The !! makes a missing string argument throw here.

@@ -8,7 +8,7 @@ import com.dallanex.android.insurance.card.model.InsuranceType;
 
 import app.util.o_2;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class CarrierSelectionCollector extends kotlin.coroutines.jvm.inter
         // Only a matching blank state, without forceManual, is selected directly. That work runs
         // as a separately launched SelectInsuranceTask, and this body does not wait for it.
         if (state != null && state.isBlank && !this.forceManual) {
-            c0_2.z(b1_2.j(viewModel), null, null, new SelectInsuranceContinuation(viewModel, false, insuranceType, null), 3);
+            CoroutineBuilders.z(b1_2.j(viewModel), null, null, new SelectInsuranceContinuation(viewModel, false, insuranceType, null), 3);
         } else {
             // Pre-fills the picker with the carrier of the cached plan for this type. Carrier
             // stays null when no plan is cached. Any type other than HEALTH, DENTAL or VISION

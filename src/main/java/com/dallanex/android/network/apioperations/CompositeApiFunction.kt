@@ -147,8 +147,8 @@ class CompositeApiFunction(
       val firstLocationId = appointment.location.locationId
       // These three launches on dispatchers.io() differ only in the last coroutine argument (2,
       // then 1, then 4) and share the same provider and location ids.
-      gw.c0_2.z(
-        gw.c0_2.b(dispatchers.io()),
+      gw.CoroutineBuilders.z(
+        gw.CoroutineBuilders.b(dispatchers.io()),
         null,
         null,
         ProviderRelocationFemLogCoroutine(femLogger, cloudProviderId, firstLocationId, null, 2),
@@ -156,8 +156,8 @@ class CompositeApiFunction(
       )
       val secondCloudProviderId: String = professional.cloudProviderId
       val secondLocationId = appointment.location.locationId
-      gw.c0_2.z(
-        gw.c0_2.b(dispatchers.io()),
+      gw.CoroutineBuilders.z(
+        gw.CoroutineBuilders.b(dispatchers.io()),
         null,
         null,
         ProviderRelocationFemLogCoroutine(femLogger, secondCloudProviderId, secondLocationId, null, 1),
@@ -165,8 +165,8 @@ class CompositeApiFunction(
       )
       val thirdCloudProviderId: String = professional.cloudProviderId
       val thirdLocationId = appointment.location.locationId
-      gw.c0_2.z(
-        gw.c0_2.b(dispatchers.io()),
+      gw.CoroutineBuilders.z(
+        gw.CoroutineBuilders.b(dispatchers.io()),
         null,
         null,
         ProviderRelocationFemLogCoroutine(femLogger, thirdCloudProviderId, thirdLocationId, null, 4),

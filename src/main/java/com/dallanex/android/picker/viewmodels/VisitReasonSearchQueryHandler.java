@@ -13,7 +13,7 @@ import com.dallanex.android.utils.ZDUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import gw.c0_2;
+import gw.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import app.fem.logging.VisitReasonPickerFemLoggingLambda;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
             // Stores the empty query, then logs on a separate IO scope. No search request is made.
             mutableStateFlow.setValue(VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), str, false, null, null, null, null, null, null, 510));
             VisitReasonPickerFemLogger femLogger = visitReasonPickerViewModel.visitReasonPickerFemLogger;
-            c0_2.z(c0_2.b(femLogger.dispatchers.getIo()), null, null, new VisitReasonPickerFemLoggingLambda(femLogger, null, 2), 3);
+            CoroutineBuilders.z(CoroutineBuilders.b(femLogger.dispatchers.getIo()), null, null, new VisitReasonPickerFemLoggingLambda(femLogger, null, 2), 3);
             return Unit.INSTANCE;
         }
         // Length 0 has already returned, so this branch only sees one-character queries.
@@ -105,10 +105,10 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
         // The A/B flag chooses between the two search continuations. Both run in viewModelScope on
         // IO, so they are cancelled when the view model is cleared.
         if (visitReasonPickerViewModel.phiAbWrapper.isNewSAMPPSAutocompleteSource()) {
-            c0_2.z(ViewModelKt.getViewModelScope(visitReasonPickerViewModel), coroutineDispatchers.getIo(), null, new VisitReasonSearchContinuation(visitReasonPickerViewModel, null), 2);
+            CoroutineBuilders.z(ViewModelKt.getViewModelScope(visitReasonPickerViewModel), coroutineDispatchers.getIo(), null, new VisitReasonSearchContinuation(visitReasonPickerViewModel, null), 2);
             return Unit.INSTANCE;
         }
-        c0_2.z(ViewModelKt.getViewModelScope(visitReasonPickerViewModel), coroutineDispatchers.getIo(), null, new FetchAutocompleteContinuation(visitReasonPickerViewModel, null), 2);
+        CoroutineBuilders.z(ViewModelKt.getViewModelScope(visitReasonPickerViewModel), coroutineDispatchers.getIo(), null, new FetchAutocompleteContinuation(visitReasonPickerViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

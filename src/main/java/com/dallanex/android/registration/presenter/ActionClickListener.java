@@ -8,7 +8,7 @@ import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemL
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 /**
  * One listener class serves several buttons, chosen by clickType. The presenter must be the
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PatientDetailsFemLogger femLogger = registrationPresenter.patientDetailsFemLogger;
                 boolean hasSsoUserDetails = registrationPresenter.hasSsoUserDetails();
                 // logs the continue click on a background scope
-                c0_2.z(c0_2.b(femLogger.coroutineDispatchers.dispatcher()), null, null,
+                CoroutineBuilders.z(CoroutineBuilders.b(femLogger.coroutineDispatchers.dispatcher()), null, null,
                         new LogContinueClickedCoroutine(femLogger, hasSsoUserDetails, null), 3);
                 // Submits right after the logging is started. It does not wait for the log to
                 // finish.

@@ -10,7 +10,7 @@ import com.dallanex.android.mparticle.MPConstants;
 import com.dallanex.android.registration.error.VerifyPhoneMissingInputException;
 import com.dallanex.android.registration.model.VerifyPinCodePageModel;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 import app.tasks.SuspendTaskLambda;
 
 /**
@@ -54,7 +54,7 @@ public final class VerifyPinCodeClickListener implements View.OnClickListener {
                 if (str != null && contactMethod != null && value != null) {
                     // Verification is built on the presenter's IO dispatcher, and the returned
                     // handle is kept in presenter.job.
-                    verifyPinCodePresenter.job = c0_2.z(c0_2.b(verifyPinCodePresenter.coroutineDispatchers.getIo()), null, null, new SuspendTaskLambda(10, null, verifyPinCodePresenter, value, contactMethod, str), 3);
+                    verifyPinCodePresenter.job = CoroutineBuilders.z(CoroutineBuilders.b(verifyPinCodePresenter.coroutineDispatchers.getIo()), null, null, new SuspendTaskLambda(10, null, verifyPinCodePresenter, value, contactMethod, str), 3);
                     return;
                 } else {
                     ZLog.reportTeamErrorWithDefaults("VerifyPinCodePresenter", null, new VerifyPhoneMissingInputException("Phone number, contact method, or pin code input not found"), null, null, SentryTeamTag.PLATFORM, 90);

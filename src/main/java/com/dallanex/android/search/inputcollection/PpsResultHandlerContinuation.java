@@ -56,7 +56,7 @@ public final class PpsResultHandlerContinuation extends SuspendLambda implements
         PPSBaseResult result = this.result;
         if (result instanceof PPSDoctor) {
             PPSDoctor doctor = (PPSDoctor) result;
-            gw.c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new PpsDoctorSelectionHandler(viewModel, doctor, null), 3);
+            gw.CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), null, null, new PpsDoctorSelectionHandler(viewModel, doctor, null), 3);
         } else if (result instanceof PPSResult) {
             PPSResultType type = result.type;
             // A specialty result sets the specialty name, with null becoming an empty string, and
@@ -92,7 +92,7 @@ public final class PpsResultHandlerContinuation extends SuspendLambda implements
             // Runs for every PPSResult type, including types that leave the form unchanged. The
             // cast holds because this branch is entered only after the instanceof check.
             PPSResult ppsResult = (PPSResult) result;
-            gw.c0_2.z(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new PpsResultSelectionHandler(ppsResult, viewModel, null), 2);
+            gw.CoroutineBuilders.z(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new PpsResultSelectionHandler(ppsResult, viewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.dallanex.android.appointment.elrafen.chat.ChatMessageData
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.utils.extensions.postEventUnit
 
-import gw.c0_2
+import gw.CoroutineBuilders
 
 import analytics.SendMessageLogBlock
 
@@ -15,7 +15,7 @@ internal class SendMessageHandler(
     override fun invoke(input: String) {
         val femLogger = receiver.femLogger
         val pageLoadId = receiver.pageLoadId
-        c0_2.z(c0_2.b(femLogger.coroutineDispatchers.background()), null, null, SendMessageLogBlock(femLogger, pageLoadId, null), 3)
+        CoroutineBuilders.z(CoroutineBuilders.b(femLogger.coroutineDispatchers.background()), null, null, SendMessageLogBlock(femLogger, pageLoadId, null), 3)
 
         val chatManager = receiver.chatManager
         val dataTrackManager = chatManager.dataTrackManager

@@ -16,8 +16,8 @@ import kotlinx.coroutines.JobKt;
  * kotlinx.coroutines builders that the shrinker merged into one class: launch with its default
  * mask, CoroutineScope(context), Job() and withContext with an explicit continuation.
  */
-public final class c0_2 {
-    private c0_2() {
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
     }
 
     /** launch(scope, context, start, block); bit 1 of defaults drops context, bit 2 drops start. */
