@@ -13,7 +13,7 @@ import android.window.BackEvent
  * Each method forwards to one framework call added in API level 34. Callers must check the
  * platform version first, because older devices lack these methods.
  */
-object m0_2 {
+object Api34Calls {
 
     @JvmStatic
     fun a(context: Context, deviceId: Int): Context {
