@@ -17,8 +17,8 @@ public final class r_2 {
         return PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
     }
 
-    /** The entry's LocalOwnersProvider around content, with the caller's composer (app.util2.r_2.a). */
+    /** The entry's LocalOwnersProvider around content, with the caller's composer (app.util2.LocalOwnersProviderCalls.a). */
     public static void a(NavBackStackEntry entry, SaveableStateHolder holder, Object content, Composer composer, int changed) {
-        app.util2.r_2.a(entry, holder, content, composer, changed);
+        app.util2.LocalOwnersProviderCalls.a(entry, holder, content, composer, changed);
     }
 }

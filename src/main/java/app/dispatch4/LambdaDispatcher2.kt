@@ -56,7 +56,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
 import app.util2.e_2
-import app.util2.r_2
+import app.util2.LocalOwnersProviderCalls
 import androidx.navigation.NavHostController
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -127,7 +127,7 @@ class LambdaDispatcher2(
             }
             13 -> x1.runWith(arg1 as Composer) { ContactPageScreen(first as ContactPageViewModel, second as ((Any?) -> Unit)) }
             14 -> x1.runWith(arg1 as Composer) { e_2.d(first as List<Nothing>, second as Collection<Nothing>) }
-            15 -> x1.runWith(arg1 as Composer) { r_2.b(first as SaveableStateHolder, second as ComposableLambdaImpl) }
+            15 -> x1.runWith(arg1 as Composer) { LocalOwnersProviderCalls.b(first as SaveableStateHolder, second as ComposableLambdaImpl) }
             16 -> x1.runWith(arg1 as Composer) { NotificationPageScreen(first as NotificationPageViewModel, second as ((Any?) -> Unit)) }
             17 -> x1.runWith(arg1 as Composer) { NotificationPageSectionHeader(first as String, second as ComposableLambdaImpl) }
             18 -> x1.runWith(arg1 as Composer) { PinPageScreen(first as PinPageViewModel, second as ((Any?) -> Unit)) }

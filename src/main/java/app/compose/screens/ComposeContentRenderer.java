@@ -46,7 +46,7 @@ import postbooking.PostBookingActionSupplier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util2.r_2;
+import app.util2.LocalOwnersProviderCalls;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -186,7 +186,7 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 15:
                 ((Integer) p2).intValue();
-                r_2.a((NavBackStackEntry) this.first, (androidx.compose.runtime.saveable.SaveableStateHolder) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(385));
+                LocalOwnersProviderCalls.a((NavBackStackEntry) this.first, (androidx.compose.runtime.saveable.SaveableStateHolder) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(385));
                 return unit;
             case 16:
                 // Kind 16 expects two Floats. Only the first is used; the second is unboxed and

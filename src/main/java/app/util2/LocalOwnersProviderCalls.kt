@@ -18,7 +18,7 @@ import x1.runWith
  * LocalOwnersProvider (called with the caller's composer), b = the saveable-state provider keyed by
  * the entry's id view model, that LocalOwnersProvider runs its content in.
  */
-object r_2 {
+object LocalOwnersProviderCalls {
     @JvmStatic
     fun a(entry: NavBackStackEntry, stateHolder: SaveableStateHolder, content: Any, composer: Composer, changed: Int) {
         runWith(composer) { entry.LocalOwnersProvider(stateHolder, content as @Composable () -> Unit) }
