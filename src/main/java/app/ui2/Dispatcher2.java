@@ -19,7 +19,7 @@ import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
 import androidx.camera.core.impl.CameraCaptureResult;
 import coil.memory.WeakMemoryCache;
-import androidx.core.view.c1_2;
+import androidx.core.view.ViewCompatCalls;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewCompat;
 
@@ -621,7 +621,7 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
     @Override
     public boolean onPrepareMode(ActionModeHandle mode, Menu menu) {
         ViewGroup viewGroup = ((CompatDelegate)this.secondary).subDecor;
-        WeakHashMap weakHashMap = c1_2.a;
+        WeakHashMap weakHashMap = ViewCompatCalls.a;
         ViewCompat.requestApplyInsets(viewGroup);
         return ((ModeCallback)this.primary).onPrepareMode(mode, menu);
     }
@@ -699,7 +699,7 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
             if (previous != null) {
                 previous.b();
             }
-            ViewPropertyAnimatorCompat animator = c1_2.a(delegate.actionModeView);
+            ViewPropertyAnimatorCompat animator = ViewCompatCalls.a(delegate.actionModeView);
             animator.a(0.0f);
             delegate.fadeAnim = animator;
             animator.d(new FadeListener(this, 2));
@@ -708,7 +708,7 @@ public final class Dispatcher2 implements FutureListener, ImageReaderProxy, Func
         // Cleared before updateBackCallback, so back handling sees no active mode.
         delegate.actionMode = null;
         ViewGroup viewGroup = delegate.subDecor;
-        WeakHashMap weakHashMap = c1_2.a;
+        WeakHashMap weakHashMap = ViewCompatCalls.a;
         ViewCompat.requestApplyInsets(viewGroup);
         delegate.updateBackCallback();
     }

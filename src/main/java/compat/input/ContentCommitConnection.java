@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.view.c1_2;
+import androidx.core.view.ViewCompatCalls;
 import androidx.core.view.ContentInfoCompat.BuilderCompat;
 import androidx.core.view.ContentInfoCompat.BuilderCompatImpl;
 
@@ -82,7 +82,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         builder.setExtras(extras);
         // null means the editor took all content, so the commit counts as handled; otherwise the
         // wrapped connection gets it.
-        if (c1_2.k(editor, builder.build()) == null) {
+        if (ViewCompatCalls.k(editor, builder.build()) == null) {
             return true;
         }
         return super.commitContent(inputContentInfoCompat, flags, bundle);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.view.c1_2;
+import androidx.core.view.ViewCompatCalls;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.ListFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,7 +30,7 @@ public class ContainerSwipeRefreshLayout extends SwipeRefreshLayout {
         Fragment current = this.fragment;
         // For a ListFragment, its ListView is checked rather than the fragment's root view.
         View listView = current instanceof ListFragment ? ((ListFragment) current).getListView() : current.getView();
-        WeakHashMap weakHashMap = c1_2.a;
+        WeakHashMap weakHashMap = ViewCompatCalls.a;
         // Direction -1 checks upward scrolling. True means the content is not at the top, so the
         // pull scrolls the child instead of starting a refresh.
         return listView.canScrollVertically(-1);

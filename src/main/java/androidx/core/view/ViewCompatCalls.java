@@ -8,11 +8,11 @@ import java.util.WeakHashMap;
  * ViewCompat helpers that the shrinker merged into one class: the views' animator map, animate(view)
  * and performReceiveContent(view, payload).
  */
-public final class c1_2 {
+public final class ViewCompatCalls {
     /** Animators handed out per view (ViewCompat keeps its own; callers only read this map). */
     public static final WeakHashMap<View, ViewPropertyAnimatorCompat> a = new WeakHashMap<>();
 
-    private c1_2() {
+    private ViewCompatCalls() {
     }
 
     /** ViewCompat.animate(view). */
