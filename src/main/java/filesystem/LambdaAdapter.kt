@@ -247,7 +247,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
                     if (visitor.invoke(pending) == androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal)
 
-                        m3.f_2.z(pending, visitor)
+                        m3.ModifierNodeCalls.z(pending, visitor)
                 }
 
                 node.p = null

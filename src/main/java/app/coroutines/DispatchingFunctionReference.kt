@@ -53,7 +53,7 @@ class DispatchingFunctionReference(
                         val containerRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                         // The read lambda leaves its result in containerRef.a. After the call that
                         // result is taken as the pinned handle, which may be null.
-                        m3.f_2.r(node, ObservedReadLambda(1, containerRef, node))
+                        m3.ModifierNodeCalls.r(node, ObservedReadLambda(1, containerRef, node))
                         val pinned = containerRef.a as androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem?
                         pinned?.pin()
                         // The handle is kept so the unfocus branch can release it with b() and
@@ -70,7 +70,7 @@ class DispatchingFunctionReference(
                         // coordinator.
                         node.focusedBoundsObserver()?.onFocusedCoordinatesChanged(null)
                     }
-                    m3.f_2.n(node)
+                    m3.ModifierNodeCalls.n(node)
                     val interactionSource = node.interactionSource
                     if (interactionSource != null) {
                         if (focused) {

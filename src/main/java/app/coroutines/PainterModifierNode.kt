@@ -36,7 +36,7 @@ class PainterModifierNode : Node(), androidx.compose.ui.node.DrawModifierNode, a
         lastLayoutDirection = null
         lastOutline = null
         lastShape = null
-        m3.f_2.l(this)
+        m3.ModifierNodeCalls.l(this)
     }
 
     override fun b(contentDrawScope: androidx.compose.ui.node.LayoutNodeDrawScope) {
@@ -64,7 +64,7 @@ class PainterModifierNode : Node(), androidx.compose.ui.node.DrawModifierNode, a
             } else {
                 // The lambda leaves the outline in tmpOutline. It is nulled afterwards so a stale
                 // value is never picked up.
-                m3.f_2.r(this, ObservedReadLambda(0, this, contentDrawScope))
+                m3.ModifierNodeCalls.r(this, ObservedReadLambda(0, this, contentDrawScope))
                 outline = tmpOutline
                 tmpOutline = null
             }

@@ -15,7 +15,7 @@ import androidx.compose.ui.node.traverseDescendants
  * Shrinker-made facade of androidx.compose.ui.node: the statics of DrawModifierNodeKt,
  * SemanticsModifierNodeKt, ObserverModifierNodeKt and TraversableNodeKt merged into one class.
  */
-object f_2 {
+object ModifierNodeCalls {
     /** DrawModifierNodeKt.invalidateDraw. */
     @JvmStatic
     fun l(node: DrawModifierNode) = node.invalidateDraw()
