@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import adapters.FunctionAdapter as ComposeCallback
 import com.braze.models.inappmessage.MessageButton
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import com.google.maps.android.compose.m_2
+import com.google.maps.android.compose.LocationMapClickListener
 import com.dallanex.android.R
 import com.dallanex.android.apiV2.model.SearchCallerType
 import com.dallanex.android.appointment.preappt.analytics.AppointmentDetailsFeedbackFooterLogger
@@ -485,7 +485,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val map = fragment.googleMap
                 val context = fragment.requireContext()
                 melleVelMapUtils.showLocation(location, map, context)
-                fragment.googleMap.setOnMapClickListener(m_2(fragment, 5))
+                fragment.googleMap.setOnMapClickListener(LocationMapClickListener(fragment, 5))
                 return Unit
             }
             24 -> {

@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import app.dispatch3.DispatchingLambda
 import app.dispatch3.SwitchClickListener
 import app.ui.lambdas2.DispatchLambda
-import com.google.maps.android.compose.m_2
+import com.google.maps.android.compose.LocationMapClickListener
 import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoFragment
 import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoUiModel
 import com.dallanex.android.calmezo.officeinfo.MapModel
@@ -36,7 +36,7 @@ class ModelBinder(
                     googleMapUtils.showLocation(location, googleMap, requireContext)
                     // The map view is shown only after the location has been applied to it.
                     fragment.binding.map.setVisible()
-                    googleMap.setOnMapClickListener(m_2(model, 2))
+                    googleMap.setOnMapClickListener(LocationMapClickListener(model, 2))
                 }
             }
             else -> {

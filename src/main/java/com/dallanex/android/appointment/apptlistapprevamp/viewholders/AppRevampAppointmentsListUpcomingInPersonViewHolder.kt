@@ -9,7 +9,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.compose.m_2
+import com.google.maps.android.compose.LocationMapClickListener
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListItem
 import com.dallanex.android.databinding.AppRevampAppointmentsListUpcomingInPersonBinding
 import com.dallanex.android.utils.extensions.setGone
@@ -58,7 +58,7 @@ class AppRevampAppointmentsListUpcomingInPersonViewHolder(view: View) : Recycler
             // Reported only when a model was present and the map was set up.
             upcomingAppointment.onMapViewed()
 
-            googleMap.setOnMapClickListener( m_2(this, 3))
+            googleMap.setOnMapClickListener( LocationMapClickListener(this, 3))
             googleMap.setOnMarkerClickListener(MarkerClickDispatcher(this, 26))
         } ?: binding.map.setGone()
     }

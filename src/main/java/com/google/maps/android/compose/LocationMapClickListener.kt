@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng
  * in-person appointment card (its model's map click), any other kind the appointment
  * location screen, where a map tap opens directions like its directions button.
  */
-class m_2(private val target: Any, private val kind: Int) : GoogleMap.OnMapClickListener {
+class LocationMapClickListener(private val target: Any, private val kind: Int) : GoogleMap.OnMapClickListener {
     override fun onMapClick(point: LatLng) {
         when (kind) {
             2 -> (target as MapModel).mapClicked()
