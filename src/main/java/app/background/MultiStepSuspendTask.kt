@@ -55,7 +55,7 @@ public class MultiStepSuspendTask(
                     else -> Int.MAX_VALUE
                 }
                 val result = if (interval == Int.MAX_VALUE) {
-                    z0.c_2.t(h9.d_2(sliderState, interval, 0))
+                    z0.AnimationCoreCalls.t(h9.d_2(sliderState, interval, 0))
                 } else {
                     app.coroutine.tasks.c_2.r(coroutineContext).J0(h9.d_2(sliderState, interval, 1))
                 }

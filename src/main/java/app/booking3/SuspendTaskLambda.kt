@@ -156,9 +156,9 @@ class SuspendTaskLambda(
             val initialValue = fraction.i()
             // The spec duration is fraction.i() times the full duration. For example, 0.5 with 300
             // ms gives 150 ms.
-            val animationSpec = z0.c_2.r((fraction.i() * durationMillis).toInt())
+            val animationSpec = z0.AnimationCoreCalls.r((fraction.i() * durationMillis).toInt())
             val block = cg.c_2(coroutineScope, transitionState, target)
-            z0.c_2.e(initialValue, 0.0f, animationSpec = animationSpec, block = block)
+            z0.AnimationCoreCalls.e(initialValue, 0.0f, animationSpec = animationSpec, block = block)
         }
         return Unit
     }
@@ -257,7 +257,7 @@ class SuspendTaskLambda(
         scale.element = 1.0f
         // There is no break, so this loop ends only by cancellation or an exception.
         while (true) {
-            z0.c_2.t(c1.w0_2(capturedC as androidx.compose.runtime.MutableState<Any?>, capturedD as androidx.compose.animation.core.InfiniteTransition, scale, coroutineScope))
+            z0.AnimationCoreCalls.t(c1.w0_2(capturedC as androidx.compose.runtime.MutableState<Any?>, capturedD as androidx.compose.animation.core.InfiniteTransition, scale, coroutineScope))
             // A zero scale pauses the loop until the flow reports a match
             if (scale.element == 0.0f) {
                 app.coroutine.tasks.c_2.z(l2.DurationScaleLambda(coroutineScope, 25)).first(z0.PositiveScalePredicate(2, null))

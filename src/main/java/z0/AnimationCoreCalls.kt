@@ -12,7 +12,7 @@ import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
  * SuspendAnimationKt (animate) and InfiniteAnimationPolicyKt (withInfiniteAnimationFrameNanos)
  * merged in. Each member hands on to the library function.
  */
-object c_2 {
+object AnimationCoreCalls {
     /** AnimationSpecKt.tween: [durationMillis] long, no delay, the default easing. */
     @JvmStatic
     fun r(durationMillis: Int): TweenSpec<Float> = tween(durationMillis)
