@@ -24,7 +24,7 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.foundation.text.selection.SelectionHandleInfo
 import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
 import androidx.compose.ui.graphics.Matrix
-import u2.i0_2
+import u2.GraphicsCalls
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import w0.c0_2
@@ -268,7 +268,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
                 // NaN means unset; if only one of pivotX or pivotY is set, the other becomes 0.5, e.g. pivotX 0.2
                 // passes (0.2, 0.5).
-                scope.transformOrigin = i0_2.h(if (spec.pivotX.isNaN()) 0.5F else spec.pivotX, if (spec.pivotY.isNaN() == false) spec.pivotY else 0.5F)
+                scope.transformOrigin = GraphicsCalls.h(if (spec.pivotX.isNaN()) 0.5F else spec.pivotX, if (spec.pivotY.isNaN() == false) spec.pivotY else 0.5F)
             }
 
             if (spec.rotationX.isNaN() == false) {
@@ -489,7 +489,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
             val dClamped = if (dFloored > 0.5F) 0.5F else dFloored
 
             // Argument order is b, c, d, a; e.g. a -0.2 and b 0.4 pass b 0.4 first and a 0.0 last.
-            val packed = i0_2.b(bClamped, cClamped, dClamped, aClamped, androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab)
+            val packed = GraphicsCalls.b(bClamped, cClamped, dClamped, aClamped, androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab)
 
             val space = captured as androidx.compose.ui.graphics.colorspace.ColorSpace
 

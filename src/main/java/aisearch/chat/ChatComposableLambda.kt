@@ -36,7 +36,7 @@ class ChatComposableLambda(
      * blocks, and any other value falls through to the progress section at the end.
      */
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val rectangleShape = u2.i0_2.a
+        val rectangleShape = u2.GraphicsCalls.a
         val modifierCompanion = androidx.compose.ui.Modifier
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()

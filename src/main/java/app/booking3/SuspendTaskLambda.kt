@@ -136,7 +136,7 @@ class SuspendTaskLambda(
             )
         )
         val consumer = capturedD as Consumer<Any?>
-        consumer.accept(u2.i0_2.u(captured))
+        consumer.accept(u2.GraphicsCalls.u(captured))
         return Unit
     }
 

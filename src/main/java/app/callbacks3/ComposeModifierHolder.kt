@@ -126,7 +126,7 @@ class ComposeModifierHolder(
                 }
                 val directionValue = it.toAndroidFocusDirection() ?: throw IllegalStateException("Invalid focus direction")
                 val searchDirection = directionValue.toInt()
-                val focusedRect = view.x()?.let { u2.i0_2.v(it) }
+                val focusedRect = view.x()?.let { u2.GraphicsCalls.v(it) }
                 // Without a focused rect, the search starts from the currently focused view
                 // instead of from a rectangle.
                 val nextFocus = if (focusedRect == null) {

@@ -41,8 +41,8 @@ class PainterModifierNode : Node(), androidx.compose.ui.node.DrawModifierNode, a
 
     override fun b(contentDrawScope: androidx.compose.ui.node.LayoutNodeDrawScope) {
         val drawScope = contentDrawScope.a
-        // When shape is the u2.i0_2.a instance, the whole area is filled and no outline is built.
-        if (shape === u2.i0_2.a) {
+        // When shape is the u2.GraphicsCalls.a instance, the whole area is filled and no outline is built.
+        if (shape === u2.GraphicsCalls.a) {
             // A color equal to androidx.compose.ui.graphics.Color.Unspecified.value.toLong() is skipped.
             if (!(color == androidx.compose.ui.graphics.Color.Unspecified.value.toLong())) {
                 androidx.compose.ui.graphics.drawscope.DrawScope.j0(contentDrawScope, color, 0L, 0.0f, null, 126)
@@ -75,7 +75,7 @@ class PainterModifierNode : Node(), androidx.compose.ui.node.DrawModifierNode, a
 
             val drawnOutline = outline!!
             if (!(color == androidx.compose.ui.graphics.Color.Unspecified.value.toLong())) {
-                u2.i0_2.l(contentDrawScope, drawnOutline, color)
+                u2.GraphicsCalls.l(contentDrawScope, drawnOutline, color)
             }
 
             val brush = this.brush
@@ -90,7 +90,7 @@ class PainterModifierNode : Node(), androidx.compose.ui.node.DrawModifierNode, a
                         contentDrawScope.a0(
                             brush,
                             (top.toRawBits().toLong() and 0xffffffffL) or (left.toRawBits().toLong() shl 32),
-                            u2.i0_2.s(rect),
+                            u2.GraphicsCalls.s(rect),
                             alpha,
                             fill,
                         )

@@ -123,9 +123,9 @@ public class SwitchingLambda(
               paddedWidth > imageBitmap.width ||
               paddedHeight > imageBitmap.height ||
               !configMatches) {
-            imageBitmap = u2.i0_2.f(paddedWidth, paddedHeight, config)
+            imageBitmap = u2.GraphicsCalls.f(paddedWidth, paddedHeight, config)
             drawCache2.a = imageBitmap
-            canvas = u2.i0_2.a(imageBitmap)
+            canvas = u2.GraphicsCalls.a(imageBitmap)
             drawCache2.b = canvas
           }
           var density: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = drawCache2.c

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.IntRect
  * CanvasKt, ColorKt, ImageBitmapKt, OutlineKt, RectHelper_androidKt and TransformOriginKt merged
  * in. Colors, sizes and transform origins go in and out in their packed Long forms.
  */
-object i0_2 {
+object GraphicsCalls {
     /** RectangleShape. */
     @JvmField
     val a: Shape = RectangleShape
