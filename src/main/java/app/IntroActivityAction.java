@@ -1,6 +1,6 @@
 package app;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import app.coroutines.DispatchingSuspendLambda;
 
@@ -40,7 +40,7 @@ public final class IntroActivityAction implements Function0 {
                 MentalHealthTriageIntroActivity.Companion companionRef = MentalHealthTriageIntroActivity.Companion;
                 // The lambda captures the activity and is built with argument 6; the nulls and 3
                 // are passed as given.
-                CoroutineBuilders.z(b1_2.h(mentalHealthTriageIntroActivity), null, null, new DispatchingSuspendLambda(mentalHealthTriageIntroActivity, null, 6), 3);
+                CoroutineBuilders.z(LifecycleCalls.h(mentalHealthTriageIntroActivity), null, null, new DispatchingSuspendLambda(mentalHealthTriageIntroActivity, null, 6), 3);
                 return Unit.INSTANCE;
         }
     }

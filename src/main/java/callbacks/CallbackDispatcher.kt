@@ -49,7 +49,7 @@ class CallbackDispatcher(private val target: Any, private val id: Int) :
             val isTriageSkipped = data.getBooleanExtra("is_triage_skipped", false)
             val link = data.getSerializableExtra("quick-search-link") as? QuickSearchLink
             CoroutineBuilders.z(
-                androidx.lifecycle.b1_2.h(fragment), null, null,
+                androidx.lifecycle.LifecycleCalls.h(fragment), null, null,
                 SearchResultCoroutine(isTriageSkipped, link, fragment, source, null, 0), 3,
             )
           }

@@ -38,7 +38,7 @@ public final class PersonalInfoViewModelProvider implements kotlin.jvm.functions
             default:
                 // The coroutine is handed off and unit returns at once, without waiting for it to
                 // finish. Each call with a non-factory variant starts a new one.
-                gw.CoroutineBuilders.z(androidx.lifecycle.b1_2.h(this.activity), null, null, new PersonalInformationActivityCoroutine(this.activity, null), 3);
+                gw.CoroutineBuilders.z(androidx.lifecycle.LifecycleCalls.h(this.activity), null, null, new PersonalInformationActivityCoroutine(this.activity, null), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.actions3;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemTriageStepName;
@@ -58,7 +58,7 @@ public final class PcpTriageAction implements Function0 {
                 PcpTriageViewModel.Companion companion2 = PcpTriageViewModel.Companion;
                 // The results load is handed to the view model's background dispatcher. The
                 // logging below follows the launch call and does not wait for the load to finish.
-                kotlinx.coroutines.BuildersKt.launch(b1_2.j(pcpTriageViewModel), pcpTriageViewModel.dispatchers.backgroundDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PcpSearchResultsLoader(pcpTriageViewModel, true, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleCalls.j(pcpTriageViewModel), pcpTriageViewModel.dispatchers.backgroundDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PcpSearchResultsLoader(pcpTriageViewModel, true, null));
                 pcpTriageViewModel.datadogLogger.logTriageType("PCP");
                 TriageFemLogger triageFemLogger2 = pcpTriageViewModel.femLogger;
                 FemComponentName femComponentName2 = FemComponentName.PCP_TRIAGE;

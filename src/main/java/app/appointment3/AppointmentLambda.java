@@ -1,6 +1,6 @@
 package app.appointment3;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity;
 
@@ -31,7 +31,7 @@ public final class AppointmentLambda implements Function0 {
                 {
                     BookAnAppointmentActivity.Companion companion = BookAnAppointmentActivity.Companion;
                     // Launch is fire-and-forget here; the caller gets Unit, not the job.
-                    CoroutineBuilders.z(b1_2.h(bookAnAppointmentActivity), null, null,
+                    CoroutineBuilders.z(LifecycleCalls.h(bookAnAppointmentActivity), null, null,
                             new AppointmentActivityCoroutine(bookAnAppointmentActivity, null, 2), 3);
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ import android.view.KeyCharacterMap
 import androidx.compose.ui.focus.requestInteropFocus
 import androidx.compose.ui.focus.toAndroidFocusDirection
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.LifecycleCalls
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.api.client.auth.oauth2.StoredCredential
@@ -483,7 +483,7 @@ class ComposeModifierHolder(
                 val receiver = receiver as AppRevampHomeViewModel
                 // Only true starts the login flow; false is ignored.
                 if (it) {
-                        val viewModelScope = b1_2.j(receiver)
+                        val viewModelScope = LifecycleCalls.j(receiver)
                         gw.CoroutineBuilders.z(viewModelScope, null, null, MoveToLoginFlowAction(receiver, null), 3)
                     }
                 return Unit

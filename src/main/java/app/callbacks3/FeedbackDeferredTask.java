@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.feedback.viewmodel.FeedbackViewModel;
 
@@ -32,7 +32,7 @@ public final class FeedbackDeferredTask implements io.reactivex.functions.Action
         FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.target;
         // The progress-hiding coroutine is launched only when the flag is true.
         if (this.$synthesized) {
-            CoroutineBuilders.z(b1_2.j(feedbackViewModel), null, null, new HideProgressCoroutine2(feedbackViewModel, null), 3);
+            CoroutineBuilders.z(LifecycleCalls.j(feedbackViewModel), null, null, new HideProgressCoroutine2(feedbackViewModel, null), 3);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.dispatch6
 
 import android.widget.TextView
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.LifecycleCalls
 import androidx.lifecycle.u0_2
 import com.dallanex.android.activity.mirezo.modal.MireZoBottomSheetModalFragment
 import com.dallanex.android.appointment.preappt.components.blog.ApptBlogFragment

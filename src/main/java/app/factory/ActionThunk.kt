@@ -2,7 +2,7 @@ package app.factory
 
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.LifecycleCalls
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Single
@@ -60,7 +60,7 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                Unit }
         // The animated value must be a Number, or the cast throws.
         6 -> ((target as Animatable<*, *>).value as Number).toFloat()
-        7 -> b1_2.i(target as ViewModelStoreOwner)
+        7 -> LifecycleCalls.i(target as ViewModelStoreOwner)
         8 -> (target as com.dallanex.android.widget.CancelAppointmentDialog).viewModelFactory
         9 -> { val fragment = target as com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberFragment
                CreateAccountMobileNumberViewModel.Companion.provideFactory(

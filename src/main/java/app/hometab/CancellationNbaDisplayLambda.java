@@ -1,6 +1,6 @@
 package app.hometab;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.hometab.AppRevampHomeTabViewModel;
 import com.dallanex.android.hometab.CancellationNbaRouteCoroutine;
@@ -31,7 +31,7 @@ public final class CancellationNbaDisplayLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        gw.CoroutineBuilders.z(b1_2.j(this.viewModel), this.viewModel.dispatchers.io(), null, this.action != 0 ? new CancellationNbaSecondaryCtaCoroutine(this.viewModel, this.displayData, this.variant, null) : new CancellationNbaRouteCoroutine(this.viewModel, this.displayData, this.variant, null), 2);
+        gw.CoroutineBuilders.z(LifecycleCalls.j(this.viewModel), this.viewModel.dispatchers.io(), null, this.action != 0 ? new CancellationNbaSecondaryCtaCoroutine(this.viewModel, this.displayData, this.variant, null) : new CancellationNbaRouteCoroutine(this.viewModel, this.displayData, this.variant, null), 2);
         return Unit.INSTANCE;
     }
 }

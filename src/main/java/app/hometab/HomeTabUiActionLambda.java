@@ -1,6 +1,6 @@
 package app.hometab;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.hometab.AppRevampHomeTabLogger;
 import com.dallanex.android.hometab.AppRevampHomeTabViewModel;
@@ -68,7 +68,7 @@ public final class HomeTabUiActionLambda implements Function0 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, copyClearing((HomeTabUiModel) value, 503)));
-                gw.CoroutineBuilders.z(b1_2.j(appRevampHomeTabViewModel), appRevampHomeTabViewModel.dispatchers.io(), null, (scope, continuation) -> appRevampHomeTabViewModel.refreshNextActionCard(true, (kotlin.coroutines.Continuation) continuation), 2);
+                gw.CoroutineBuilders.z(LifecycleCalls.j(appRevampHomeTabViewModel), appRevampHomeTabViewModel.dispatchers.io(), null, (scope, continuation) -> appRevampHomeTabViewModel.refreshNextActionCard(true, (kotlin.coroutines.Continuation) continuation), 2);
                 break;
             case 4:
                 // The dismissal is stored in the session before the UI model changes.

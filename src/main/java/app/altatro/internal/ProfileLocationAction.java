@@ -1,6 +1,6 @@
 package app.altatro.internal;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.database.entity.search.ProfessionalLocation;
 import com.dallanex.android.altatro.DoctorAltaTroViewModel;
@@ -29,12 +29,12 @@ public final class ProfileLocationAction implements kotlin.jvm.functions.Functio
                 DoctorAltaTroViewModel viewModel = this.viewModel;
                 // Only the boolean differs between the two branches, so keep them in step when
                 // changing the other arguments.
-                gw.CoroutineBuilders.z(b1_2.j(viewModel), null, null, new NotifyMeTooltipAction(this.text, viewModel, this.location, true, null), 3);
+                gw.CoroutineBuilders.z(LifecycleCalls.j(viewModel), null, null, new NotifyMeTooltipAction(this.text, viewModel, this.location, true, null), 3);
                 break;
             }
             default: {
                 DoctorAltaTroViewModel viewModel = this.viewModel;
-                gw.CoroutineBuilders.z(b1_2.j(viewModel), null, null, new NotifyMeTooltipAction(this.text, viewModel, this.location, false, null), 3);
+                gw.CoroutineBuilders.z(LifecycleCalls.j(viewModel), null, null, new NotifyMeTooltipAction(this.text, viewModel, this.location, false, null), 3);
                 break;
             }
         }

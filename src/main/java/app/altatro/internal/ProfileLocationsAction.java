@@ -1,6 +1,6 @@
 package app.altatro.internal;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.R;
 import com.dallanex.android.fem.action.FemComponentName;
@@ -44,7 +44,7 @@ public final class ProfileLocationsAction implements kotlin.jvm.functions.Functi
                 BottomAlertDialogUiModel bottomAlertDialogUiModel = new BottomAlertDialogUiModel(viewModel.strings.getString(R.string.what_is_this), viewModel.strings.getString(R.string.patient_choice_tooltip_message), viewModel.strings.getString(R.string.close), 56);
                 // The dialog model is handed to a LaunchBlock started through gw.CoroutineBuilders.z instead of
                 // being shown here.
-                gw.CoroutineBuilders.z(b1_2.j(viewModel), null, null, new LaunchBlock(viewModel, bottomAlertDialogUiModel, null, 26), 3);
+                gw.CoroutineBuilders.z(LifecycleCalls.j(viewModel), null, null, new LaunchBlock(viewModel, bottomAlertDialogUiModel, null, 26), 3);
                 break;
             }
         }

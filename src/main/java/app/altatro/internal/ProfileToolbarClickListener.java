@@ -2,7 +2,7 @@ package app.altatro.internal;
 
 import android.view.View;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemTargetName;
@@ -53,7 +53,7 @@ public final class ProfileToolbarClickListener implements View.OnClickListener {
                 DoctorAltaTroViewModel viewModel = doctorAltaTroActivity.getViewModel();
                 // The favorite work is launched against the view model, while share below is
                 // launched against the activity, so the two jobs belong to different owners.
-                gw.CoroutineBuilders.z(b1_2.j(viewModel), null, null, new ProfileFavoriteCoroutine(viewModel, null), 3);
+                gw.CoroutineBuilders.z(LifecycleCalls.j(viewModel), null, null, new ProfileFavoriteCoroutine(viewModel, null), 3);
                 return;
             }
             default: {
@@ -65,7 +65,7 @@ public final class ProfileToolbarClickListener implements View.OnClickListener {
                 // event. All three are logged before the share work is launched.
                 (slimProfileLogger.femLogger).logAction(FemTargetName.SHARE_DOCTOR_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
                 (viewModel.profileDatadogLogger.datadogLogger).logEvent(DatadogEventName.PROFILE_SHARED_PROVIDER, null, kotlin.collections.CollectionsKt.emptyList());
-                gw.CoroutineBuilders.z(b1_2.h(doctorAltaTroActivity), null, null, new LaunchBlock(doctorAltaTroActivity, null, 25), 3);
+                gw.CoroutineBuilders.z(LifecycleCalls.h(doctorAltaTroActivity), null, null, new LaunchBlock(doctorAltaTroActivity, null, 25), 3);
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package app.appointment.fem
 
 import android.view.View
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.LifecycleCalls
 import app.coroutine3.SuspendAction
 import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsFragment
 import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsViewModel
@@ -47,7 +47,7 @@ class PostAppointmentClickListener(
             MPConstants.EventInitiator.USER,
             eventDetails = mapOf("appointment_id" to appointmentId),
         )
-        b1_2.j(viewModel).launch(block = SuspendAction(viewModel, appointmentId, null, 18))
+        LifecycleCalls.j(viewModel).launch(block = SuspendAction(viewModel, appointmentId, null, 18))
     }
 
     private fun performFindDoctorClick(appointmentId: String) {
@@ -61,7 +61,7 @@ class PostAppointmentClickListener(
             MPConstants.EventInitiator.USER,
             eventDetails = mapOf("appointment_id" to appointmentId),
         )
-        b1_2.j(viewModel).launch {
+        LifecycleCalls.j(viewModel).launch {
             try {
                 // The !! turns a null appointment into an exception, which the catch below routes
                 // to handleError.

@@ -1,6 +1,6 @@
 package app.brilazo.logging;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.booking.alternateproviders.ProviderCard;
 import com.dallanex.android.rebooking.brilazo.BrilaZoViewModel;
@@ -38,27 +38,27 @@ public final class BrilaZoClickHandler implements Function1 {
                 BrilaZoViewModel viewModel = this.viewModel;
                 // The two provider name actions are started on the view model's background
                 // dispatcher.
-                CoroutineBuilders.z(b1_2.j(viewModel), viewModel.dispatchers.background(), null, new OnViewAllProvidersClick(viewModel, providerName, null), 2);
+                CoroutineBuilders.z(LifecycleCalls.j(viewModel), viewModel.dispatchers.background(), null, new OnViewAllProvidersClick(viewModel, providerName, null), 2);
                 break;
             }
             case 1: {
                 String providerName2 = (String) obj;
                 BrilaZoViewModel viewModel2 = this.viewModel;
-                CoroutineBuilders.z(b1_2.j(viewModel2), viewModel2.dispatchers.background(), null, new OnFindNearbyCareClick(viewModel2, providerName2, null), 2);
+                CoroutineBuilders.z(LifecycleCalls.j(viewModel2), viewModel2.dispatchers.background(), null, new OnFindNearbyCareClick(viewModel2, providerName2, null), 2);
                 break;
             }
             case 2: {
                 ProviderCard card = (ProviderCard) obj;
                 BrilaZoViewModel viewModel3 = this.viewModel;
                 // Unlike cases 0 and 1, the card actions pass no dispatcher.
-                CoroutineBuilders.z(b1_2.j(viewModel3), null, null, new OnDoctorCardClick(viewModel3, card, null), 3);
+                CoroutineBuilders.z(LifecycleCalls.j(viewModel3), null, null, new OnDoctorCardClick(viewModel3, card, null), 3);
                 break;
             }
             // Every selector above 2 launches the book button action.
             default: {
                 ProviderCard card2 = (ProviderCard) obj;
                 BrilaZoViewModel viewModel4 = this.viewModel;
-                CoroutineBuilders.z(b1_2.j(viewModel4), null, null, new OnBookButtonClick(viewModel4, card2, null), 3);
+                CoroutineBuilders.z(LifecycleCalls.j(viewModel4), null, null, new OnBookButtonClick(viewModel4, card2, null), 3);
                 break;
             }
         }

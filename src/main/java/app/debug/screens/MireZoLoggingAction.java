@@ -1,6 +1,6 @@
 package app.debug.screens;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import app.appointments.fem.FemEventLogSuspendLambda;
 
@@ -38,7 +38,7 @@ public final class MireZoLoggingAction implements Function0 {
                 // The log call runs on a scope built from the logger's dispatcher, while opening
                 // search input is tied to the view model. They are started in this order.
                 CoroutineBuilders.z(CoroutineBuilders.b(appRevampAppointmentsListFEMLogger.coroutineDispatchers.dispatcher()), null, null, new FemEventLogSuspendLambda(appRevampAppointmentsListFEMLogger, null, 11), 3);
-                CoroutineBuilders.z(b1_2.j(appRevampMireZoViewModel), null, null, new OpenSearchInputLambda(appRevampMireZoViewModel, null), 3);
+                CoroutineBuilders.z(LifecycleCalls.j(appRevampMireZoViewModel), null, null, new OpenSearchInputLambda(appRevampMireZoViewModel, null), 3);
                 return unit;
             default:
                 AppRevampAppointmentsListFEMLogger appRevampAppointmentsListFEMLogger2 = this.viewModel.logger;

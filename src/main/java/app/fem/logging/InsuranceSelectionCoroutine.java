@@ -84,12 +84,12 @@ public final class InsuranceSelectionCoroutine extends kotlin.coroutines.jvm.int
             if(!shouldSkipInsuranceCard) {
                 InsurancePickerViewModel viewModel = (InsurancePickerViewModel) this.activity.insuranceViewModel.getValue();
                 Long planId = this.planId;
-                gw.CoroutineBuilders.z(androidx.lifecycle.b1_2.j(viewModel), viewModel.coroutineDispatchers.backgroundDispatcher(), null, new CreateInsuranceCardTask(viewModel, planId, this.specialtyId, this.carrierId, this.isCarrierWithoutPlan, null), 2);
+                gw.CoroutineBuilders.z(androidx.lifecycle.LifecycleCalls.j(viewModel), viewModel.coroutineDispatchers.backgroundDispatcher(), null, new CreateInsuranceCardTask(viewModel, planId, this.specialtyId, this.carrierId, this.isCarrierWithoutPlan, null), 2);
             }
             // This step runs whether or not a card was requested above.
             Long carrierIdBoxed = this.carrierId;
             Long planIdBoxed = this.planId;
-            gw.CoroutineBuilders.z(androidx.lifecycle.b1_2.h(this.activity), null, null, new SuspendTaskLambda(this.activity, carrierIdBoxed, planIdBoxed, null, 8), 3);
+            gw.CoroutineBuilders.z(androidx.lifecycle.LifecycleCalls.h(this.activity), null, null, new SuspendTaskLambda(this.activity, carrierIdBoxed, planIdBoxed, null, 8), 3);
         }
         else {
             // The caller reads these extra keys together with result code 2223, so the keys and

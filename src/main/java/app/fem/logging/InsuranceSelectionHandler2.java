@@ -33,7 +33,7 @@ public final class InsuranceSelectionHandler2 implements kotlin.jvm.functions.Fu
         PickerActivity.Companion companion = PickerActivity.Companion;
         PickerActivity activity = this.activity;
         // Handles the selection on the activity's lifecycle scope
-        gw.CoroutineBuilders.z(androidx.lifecycle.b1_2.h(activity), null, null, new InsuranceSelectionCoroutine(activity, carrierIdValue, planIdValue, specialtyIdValue, isCarrierWithoutPlanValue, carrierName2, planName2, seeIfProviderInNetworkValue, providerInfo2, this.autoGuidedState, null), 3);
+        gw.CoroutineBuilders.z(androidx.lifecycle.LifecycleCalls.h(activity), null, null, new InsuranceSelectionCoroutine(activity, carrierIdValue, planIdValue, specialtyIdValue, isCarrierWithoutPlanValue, carrierName2, planName2, seeIfProviderInNetworkValue, providerInfo2, this.autoGuidedState, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class LocationAutocompleteAction implements kotlin.jvm.functions.Fu
             }
             default: {
                 if (locationAutocompleteViewModel != null) {
-                    gw.CoroutineBuilders.z(androidx.lifecycle.b1_2.j(locationAutocompleteViewModel), locationAutocompleteViewModel.coroutineDispatchers.backgroundDispatcher(), null, new LogLocationPickerErrorViewed(locationAutocompleteViewModel, null), 2);
+                    gw.CoroutineBuilders.z(androidx.lifecycle.LifecycleCalls.j(locationAutocompleteViewModel), locationAutocompleteViewModel.coroutineDispatchers.backgroundDispatcher(), null, new LogLocationPickerErrorViewed(locationAutocompleteViewModel, null), 2);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.medicalhistory.actions;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.fem.action.FemTargetName;
 import com.dallanex.android.fem.action.FemTargetTrigger;
@@ -41,17 +41,17 @@ public final class MedicalHistoryViewModelSectionClickAction implements Function
                 // time from the list held here, so later changes to that list show up in the
                 // logged value.
                 medicalHistoryViewModel.femLogger.logSectionClick(FemTargetName.MEDICATIONS, FemTargetTrigger.CLICK, this.items.isEmpty());
-                CoroutineBuilders.z(b1_2.j(medicalHistoryViewModel), null, null, new MedicationsNavigationCoroutine(medicalHistoryViewModel, null), 3);
+                CoroutineBuilders.z(LifecycleCalls.j(medicalHistoryViewModel), null, null, new MedicationsNavigationCoroutine(medicalHistoryViewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 MedicalHistoryViewModel medicalHistoryViewModel2 = this.viewModel;
                 medicalHistoryViewModel2.femLogger.logSectionClick(FemTargetName.VACCINATIONS, FemTargetTrigger.CLICK, this.items.isEmpty());
-                CoroutineBuilders.z(b1_2.j(medicalHistoryViewModel2), null, null, new VaccinationsNavigationCoroutine(medicalHistoryViewModel2, null), 3);
+                CoroutineBuilders.z(LifecycleCalls.j(medicalHistoryViewModel2), null, null, new VaccinationsNavigationCoroutine(medicalHistoryViewModel2, null), 3);
                 return Unit.INSTANCE;
             default:
                 MedicalHistoryViewModel medicalHistoryViewModel3 = this.viewModel;
                 medicalHistoryViewModel3.femLogger.logSectionClick(FemTargetName.ALLERGIES, FemTargetTrigger.CLICK, this.items.isEmpty());
-                CoroutineBuilders.z(b1_2.j(medicalHistoryViewModel3), null, null, new AllergiesNavigationCoroutine(medicalHistoryViewModel3, null), 3);
+                CoroutineBuilders.z(LifecycleCalls.j(medicalHistoryViewModel3), null, null, new AllergiesNavigationCoroutine(medicalHistoryViewModel3, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ class ReceiverActionInvoker(val caseIndex: Int, private val receiver: Any?) :
                     // value read just above. A later change to pendingQuery does not reach this
                     // launch.
                     gw.CoroutineBuilders.z(
-                        androidx.lifecycle.b1_2.j(receiver),
+                        androidx.lifecycle.LifecycleCalls.j(receiver),
                         receiver.coroutineDispatchers.io(),
                         null,
                         androidx.lifecycle.u0_2(

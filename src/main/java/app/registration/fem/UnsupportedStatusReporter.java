@@ -1,6 +1,6 @@
 package app.registration.fem;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.appointment.registration.OpenTimeSelectionCoroutine;
 import com.dallanex.android.appointment.registration.UnhandledElraFenStatusException;
@@ -35,7 +35,7 @@ public final class UnsupportedStatusReporter implements Function0 {
             // waiting for it.
             case 0:
                 ZvsRegistrationFormViewModel zvsRegistrationFormViewModel = this.$tmp0_rcvr;
-                CoroutineBuilders.z(b1_2.j(zvsRegistrationFormViewModel), zvsRegistrationFormViewModel.dispatchers.dispatcher(), null, new OpenTimeSelectionCoroutine(zvsRegistrationFormViewModel, null), 2);
+                CoroutineBuilders.z(LifecycleCalls.j(zvsRegistrationFormViewModel), zvsRegistrationFormViewModel.dispatchers.dispatcher(), null, new OpenTimeSelectionCoroutine(zvsRegistrationFormViewModel, null), 2);
                 break;
             // Shows the unsupported-client dialog first, then reports to the booking team.
             case 1:

@@ -108,7 +108,7 @@ class SearchActionSupplier(
                 }
 
                 return gw.CoroutineBuilders.z(
-                    androidx.lifecycle.b1_2.j(viewModel),
+                    androidx.lifecycle.LifecycleCalls.j(viewModel),
                     viewModel.dispatchers.background(),
                     null,
                     SearchStateFetchBlock(viewModel, zdSearchState, selected, persist, useLocation, null),

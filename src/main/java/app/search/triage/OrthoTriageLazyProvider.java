@@ -2,7 +2,7 @@ package app.search.triage;
 
 import app.coroutines.SuspendDispatch;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.R;
 import com.dallanex.android.search.triage.ortho.OrthoTriageActivity;
@@ -51,9 +51,9 @@ public final class OrthoTriageLazyProvider implements Function0 {
                 return new LocationPermissionHelper(false, orthoTriageActivity, orthoTriageActivity.getIntentFactory(), new OrthoTriageLazyProvider(orthoTriageActivity, 4), new ProviderFactory(16));
             default:
                 OrthoTriageActivity.Companion companion5 = OrthoTriageActivity.Companion;
-                // Starts SuspendDispatch in the scope from b1_2.h(activity) and returns Unit.INSTANCE
+                // Starts SuspendDispatch in the scope from LifecycleCalls.h(activity) and returns Unit.INSTANCE
                 // without waiting for it.
-                CoroutineBuilders.z(b1_2.h(orthoTriageActivity), null, null, new SuspendDispatch(orthoTriageActivity, null, 19), 3);
+                CoroutineBuilders.z(LifecycleCalls.h(orthoTriageActivity), null, null, new SuspendDispatch(orthoTriageActivity, null, 19), 3);
                 return Unit.INSTANCE;
         }
     }

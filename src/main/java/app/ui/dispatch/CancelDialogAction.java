@@ -1,7 +1,7 @@
 package app.ui.dispatch;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.appointment.cancellation.CancelAppointmentLoadContinuation;
 import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel;
@@ -61,7 +61,7 @@ public final class CancelDialogAction implements Function0 {
                 CancelAppointmentViewModel cancelAppointmentViewModel = (CancelAppointmentViewModel) bpApptActionsFragment.cancelAppointmentViewModelLazy.getValue();
                 // This work runs in a scope derived from the cancellation view model, not from the
                 // fragment.
-                CoroutineBuilders.z(b1_2.j(cancelAppointmentViewModel), null, null, new CancelAppointmentLoadContinuation(cancelAppointmentViewModel, null), 3);
+                CoroutineBuilders.z(LifecycleCalls.j(cancelAppointmentViewModel), null, null, new CancelAppointmentLoadContinuation(cancelAppointmentViewModel, null), 3);
                 dialogFragment.dismissAllowingStateLoss();
                 return unit;
         }

@@ -1,6 +1,6 @@
 package com.dallanex.android.hometab;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.database.entity.appointment.Appointment;
 
@@ -53,7 +53,7 @@ public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.inte
             appRevampHomeTabViewModel.setWaitingRoomAppointment(appointment2);
 
             CoroutineBuilders.z(
-                b1_2.j(appRevampHomeTabViewModel),
+                LifecycleCalls.j(appRevampHomeTabViewModel),
                 appRevampHomeTabViewModel.dispatchers.launchDispatcher(),
                 null, new PermissionCheckCoroutine(
                         appointment2,appRevampHomeTabViewModel,null),

@@ -1,6 +1,6 @@
 package com.dallanex.android.mfa;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.mfa.api.VerificationType;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
@@ -40,7 +40,7 @@ public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.
         if (!mfaEnabled) {
             // StartVerificationSuspend receives mfaEnabled, which is always false on this branch,
             // and VerificationType.sms.
-            CoroutineBuilders.z(b1_2.j(mfaToggleViewModel), null, null, new StartVerificationSuspend(mfaToggleViewModel, mfaEnabled, VerificationType.sms, null), 3);
+            CoroutineBuilders.z(LifecycleCalls.j(mfaToggleViewModel), null, null, new StartVerificationSuspend(mfaToggleViewModel, mfaEnabled, VerificationType.sms, null), 3);
         } else {
             // The modal view is logged before the confirmation action is dispatched.
             IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(mfaToggleViewModel.getLogger().getMParticleActionLogger(), MPConstants.Section.MFA_DEREGISTRATION_MODAL, "MFA Deregistration Modal", MPConstants.ActionElement.MFA_DEREGISTRATION_MODAL, null, null, 24);

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.LifecycleCalls
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.profile.MultiActionFunction
 
@@ -41,7 +41,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
     val viewModel: DoctorAltaTroViewModel by activityViewModels()
 
     init {
-        b1_2.h(this).launchWhenStarted {
+        LifecycleCalls.h(this).launchWhenStarted {
             viewModel.timeslotDays.collect { availability ->
                 (binding.timeslotsRecycler.adapter as? SlimProfileAvailabilityAdapter)?.let { adapter ->
                     adapter.submitList(availability)
@@ -70,18 +70,18 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
                 }
             }
         }
-        b1_2.h(this).launchWhenStarted {
+        LifecycleCalls.h(this).launchWhenStarted {
             viewModel.selectedLocation.collect { location ->
                 binding.visitOfficeName.text = location?.name
                 binding.visitOfficeAddress.text = location?.address
             }
         }
-        b1_2.h(this).launchWhenStarted {
+        LifecycleCalls.h(this).launchWhenStarted {
             viewModel.isNewPatient.collect { isNewPatient ->
                 binding.newPatientToggle.isChecked = isNewPatient
             }
         }
-        b1_2.h(this).launchWhenStarted {
+        LifecycleCalls.h(this).launchWhenStarted {
             viewModel.selectedVisitType.collect { visitType ->
                 when (visitType) {
                     // Any other visit type leaves the radio buttons as they are.
@@ -92,7 +92,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
             }
         }
         // The availability state's texts and taps (notify-me among them), as app.profile.BookingStateObserver renders them.
-        b1_2.h(this).launchWhenStarted { app.profile.BookingStateObserver(this@SlimProfileBookingFragment, 0).observe() }
+        LifecycleCalls.h(this).launchWhenStarted { app.profile.BookingStateObserver(this@SlimProfileBookingFragment, 0).observe() }
         // Emissions that arrive before this delay ends are not auto-selected; the next emission
         // after it selects the first slot.
         ZDUtils.postWithDefaultDelay {

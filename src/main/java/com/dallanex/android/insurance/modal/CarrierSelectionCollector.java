@@ -1,6 +1,6 @@
 package com.dallanex.android.insurance.modal;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier;
 import com.dallanex.android.insurance.cache.CachedCarrierAndPlan;
@@ -82,7 +82,7 @@ public final class CarrierSelectionCollector extends kotlin.coroutines.jvm.inter
         // Only a matching blank state, without forceManual, is selected directly. That work runs
         // as a separately launched SelectInsuranceTask, and this body does not wait for it.
         if (state != null && state.isBlank && !this.forceManual) {
-            CoroutineBuilders.z(b1_2.j(viewModel), null, null, new SelectInsuranceContinuation(viewModel, false, insuranceType, null), 3);
+            CoroutineBuilders.z(LifecycleCalls.j(viewModel), null, null, new SelectInsuranceContinuation(viewModel, false, insuranceType, null), 3);
         } else {
             // Pre-fills the picker with the carrier of the cached plan for this type. Carrier
             // stays null when no plan is cached. Any type other than HEALTH, DENTAL or VISION

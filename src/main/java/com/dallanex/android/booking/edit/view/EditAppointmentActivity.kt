@@ -3,7 +3,7 @@ package com.dallanex.android.booking.edit.view
 import com.dallanex.android.widget.OnProcedureSelectListener
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.LifecycleCalls
 import io.reactivex.disposables.CompositeDisposable
 import com.dallanex.android.R
 import com.dallanex.android.ab.PhiAbWrapper
@@ -174,7 +174,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         super.onCreate(savedInstanceState)
         setToolbarTitle(R.string.edit_appointment)
         tooltipOffset = resources.getDimensionPixelSize(R.dimen.spacer_16)
-        b1_2.h(this)
+        LifecycleCalls.h(this)
         // Without a booking in progress there is nothing to edit, so the screen goes home and
         // returns before the presenter is created; onDestroy checks for this case.
         if (bookingStateRepository.defaultInstance == null) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * androidx.lifecycle static helpers that the shrinker merged into one class.
  */
-public final class b1_2 {
-    private b1_2() {
+public final class LifecycleCalls {
+    private LifecycleCalls() {
     }
 
     /** ViewModel.viewModelScope. */
