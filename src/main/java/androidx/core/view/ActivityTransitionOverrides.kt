@@ -9,12 +9,12 @@ object ActivityTransitionOverrides {
     /** The enter animation of this activity's opening transition. */
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-    fun s(activity: Activity, enterAnim: Int) =
+    fun overrideOpen(activity: Activity, enterAnim: Int) =
         activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, enterAnim, 0)
 
     /** The exit animation of this activity's closing transition. */
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-    fun w(activity: Activity, exitAnim: Int) =
+    fun overrideClose(activity: Activity, exitAnim: Int) =
         activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, exitAnim)
 }
