@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 
 /**
  * Shrinker-made static of foundation's RowScopeInstance (the RowScope of every Row):
- * a(weight) = Modifier.weight(weight), a row child's share of the row's width.
+ * weight(weight) = Modifier.weight(weight), a row child's share of the row's width.
  */
 object RowWeight {
     @JvmStatic
-    fun a(weight: Float): Modifier = with(RowScopeInstance) { Modifier.weight(weight) }
+    fun weight(weight: Float): Modifier = with(RowScopeInstance) { Modifier.weight(weight) }
 }

@@ -141,7 +141,7 @@ class ComposeSlotLambda(
                 val isVisible = thirdArg as MutableState<Boolean>
                 Text(
                     text = stringResource(R.string.cancel),
-                    modifier = g1.RowWeight.a(0.1f)
+                    modifier = g1.RowWeight.weight(0.1f)
                         .clickable(onClick = {
                             focusManager.clearFocus()
                             isVisible.value = false
