@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 
 /**
  * Shrinker-made static of foundation's ColumnScopeInstance (the ColumnScope of every Column):
- * a() = Modifier.weight(1f), the filling spacer's modifier of a column child.
+ * weight() = Modifier.weight(1f), the filling spacer's modifier of a column child.
  */
 object ColumnWeight {
     @JvmStatic
-    fun a(): Modifier = with(ColumnScopeInstance) { Modifier.weight(1f) }
+    fun weight(): Modifier = with(ColumnScopeInstance) { Modifier.weight(1f) }
 }

@@ -566,7 +566,7 @@ class PreviewContentLambda(
                 composerImpl.endReplaceGroup()
                 components.BackButton(onTopBack, composer, 0)
                 composerImpl.endNode()
-                g1.c_2.b(composer, g1.ColumnWeight.a())
+                g1.c_2.b(composer, g1.ColumnWeight.weight())
                 f0.d_2.a(r.e_2.r(R.drawable.zface_ellipse, composer, 6), "Error",
                         qs.b_2.e(androidx.compose.foundation.layout.SizeModifiers.i(modifier, 72f), n1.RoundedCornerShapes.a), null, null, 0.0f,
                         null, composer, 48, 120)
@@ -655,7 +655,7 @@ class PreviewContentLambda(
                 app.coroutine.tasks.c_2.y(composer, backMaterialized, setModifier)
                 BasicTextCalls.b("Go Back", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
                 composerImpl.endNode()
-                g1.c_2.b(composer, g1.ColumnWeight.a())
+                g1.c_2.b(composer, g1.ColumnWeight.weight())
                 // Closes the outer column. Every a0 block in this branch (column, row, retry box,
                 // back box) has exactly one q(true), in reverse order of opening.
                 composerImpl.endNode()
