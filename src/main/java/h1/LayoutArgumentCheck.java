@@ -8,7 +8,7 @@ public final class LayoutArgumentCheck {
     }
 
     /** Fails a layout argument check with message (the weight modifiers' require). */
-    public static void a(String message) {
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 }

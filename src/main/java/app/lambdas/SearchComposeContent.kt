@@ -247,7 +247,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 androidx.compose.ui.text.style.LineHeightStyle.Default
                 val titleColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
                 if (!(1.0f > 0.0)) {
-                    h1.LayoutArgumentCheck.a("invalid weight; must be greater than zero")
+                    h1.LayoutArgumentCheck.fail("invalid weight; must be greater than zero")
                 }
                 TextCalls.b(title, LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, title2, composer, 0, 0, 65528)

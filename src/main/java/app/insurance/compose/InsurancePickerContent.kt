@@ -100,9 +100,9 @@ class InsurancePickerContent(
                 val setModifier: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 // This literal must stay equal to the weight given to LayoutWeightElement below.
-                // With 1.0 the check passes and h1.LayoutArgumentCheck.a is not called.
+                // With 1.0 the check passes and h1.LayoutArgumentCheck.fail is not called.
                 if (!(1.0f > 0.0)) {
-                    h1.LayoutArgumentCheck.a("invalid weight; must be greater than zero")
+                    h1.LayoutArgumentCheck.fail("invalid weight; must be greater than zero")
                 }
                 // Weighted column with the title and the subtitle
                 val element = LayoutWeightElement(1.0f, true)
