@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 object TransformRestore {
     /** Restores the canvas saved before the transform and puts back the size it had then. */
     @JvmStatic
-    fun A(drawContext: DrawContext, previousSize: Long) {
+    fun restore(drawContext: DrawContext, previousSize: Long) {
         drawContext.canvas.restore()
         drawContext.size = Size(previousSize)
     }

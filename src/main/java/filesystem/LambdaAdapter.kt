@@ -439,7 +439,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
             val outline = layer.l
 
             // When n and w are true and an outline exists, the outline goes through h before
-            // drawing, and saved is passed back to a1.TransformRestore.A afterwards, even if drawing throws.
+            // drawing, and saved is passed back to a1.TransformRestore.restore afterwards, even if drawing throws.
             if (layer.n && layer.w && outline != null) {
 
                 val drawContext = drawScope.n0()
@@ -456,7 +456,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
                 } finally {
 
-                    a1.TransformRestore.A(drawContext, saved)
+                    a1.TransformRestore.restore(drawContext, saved)
                 }
             }
 

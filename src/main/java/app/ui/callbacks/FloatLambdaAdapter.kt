@@ -121,7 +121,7 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
                 } finally {
                     // The finally block restores the state captured before the transform even if
                     // drawing throws.
-                    a1.TransformRestore.A(drawContext, previousSize)
+                    a1.TransformRestore.restore(drawContext, previousSize)
                 }
                 return kotlin.Unit
             }
