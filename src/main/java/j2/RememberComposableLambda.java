@@ -13,7 +13,7 @@ public final class RememberComposableLambda {
     }
 
     /** ComposableLambdaKt.rememberComposableLambda(key, true, block). */
-    public static ComposableLambda d(int key, Object block, Composer composer) {
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

@@ -61,7 +61,7 @@ class ChatComposableLambda(
                 ChatContentKt.MessageContainer(
                     0,
                     0,
-                    j2.RememberComposableLambda.d(-275053306, StateComposableLambda(target as SearchChatBottomSheetUiState, 26), composer),
+                    j2.RememberComposableLambda.remember(-275053306, StateComposableLambda(target as SearchChatBottomSheetUiState, 26), composer),
                     composer,
                     384,
                     3

@@ -389,7 +389,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 composerImpl.endReplaceGroup()
                 OutlinedTextFieldCall.a(text, onValueChange as Function1<*, *>, anchorModifier, false, true, bodyRegular,
                         ComposableSingletonsDebugAppRevampTextfieldActivityKt.lambda_4,
-                        j2.RememberComposableLambda.d(-711591916, StateIconContent(expanded, 5), composerImpl), null, null, null, false, 0, 0, null, fieldColors, composerImpl,
+                        j2.RememberComposableLambda.remember(-711591916, StateIconContent(expanded, 5), composerImpl), null, null, null, false, 0, 0, null, fieldColors, composerImpl,
                         806903856, 0, 4193672)
                 // expanded must hold a Boolean; any other value makes this cast throw.
                 val isExpanded = expanded.value as Boolean
@@ -405,7 +405,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 // The last mask keeps 6 and moves flag bits 1–3 into bits 4–6. Example: flags 4
                 // gives 6 | 32 = 38.
                 menuScope.a(isExpanded, onDismiss as Function0<*>, null, null, false, null, 0L, 0.0f, 0.0f,
-                        j2.RememberComposableLambda.d(181098139, DropdownMenuContent(extra as List<*>, handler as Function1<*, *>, expanded, 1), composerImpl), composerImpl, 48,
+                        j2.RememberComposableLambda.remember(181098139, DropdownMenuContent(extra as List<*>, handler as Function1<*, *>, expanded, 1), composerImpl), composerImpl, 48,
                         6 or ((flags shl 3) and 0x70))
                 Unit
             }
