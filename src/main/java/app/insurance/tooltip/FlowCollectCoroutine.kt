@@ -39,7 +39,7 @@ class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : 
             // The label is set before the call so that resuming skips straight to using the
             // result.
             this.label = 1
-            result = AwaitFirstDownCall.c(scope, null, this, 3)
+            result = AwaitFirstDownCall.firstDown(scope, null, this, 3)
             if (result === coroutineSuspended) {
                 return coroutineSuspended
             }

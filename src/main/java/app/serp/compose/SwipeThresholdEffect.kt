@@ -18,7 +18,7 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
     var rightSwiped = false
     val progressState = listState.u
 
-    val firstDown = AwaitFirstDownCall.c(this, awaitEventInitial, 1) as androidx.compose.ui.input.pointer.PointerInputChange
+    val firstDown = AwaitFirstDownCall.firstDown(this, awaitEventInitial, 1) as androidx.compose.ui.input.pointer.PointerInputChange
     // prevPosition is read once from the first down event and never updated, so delta is the total
     // drag since that press.
     prevPosition = Float.fromBits((firstDown.c shr 32).toInt())

@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 object AwaitFirstDownCall {
     @JvmStatic
-    suspend fun c(scope: AwaitPointerEventScope, pass: PointerEventPass?, default: Int): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> c(scope, pass, continuation, default) }
+    suspend fun firstDown(scope: AwaitPointerEventScope, pass: PointerEventPass?, default: Int): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> firstDown(scope, pass, continuation, default) }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun c(scope: AwaitPointerEventScope, pass: PointerEventPass?, continuation: Continuation<*>, default: Int): Any? {
+    fun firstDown(scope: AwaitPointerEventScope, pass: PointerEventPass?, continuation: Continuation<*>, default: Int): Any? {
         val firstDown: suspend AwaitPointerEventScope.() -> PointerInputChange =
             { awaitFirstDown(pass = if (default and 2 != 0 || pass == null) PointerEventPass.Main else pass) }
         return (firstDown as (AwaitPointerEventScope, Continuation<*>) -> Any?)(scope, continuation)
