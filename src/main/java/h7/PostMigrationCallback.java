@@ -14,7 +14,7 @@ public final class PostMigrationCallback {
     private PostMigrationCallback() {
     }
 
-    public static void a(SQLiteConnection connection) {
+    public static void onPostMigrate(SQLiteConnection connection) {
         DEFAULT_SPEC.onPostMigrate(connection);
     }
 }

@@ -12,6 +12,6 @@ public class AppDatabase_AutoMigration_20_21_Impl public constructor(
     public override fun migrate(connection: SQLiteConnection) {
         // Plain DROP TABLE has no IF EXISTS, so it fails if `language` is already gone.
         d_2.t("DROP TABLE `language`", connection)
-        h7.PostMigrationCallback.a(connection)
+        h7.PostMigrationCallback.onPostMigrate(connection)
     }
 }

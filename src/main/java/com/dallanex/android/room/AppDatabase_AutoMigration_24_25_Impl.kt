@@ -14,6 +14,6 @@ public class AppDatabase_AutoMigration_24_25_Impl public constructor(
         d_2.t("DROP TABLE `action_event`", connection)
         d_2.t("DROP TABLE `page_view_event`", connection)
         d_2.t("DROP TABLE `custom_dimension_event`", connection)
-        h7.PostMigrationCallback.a(connection)
+        h7.PostMigrationCallback.onPostMigrate(connection)
     }
 }

@@ -20,6 +20,6 @@ public class AppDatabase_AutoMigration_33_34_Impl public constructor(
         d_2.t("DROP TABLE `fem_action_event`", connection)
         // The rename runs last, so the final table takes the old name only once it is complete.
         d_2.t("ALTER TABLE `_new_fem_action_event` RENAME TO `fem_action_event`", connection)
-        h7.PostMigrationCallback.a(connection)
+        h7.PostMigrationCallback.onPostMigrate(connection)
     }
 }

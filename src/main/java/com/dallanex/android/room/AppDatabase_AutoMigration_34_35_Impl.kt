@@ -12,6 +12,6 @@ public class AppDatabase_AutoMigration_34_35_Impl public constructor(
     public override fun migrate(connection: SQLiteConnection) {
         d_2.t("DROP TABLE `experiment`", connection)
         d_2.t("DROP TABLE `conversion`", connection)
-        h7.PostMigrationCallback.a(connection)
+        h7.PostMigrationCallback.onPostMigrate(connection)
     }
 }

@@ -19,6 +19,6 @@ public class AppDatabase_AutoMigration_35_36_Impl public constructor(
         // The drop runs only after the INSERT has read every old row.
         d_2.t("DROP TABLE `fem_action_event`", connection)
         d_2.t("ALTER TABLE `_new_fem_action_event` RENAME TO `fem_action_event`", connection)
-        h7.PostMigrationCallback.a(connection)
+        h7.PostMigrationCallback.onPostMigrate(connection)
     }
 }

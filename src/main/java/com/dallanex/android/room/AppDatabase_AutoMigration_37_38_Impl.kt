@@ -33,6 +33,6 @@ public class AppDatabase_AutoMigration_37_38_Impl(startVersion: Int, endVersion:
         d_2.t("ALTER TABLE `_new_fem_mobile_system_event` RENAME TO `fem_mobile_system_event`", connection)
         // This call appears only in steps that create or drop tables. Steps that only add columns
         // skip it.
-        h7.PostMigrationCallback.a(connection)
+        h7.PostMigrationCallback.onPostMigrate(connection)
     }
 }

@@ -16,6 +16,6 @@ public class AppDatabase_AutoMigration_39_40_Impl(startVersion: Int, endVersion:
         // The drop must follow the copy, or every page_event row is lost.
         d_2.t("DROP TABLE `page_event`", connection)
         d_2.t("ALTER TABLE `_new_page_event` RENAME TO `page_event`", connection)
-        h7.PostMigrationCallback.a(connection)
+        h7.PostMigrationCallback.onPostMigrate(connection)
     }
 }

@@ -13,6 +13,6 @@ public class AppDatabase_AutoMigration_40_41_Impl(startVersion: Int, endVersion:
         d_2.t("INSERT INTO `_new_experiment_assignment_log` (`id`,`experiment_id`,`user_id`,`default_assignment`,`visitor_id_type`,`session_id`,`tracking_id`,`branch_id`,`timestamp`) SELECT `id`,`experiment_id`,`user_id`,`default_assignment`,`visitor_id_type`,`session_id`,`tracking_id`,`branch_id`,`timestamp` FROM `experiment_assignment_log`", connection)
         d_2.t("DROP TABLE `experiment_assignment_log`", connection)
         d_2.t("ALTER TABLE `_new_experiment_assignment_log` RENAME TO `experiment_assignment_log`", connection)
-        h7.PostMigrationCallback.a(connection)
+        h7.PostMigrationCallback.onPostMigrate(connection)
     }
 }
