@@ -2,8 +2,8 @@
 
 package allergies
 
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.PaddingModifiers
+import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
@@ -11,9 +11,9 @@ import com.dallanex.android.view.compose.MezzanineTypography
 import androidx.compose.ui.Modifier.Companion
 import app.util2.a0_2
 import themes.MezzanineThemeColors
-import x1.b5_2
+import x1.TextCalls
 import x1.r3_2
-import x1.s1_2
+import x1.IconCalls
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
@@ -40,18 +40,18 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
       0 -> {
         val text = a0_2.q(composer, R.string.select_your_allergies)
         val subBodyBold = MezzanineTheme.typography.subBodyBold
-        b5_2.b(
+        TextCalls.b(
             text, null, composer.consume(LocalMezzanineColors).textDefault, 0L, null, null, 0L, null, null, 0L,
             0, false, 0, 0, subBodyBold, composer, 0, 0, 65530,
         )
-        g1.c_2.b(composer, d_2.c(modifier, dimension))
+        g1.c_2.b(composer, SizeModifiers.c(modifier, dimension))
       }
       // Ids 1, 5 and 6 draw only a spacer sized by dimension.
       1, 5, 6 -> {
-        g1.c_2.b(composer, d_2.c(modifier, dimension))
+        g1.c_2.b(composer, SizeModifiers.c(modifier, dimension))
       }
       2 -> {
-        val iconModifier = d_2.i(modifier, dimension)
+        val iconModifier = SizeModifiers.i(modifier, dimension)
         // the rounded check icon is built once and cached
         var check = r.z_2.a
         if (check == null) {
@@ -76,19 +76,19 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
           check = builder.build()
           r.z_2.a = check
         }
-        s1_2.a(check, null, iconModifier, qs.b_2.l(composer, com.qualtrics.R.color.white), composer, 48, 0)
+        IconCalls.a(check, null, iconModifier, qs.b_2.l(composer, com.qualtrics.R.color.white), composer, 48, 0)
       }
       3 -> {
-        val paddedModifier = a_2.o(dimension, 0.0f, 2, modifier)
+        val paddedModifier = PaddingModifiers.o(dimension, 0.0f, 2, modifier)
         val title3 = MezzanineTypography.title3
-        b5_2.b(
+        TextCalls.b(
             "Previously booked", paddedModifier, qs.b_2.l(composer, R.color.colors_text_default), 0L, null, null,
             0L, null, null, 0L, 0, false, 0, 0, title3, composer, 0, 0, 65528,
         )
       }
       4 -> {
         r3_2.e(
-            a_2.o(dimension, 0.0f, 2, modifier), 0.0f,
+            PaddingModifiers.o(dimension, 0.0f, 2, modifier), 0.0f,
             qs.b_2.l(composer, R.color.colors_stroke_default), composer, 0, 2,
         )
       }
@@ -96,9 +96,9 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
         val text = a0_2.q(composer, R.string.mht_visit_reason_title)
         val title3 = MezzanineTypography.title3
         val color = MezzanineThemeColors.titleTextColor(MezzanineTheme, composer)
-        b5_2.b(
+        TextCalls.b(
             text,
-            a_2.n(d_2.b(modifier, 1.0f), dimension, r.r_2.e(composer, R.dimen.spacer_8)),
+            PaddingModifiers.n(SizeModifiers.b(modifier, 1.0f), dimension, r.r_2.e(composer, R.dimen.spacer_8)),
             color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             title3, composer, 0, 0, 65528,
         )

@@ -36,7 +36,7 @@ class ChatComposableLambda(
      * blocks, and any other value falls through to the progress section at the end.
      */
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val rectangleShape = u2.i0_2.a
+        val rectangleShape = u2.GraphicsCalls.a
         val modifierCompanion = androidx.compose.ui.Modifier
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
@@ -61,7 +61,7 @@ class ChatComposableLambda(
                 ChatContentKt.MessageContainer(
                     0,
                     0,
-                    j2.m_2.d(-275053306, StateComposableLambda(target as SearchChatBottomSheetUiState, 26), composer),
+                    j2.RememberComposableLambda.remember(-275053306, StateComposableLambda(target as SearchChatBottomSheetUiState, 26), composer),
                     composer,
                     384,
                     3
@@ -71,7 +71,7 @@ class ChatComposableLambda(
             2 -> {
                 // The scrim is Color.White at alpha 0.7f, on a rectangle shape.
                 val scrim = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.c,
+                    androidx.compose.foundation.layout.SizeModifiers.c,
                     androidx.compose.ui.graphics.Color.White.copy(alpha = 0.7f).value.toLong(),
                     rectangleShape
                 )
@@ -95,7 +95,7 @@ class ChatComposableLambda(
                 composerImpl.endReplaceGroup()
                 // The click handler is attached with a null indication argument, and onClick
                 // updates state through StateUpdateAction mode 4.
-                g1.p_2.a(
+                g1.BoxCalls.a(
                     androidx.compose.foundation.a_2.d(scrim, interactionSource, null, false, null, onClick, 28),
                     composerImpl,
                     0
@@ -113,7 +113,7 @@ class ChatComposableLambda(
                 // "Edit" when the card already has a member ID, otherwise "Add".
                 val label = if ((target as InsuranceCard).memberId != null) "Edit" else "Add"
                 val bodyLink = MezzanineTheme.typography.bodyLink
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     label,
                     null,
                     composer.consume(LocalMezzanineColors).textLink,
@@ -145,19 +145,19 @@ class ChatComposableLambda(
                 val background = androidx.compose.foundation.a_2.b(
                     modifierCompanion,
                     composer.consume(LocalMezzanineColors).backgroundWhite,
-                    n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_12))
+                    n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_12))
                 )
-                val padded = androidx.compose.foundation.layout.a_2.o(
+                val padded = androidx.compose.foundation.layout.PaddingModifiers.o(
                     r.r_2.e(composer, R.dimen.spacer_16),
                     0.0f,
                     2,
                     background
                 )
-                val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composer, padded)
+                val materialized = n2.MaterializeModifierCall.c(composer, padded)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -186,7 +186,7 @@ class ChatComposableLambda(
                     }
                     CustomDropdownMenuKt.CustomDropdownMenuItem(
                         item as DropdownMenuItemData,
-                        androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
+                        androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f),
                         composer,
                         48
                     )
@@ -223,10 +223,10 @@ class ChatComposableLambda(
                         return Unit
                     }
                 }
-                val content = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.a_2.l(
+                val content = androidx.compose.foundation.layout.PaddingModifiers.m(
+                    androidx.compose.foundation.layout.PaddingModifiers.l(
                             androidx.compose.foundation.a_2.b(
-                                androidx.compose.foundation.layout.d_2.c,
+                                androidx.compose.foundation.layout.SizeModifiers.c,
                                 androidx.compose.ui.graphics.Color.White.value.toLong(),
                                 rectangleShape
                             ),
@@ -238,11 +238,11 @@ class ChatComposableLambda(
                     24
                 )
                 val onChange = target as Function1<*, *>
-                val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composer, content)
+                val materialized = n2.MaterializeModifierCall.c(composer, content)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -274,14 +274,14 @@ class ChatComposableLambda(
                 }
                 // A column with spacing 8 holds a row (name and metrics) followed by the
                 // description.
-                val columnModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16)
+                val columnModifier = androidx.compose.foundation.layout.PaddingModifiers.m(modifierCompanion, 16)
                 val spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((8).toFloat()))
                 val typographyExample = target as TypographyExample
-                val columnPolicy = g1.u_2.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = n2.a_2.c(composer, columnModifier)
+                val columnMaterialized = n2.MaterializeModifierCall.c(composer, columnModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -299,11 +299,11 @@ class ChatComposableLambda(
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
-                val rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
-                val rowPolicy = g1.z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+                val rowModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f)
+                val rowPolicy = g1.RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = n2.a_2.c(composer, rowModifier)
+                val rowMaterialized = n2.MaterializeModifierCall.c(composer, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -320,7 +320,7 @@ class ChatComposableLambda(
                 val style = typographyExample.style
                 val typography = MezzanineTypography
                 val subBodyBold = typography.subBodyBold
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     name,
                     null,
                     composer.consume(LocalMezzanineColors).textBody,
@@ -343,7 +343,7 @@ class ChatComposableLambda(
                 val metrics = "Font: " + style.fontSize.value.toInt() + "sp • Line: " +
                     style.lineHeight.value.toInt() + "sp"
                 val captionRegular = typography.captionRegular
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     metrics,
                     null,
                     composer.consume(LocalMezzanineColors).textWhisper,
@@ -363,7 +363,7 @@ class ChatComposableLambda(
                 composerImpl.endNode()
                 val description = typographyExample.description
                 val descriptionStyle = typographyExample.style
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     description,
                     null,
                     composer.consume(LocalMezzanineColors).textDefault,

@@ -13,7 +13,7 @@ import android.view.KeyCharacterMap
 import androidx.compose.ui.focus.requestInteropFocus
 import androidx.compose.ui.focus.toAndroidFocusDirection
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.LifecycleCalls
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.api.client.auth.oauth2.StoredCredential
@@ -126,7 +126,7 @@ class ComposeModifierHolder(
                 }
                 val directionValue = it.toAndroidFocusDirection() ?: throw IllegalStateException("Invalid focus direction")
                 val searchDirection = directionValue.toInt()
-                val focusedRect = view.x()?.let { u2.i0_2.v(it) }
+                val focusedRect = view.x()?.let { u2.GraphicsCalls.v(it) }
                 // Without a focused rect, the search starts from the currently focused view
                 // instead of from a rectangle.
                 val nextFocus = if (focusedRect == null) {
@@ -483,8 +483,8 @@ class ComposeModifierHolder(
                 val receiver = receiver as AppRevampHomeViewModel
                 // Only true starts the login flow; false is ignored.
                 if (it) {
-                        val viewModelScope = b1_2.j(receiver)
-                        gw.c0_2.z(viewModelScope, null, null, MoveToLoginFlowAction(receiver, null), 3)
+                        val viewModelScope = LifecycleCalls.j(receiver)
+                        gw.CoroutineBuilders.z(viewModelScope, null, null, MoveToLoginFlowAction(receiver, null), 3)
                     }
                 return Unit
             }

@@ -18,13 +18,13 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
             0 -> {
                 // Skips when nothing changed and the composer allows skipping.
                 if ((int and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) { (composer as androidx.compose.runtime.Composer).skipToGroupEnd() }
-                else { val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier,
+                else { val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier,
                         r.r_2.e(composer, R.dimen.spacer_16))
-                    val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                     val composer2 = composer as androidx.compose.runtime.Composer
                     val compositionLocalMap = composer2.compoundKeyHash
                     val n = composer2.currentCompositionLocalMap
-                    val modifier2 = n2.a_2.c(composer, modifier)
+                    val modifier2 = n2.MaterializeModifierCall.c(composer, modifier)
                     val function0 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer2.startReusableNode()
                     // When composer2.inserting is set, the node is created with function0; otherwise k0 is
@@ -58,13 +58,13 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
             else -> {
                 // Skips when nothing changed and the composer allows skipping.
                 if ((int and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) { (composer as androidx.compose.runtime.Composer).skipToGroupEnd() }
-                else { val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier,
+                else { val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier,
                         r.r_2.e(composer, R.dimen.spacer_16))
-                    val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                     val composer2 = composer as androidx.compose.runtime.Composer
                     val compositionLocalMap = composer2.compoundKeyHash
                     val n = composer2.currentCompositionLocalMap
-                    val modifier2 = n2.a_2.c(composer, modifier)
+                    val modifier2 = n2.MaterializeModifierCall.c(composer, modifier)
                     val function0 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer2.startReusableNode()
                     if (composer2.inserting) {

@@ -105,16 +105,16 @@ class DispatchingSuspendLambda(
             }
             3 -> {
                 val flow = capturedReceiver as Flow<Any?>
-                flow.collect(androidx.lifecycle.j_2(capturedArgument as ProducerScope<Any?>))
+                flow.collect(androidx.lifecycle.FlowWithLifecycleCollector(capturedArgument as ProducerScope<Any?>))
                 Unit
             }
             4 -> {
                 val liveData = capturedArgument as androidx.lifecycle.LiveData<Any?>
                 val producer = input as ProducerScope<Any?>
-                val observer = ac.m_2(producer, 1)
+                val observer = ac.LiveDataChannelObserver(producer, 1)
                 // Observe on the main thread until cancelled, then always detach the observer.
                 try {
-                    withContext(Dispatchers.Main.immediate, aj.c_2(liveData, observer, null, 2))
+                    withContext(Dispatchers.Main.immediate, aj.LiveDataObserverBlock(liveData, observer, null, 2))
                     // This keeps the producer open, with the observer attached, until the
                     // collecting side cancels it.
                     awaitCancellation()
@@ -122,7 +122,7 @@ class DispatchingSuspendLambda(
                     // This finally block runs in an already cancelled coroutine. Without
                     // NonCancellable, withContext would throw at once and the observer would never
                     // be detached.
-                    withContext(Dispatchers.Main.immediate + NonCancellable, aj.c_2(liveData, observer, null, 3))
+                    withContext(Dispatchers.Main.immediate + NonCancellable, aj.LiveDataObserverBlock(liveData, observer, null, 3))
                 }
             }
             5 -> {

@@ -7,11 +7,11 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.AbstractClickableNode
 import androidx.compose.foundation.CombinedClickableNode
 import androidx.compose.foundation.BorderCache
-import app.coroutines.t_2
-import app.coroutines.u_2
+import app.coroutines.NoBorderDraw
+import app.coroutines.RectBorderDraw
 import app.coroutines.v_2
-import app.coroutines.w_2
-import app.coroutines.x_2
+import app.coroutines.PathBorderDraw
+import app.coroutines.RoundRectBorderDraw
 import androidx.compose.foundation.BorderModifierNode
 import androidx.compose.ui.node.NodeCoordinator
 import app.util.AppUtils
@@ -54,9 +54,9 @@ public class SwitchingLambda(
         val node: BorderModifierNode = state as BorderModifierNode
         val radius: Float = drawScope.density * node.r
         // A negative radius or an area whose smaller side is not positive skips border drawing and
-        // uses t_2.h.
+        // uses NoBorderDraw.h.
         if (!(radius >= 0.0f && drawScope.size.minDimension > 0.0f)) {
-          return drawScope.onDrawWithContent(t_2.h)
+          return drawScope.onDrawWithContent(NoBorderDraw.h)
         }
         // A zero width still draws a 1 pixel line. Otherwise the width is rounded up. For example,
         // density 2.5 and r 1.5 give 3.75, which becomes 4.
@@ -123,9 +123,9 @@ public class SwitchingLambda(
               paddedWidth > imageBitmap.width ||
               paddedHeight > imageBitmap.height ||
               !configMatches) {
-            imageBitmap = u2.i0_2.f(paddedWidth, paddedHeight, config)
+            imageBitmap = u2.GraphicsCalls.f(paddedWidth, paddedHeight, config)
             drawCache2.a = imageBitmap
-            canvas = u2.i0_2.a(imageBitmap)
+            canvas = u2.GraphicsCalls.a(imageBitmap)
             drawCache2.b = canvas
           }
           var density: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = drawCache2.c
@@ -182,14 +182,14 @@ public class SwitchingLambda(
           drawParams.size = androidx.compose.ui.geometry.Size(previousSize)
           imageBitmap.prepareToDraw()
           cachedBitmap.element = imageBitmap
-          return drawScope.onDrawWithContent(w_2(path, cachedBitmap, paddedSize, colorFilter, 0))
+          return drawScope.onDrawWithContent(PathBorderDraw(path, cachedBitmap, paddedSize, colorFilter, 0))
         } else if (outline is androidx.compose.ui.graphics.Outline.Rounded) {
           val borderColor: androidx.compose.ui.graphics.Brush = node.s
           val roundRect: androidx.compose.ui.geometry.RoundRect = outline.roundRect
           if (r1.b_2.r(roundRect)) {
             val cornerRadius: Long = roundRect.topLeftCornerRadius.packedValue
             val stroke: androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width = borderStroke)
-            return drawScope.onDrawWithContent(x_2(fillArea, borderColor, cornerRadius, topLeft, borderStroke, topLeft2, size2, stroke))
+            return drawScope.onDrawWithContent(RoundRectBorderDraw(fillArea, borderColor, cornerRadius, topLeft, borderStroke, topLeft2, size2, stroke))
           }
           if (node.q == null) {
             node.q = BorderCache()
@@ -229,7 +229,7 @@ public class SwitchingLambda(
           val rectTopLeft: Long = if (fillArea) 0L else topLeft2
           val rectSize: Long = if (fillArea) drawScope.size.packedValue else size2
           val drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle = if (fillArea) androidx.compose.ui.graphics.drawscope.Fill else androidx.compose.ui.graphics.drawscope.Stroke(width = borderStroke)
-          return drawScope.onDrawWithContent(u_2(borderColor, rectTopLeft, rectSize, drawStyle, 0))
+          return drawScope.onDrawWithContent(RectBorderDraw(borderColor, rectTopLeft, rectSize, drawStyle, 0))
         }
       }
       1 -> {
@@ -474,7 +474,7 @@ public class SwitchingLambda(
         val proxies: List<*> = state as List<*>
         // An empty proxy list adds no "proxies" entry to the span.
         if (!proxies.isEmpty()) {
-          span.setData("proxies", proxies.joinToString(transform = io.sentry.okhttp.d_2.i))
+          span.setData("proxies", proxies.joinToString(transform = io.sentry.okhttp.ProxyToString.i))
         }
         return Unit
       }

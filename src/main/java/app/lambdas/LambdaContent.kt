@@ -27,11 +27,11 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingle
 import com.dallanex.android.search.aisearch.ui.components.`ComposableSingletons$MarkdownTextKt`
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
 import androidx.compose.runtime.internal.ComposableLambdaKt
-import x1.f5_2
+import x1.TopAppBarDefaultsCalls
 import androidx.compose.material3.ColorScheme
 import x1.r3_2
 import x1.runWith
-import x1.t0_2
+import x1.ColorSchemeLocal
 import androidx.compose.ui.graphics.toArgb
 
 class LambdaContent(
@@ -73,11 +73,11 @@ class LambdaContent(
             // same kind of pair.
             val composable = ComposableLambdaKt.rememberComposableLambda(1475846602, true, LambdaContent(2, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         4 -> {
@@ -116,11 +116,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugComposeCheckBoxActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(778197679, true, LambdaContent(11, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         13 -> {
@@ -131,11 +131,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugComposeRadioButtonActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-959778699, true, LambdaContent(13, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         15 -> {
@@ -157,11 +157,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugFieldsetComposeActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(1101647669, true, LambdaContent(18, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         20 -> {
@@ -172,11 +172,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugMezzProgressStepperActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-1517441400, true, LambdaContent(20, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         22 -> {
@@ -187,11 +187,11 @@ class LambdaContent(
             val lambda1 = ComposableSingletonsDebugSwitchComposeActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-1937353291, true, LambdaContent(22, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
-            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
-            x1.u_2.b(
+            val primary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q
+            x1.TopAppBarCall.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
+                null, TopAppBarDefaultsCalls.a(primary, (composerImpl.consume(ColorSchemeLocal.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         24 -> {
@@ -232,7 +232,7 @@ class LambdaContent(
             app.coroutine.tasks.c_2.f(composerImpl, Unit, effectBlock)
 
             val background = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.foundation.layout.SizeModifiers.c,
                 androidx.compose.ui.graphics.Color((androidx.compose.ui.graphics.Color.White.value.toLong()).toULong()).copy(alpha = 0.9F).value.toLong(),
                 androidx.compose.ui.graphics.RectangleShape
             )
@@ -255,10 +255,10 @@ class LambdaContent(
             )
 
             // Box layout node
-            val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.Center, false)
+            val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.Center, false)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = n2.a_2.c(composerImpl, clickableModifier)
+            val materializedModifier = n2.MaterializeModifierCall.c(composerImpl, clickableModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // This opening call is closed by q(true) once the animation child is emitted; the
             // child must stay between the two.
@@ -285,7 +285,7 @@ class LambdaContent(
             (du.a_2.R(com.airbnb.lottie.compose.LottieCompositionSpec.Asset("zee1_5.json"), composerImpl).value as? com.airbnb.lottie.LottieComposition)?.let { composition ->
                 AppUtils.composeLottieAnimation(
                     composition,
-                    androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 130),
+                    androidx.compose.foundation.layout.SizeModifiers.i(androidx.compose.ui.Modifier, 130),
                     composerImpl,
                     1572912
                 )

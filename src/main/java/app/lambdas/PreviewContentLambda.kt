@@ -52,15 +52,15 @@ import effects.LifecycleObserverEffect
 import filters.FilterConfigCallback
 import formstate.StateValueSetter
 import androidx.compose.ui.layout.MeasurePolicy
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import kotlin.reflect.KFunction
-import o1.u0_2
+import o1.BasicTextCalls
 import reasons.VisitReasonSelectCallback
 import selection.FilterValueSelector
 import transitions.MessageTransitionSpec
 import visitreasons.LongReasonAction
 import visitreasons.LongReasonCallback
-import x1.b5_2
+import x1.TextCalls
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import x1.u1
@@ -95,16 +95,16 @@ class PreviewContentLambda(
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val columnModifier = androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 16f
+            val columnModifier = androidx.compose.foundation.layout.PaddingModifiers.m(
+                androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f), 16f
             )
             val fontFamily = first as androidx.compose.ui.text.font.FontFamily
             val activity = second as DebugComposeSegmentedControllerActivity
-            val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val materialized = n2.a_2.c(composer, columnModifier)
+            val materialized = n2.MaterializeModifierCall.c(composer, columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emit the column layout node
             composerImpl.startReusableNode()
@@ -128,10 +128,10 @@ class PreviewContentLambda(
             val headerWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
             val headerColor = qs.b_2.l(composer, R.color.colors_text_default)
             val headerSpacing = 8f
-            b5_2.b("Basic Example", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
+            TextCalls.b("Basic Example", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
                     headerColor, headerSize, headerWeight, fontFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
-            val basicModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val basicModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066542967)
             // The callback is rebuilt only when h(activity) returns true or the slot read by J()
             // still holds the empty marker androidx.compose.runtime.Composer.Empty. Otherwise the stored instance is reused, so the
@@ -160,12 +160,12 @@ class PreviewContentLambda(
             MezzSegmentedControllerComposeKt.MezzSegmentedController(basicModifier, "Option A", "Option B", onOptionA, onOptionB, null, composer, 438, 32)
             // The 24f spacer goes between sections only; none follows the last controller.
             val sectionSpacing = 24f
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
             val yesNoHeaderSize = du.a_2.J(16)
             val yesNoHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-            b5_2.b("Yes / No Selection", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), yesNoHeaderColor, yesNoHeaderSize,
+            TextCalls.b("Yes / No Selection", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), yesNoHeaderColor, yesNoHeaderSize,
                     headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
-            val yesNoModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val yesNoModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066518172)
             val yesChanged = composerImpl.changed(activity)
             var yes = composerImpl.rememberedValue()
@@ -185,12 +185,12 @@ class PreviewContentLambda(
             val onNo = no as Function0<*>
             composerImpl.endReplaceGroup()
             MezzSegmentedControllerComposeKt.MezzSegmentedController(yesNoModifier, "Yes", "No", onYes, onNo, null, composer, 438, 32)
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
             val actionsHeaderSize = du.a_2.J(16)
             val actionsHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-            b5_2.b("Action Buttons", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), actionsHeaderColor, actionsHeaderSize, headerWeight,
+            TextCalls.b("Action Buttons", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), actionsHeaderColor, actionsHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
-            val actionsModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val actionsModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066493559)
             val scheduleChanged = composerImpl.changed(activity)
             var schedule = composerImpl.rememberedValue()
@@ -210,12 +210,12 @@ class PreviewContentLambda(
             val onCancel = cancel as Function0<*>
             composerImpl.endReplaceGroup()
             MezzSegmentedControllerComposeKt.MezzSegmentedController(actionsModifier, "Schedule", "Cancel", onSchedule, onCancel, null, composer, 438, 32)
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
             val shortHeaderSize = du.a_2.J(16)
             val shortHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-            b5_2.b("Shorter Labels", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), shortHeaderColor, shortHeaderSize, headerWeight,
+            TextCalls.b("Shorter Labels", androidx.compose.foundation.layout.PaddingModifiers.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), shortHeaderColor, shortHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
-            val shortModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val shortModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066468957)
             val onChanged = composerImpl.changed(activity)
             var on = composerImpl.rememberedValue()
@@ -269,7 +269,7 @@ class PreviewContentLambda(
                 val top = r.r_2.e(composer, R.dimen.spacer_12)
                 val bottom = r.r_2.e(composer, R.dimen.spacer_12)
                 // Three values use spacer_12, while the fourth value passed to p uses spacer_10.
-                val padded = androidx.compose.foundation.layout.a_2.p(modifier, start, top, r.r_2.e(composer, R.dimen.spacer_10), bottom)
+                val padded = androidx.compose.foundation.layout.PaddingModifiers.p(modifier, start, top, r.r_2.e(composer, R.dimen.spacer_10), bottom)
                 val alignStart = androidx.compose.ui.Alignment.Start
                 val defaultArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
                 val spacedBy: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((r.r_2.e(composer, R.dimen.spacer_4)).toFloat()))
@@ -277,11 +277,11 @@ class PreviewContentLambda(
                 // drawn.
                 val title = first as String
                 val subtitle = second as String?
-                val columnPolicy = g1.u_2.a(spacedBy, alignStart, composer, 48)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(spacedBy, alignStart, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composer, padded)
+                val materialized = n2.MaterializeModifierCall.c(composer, padded)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -299,14 +299,14 @@ class PreviewContentLambda(
                 val typography = MezzanineTypography.INSTANCE
                 val subBodyBold: TextStyle = typography.subBodyBold
                 val colors = MezzanineColors.INSTANCE
-                b5_2.b(title, null, colors.textBody.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
+                TextCalls.b(title, null, colors.textBody.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
                         0, 0, subBodyBold, composer, 384, 0, 65018)
                 // The W/q(false) pair wraps the null check, so the same bracketing is emitted
                 // whether or not a subtitle is present.
                 composerImpl.startReplaceGroup(-605147483)
                 if (subtitle != null) {
                     val captionRegular: TextStyle = typography.captionRegular
-                    b5_2.b(subtitle, null, colors.textWhisper.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
+                    TextCalls.b(subtitle, null, colors.textWhisper.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
                             false, 0, 0, captionRegular, composer, 384, 0, 65018)
                 }
                 composerImpl.endReplaceGroup()
@@ -397,17 +397,17 @@ class PreviewContentLambda(
                 val effectBlock = effect as Function2<*, *, *>
                 composerImpl.endReplaceGroup()
                 app.coroutine.tasks.c_2.f(composerImpl, Unit, effectBlock)
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeModifiers.c
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val centerArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center
                 // first's value holds a com.airbnb.lottie.LottieComposition once loaded, and is null until then; it is read
                 // on every non-skipped pass.
                 val compositionResult = first as com.airbnb.lottie.compose.LottieCompositionResult
                 val messageState = second as MutableIntState
-                val columnPolicy = g1.u_2.a(centerArrangement, centerHorizontally, composerImpl, 54)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(centerArrangement, centerHorizontally, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composerImpl, fillMaxSize)
+                val materialized = n2.MaterializeModifierCall.c(composerImpl, fillMaxSize)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -428,10 +428,10 @@ class PreviewContentLambda(
                 val loadedComposition = compositionResult.value
                 composerImpl.startReplaceGroup(-1667380417)
                 if (loadedComposition != null) {
-                    app.util.o_2.e(loadedComposition, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
+                    app.util.o_2.e(loadedComposition, androidx.compose.foundation.layout.SizeModifiers.i(modifier, 136f), composerImpl, 1572912)
                 }
                 composerImpl.endReplaceGroup()
-                g1.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.c(modifier, 24f))
+                g1.c_2.b(composerImpl, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 24f))
                 // messageId may be null; it is passed unchanged to
                 // androidx.compose.animation.AnimatedContent together with the "loading_message" label.
                 val messageId: Int? = messageState.intValue
@@ -492,7 +492,7 @@ class PreviewContentLambda(
                 val startPadding = r.r_2.e(composerImpl, R.dimen.spacer_16)
                 // Only the first padding value is spacer_16; the other three edges are 0.
                 FilterRadioGroupBodyKt.FilterRadioGroupBody(filterValues, selected, onSelect, onConfigCallback,
-                        androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, startPadding, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0)
+                        androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.ui.Modifier, startPadding, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0)
                 return Unit
             }
             5 -> {
@@ -504,17 +504,17 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeModifiers.c
                 // The outer column fills the available size with spacer_16 applied through a_2.o.
-                val contentModifier = androidx.compose.foundation.layout.a_2.o(r.r_2.e(composer, R.dimen.spacer_16), 0.0f, 2, fillMaxSize)
+                val contentModifier = androidx.compose.foundation.layout.PaddingModifiers.o(r.r_2.e(composer, R.dimen.spacer_16), 0.0f, 2, fillMaxSize)
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val onRetry = first as Function0<*>
                 val onBack = second as Function0<*>
-                val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = n2.a_2.c(composer, contentModifier)
+                val columnMaterialized = n2.MaterializeModifierCall.c(composer, contentModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -534,12 +534,12 @@ class PreviewContentLambda(
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 // The top row fills the width and holds only the back button. Its node is closed
                 // by the q(true) right after BackButton.
-                val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                val rowModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                 val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
-                val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = n2.a_2.c(composer, rowModifier)
+                val rowMaterialized = n2.MaterializeModifierCall.c(composer, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -566,27 +566,27 @@ class PreviewContentLambda(
                 composerImpl.endReplaceGroup()
                 components.BackButton(onTopBack, composer, 0)
                 composerImpl.endNode()
-                g1.c_2.b(composer, g1.x_2.a())
+                g1.c_2.b(composer, g1.ColumnWeight.weight())
                 f0.d_2.a(r.e_2.r(R.drawable.zface_ellipse, composer, 6), "Error",
-                        qs.b_2.e(androidx.compose.foundation.layout.d_2.i(modifier, 72f), n1.e_2.a), null, null, 0.0f,
+                        qs.b_2.e(androidx.compose.foundation.layout.SizeModifiers.i(modifier, 72f), n1.RoundedCornerShapes.a), null, null, 0.0f,
                         null, composer, 48, 120)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_16, composer, modifier, composer)
                 val theme = MezzanineTheme.INSTANCE
-                u0_2.b("Oops! Something went wrong", null, theme.typography.title1, null, 0, false, 0, 0,
+                BasicTextCalls.b("Oops! Something went wrong", null, theme.typography.title1, null, 0, false, 0, 0,
                         composer, 6, 1018)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
-                u0_2.b("We couldn't load the professional data. Please try again.", null,
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
+                BasicTextCalls.b("We couldn't load the professional data. Please try again.", null,
                         theme.typography.bodyRegular, null, 0, false, 0, 0, composer, 6, 1018)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_24, composer, modifier, composer)
                 // Retry box: full width, app_medium_field_height tall, filled with
                 // colors_core_yellow, then bordered with borderWidth in colors_stroke_default.
                 // Both shape arguments use spacer_8.
-                val retryBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
+                val retryBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.app_medium_field_height)),
-                        qs.b_2.l(composer, R.color.colors_core_yellow), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
+                        qs.b_2.l(composer, R.color.colors_core_yellow), n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8)))
                 val borderWidth = 1f
                 val retryBordered = a.a_2.i(retryBackground, borderWidth, qs.b_2.l(composer, R.color.colors_stroke_default),
-                        n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
+                        n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8)))
                 composerImpl.startReplaceGroup(533112545)
                 // The retry click is rebuilt only when h(onRetry) returns true or the slot is
                 // empty.
@@ -600,10 +600,10 @@ class PreviewContentLambda(
                 composerImpl.endReplaceGroup()
                 val retryClickable = androidx.compose.foundation.a_2.e(retryBordered, false, null, null, onRetryClick, 7)
                 val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
-                val retryBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
+                val retryBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.BoxCalls.d(center, false)
                 val retryKeyHash = composerImpl.compoundKeyHash
                 val retryLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val retryMaterialized = n2.a_2.c(composer, retryClickable)
+                val retryMaterialized = n2.MaterializeModifierCall.c(composer, retryClickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -616,17 +616,17 @@ class PreviewContentLambda(
                     app.compat.u_2.x(retryKeyHash, composerImpl, retryKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, retryMaterialized, setModifier)
-                u0_2.b("Try Again", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
+                BasicTextCalls.b("Try Again", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
                 // Closes the retry box node. The back box below opens its own node with the same
                 // constructor and is closed the same way.
                 composerImpl.endNode()
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
                 // Same size and border as the retry box, filled with colors_background_white
                 // instead of yellow.
-                val backBordered = a.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
+                val backBordered = a.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.app_medium_field_height)),
-                        qs.b_2.l(composer, R.color.colors_background_white), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8))), borderWidth,
-                        qs.b_2.l(composer, R.color.colors_stroke_default), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
+                        qs.b_2.l(composer, R.color.colors_background_white), n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8))), borderWidth,
+                        qs.b_2.l(composer, R.color.colors_stroke_default), n1.RoundedCornerShapes.a(r.r_2.e(composer, R.dimen.spacer_8)))
                 composerImpl.startReplaceGroup(533146784)
                 val backChanged = composerImpl.changed(onBack)
                 var backClick = composerImpl.rememberedValue()
@@ -637,10 +637,10 @@ class PreviewContentLambda(
                 val onBackClick = backClick as Function0<*>
                 composerImpl.endReplaceGroup()
                 val backClickable = androidx.compose.foundation.a_2.e(backBordered, false, null, null, onBackClick, 7)
-                val backBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
+                val backBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.BoxCalls.d(center, false)
                 val backKeyHash = composerImpl.compoundKeyHash
                 val backLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val backMaterialized = n2.a_2.c(composer, backClickable)
+                val backMaterialized = n2.MaterializeModifierCall.c(composer, backClickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -653,9 +653,9 @@ class PreviewContentLambda(
                     app.compat.u_2.x(backKeyHash, composerImpl, backKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, backMaterialized, setModifier)
-                u0_2.b("Go Back", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
+                BasicTextCalls.b("Go Back", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
                 composerImpl.endNode()
-                g1.c_2.b(composer, g1.x_2.a())
+                g1.c_2.b(composer, g1.ColumnWeight.weight())
                 // Closes the outer column. Every a0 block in this branch (column, row, retry box,
                 // back box) has exactly one q(true), in reverse order of opening.
                 composerImpl.endNode()
@@ -704,15 +704,15 @@ class PreviewContentLambda(
                     }
                 }
                 val baseModifier = androidx.compose.ui.Modifier
-                val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b(baseModifier,
+                val columnModifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.foundation.layout.SizeModifiers.b(baseModifier,
                         1.0f), 16f)
                 val fontFamily = first as androidx.compose.ui.text.font.FontFamily
                 val activity = second as DebugComposeFlagActivity
-                val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val materialized = n2.a_2.c(composer, columnModifier)
+                val materialized = n2.MaterializeModifierCall.c(composer, columnModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -731,7 +731,7 @@ class PreviewContentLambda(
                 val headerWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
                 val successHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 val headerSpacing = 8f
-                b5_2.b("Success Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), successHeaderColor, successHeaderSize,
+                TextCalls.b("Success Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), successHeaderColor, successHeaderSize,
                         headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val successType = FlagType.SUCCESS
                 // Every FemEventConfig in this branch uses ADDRESS_FORM as its component name.
@@ -752,10 +752,10 @@ class PreviewContentLambda(
                 MezzFlagComposeKt.MezzFlag(infoIcon, "Your appointment has been successfully scheduled.", successType, "Success!",
                         false, true, onSuccess, null, successConfig, null, composer, 200118, 656)
                 val sectionSpacing = 24f
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val errorHeaderSize = du.a_2.J(16)
                 val errorHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("Error Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), errorHeaderColor, errorHeaderSize,
+                TextCalls.b("Error Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), errorHeaderColor, errorHeaderSize,
                         headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val errorType = FlagType.ERROR
                 val errorConfig = FemEventConfig(FemTargetName.ERROR_FLAG, componentName, null, null, 1020)
@@ -771,10 +771,10 @@ class PreviewContentLambda(
                 composerImpl.endReplaceGroup()
                 MezzFlagComposeKt.MezzFlag(errorIcon, "There was an issue processing your request. Please try again.",
                         errorType, "Error", false, true, onError, null, errorConfig, null, composer, 200118, 656)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val calloutHeaderSize = du.a_2.J(16)
                 val calloutHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("Callout Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), calloutHeaderColor,
+                TextCalls.b("Callout Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), calloutHeaderColor,
                         calloutHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val calloutType = FlagType.CALLOUT
                 val calloutTarget: FemTargetName = FemTargetName.CALLOUT_FLAG
@@ -795,10 +795,10 @@ class PreviewContentLambda(
                         "This appointment requires additional documentation. Please review our guidelines.", calloutType,
                         "Additional Info Required", false, true, onCallout, "https://www.help-center.example/help", calloutConfig, null,
                         composer, 12783030, 528)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val defaultHeaderSize = du.a_2.J(16)
                 val defaultHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("Default Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), defaultHeaderColor,
+                TextCalls.b("Default Flag", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), defaultHeaderColor,
                         defaultHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val defaultType = FlagType.DEFAULT
                 val defaultConfig = FemEventConfig(FemTargetName.DEFAULT_FLAG, componentName, null, null, 1020)
@@ -814,10 +814,10 @@ class PreviewContentLambda(
                 MezzFlagComposeKt.MezzFlag(infoIcon,
                         "This is a general informational message with a longer text to show how the component handles multi-line content.",
                         defaultType, "Information", false, true, onDefault, null, defaultConfig, null, composer, 200118, 656)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val newHeaderSize = du.a_2.J(16)
                 val newHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("New Flag with Link", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
+                TextCalls.b("New Flag with Link", androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
                         newHeaderColor, newHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val newType = FlagType.NEW
                 val newConfig = FemEventConfig(FemTargetName.NEW_FLAG, componentName, null, null, 1020)
@@ -834,11 +834,11 @@ class PreviewContentLambda(
                         "Need help with your appointment? Visit our help center for detailed guides.", newType,
                         "Learn More", false, true, onNew, "https://www.help-center.example/help", newConfig, null, composer, 12783030,
                         528)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, sectionSpacing))
                 val untintedHeaderSize = du.a_2.J(16)
                 val untintedHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
-                b5_2.b("New Flag without Icon tint",
-                        androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), untintedHeaderColor, untintedHeaderSize, headerWeight, fontFamily, 0L,
+                TextCalls.b("New Flag without Icon tint",
+                        androidx.compose.foundation.layout.PaddingModifiers.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), untintedHeaderColor, untintedHeaderSize, headerWeight, fontFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 // The last section reuses calloutTarget and calloutType, so its config carries the
                 // same target as the callout section; only the icon differs.

@@ -22,17 +22,17 @@ import com.dallanex.android.search.results_v3.models.TelneNiaInsuranceDisplayDat
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButtonKt
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import app.compose.ui.k3_2
 import app.compose.ui.o1_2
-import x1.a3_2
-import x1.b5_2
-import x1.e3_2
+import x1.OutlinedTextFieldDefaultsCalls
+import x1.TextCalls
+import x1.OutlinedTextFieldCall
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ColorScheme
 import x1.r3_2
-import x1.t0_2
+import x1.ColorSchemeLocal
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.text.AnnotatedString
 import com.dallanex.android.view.compose.LocalMezzanineColors
@@ -173,17 +173,17 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                         return Unit
                     }
                 }
-                val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                 val type = data as SERPErrorBottomSheetType
                 val coroutineScope = extra as kotlinx.coroutines.CoroutineScope
                 val sheetState = handler as SheetState
                 val onAction = action as Function0<*>
-                val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // Column node
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = n2.a_2.c(composer, fullWidth)
+                val columnModifier = n2.MaterializeModifierCall.c(composer, fullWidth)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 // O decides whether the node is created from nodeFactory or the existing one is
@@ -206,14 +206,14 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnModifier, setModifier)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_12, composer, modifier, composer)
-                val paddedRow = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b(modifier,
+                val paddedRow = androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.foundation.layout.SizeModifiers.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.spacer_24), 0.0f, r.r_2.e(composer, R.dimen.spacer_12), 0.0f, 10)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 // Row node
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowModifier = n2.a_2.c(composer, paddedRow)
+                val rowModifier = n2.MaterializeModifierCall.c(composer, paddedRow)
                 // This opens the Row node; it is closed by q(true) after the close button, so
                 // title and close button sit in the row and the message below sits in the column.
                 composerImpl.startReusableNode()
@@ -247,9 +247,9 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 androidx.compose.ui.text.style.LineHeightStyle.Default
                 val titleColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
                 if (!(1.0f > 0.0)) {
-                    h1.a_2.a("invalid weight; must be greater than zero")
+                    h1.LayoutArgumentCheck.fail("invalid weight; must be greater than zero")
                 }
-                b5_2.b(title, LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null,
+                TextCalls.b(title, LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, title2, composer, 0, 0, 65528)
                 composerImpl.startReplaceGroup(1369978065)
                 // The close lambda is rebuilt only when the coroutine scope or the sheet state
@@ -261,7 +261,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     composerImpl.updateRememberedValue(onClose)
                 }
                 composerImpl.endReplaceGroup()
-                r3_2.f(onClose as Function0<*>, androidx.compose.foundation.layout.d_2.i(modifier, r.r_2.e(composer, R.dimen.spacer_40)), false,
+                r3_2.f(onClose as Function0<*>, androidx.compose.foundation.layout.SizeModifiers.i(modifier, r.r_2.e(composer, R.dimen.spacer_40)), false,
                         null,
                         `ComposableSingletons$SERPErrorBottomSheetKt`.lambda_2,
                         composer, 196608, 28)
@@ -280,7 +280,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 val bodyRegular = theme.typography.bodyRegular
                 val messageColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
-                b5_2.b(message, androidx.compose.foundation.layout.a_2.o(r.r_2.e(composer, R.dimen.spacer_24), 0.0f, 2, modifier),
+                TextCalls.b(message, androidx.compose.foundation.layout.PaddingModifiers.o(r.r_2.e(composer, R.dimen.spacer_24), 0.0f, 2, modifier),
                         messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyRegular, composer,
                         0, 0, 65528)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_32, composer, modifier, composer)
@@ -295,9 +295,9 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     buttonText = r.a0_2.q(composer, R.string.redo_search)
                     composerImpl.endReplaceGroup()
                 }
-                val buttonWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                val buttonWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                 val topPadding = r.r_2.e(composer, R.dimen.spacer_20)
-                val buttonModifier = androidx.compose.foundation.layout.a_2.p(buttonWidth, r.r_2.e(composer, R.dimen.spacer_24), topPadding,
+                val buttonModifier = androidx.compose.foundation.layout.PaddingModifiers.p(buttonWidth, r.r_2.e(composer, R.dimen.spacer_24), topPadding,
                         r.r_2.e(composer, R.dimen.spacer_24), r.r_2.e(composer, R.dimen.spacer_48))
                 composerImpl.startReplaceGroup(-1644018544)
                 // The button lambda also depends on onAction, so it is rebuilt when the caller
@@ -335,7 +335,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                         return Unit
                     }
                 }
-                val focusModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f).focusRequester(
+                val focusModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f).focusRequester(
                         menuScope.a)
                 val enabled = menuScope.b
                 val anchorState = o1_2(menuScope.g, menuScope.h, enabled)
@@ -346,7 +346,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val anchorModifier = focusModifier.then(modifier.pointerInput(anchorState, w1.n_2(anchorState, null, 9)).semantics(false,
                         k3_2(enabled, expandedLabel, collapsedLabel, toggleLabel, anchorState, anchorType)))
                 val bodyRegular = MezzanineTypography.bodyRegular
-                a3_2.a
+                OutlinedTextFieldDefaultsCalls.a
                 androidx.compose.ui.text.style.LineHeightStyle.Default
                 val strokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val strokeDisabled = composer.consume(LocalMezzanineColors).strokeDisabled.value.toLong()
@@ -355,9 +355,9 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val fourthStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val fifthStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val unspecifiedColor = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
-                val localColorScheme = t0_2.a
+                val localColorScheme = ColorSchemeLocal.a
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                val defaults = a3_2.c(composerImpl.consume(localColorScheme) as ColorScheme, composer)
+                val defaults = OutlinedTextFieldDefaultsCalls.c(composerImpl.consume(localColorScheme) as ColorScheme, composer)
                 // 16 is the packed value of an unspecified colour; such colours fall back to the defaults
                 val overrideDefaults = unspecifiedColor != 16L
                 // When unspecifiedColor equals 16, every picked slot keeps its default; otherwise
@@ -387,9 +387,9 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     composerImpl.updateRememberedValue(onValueChange)
                 }
                 composerImpl.endReplaceGroup()
-                e3_2.a(text, onValueChange as Function1<*, *>, anchorModifier, false, true, bodyRegular,
+                OutlinedTextFieldCall.a(text, onValueChange as Function1<*, *>, anchorModifier, false, true, bodyRegular,
                         ComposableSingletonsDebugAppRevampTextfieldActivityKt.lambda_4,
-                        j2.m_2.d(-711591916, StateIconContent(expanded, 5), composerImpl), null, null, null, false, 0, 0, null, fieldColors, composerImpl,
+                        j2.RememberComposableLambda.remember(-711591916, StateIconContent(expanded, 5), composerImpl), null, null, null, false, 0, 0, null, fieldColors, composerImpl,
                         806903856, 0, 4193672)
                 // expanded must hold a Boolean; any other value makes this cast throw.
                 val isExpanded = expanded.value as Boolean
@@ -405,7 +405,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 // The last mask keeps 6 and moves flag bits 1–3 into bits 4–6. Example: flags 4
                 // gives 6 | 32 = 38.
                 menuScope.a(isExpanded, onDismiss as Function0<*>, null, null, false, null, 0L, 0.0f, 0.0f,
-                        j2.m_2.d(181098139, DropdownMenuContent(extra as List<*>, handler as Function1<*, *>, expanded, 1), composerImpl), composerImpl, 48,
+                        j2.RememberComposableLambda.remember(181098139, DropdownMenuContent(extra as List<*>, handler as Function1<*, *>, expanded, 1), composerImpl), composerImpl, 48,
                         6 or ((flags shl 3) and 0x70))
                 Unit
             }

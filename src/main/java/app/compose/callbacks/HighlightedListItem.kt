@@ -3,7 +3,7 @@ package app.compose.callbacks
 import app.medicalhistory.actions.MedicalHistoryTask
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import x1.b5_2
+import x1.TextCalls
 
 /**
  * List item that highlights the first case-insensitive occurrence of [term] in the item text.
@@ -67,7 +67,7 @@ class HighlightedListItem(
                 composerImpl.endReplaceGroup()
                 val bodyRegular = theme.getTypography().getBodyRegular()
                 val spacing = r.r_2.e(composerImpl, R.dimen.spacer_4)
-                val paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, spacing)
+                val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier, spacing)
                 composerImpl.startReplaceGroup(-1098057678)
                 val onSelected = onTermSelected
                 // (changed and 0x70) == 32 is true when the index flag above was set to 32. The
@@ -80,7 +80,7 @@ class HighlightedListItem(
                 }
                 val onClick = cachedClick as kotlin.Function0<Any?>
                 composerImpl.endReplaceGroup()
-                b5_2.c(
+                TextCalls.c(
                     highlighted, androidx.compose.foundation.a_2.e(paddedModifier, false, null, null, onClick, 7), 0L,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyRegular, composerImpl, 0, 0, 131068
                 )

@@ -8,8 +8,8 @@ import android.content.Context
 import android.telephony.PhoneNumberUtils
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import g1.z0_2
-import x1.b5_2
+import g1.RowMeasurePolicyCall
+import x1.TextCalls
 import x1.r3_2
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -45,19 +45,19 @@ class InsuranceCardContent(
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val fillWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val fillWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             // This 24 is reused for the outer padding, the gaps after the header and the title,
             // the action's size argument and both gaps around the phone divider. Changing it moves
             // all of them.
             val cardPadding = 24f
-            val boxModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, cardPadding)
+            val boxModifier = androidx.compose.foundation.layout.PaddingModifiers.m(fillWidth, cardPadding)
 
             // Outer box
-            val boxPolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+            val boxPolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val boxHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxMaterialized = n2.a_2.c(composer, boxModifier)
+            val boxMaterialized = n2.MaterializeModifierCall.c(composer, boxModifier)
             // This constructor and the four setters read below are shared by every nested box,
             // column and row in this card.
             val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
@@ -85,11 +85,11 @@ class InsuranceCardContent(
             app.coroutine.tasks.c_2.y(composer, boxMaterialized, setModifier)
 
             // Card column
-            val columnModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
+            val columnPolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = n2.a_2.c(composer, columnModifier)
+            val columnMaterialized = n2.MaterializeModifierCall.c(composer, columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -104,13 +104,13 @@ class InsuranceCardContent(
             app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
 
             // Header row: carrier logo and optional action
-            val headerModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val headerModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
             val headerArrangement = androidx.compose.foundation.layout.Arrangement.End
             val centeredAlignment = androidx.compose.ui.Alignment.CenterVertically
-            val headerPolicy = z0_2.a(headerArrangement, centeredAlignment, composer, 54)
+            val headerPolicy = RowMeasurePolicyCall.a(headerArrangement, centeredAlignment, composer, 54)
             val headerHash = composerImpl.compoundKeyHash
             val headerLocals = composerImpl.currentCompositionLocalMap
-            val headerMaterialized = n2.a_2.c(composer, headerModifier)
+            val headerMaterialized = n2.MaterializeModifierCall.c(composer, headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -132,7 +132,7 @@ class InsuranceCardContent(
                 composerImpl.startReplaceGroup(-892519419)
                 f0.d_2.a(
                     r.e_2.r(logoRes, composer, 0), "Insurance Carrier Logo",
-                    androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f),
+                    androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.m(modifier, 62f), 35f),
                     null, null, 0.0f, null, composer, 432, 120
                 )
                 composerImpl.endReplaceGroup()
@@ -140,8 +140,8 @@ class InsuranceCardContent(
                 val url = logoUrl
                 if (url != null) {
                     composerImpl.startReplaceGroup(-891957451)
-                    val logoModifier = androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f
+                    val logoModifier = androidx.compose.foundation.layout.SizeModifiers.c(
+                        androidx.compose.foundation.layout.SizeModifiers.m(modifier, 62f), 35f
                     )
                     // The url branch still reads the shield drawable twice, for two argument
                     // slots, so that resource is needed even when a url is given.
@@ -157,7 +157,7 @@ class InsuranceCardContent(
                     composerImpl.startReplaceGroup(-891310760)
                     f0.d_2.a(
                         r.e_2.r(R.drawable.insurance_shield_generic, composer, 6), "Insurance Logo",
-                        androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f),
+                        androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.m(modifier, 62f), 35f),
                         null, null, 0.0f, null, composer, 432, 120
                     )
                     composerImpl.endReplaceGroup()
@@ -171,7 +171,7 @@ class InsuranceCardContent(
                 val action = onAction
                 if (action != null) {
                     r3_2.f(
-                        action, androidx.compose.foundation.layout.d_2.i(modifier, cardPadding), false, null,
+                        action, androidx.compose.foundation.layout.SizeModifiers.i(modifier, cardPadding), false, null,
                         editActionIcon,
                         composer, 196656, 28
                     )
@@ -181,26 +181,26 @@ class InsuranceCardContent(
             composerImpl.endNode()
 
             // Plan title
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, cardPadding))
             val theme = MezzanineTheme
             val title1 = theme.typography.title1
             val textDefault = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
-            b5_2.b(
+            TextCalls.b(
                 title.orEmpty(), null, textDefault, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, title1, composer, 0,
                 3120, 55290
             )
             // This 8 is both the vertical gap between rows and the horizontal gap before the phone
             // number.
             val smallSpacing = 8f
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, smallSpacing))
 
             // Date of birth row
             val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
             val rowAlignment = androidx.compose.ui.Alignment.Top
-            val dobPolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
+            val dobPolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
             val dobHash = composerImpl.compoundKeyHash
             val dobLocals = composerImpl.currentCompositionLocalMap
-            val dobMaterialized = n2.a_2.c(composer, modifier)
+            val dobMaterialized = n2.MaterializeModifierCall.c(composer, modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -216,7 +216,7 @@ class InsuranceCardContent(
             val dobLabelStyle = theme.typography.subBodyRegular
             // Each label ends with a space, so label and value sit one space apart. Labels use the
             // whisper color and values the default color.
-            b5_2.b(
+            TextCalls.b(
                 "DOB ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, dobLabelStyle, composer, 6, 0, 65530
             )
@@ -224,19 +224,19 @@ class InsuranceCardContent(
             val dobColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
             // Date of birth and member id rows are always drawn, even when their value is null.
             // Group number, group name and phone are left out entirely when null.
-            b5_2.b(
+            TextCalls.b(
                 dateOfBirth.orEmpty(), null, dobColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dobValueStyle,
                 composer, 0, 0, 65530
             )
             composerImpl.endNode()
-            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
+            g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, smallSpacing))
 
             // Member id row, followed by the group number when present
-            val idRowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            val idPolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
+            val idRowModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
+            val idPolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
             val idHash = composerImpl.compoundKeyHash
             val idLocals = composerImpl.currentCompositionLocalMap
-            val idMaterialized = n2.a_2.c(composer, idRowModifier)
+            val idMaterialized = n2.MaterializeModifierCall.c(composer, idRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -250,13 +250,13 @@ class InsuranceCardContent(
             }
             app.coroutine.tasks.c_2.y(composer, idMaterialized, setModifier)
             val idLabelStyle = theme.typography.subBodyRegular
-            b5_2.b(
+            TextCalls.b(
                 "ID ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, idLabelStyle, composer, 6, 0, 65530
             )
             val idValueStyle = theme.typography.subBodyRegular
             val idColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
-            b5_2.b(
+            TextCalls.b(
                 memberId.orEmpty(), null, idColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, idValueStyle,
                 composer, 0, 0, 65530
             )
@@ -265,14 +265,14 @@ class InsuranceCardContent(
             composerImpl.startReplaceGroup(-2106856241)
             val number = groupNumber
             if (number != null) {
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, 16f))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, 16f))
                 val numberLabelStyle = theme.typography.subBodyRegular
-                b5_2.b(
+                TextCalls.b(
                     "Group # ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, numberLabelStyle, composer, 6, 0, 65530
                 )
                 val numberValueStyle = theme.typography.subBodyRegular
-                b5_2.b(
+                TextCalls.b(
                     number, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, numberValueStyle, composer, 0, 0, 65530
                 )
@@ -284,11 +284,11 @@ class InsuranceCardContent(
             composerImpl.startReplaceGroup(9617649)
             val name = groupName
             if (name != null) {
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
-                val namePolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, smallSpacing))
+                val namePolicy = RowMeasurePolicyCall.a(rowArrangement, rowAlignment, composer, 0)
                 val nameHash = composerImpl.compoundKeyHash
                 val nameLocals = composerImpl.currentCompositionLocalMap
-                val nameMaterialized = n2.a_2.c(composer, modifier)
+                val nameMaterialized = n2.MaterializeModifierCall.c(composer, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
@@ -302,12 +302,12 @@ class InsuranceCardContent(
                 }
                 app.coroutine.tasks.c_2.y(composer, nameMaterialized, setModifier)
                 val nameLabelStyle = theme.typography.subBodyRegular
-                b5_2.b(
+                TextCalls.b(
                     "Group name ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, nameLabelStyle, composer, 6, 0, 65530
                 )
                 val nameValueStyle = theme.typography.subBodyRegular
-                b5_2.b(
+                TextCalls.b(
                     name, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 2, false, 2, 0, nameValueStyle, composer, 0, 3120, 55290
                 )
@@ -321,13 +321,13 @@ class InsuranceCardContent(
             if (phone != null) {
                 // The phone section is a 24 gap, a divider in the disabled background color,
                 // another 24 gap, then the caption and number row.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, cardPadding))
                 r3_2.e(null, 0.0f, composer.consume(LocalMezzanineColors).backgroundDisabled.value.toLong(), composer, 0, 3)
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
-                val servicesPolicy = z0_2.a(rowArrangement, centeredAlignment, composer, 48)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, cardPadding))
+                val servicesPolicy = RowMeasurePolicyCall.a(rowArrangement, centeredAlignment, composer, 48)
                 val servicesHash = composerImpl.compoundKeyHash
                 val servicesLocals = composerImpl.currentCompositionLocalMap
-                val servicesMaterialized = n2.a_2.c(composer, modifier)
+                val servicesMaterialized = n2.MaterializeModifierCall.c(composer, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
@@ -341,11 +341,11 @@ class InsuranceCardContent(
                 }
                 app.coroutine.tasks.c_2.y(composer, servicesMaterialized, setModifier)
                 val captionRegular = theme.typography.captionRegular
-                b5_2.b(
+                TextCalls.b(
                     "Member services", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, captionRegular, composer, 6, 0, 65530
                 )
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, smallSpacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, smallSpacing))
                 // formatNumber returns null for numbers it cannot parse; show the raw number then
                 val formattedPhone: String = PhoneNumberUtils.formatNumber(phone, "US") ?: phone
                 val phoneStyle = theme.typography.subBodyRegular
@@ -362,7 +362,7 @@ class InsuranceCardContent(
                 }
                 val onPhoneClick = cachedClick as kotlin.Function0<Any?>
                 composerImpl.endReplaceGroup()
-                b5_2.b(
+                TextCalls.b(
                     formattedPhone, androidx.compose.foundation.a_2.e(modifier, false, null, null, onPhoneClick, 7),
                     linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, phoneStyle, composer, 0, 0, 65528
                 )

@@ -33,7 +33,7 @@ import com.dallanex.android.view.compose.cards.MezzAllergiesCardKt;
 import com.dallanex.android.view.compose.form.FormFieldState;
 import com.dallanex.android.view.compose.list.MezzRowListKt;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -46,7 +46,7 @@ import postbooking.PostBookingActionSupplier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util2.r_2;
+import app.util2.LocalOwnersProviderCalls;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -186,7 +186,7 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 15:
                 ((Integer) p2).intValue();
-                r_2.a((NavBackStackEntry) this.first, (androidx.compose.runtime.saveable.SaveableStateHolder) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(385));
+                LocalOwnersProviderCalls.a((NavBackStackEntry) this.first, (androidx.compose.runtime.saveable.SaveableStateHolder) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(385));
                 return unit;
             case 16:
                 // Kind 16 expects two Floats. Only the first is used; the second is unboxed and
@@ -196,7 +196,7 @@ public final class ComposeContentRenderer implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 // Each call starts a separate coroutine in the captured scope with that call's
                 // float. Nothing here merges or cancels earlier ones.
-                c0_2.z(coroutineScope, null, null, new t6.r_2(floatValue, (SeekableTransitionState) this.second, (NavBackStackEntry) this.third, null), 3);
+                CoroutineBuilders.z(coroutineScope, null, null, new t6.BackSeekBlock(floatValue, (SeekableTransitionState) this.second, (NavBackStackEntry) this.third, null), 3);
                 return unit;
             case 17:
                 ((Integer) p2).intValue();

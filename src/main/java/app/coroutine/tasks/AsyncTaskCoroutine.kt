@@ -125,7 +125,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       map["Tracking ID"] = ZDUtils.orEmpty(owner.getTrackingIdInteractor.getTrackingId())
       map["Session ID"] = ZDUtils.orEmpty(owner.getSessionIdInteractor.getSessionId())
       // The device id is read on dispatcher c and is then awaited before the map is written out.
-      map["Device ID"] = withContext(owner.coroutineDispatchers.c(), fj.n0_2(owner, null, 23) as suspend CoroutineScope.() -> Any?) as String
+      map["Device ID"] = withContext(owner.coroutineDispatchers.c(), fj.DeviceIdBlock(owner, null, 23) as suspend CoroutineScope.() -> Any?) as String
       map["Client Timestamp"] = DateUtil.getCurrentTimeUtcIso8601()
       val list = ArrayList<String>(map.size)
       for ((key, value) in map) {
@@ -187,7 +187,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val presenter = capture5 as OcrResultPresenter
     val dispatchers = presenter.coroutineDispatchers
     val carrierCard = capture1 as Carrier
-    withContext(dispatchers.a(), ri.e_2(activity, null, 0) as suspend CoroutineScope.() -> Any?)
+    withContext(dispatchers.a(), ri.OcrLoadingBlock(activity, null, 0) as suspend CoroutineScope.() -> Any?)
     val carrier = presenter.getCarrierInteractor.getCarrier(carrierCard.carrierId, true) as InsuranceCarrier?
     val highest = presenter.scanCardResponseHelper.getHighestConfidencePlan(presenter.selectedCarrier!!, presenter.scanCardResponse)
     presenter.selectedPlan = highest
@@ -196,7 +196,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     // the final step.
     if (presenter.selectedPlan == null) {
       ZLog.g("OcrResultPresenter", null, MissingInsuranceInformation("No plan information returned for the selected carrier: ${presenter.selectedCarrier?.carrierId}"), null, null, SentryTeamTag.INSURANCE, 90)
-      withContext(dispatchers.a(), ri.f_2(presenter, null) as suspend CoroutineScope.() -> Any?)
+      withContext(dispatchers.a(), ri.NoPlanNameBlock(presenter, null) as suspend CoroutineScope.() -> Any?)
     }
     val plan = presenter.selectedPlan
     if (plan != null) {
@@ -229,7 +229,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     }
     // This is paired with the e_2(..., 0) call at the start and runs on every normal return,
     // including when no plan was found.
-    withContext(dispatchers.a(), ri.e_2(activity, null, 1) as suspend CoroutineScope.() -> Any?)
+    withContext(dispatchers.a(), ri.OcrLoadingBlock(activity, null, 1) as suspend CoroutineScope.() -> Any?)
     return Unit
   }
 
@@ -334,7 +334,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     if (isEditing) {
       CoroutineScope(logger.coroutineDispatchers.c()).launch(block = EditMedicationsFemLogCoroutine(logger, trigger, null, 4) as suspend CoroutineScope.() -> Unit)
     }
-    model.pageModelState.value = EditMedicationPageModel(EditFormField(medicationName, null, null, dk.n_2(model, 0)), EditFormField(frequency, null, null, dk.n_2(model, 1)), EditFormField(dosage, null, null, dk.n_2(model, 2)), false, dk.o_2(model, 0), if (isEditing) dk.o_2(model, 1) else null)
+    model.pageModelState.value = EditMedicationPageModel(EditFormField(medicationName, null, null, dk.MedicationFieldChangeHandler(model, 0)), EditFormField(frequency, null, null, dk.MedicationFieldChangeHandler(model, 1)), EditFormField(dosage, null, null, dk.MedicationFieldChangeHandler(model, 2)), false, dk.MedicationFormAction(model, 0), if (isEditing) dk.MedicationFormAction(model, 1) else null)
     return Unit
   }
 
@@ -354,7 +354,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     // A missing cached carrier is shown with id -1.
     val insurance = TelneNiaInsuranceDisplayData(cached.carrier?.id ?: -1L, cached.carrier?.name, cached.plan?.name, cached.carrierWithoutPlan)
     val item = viewModel.toolbarTitleInteractor.buildToolbarItem(zdState) as ToolbarItem
-    withContext(viewModel.dispatchers.a(), fo.c1_2(viewModel, item, carrierLabel, locationText, insurance, null) as suspend CoroutineScope.() -> Any?)
+    withContext(viewModel.dispatchers.a(), fo.ToolbarStateUpdateBlock(viewModel, item, carrierLabel, locationText, insurance, null) as suspend CoroutineScope.() -> Any?)
     return Unit
   }
 

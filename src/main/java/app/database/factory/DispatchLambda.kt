@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import adapters.FunctionAdapter as ComposeCallback
 import com.braze.models.inappmessage.MessageButton
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import com.google.maps.android.compose.m_2
+import com.google.maps.android.compose.LocationMapClickListener
 import com.dallanex.android.R
 import com.dallanex.android.apiV2.model.SearchCallerType
 import com.dallanex.android.appointment.preappt.analytics.AppointmentDetailsFeedbackFooterLogger
@@ -375,7 +375,7 @@ class DispatchLambda : (Any?) -> Any? {
                 actionLogger.logInteractionWithSection(InteractionType.VIEW, Section.AVAILITY_GUIDANCE_FEEDBACK, "Insurance Billing Questions", ActionElement.AVAILITY_GUIDANCE_FEEDBACK, EventInitiator.USER, null, attributes, null, AppointmentDetailsFeedbackFooterLogger.getScreenName(isUpcoming), null)
                 val femLogger = model.femLogger
                 val dispatchers = femLogger.coroutineDispatchers
-                gw.c0_2.z(gw.c0_2.b(dispatchers.background()), null, null, FeedbackSectionViewedLogger(femLogger, null), 3)
+                gw.CoroutineBuilders.z(gw.CoroutineBuilders.b(dispatchers.background()), null, null, FeedbackSectionViewedLogger(femLogger, null), 3)
                 return Unit
             }
             16 -> {
@@ -485,7 +485,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val map = fragment.googleMap
                 val context = fragment.requireContext()
                 melleVelMapUtils.showLocation(location, map, context)
-                fragment.googleMap.setOnMapClickListener(m_2(fragment, 5))
+                fragment.googleMap.setOnMapClickListener(LocationMapClickListener(fragment, 5))
                 return Unit
             }
             24 -> {

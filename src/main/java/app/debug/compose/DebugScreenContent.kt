@@ -17,9 +17,9 @@ import listeners.ChangeListener
 import textareastate.TextAreaStateSetter
 import themeutil.ThemeColorsKt
 import toggles.StateToggle
-import x1.b5_2
+import x1.TextCalls
 import x1.r3_2
-import x1.s1_2
+import x1.IconCalls
 import com.dallanex.android.view.compose.LocalMezzanineColors
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
@@ -86,7 +86,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
      * open.
      */
     private fun backIcon(composer: androidx.compose.runtime.Composer) {
-        s1_2.a(r.a0_2.i(), "Back", null, 0L, composer, 48, 12)
+        IconCalls.a(r.a0_2.i(), "Back", null, 0L, composer, 48, 12)
     }
 
     /**
@@ -144,7 +144,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             arrowBack = builder.build()
             arrowBackVector = arrowBack
         }
-        s1_2.a(arrowBack, "Back", null, 0L, composer, 48, 12)
+        IconCalls.a(arrowBack, "Back", null, 0L, composer, 48, 12)
     }
 
     private fun mapDotScreen(composer: androidx.compose.runtime.Composer) {
@@ -154,8 +154,8 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     private fun mapDotShowcase(composer: androidx.compose.runtime.Composer) {
         // The inner calls apply first. The full-width factor 1.0f is wrapped by the
         // io.sentry.config.a_2.M step using K(composer), and then 16f is applied outermost.
-        val modifier = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f).verticalScroll(
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(
+            androidx.compose.foundation.layout.SizeModifiers.b(androidx.compose.ui.Modifier, 1.0f).verticalScroll(
                 x1.valueWith(composer) { rememberScrollState() },
                 true
             ),
@@ -163,12 +163,12 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         )
         // The 24f passed to androidx.compose.foundation.layout.Arrangement.SpaceBetween here and in both showcases differs from androidx.compose.foundation.layout.Arrangement.Top, which the
         // insurance and doctor map screens use.
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         // The same node factory is used for both branches' children. Only the O branch builds a
@@ -190,7 +190,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val title1 = MezzanineTypography.title1
         val theme = MezzanineTheme
         val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
-        b5_2.b(
+        TextCalls.b(
             "MapDot Interactive Showcase", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, title1, composer, 6, 0, 65530
         )
@@ -246,15 +246,15 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
      * field.
      */
     private fun textAreaShowcase(composer: androidx.compose.runtime.Composer) {
-        val modifier = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f),
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(
+            androidx.compose.foundation.layout.SizeModifiers.b(androidx.compose.ui.Modifier, 1.0f),
             16f
         )
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -272,7 +272,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val title2 = MezzanineTypography.title2
         val theme = MezzanineTheme
         val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
-        b5_2.b(
+        TextCalls.b(
             "AppRevamp TextArea Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, title2, composer, 6, 0, 65530
         )
@@ -465,14 +465,14 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
 
     private fun textfieldShowcase(composer: androidx.compose.runtime.Composer) {
         val modifierCompanion = androidx.compose.ui.Modifier
-        val fullWidth = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
+        val fullWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f)
         val padding = 16f
-        val modifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(fullWidth, padding)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -491,7 +491,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val title2 = typography.title2
         val theme = MezzanineTheme
         val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
-        b5_2.b(
+        TextCalls.b(
             "AppRevamp TextField Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, title2, composer, 6, 0, 65530
         )
@@ -501,9 +501,9 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val textDefault = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
         // 13 selects which of the four padding values apply; only the 16f in the second slot is
         // non-zero.
-        b5_2.b(
+        TextCalls.b(
             "Individual State Examples",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13),
             textDefault, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title3, composer, 54, 0, 65528
         )
         val empty = androidx.compose.runtime.Composer.Empty
@@ -887,7 +887,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun selectStateTitle(composer: androidx.compose.runtime.Composer) {
-        b5_2.b(
+        TextCalls.b(
             "Select State", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
             131070
         )
@@ -903,7 +903,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
 
     private fun checkboxTitle(composer: androidx.compose.runtime.Composer) {
         val fontFamily = MezzanineTheme.fontFamily
-        b5_2.b(
+        TextCalls.b(
             "Checkbox Compose", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 196614, 0, 130974
         )
@@ -915,15 +915,15 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
      */
     private fun insuranceCardShowcase(composer: androidx.compose.runtime.Composer) {
         val modifierCompanion = androidx.compose.ui.Modifier
-        val modifier = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f),
             16f
         )
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -940,78 +940,78 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val titleSize = du.a_2.J(20)
         val titleWeight = androidx.compose.ui.text.font.FontWeight.Bold
-        b5_2.b(
+        TextCalls.b(
             "Insurance Card Composable",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 24f, 7), 0L, titleSize,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 24f, 7), 0L, titleSize,
             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028
         )
 
         val fullExampleSize = du.a_2.J(16)
         val sectionWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         val sectionSpacing = 8f
-        b5_2.b(
+        TextCalls.b(
             "Full Example (All Fields)",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             fullExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
         // The full and partial examples fill the group and phone fields. The minimal
         // example leaves the later fields null.
         x1.runWith(composer) { InsuranceCard(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Alex Sample", "02/15/1980",
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f), "Alex Sample", "02/15/1980",
             "U1422***739", logoResId = null, logoUrl = null, groupNumber = "8541285", groupName = "Example Health Group", memberServicesPhone = "1-800-555-5555", showFullSettingsView = false, onEdit = null
         ) }
         val cardSpacing = 32f
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
 
         val minimalExampleSize = du.a_2.J(16)
-        b5_2.b(
+        TextCalls.b(
             "Minimal Example (Required Fields Only)",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             minimalExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
         x1.runWith(composer) { InsuranceCard(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Sam Example", "08/22/1985",
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f), "Sam Example", "08/22/1985",
             "A9876***321", logoResId = null, logoUrl = null, groupNumber = null, groupName = null, memberServicesPhone = null, showFullSettingsView = false, onEdit = null
         ) }
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
 
         val partialExampleSize = du.a_2.J(16)
-        b5_2.b(
+        TextCalls.b(
             "Partial Information",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             partialExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
         x1.runWith(composer) { InsuranceCard(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Pat Placeholder", "11/03/1990",
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f), "Pat Placeholder", "11/03/1990",
             "B5432***876", logoResId = null, logoUrl = null, groupNumber = "9876543", groupName = null, memberServicesPhone = "1-888-123-4567", showFullSettingsView = false, onEdit = null
         ) }
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
 
         val longNamesSize = du.a_2.J(16)
-        b5_2.b(
+        TextCalls.b(
             "Long Names Example",
-            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            androidx.compose.foundation.layout.PaddingModifiers.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
             longNamesSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
         // The long strings exist to exercise wrapping. Shortening them removes the case this
         // section shows.
         x1.runWith(composer) { InsuranceCard(
-            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
+            androidx.compose.foundation.layout.SizeModifiers.b(modifierCompanion, 1.0f),
             "Very Long Patient Name That Should Wrap To Multiple Lines Gracefully", "06/12/1978", "C7890***456",
             logoResId = null, logoUrl = null, groupNumber = "1234567890", groupName = "Very Long Company Group Name That Should Also Wrap Properly And Look Good",
             memberServicesPhone = "1-800-555-0100", showFullSettingsView = false, onEdit = null
         ) }
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, cardSpacing))
         composerImpl.endNode()
     }
 
     private fun radioButtonTitle(composer: androidx.compose.runtime.Composer) {
         val fontFamily = MezzanineTheme.fontFamily
-        b5_2.b(
+        TextCalls.b(
             "Radio Button Compose", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 196614, 0, 130974
         )
@@ -1022,7 +1022,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun loadedContentMessage(composer: androidx.compose.runtime.Composer) {
-        b5_2.b(
+        TextCalls.b(
             "This is actual content displayed after loading", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 6, 0, 131070
         )
@@ -1057,12 +1057,12 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
 
     private fun doctorMapCardContent(composer: androidx.compose.runtime.Composer) {
         val padding = 16f
-        val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, padding)
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier, padding)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1136,12 +1136,12 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun doctorMapCardStatusScreen(composer: androidx.compose.runtime.Composer) {
-        val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, 16f)
-        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val modifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier, 16f)
+        val measurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = n2.a_2.c(composer, modifier)
+        val materialized = n2.MaterializeModifierCall.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

@@ -16,7 +16,7 @@ import com.dallanex.android.view.compose.form.base.MezzanineFormLabelModel
 import app.practice.logging.PracticePageDependencyProvider
 import app.search.results.SearchResultsCallback
 import themecolors.ThemeColors
-import x1.b5_2
+import x1.TextCalls
 import x1.r3_2
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -109,15 +109,15 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
                 }
             }
             val spacing = 16f
-            val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing)
+            val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.m(modifierCompanion, spacing)
             val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((spacing).toFloat()))
             val options = optionsOrCaption as List<*>
             val labels = labelsOrDisabled as List<String>
-            val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
+            val measurePolicy = g1.ColumnMeasurePolicyCall.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
-            val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
+            val materializedModifier = n2.MaterializeModifierCall.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
             impl.startReusableNode()
@@ -135,12 +135,12 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             val typography = MezzanineTypography
-            b5_2.b(
+            TextCalls.b(
                 "Interactive State Transition Demo", null, ThemeColors.titleColor(MezzanineTheme, composerScope), 0L,
                 androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, typography.title3, composerScope, 196614, 0,
                 65498,
             )
-            b5_2.b(
+            TextCalls.b(
                 "Select a state from the dropdown below to see how the dropdown transitions:", null,
                 composerScope.consume(LocalMezzanineColors).textBody, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 typography.bodyRegular, composerScope, 6, 0, 65530,
@@ -216,16 +216,16 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
                     return
                 }
             }
-            val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16f)
+            val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.m(modifierCompanion, 16f)
             // Children are spaced 12 apart, while the column padding stays at 16.
             val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((12f).toFloat()))
             val captionToggle = optionsOrCaption as MutableState<*>
             val disabledToggle = labelsOrDisabled as MutableState<*>
-            val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
+            val measurePolicy = g1.ColumnMeasurePolicyCall.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
-            val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
+            val materializedModifier = n2.MaterializeModifierCall.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
             impl.startReusableNode()
@@ -243,7 +243,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             val subBodyBold = MezzanineTheme.typography.subBodyBold
-            b5_2.b(
+            TextCalls.b(
                 "Preview", null, composerScope.consume(LocalMezzanineColors).textDefault, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, subBodyBold, composerScope, 6, 0, 65530,
             )

@@ -15,7 +15,7 @@ import com.dallanex.android.zaldeza.compose.showNoCompletedRecommendationsEmptyS
 import kotlin.Unit
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import kotlin.Function2
 import androidx.compose.ui.Alignment.Vertical
 import androidx.compose.ui.Modifier.Companion
@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import kotlin.Function3
 import app.util2.a0_2
 import app.compat.u_2
-import x1.b5_2
+import x1.TextCalls
 import x1.r3_2
 import androidx.compose.ui.text.TextStyle
 import com.dallanex.android.view.compose.LocalMezzanineColors
@@ -50,7 +50,7 @@ class InsurancePickerContent(
                 p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val modifier: Modifier = androidx.compose.foundation.layout.d_2.i(emptyModifier, 44f)
+                val modifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.i(emptyModifier, 44f)
                 val icon: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(R.drawable.mezzanine_back_icon), null) }
                 r3_2.f(onClick, modifier, false, null, icon, composer, 196656, 28)
                 return unit
@@ -68,19 +68,19 @@ class InsurancePickerContent(
                         return unit
                     }
                 }
-                val fillWidth: Modifier = androidx.compose.foundation.layout.d_2.b(emptyModifier, 1.0f)
+                val fillWidth: Modifier = androidx.compose.foundation.layout.SizeModifiers.b(emptyModifier, 1.0f)
                 // Reused for the row modifier and for both outer values of the button content
                 // padding. Changing it moves both.
                 val wideSpacing = 24f
-                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.PaddingModifiers.n(fillWidth, 20f, wideSpacing)
                 val rowAlignment: Vertical = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
+                val rowPolicy: MeasurePolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 // Each node captures composerImpl.compoundKeyHash before its own a0(). The row and the column
                 // keep separate copies.
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized: Modifier = n2.a_2.c(composer, rowModifier)
+                val rowMaterialized: Modifier = n2.MaterializeModifierCall.c(composer, rowModifier)
                 // Shared by the row node and the column node.
                 val nodeFactory: kotlin.Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
@@ -100,16 +100,16 @@ class InsurancePickerContent(
                 val setModifier: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 // This literal must stay equal to the weight given to LayoutWeightElement below.
-                // With 1.0 the check passes and h1.a_2.a is not called.
+                // With 1.0 the check passes and h1.LayoutArgumentCheck.fail is not called.
                 if (!(1.0f > 0.0)) {
-                    h1.a_2.a("invalid weight; must be greater than zero")
+                    h1.LayoutArgumentCheck.fail("invalid weight; must be greater than zero")
                 }
                 // Weighted column with the title and the subtitle
                 val element = LayoutWeightElement(1.0f, true)
-                val columnPolicy: MeasurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy: MeasurePolicy = g1.ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized: Modifier = n2.a_2.c(composer, element)
+                val columnMaterialized: Modifier = n2.MaterializeModifierCall.c(composer, element)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -126,13 +126,13 @@ class InsurancePickerContent(
                 val theme = MezzanineTheme
                 val title4: TextStyle = theme.typography.title4
                 androidx.compose.ui.text.style.LineHeightStyle.Default
-                b5_2.b(
+                TextCalls.b(
                     title, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, title4, composer, 0, 0, 65530
                 )
                 val subtitle = a0_2.q(composer, R.string.use_your_saved_insurance)
                 val bodyRegular: TextStyle = theme.typography.bodyRegular
-                b5_2.b(
+                TextCalls.b(
                     subtitle, null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyRegular, composer, 0, 0, 65530
                 )
@@ -142,11 +142,11 @@ class InsurancePickerContent(
                 // Also the corner size of the button shape, so changing it changes both the spacer
                 // and the corners.
                 val smallSpacing = 8f
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(emptyModifier, smallSpacing))
-                x1.x_2.a
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(emptyModifier, smallSpacing))
+                x1.ButtonDefaultsCalls.a
                 val buttonColors: androidx.compose.material3.ButtonColors =
-                    x1.x_2.a(composer.consume(LocalMezzanineColors).yellow50.value.toLong(), 0L, composer, 14)
-                val shape: androidx.compose.foundation.shape.RoundedCornerShape = n1.e_2.a(smallSpacing)
+                    x1.ButtonDefaultsCalls.a(composer.consume(LocalMezzanineColors).yellow50.value.toLong(), 0L, composer, 14)
+                val shape: androidx.compose.foundation.shape.RoundedCornerShape = n1.RoundedCornerShapes.a(smallSpacing)
                 val verticalPadding = 12f
                 // The values run 24, 12, 24, 12, taken from wideSpacing and verticalPadding.
                 val contentPadding = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(wideSpacing), androidx.compose.ui.unit.Dp(verticalPadding), androidx.compose.ui.unit.Dp(wideSpacing), androidx.compose.ui.unit.Dp(verticalPadding))

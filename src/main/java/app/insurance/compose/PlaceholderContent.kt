@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import kotlin.Unit
-import g1.p_2
+import g1.BoxCalls
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlin.Function0
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import kotlin.Function2
 import kotlin.Function3
 import app.compat.u_2
-import x1.b5_2
+import x1.TextCalls
 import androidx.compose.ui.text.TextStyle
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -64,7 +64,7 @@ class PlaceholderContent(
                     val bodyBold: TextStyle = MezzanineTheme.typography.bodyBold
                     androidx.compose.ui.text.style.LineHeightStyle.Default
                     val textWhisper = composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong()
-                    b5_2.b(
+                    TextCalls.b(
                         placeholderText, null, textWhisper, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyBold, composerImpl, 0, 0, 65530
                     )
@@ -90,13 +90,13 @@ class PlaceholderContent(
                     }
                 }
                 // Box layout node holding the hint and the inner text field
-                val measurePolicy: MeasurePolicy = p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy: MeasurePolicy = BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                 val composerImpl = composer as Composer
                 // The hash is read before a0() and compared with J() after the measure policy and
                 // local map are set. A mismatch or a true O rewrites it.
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val modifier: Modifier = n2.a_2.c(composer, androidx.compose.ui.Modifier)
+                val modifier: Modifier = n2.MaterializeModifierCall.c(composer, androidx.compose.ui.Modifier)
                 val nodeFactory: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 // Exactly one of m(nodeFactory) or k0() runs on each pass, chosen by
@@ -117,7 +117,7 @@ class PlaceholderContent(
                 if (text.length == 0) {
                     val subBodyRegular: TextStyle = MezzanineTheme.typography.subBodyRegular
                     val placeholderColor = qs.b_2.l(composer, R.color.colors_text_placeholder)
-                    b5_2.b(
+                    TextCalls.b(
                         placeholderText, null, placeholderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         subBodyRegular, composer, 0, 0, 65530
                     )
@@ -152,7 +152,7 @@ class PlaceholderContent(
                         if (placeholderText.length > 0) placeholderText else "Search insurances"
                     val bodyBold: TextStyle = MezzanineTheme.typography.bodyBold
                     androidx.compose.ui.text.style.LineHeightStyle.Default
-                    b5_2.b(
+                    TextCalls.b(
                         labelText, null, composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, bodyBold, composerImpl, 0, 3072, 57338
                     )

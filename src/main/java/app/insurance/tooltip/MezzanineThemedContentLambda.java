@@ -52,7 +52,7 @@ public final class MezzanineThemedContentLambda implements Function2 {
         ColorToken boxBackgroundTooltip = ColorToken.BOX_BACKGROUND_TOOLTIP;
         mezzanineTheme.getClass();
         MezzanineColors colors = MezzanineTheme.getColors(composer);
-        Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Modifier fullWidth = androidx.compose.foundation.layout.SizeModifiers.b(androidx.compose.ui.Modifier.Companion, 1.0f);
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(-1502888029);
         Object remembered = composerImpl2.rememberedValue();
@@ -64,7 +64,7 @@ public final class MezzanineThemedContentLambda implements Function2 {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
         composerImpl2.endReplaceGroup();
-        Modifier padded = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, SuspendingPointerInputFilterKt.pointerInput(fullWidth, Unit.INSTANCE, handler));
+        Modifier padded = androidx.compose.foundation.layout.PaddingModifiers.o(0.0f, 8, 1, SuspendingPointerInputFilterKt.pointerInput(fullWidth, Unit.INSTANCE, handler));
         // TooltipBoxContent takes colors between topPadding and bottomPadding, so keep that
         // argument order.
         g1.c_2.a(padded, null, ComposableLambdaKt.rememberComposableLambda(-1602866722, true, new TooltipBoxContent(this.startPadding, this.endPadding, this.topPadding, colors, this.bottomPadding), composerImpl2, 54), composerImpl2, 3072);

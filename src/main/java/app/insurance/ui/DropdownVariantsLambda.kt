@@ -16,9 +16,9 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.form.DropdownField
 import com.dallanex.android.view.compose.form.MezzanineDropdownModel
-import g1.u_2
+import g1.ColumnMeasurePolicyCall
 import androidx.compose.ui.Modifier.Companion
-import x1.b5_2
+import x1.TextCalls
 import x1.runWith
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
@@ -57,16 +57,16 @@ class DropdownVariantsLambda(
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.Modifier
-                    val fillWidthModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                    val fillWidthModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                     // This one value is used twice: as the padding around the whole column and as
                     // the top spacing of the second heading.
                     val padding = 16f
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, padding)
-                    val measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
+                    val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.m(fillWidthModifier, padding)
+                    val measurePolicy = ColumnMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
                     val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = n2.a_2.c(composer, paddedModifier)
+                    val materializedModifier = n2.MaterializeModifierCall.c(composer, paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column layout node
                     composerImpl.startReusableNode()
@@ -86,7 +86,7 @@ class DropdownVariantsLambda(
                     }
                     app.coroutine.tasks.c_2.y(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val heading = "Mezzanine Dropdown Variants"
-                    b5_2.b(
+                    TextCalls.b(
                         heading,
                         null,
                         ComposeHelpers.titleColor(MezzanineTheme, composer),
@@ -108,9 +108,9 @@ class DropdownVariantsLambda(
                         65530
                     )
                     x1.runWith(composer) { DropdownStateDemo() }
-                    b5_2.b(
+                    TextCalls.b(
                         "Individual State Examples",
-                        androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, 0.0f, padding, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.ui.Modifier, 0.0f, padding, 0.0f, 0.0f, 13),
                         composer.consume(LocalMezzanineColors).textDefault,
                         0L,
                         null,

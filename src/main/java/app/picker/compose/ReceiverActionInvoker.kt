@@ -29,8 +29,8 @@ class ReceiverActionInvoker(val caseIndex: Int, private val receiver: Any?) :
                     // The work is handed to receiver.coroutineDispatchers.io() with the query
                     // value read just above. A later change to pendingQuery does not reach this
                     // launch.
-                    gw.c0_2.z(
-                        androidx.lifecycle.b1_2.j(receiver),
+                    gw.CoroutineBuilders.z(
+                        androidx.lifecycle.LifecycleCalls.j(receiver),
                         receiver.coroutineDispatchers.io(),
                         null,
                         androidx.lifecycle.u0_2(

@@ -61,12 +61,12 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                     // A new callback is built and stored with h0 only on change or when J()
                     // returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new an.z_2(boundsGeometryHelper, 22, rootEntry, viewState);
+                        remembered = new an.DialogEntryEffect(boundsGeometryHelper, 22, rootEntry, viewState);
                         ((androidx.compose.runtime.Composer) composer).updateRememberedValue(remembered);
                     }
 
                     app.coroutine.tasks.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (androidx.compose.runtime.Composer) composer);
-                    r.r_2.a(rootEntry, (androidx.compose.runtime.saveable.SaveableStateHolder) this.onClear, ComposableLambdaKt.rememberComposableLambda(-497631156, true, new an.i_2(9, (androidx.navigation.compose.DialogNavigator.Destination) this.content, rootEntry), (androidx.compose.runtime.Composer) composer, 54), (androidx.compose.runtime.Composer) composer, 384);
+                    r.r_2.a(rootEntry, (androidx.compose.runtime.saveable.SaveableStateHolder) this.onClear, ComposableLambdaKt.rememberComposableLambda(-497631156, true, new an.DialogDestinationContent(9, (androidx.navigation.compose.DialogNavigator.Destination) this.content, rootEntry), (androidx.compose.runtime.Composer) composer, 54), (androidx.compose.runtime.Composer) composer, 384);
                     return Unit.INSTANCE;
                 }
 

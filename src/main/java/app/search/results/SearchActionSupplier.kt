@@ -107,8 +107,8 @@ class SearchActionSupplier(
                     else -> Permissions.hasLocationPermission(viewModel.locationHelper.context)
                 }
 
-                return gw.c0_2.z(
-                    androidx.lifecycle.b1_2.j(viewModel),
+                return gw.CoroutineBuilders.z(
+                    androidx.lifecycle.LifecycleCalls.j(viewModel),
                     viewModel.dispatchers.background(),
                     null,
                     SearchStateFetchBlock(viewModel, zdSearchState, selected, persist, useLocation, null),

@@ -44,16 +44,16 @@ class OrthoCardContent(
                     }
                 }
                 // Row with the item's image and name, indented by [spacing]
-                val rowModifier = androidx.compose.foundation.layout.a_2.q(
-                    androidx.compose.foundation.layout.d_2.c, spacing, 0.0f, 0.0f, 0.0f, 14
+                val rowModifier = androidx.compose.foundation.layout.PaddingModifiers.q(
+                    androidx.compose.foundation.layout.SizeModifiers.c, spacing, 0.0f, 0.0f, 0.0f, 14
                 )
                 val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 val item = data as OrthoItem
-                val measurePolicy = g1.z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
+                val measurePolicy = g1.RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = n2.a_2.c(composer, rowModifier)
+                val materializedModifier = n2.MaterializeModifierCall.c(composer, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // From a0 on, these steps must stay in order, closed by q(true) at the end of the
                 // row. The image and text must fall between them to become children of the row.
@@ -78,7 +78,7 @@ class OrthoCardContent(
                 f0.d_2.a(
                     painter,
                     item.name,
-                    androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 46f),
+                    androidx.compose.foundation.layout.SizeModifiers.i(androidx.compose.ui.Modifier, 46f),
                     null,
                     null,
                     0.0f,
@@ -87,9 +87,9 @@ class OrthoCardContent(
                     384,
                     120
                 )
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     item.name,
-                    androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.PaddingModifiers.q(androidx.compose.ui.Modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
                     MezzanineTheme.colorsFor(composer).textBody,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     MezzanineTypography.subBodyBold,
@@ -104,14 +104,14 @@ class OrthoCardContent(
             1 -> {
                 val composer = p2 as Composer
                 // Box holding the "search this area" button, padded by [spacing]
-                val boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, spacing)
+                val boxModifier = androidx.compose.foundation.layout.PaddingModifiers.m(androidx.compose.ui.Modifier, spacing)
                 // This branch never reads p3, so it always draws the button.
                 val onClick = data as () -> Unit
-                val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = g1.BoxCalls.d(androidx.compose.ui.Alignment.TopStart, false)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = n2.a_2.c(composer, boxModifier)
+                val materializedModifier = n2.MaterializeModifierCall.c(composer, boxModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -148,7 +148,7 @@ class OrthoCardContent(
                         return Unit
                     }
                 }
-                x1.b5_2.b(
+                x1.TextCalls.b(
                     data as String,
                     null,
                     MezzanineColors.textDefault.value.toLong(),
@@ -161,7 +161,7 @@ class OrthoCardContent(
                 )
                 // The spacer is placed after the text, so consecutive text cards stay [spacing]
                 // apart.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier, spacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.ui.Modifier, spacing))
                 Unit
             }
             else -> {
@@ -175,7 +175,7 @@ class OrthoCardContent(
                     }
                 }
                 // Here the spacer comes before the header, the opposite order to kind 2.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier, spacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.ui.Modifier, spacing))
                 x1.runWith(composer) {
                     RecommendedForYouHeader((data as MireZoRecommendedHeaderModel).onTooltipClicked)
                 }

@@ -5,9 +5,9 @@ package app.serp.compose
 
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import g1.z0_2
-import x1.b5_2
-import x1.s1_2
+import g1.RowMeasurePolicyCall
+import x1.TextCalls
+import x1.IconCalls
 import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
@@ -27,13 +27,13 @@ class BeldeVanContent(
         }
 
         val modifier = androidx.compose.ui.Modifier
-        val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1f)
+        val rowModifier = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1f)
         val rowVerticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowHorizontalArrangement = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowVerticalAlignment, composer, 0x30)
+        val rowHorizontalArrangement = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, rowVerticalAlignment, composer, 0x30)
         val currentComposer = composer as androidx.compose.runtime.Composer
         val currentCompositeKeyHash = currentComposer.compoundKeyHash
         val compositionLocalMap = currentComposer.currentCompositionLocalMap
-        val rowComposeModifier = n2.a_2.c(composer, rowModifier)
+        val rowComposeModifier = n2.MaterializeModifierCall.c(composer, rowModifier)
 
         val rowConstructorLambda = androidx.compose.ui.node.ComposeUiNode.Constructor
         // This a0() call is closed by q(true) at the end of invoke; keep the two paired if steps
@@ -67,15 +67,15 @@ class BeldeVanContent(
         val colorQualifyingReport = androidx.compose.ui.text.style.LineHeightStyle.Default
         val color = composer.consume(LocalMezzanineColors).iconWhisper
         // The icon is fixed at 32 by 32, so only the spacer width follows padding.
-        val iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 32f, 32f)
-        s1_2.a(painter, null, iconModifier, color, composer, 0x1b0, 0)
+        val iconModifier = androidx.compose.foundation.layout.SizeModifiers.j(modifier, 32f, 32f)
+        IconCalls.a(painter, null, iconModifier, color, composer, 0x1b0, 0)
 
         // A padding of 0 puts the text directly against the icon.
-        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, padding))
+        g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, padding))
 
         val textStyle = theme.typography.bodyBold
         val textColor = composer.consume(LocalMezzanineColors).textDefault
-        b5_2.b(
+        TextCalls.b(
             text,
             null,
             textColor,

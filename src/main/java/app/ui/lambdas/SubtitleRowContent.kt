@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.view.compose.MezzanineTheme
 import androidx.compose.ui.layout.MeasurePolicy
-import g1.z0_2
+import g1.RowMeasurePolicyCall
 import kotlin.Function0
 import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.Modifier
 import app.util2.a0_2
 import app.compat.u_2
-import x1.b5_2
-import x1.s1_2
+import x1.TextCalls
+import x1.IconCalls
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -43,18 +43,18 @@ class SubtitleRowContent(
             composer.skipToGroupEnd()
         } else {
             val modifier: Companion = androidx.compose.ui.Modifier
-            val sizedModifier: Modifier = androidx.compose.foundation.layout.d_2.e(width, 0.0f, 2, modifier)
+            val sizedModifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.e(width, 0.0f, 2, modifier)
             // Bottom padding reuses topPadding, so vertical padding is always symmetric: start 16,
             // top 8, end 16 gives 8 above and 8 below.
-            val paddedModifier: Modifier = androidx.compose.foundation.layout.a_2.p(
+            val paddedModifier: Modifier = androidx.compose.foundation.layout.PaddingModifiers.p(
                 sizedModifier, startPadding, topPadding, endPadding, topPadding
             )
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
-            val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
+            val rowPolicy: MeasurePolicy = RowMeasurePolicyCall.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
             val composerImpl = composer as Composer
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val rowModifier: Modifier = n2.a_2.c(composer, paddedModifier)
+            val rowModifier: Modifier = n2.MaterializeModifierCall.c(composer, paddedModifier)
             val nodeFactory: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -80,11 +80,11 @@ class SubtitleRowContent(
             // A null iconRes drops both the icon box and the spacer after it. The label then
             // starts directly at startPadding.
             if (resId != null) {
-                val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
-                val boxPolicy: MeasurePolicy = g1.p_2.d(center, false)
+                val boxModifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.i(modifier, iconWidth)
+                val boxPolicy: MeasurePolicy = g1.BoxCalls.d(center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
+                val boxNodeModifier: Modifier = n2.MaterializeModifierCall.c(composer, boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -97,29 +97,29 @@ class SubtitleRowContent(
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, boxNodeModifier, setModifier)
-                s1_2.b(r.e_2.r(resId, composer, 0), null, null, iconTint, composer, 48, 4)
+                IconCalls.b(r.e_2.r(resId, composer, 0), null, null, iconTint, composer, 48, 4)
                 // Balances the a0() opened for this box. The spacer after it is therefore a
                 // sibling in the row, not a child of the box.
                 composerImpl.endNode()
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, iconSpacerHeight))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, iconSpacerHeight))
             }
             // Runs whether or not the icon was drawn.
             composerImpl.endReplaceGroup()
 
             val subBodyBold: TextStyle = MezzanineTheme.typography.subBodyBold
-            b5_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subBodyBold, composer, 0, 0, 65530)
+            TextCalls.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subBodyBold, composer, 0, 0, 65530)
 
             // Optional trailing icon
             composerImpl.startReplaceGroup(577883531)
             if (showSubtitle) {
                 // The spacer comes before the trailing box, so spacerHeight separates label and
                 // icon only when showSubtitle is true.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, spacerHeight))
-                val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
-                val boxPolicy: MeasurePolicy = g1.p_2.d(center, false)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.m(modifier, spacerHeight))
+                val boxModifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.i(modifier, iconWidth)
+                val boxPolicy: MeasurePolicy = g1.BoxCalls.d(center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
+                val boxNodeModifier: Modifier = n2.MaterializeModifierCall.c(composer, boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -132,7 +132,7 @@ class SubtitleRowContent(
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, boxNodeModifier, setModifier)
-                s1_2.a(a0_2.l(), null, null, iconTint, composer, 48, 4)
+                IconCalls.a(a0_2.l(), null, null, iconTint, composer, 48, 4)
                 composerImpl.endNode()
             }
             composerImpl.endReplaceGroup()

@@ -1,12 +1,12 @@
 package com.dallanex.android.hometab;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LifecycleCalls;
 
 import com.dallanex.android.database.entity.appointment.Appointment;
 
 import app.util.o_2;
 
-import gw.c0_2;
+import gw.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -51,8 +51,8 @@ public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.inte
             // Stored before the launch, so it is already set when the permission coroutine starts.
             appRevampHomeTabViewModel.setWaitingRoomAppointment(appointment2);
 
-            c0_2.z(
-                b1_2.j(appRevampHomeTabViewModel),
+            CoroutineBuilders.z(
+                LifecycleCalls.j(appRevampHomeTabViewModel),
                 appRevampHomeTabViewModel.dispatchers.launchDispatcher(),
                 null, new PermissionCheckCoroutine(
                         appointment2,appRevampHomeTabViewModel,null),

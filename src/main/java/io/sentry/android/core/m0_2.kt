@@ -239,12 +239,12 @@ class m0_2(@JvmField val b: Any?) :
             false,
             f0.d_2.r()
         )
-        val transform = v.e0_2(22)
+        val transform = v.NullResultFunction(22)
         val executor = f0.d_2.r()
         return androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(
             androidx.camera.core.impl.utils.futures.Futures.transformAsync(
                 combined,
-                o9.d_2(transform, 21),
+                o9.ImmediateFutureFunction(transform, 21),
                 executor
             )
         )
