@@ -1,5 +1,6 @@
 package callbacks2
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -136,9 +137,9 @@ class ResultCallbackAdapter(@JvmField val target: Any, private val type: Int) :
             19 -> {
                 val binding = target as AddDependentActivity
                 val result = p0 as ActivityResult
-                // Only a result whose a equals -1 updates sex and gender info. Any other result is
+                // Only a RESULT_OK result updates sex and gender info. Any other result is
                 // ignored.
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     binding.addDependentPresenter.setupSexAndGenderInfo(
                         result.data?.getParcelableArrayListExtra<com.dallanex.android.database.entity.booking.AdditionalGenderInformation>("additional-gender-information").orEmpty()
                     )

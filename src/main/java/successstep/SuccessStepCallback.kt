@@ -27,7 +27,7 @@ class SuccessStepCallback(private val step: FragmentSuccessStep, private val typ
                     // layout params.
                     val textView = step.layoutInflater.inflate(R.layout.fragment_mht_steps_success_item, resultsContainer, false) as TextView
                     textView.text = it
-                    val layoutParams: ViewGroup.MarginLayoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
+                    val layoutParams: ViewGroup.MarginLayoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     // An 8 dp top margin separates consecutive items.
                     layoutParams.setMargins(0, 8.dpToPx(), 0, 0)
                     step.binding.mhtSuccessResultContainer.addView(textView, layoutParams)

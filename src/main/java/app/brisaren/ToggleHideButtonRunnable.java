@@ -1,5 +1,7 @@
 package app.brisaren;
 
+import android.view.View;
+
 import com.dallanex.android.databinding.BrisaRenListItemBinding;
 import com.dallanex.android.databinding.BrisaRenListItemStsBinding;
 import com.dallanex.android.brisaren.BrisaRenDoctorViewHolder;
@@ -22,20 +24,20 @@ public final class ToggleHideButtonRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 BrisaRenDoctorViewHolder holder2 = this.holder;
-                ((BrisaRenListItemStsBinding) holder2.getBinding()).hideDocButton.setVisibility(8);
+                ((BrisaRenListItemStsBinding) holder2.getBinding()).hideDocButton.setVisibility(View.GONE);
                 BrisaRenListItemStsBinding binding2 = (BrisaRenListItemStsBinding) holder2.getBinding();
                 binding2.topLayerOverlay.setX(0.0f);
                 binding2.topLayerOverlay.setClickable(false);
                 return;
             case 1:
                 BrisaRenDoctorViewHolder holder3 = this.holder;
-                ((BrisaRenListItemBinding) holder3.getBinding()).hideDocButton.setVisibility(8);
+                ((BrisaRenListItemBinding) holder3.getBinding()).hideDocButton.setVisibility(View.GONE);
                 BrisaRenListItemBinding binding = (BrisaRenListItemBinding) holder3.getBinding();
                 binding.topLayerOverlay.setX(0.0f);
                 binding.topLayerOverlay.setClickable(false);
                 return;
             default:
-                ((BrisaRenListItemStsBinding) this.holder.getBinding()).hideDocButton.setVisibility(0);
+                ((BrisaRenListItemStsBinding) this.holder.getBinding()).hideDocButton.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.view.ViewGroup
 import accountcreation.actions.LogGenderClicked
 import adapters.FunctionAdapter
 import android.animation.ValueAnimator
@@ -149,7 +150,7 @@ class CallbackDispatcher(
                 (fragment.binding as ComponentApptTipsBinding).tipsContainer.removeAllViews()
                 // MATCH_PARENT width, WRAP_CONTENT height, with a spacer_8 bottom margin between
                 // rows.
-                val params = LinearLayout.LayoutParams(-1, -2)
+                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 params.setMargins(0, 0, 0, fragment.resources.getDimension(R.dimen.spacer_8).toInt())
                 // Delays are 0 ms for the first row and 150 ms for the second, so the two pulses
                 // stay out of phase.

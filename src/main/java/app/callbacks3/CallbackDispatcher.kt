@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import android.app.Activity
 import actions.ScreenActionFunction
 import aftervisit.actions.ResultListMapper
 import app.dispatch4.LambdaDispatcher1
@@ -308,7 +309,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
         var carrierId = -1L
         val a = result.resultCode
         // Only these five result codes are handled; any other result leaves the screen unchanged.
-        if (a == -1 || a == 2223 || a == 2222 || a == 2226 || a == 2225) {
+        if (a == Activity.RESULT_OK || a == 2223 || a == 2222 || a == 2226 || a == 2225) {
             val data = result.data
             // Missing data or extras default to -1 for ids and 0 for the specialty, and both count
             // as not provided below.

@@ -1,5 +1,6 @@
 package app.cardcapture;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -89,12 +90,12 @@ public final class CardCaptureActionHandler implements FlowCollector {
                     intent.putExtra("extra_icol_correlation_id", ocrResult.getIcolCorrelationId());
                 }
             }
-            // -1 is RESULT_OK, and the images are already saved by this point.
-            this.activity.setResult(-1, intent);
+            // The images are already saved by this point.
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         } else if (action instanceof CardCaptureViewModel.Action.FinishWithCancel) {
-            // 0 is RESULT_CANCELED, and no extras or images are stored.
-            this.activity.setResult(0);
+            // No extras or images are stored.
+            this.activity.setResult(Activity.RESULT_CANCELED);
             this.activity.finish();
         } else if (action instanceof CardCaptureViewModel.Action.ShowError) {
             // Nothing to do here for errors.

@@ -1,5 +1,6 @@
 package app.factory
 
+import android.app.Activity
 import io.reactivex.MaybeSource
 import io.reactivex.ObservableSource
 import io.reactivex.SingleSource
@@ -76,8 +77,7 @@ class CallbackAdapter(
     override fun onActivityResult(o: Any?) {
         val activity = delegate as MentalHealthTriageIntroActivity
         val result = o as androidx.activity.result.ActivityResult
-        // -1 is Activity.RESULT_OK
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
             activity.finish()
         }
     }

@@ -98,8 +98,8 @@ internal class QuickLinksNavigationHandler(
                     val composeView = ComposeView(context)
                     composeView.setViewCompositionStrategy(CompositionStrategies.viewStrategy)
                     composeView.setId(R.id.intro_sheet_compose_view)
-                    // -1 is MATCH_PARENT, so the sheet covers the whole root view.
-                    composeView.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+                    // The sheet covers the whole root view.
+                    composeView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     ((fragment.binding as AppRevampHomeTabFragmentBinding).root as? ViewGroup)?.addView(composeView)
                     // Content is set after the view is attached. If the root is not a ViewGroup,
                     // the view stays detached while introSheetPending remains true, so the sheet

@@ -1,5 +1,6 @@
 package app.activity.support
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
@@ -105,7 +106,7 @@ internal class WebViewPageClient(
                 WebViewOpenIntentCoroutine(this@WebViewPageClient.activity).run()
             }
         } else if (url.equals("zd:closebrowser()", ignoreCase = true)) {
-            this.activity.setResult(-1)
+            this.activity.setResult(Activity.RESULT_OK)
             this.activity.dismissLoadingDialog()
             this.activity.finish()
         } else if (url.equals("ZD:goMyAppointments()", ignoreCase = true)) {

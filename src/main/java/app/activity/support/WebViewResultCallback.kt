@@ -1,5 +1,6 @@
 package app.activity.support
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResult
@@ -28,9 +29,9 @@ internal class WebViewResultCallback(
 
                 var uriArr: Array<Uri>? = null
 
-                // -1 is RESULT_OK; any other code answers the chooser with null and clears the
+                // Any code but RESULT_OK answers the chooser with null and clears the
                 // callback, so the branch below is skipped.
-                if (activityResult.resultCode != -1) {
+                if (activityResult.resultCode != Activity.RESULT_OK) {
                     camera.filePathCallback!!.onReceiveValue(null)
                     camera.filePathCallback = null
                 }

@@ -2,6 +2,8 @@
 
 package app.intake.scancard
 
+import android.view.Gravity
+import android.view.ViewGroup
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -127,8 +129,8 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     // rows.
                     fragment.binding.containerAppointmentInstructions.removeAllViews()
                     val spacing = fragment.resources.getDimensionPixelSize(R.dimen.spacer_16)
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Only a top margin is set.
-                    val rowParams = LinearLayout.LayoutParams(-1, -2)
+                    // Only a top margin is set.
+                    val rowParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     // This one params object is shared by every row after the first.
                     rowParams.setMargins(0, spacing, 0, 0)
                     list.forEachIndexed { position, item ->
@@ -311,9 +313,9 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                 val isCloud = argument as Boolean
                 if (isCloud) {
                     val composeView = ComposeView(fragment.requireContext())
-                    // Full width, wrapped height. Gravity 16 is Gravity.CENTER_VERTICAL.
-                    val layoutParams = FrameLayout.LayoutParams(-1, -2)
-                    layoutParams.gravity = 16
+                    // Full width, wrapped height, centred vertically.
+                    val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    layoutParams.gravity = Gravity.CENTER_VERTICAL
                     composeView.setLayoutParams(layoutParams)
                     composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     // If frameLayout is null, the view is not attached, but its content is still

@@ -1,5 +1,6 @@
 package app.settings.optout
 
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.app.NotificationManagerCompat
 import com.dallanex.android.R
@@ -61,7 +62,7 @@ class OptOutSettingsObserver(
                             itemBinding.switchView.setOnCheckedChangeListener(OptOutCheckedListener(optOut, view))
                             // MATCH_PARENT width, WRAP_CONTENT height. Every item, the first
                             // included, gets a spacer_16 top margin.
-                            val layoutParams = LinearLayout.LayoutParams(-1, -2)
+                            val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             layoutParams.setMargins(
                                 0,
                                 switchGroup.context.resources.getDimension(R.dimen.spacer_16).toInt(),
@@ -79,7 +80,7 @@ class OptOutSettingsObserver(
                                 view!!.binding.optOutSettingsContainer,
                                 false
                             )
-                            val dividerParams = LinearLayout.LayoutParams(-1, view.dividerHeight)
+                            val dividerParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.dividerHeight)
                             // The divider keeps twice dividerSpacing above and below it.
                             dividerParams.setMargins(0, view.dividerSpacing * 2, 0, view.dividerSpacing * 2)
                             fullWidthDividerView.layoutParams = dividerParams
