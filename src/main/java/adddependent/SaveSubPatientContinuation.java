@@ -17,12 +17,10 @@ public final class SaveSubPatientContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object saveSubPatient;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // result and label are set before the call because the call receives this object; its
         // other two arguments are passed as null.
-        saveSubPatient = this.viewModel.saveSubPatient(null, null, this);
-        return saveSubPatient;
+        return this.viewModel.saveSubPatient(null, null, this);
     }
 }

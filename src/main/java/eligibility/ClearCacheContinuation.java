@@ -18,12 +18,10 @@ public final class ClearCacheContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object clearCache;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The sign bit of label is set and result stored before clearCache is re-entered with this
         // object as its only argument.
-        clearCache = this.repository.clearCache(this);
-        return clearCache;
+        return this.repository.clearCache(this);
     }
 }

@@ -24,12 +24,10 @@ public final class FetchCarrierConfigurationContinuation extends ContinuationImp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object fetchCarrierConfiguration;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchCarrierConfiguration with a null first argument and this object; result
         // and label are already set above.
-        fetchCarrierConfiguration = this.repository.fetchCarrierConfiguration(null, this);
-        return fetchCarrierConfiguration;
+        return this.repository.fetchCarrierConfiguration(null, this);
     }
 }

@@ -16,12 +16,10 @@ public final class FetchMatchedPlanContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object fetchMatchedPlan;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Calls back into fetchMatchedPlan with a null argument and this object, after result and
         // label are set above.
-        fetchMatchedPlan = this.interactor.fetchMatchedPlan(null, this);
-        return fetchMatchedPlan;
+        return this.interactor.fetchMatchedPlan(null, this);
     }
 }

@@ -19,12 +19,10 @@ public final class GetCarrierConfigurationContinuation extends ContinuationImpl 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object carrierConfiguration;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters getCarrierConfiguration with this object after storing result and setting the
         // sign bit of label; the string argument is passed as null.
-        carrierConfiguration = this.repository.getCarrierConfiguration(null, this);
-        return carrierConfiguration;
+        return this.repository.getCarrierConfiguration(null, this);
     }
 }

@@ -16,12 +16,10 @@ public final class IsIdentificationDisabledContinuation extends ContinuationImpl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object isIdentificationDisabled;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Unlike its neighbours this object has no L$ fields, so only result and label carry into
         // the call.
-        isIdentificationDisabled = this.repository.isIdentificationDisabled(null, this);
-        return isIdentificationDisabled;
+        return this.repository.isIdentificationDisabled(null, this);
     }
 }

@@ -19,12 +19,10 @@ public final class SubmitPlanMatchContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object submitPlanMatch;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Four arguments go in as null; only this object, with result and label set just before,
         // is passed to submitPlanMatch.
-        submitPlanMatch = this.interactor.submitPlanMatch(null, null, null, null, this);
-        return submitPlanMatch;
+        return this.interactor.submitPlanMatch(null, null, null, null, this);
     }
 }

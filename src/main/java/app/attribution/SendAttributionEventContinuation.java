@@ -23,12 +23,10 @@ public final class SendAttributionEventContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object sendAttributionEvent;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The static form takes the manager first; the three event arguments are null, and result
         // and label are set first because the call receives this object.
-        sendAttributionEvent = AttributionServiceManager.sendAttributionEvent(this.manager, null, null, null, this);
-        return sendAttributionEvent;
+        return AttributionServiceManager.sendAttributionEvent(this.manager, null, null, null, this);
     }
 }

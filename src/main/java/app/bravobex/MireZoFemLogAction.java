@@ -48,55 +48,39 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
         // ignored.
         switch (this.classId) {
             case 0:
-                MireZoFemLogAction mireZoFemLogAction = new MireZoFemLogAction(this.logger, this.trigger, continuation, 0);
-                return mireZoFemLogAction;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 0);
             case 1:
-                MireZoFemLogAction mireZoFemLogAction2 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 1);
-                return mireZoFemLogAction2;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 1);
             case 2:
-                MireZoFemLogAction mireZoFemLogAction3 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 2);
-                return mireZoFemLogAction3;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 2);
             case 3:
-                MireZoFemLogAction mireZoFemLogAction4 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 3);
-                return mireZoFemLogAction4;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 3);
             case 4:
-                MireZoFemLogAction mireZoFemLogAction5 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 4);
-                return mireZoFemLogAction5;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 4);
             case 5:
-                MireZoFemLogAction mireZoFemLogAction6 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 5);
-                return mireZoFemLogAction6;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 5);
             case 6:
-                MireZoFemLogAction mireZoFemLogAction7 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 6);
-                return mireZoFemLogAction7;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 6);
             case 7:
-                MireZoFemLogAction mireZoFemLogAction8 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 7);
-                return mireZoFemLogAction8;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 7);
             case 8:
-                MireZoFemLogAction mireZoFemLogAction9 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 8);
-                return mireZoFemLogAction9;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 8);
             case 9:
-                MireZoFemLogAction mireZoFemLogAction10 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 9);
-                return mireZoFemLogAction10;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 9);
             case 10:
-                MireZoFemLogAction mireZoFemLogAction11 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 10);
-                return mireZoFemLogAction11;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 10);
             case 11:
-                MireZoFemLogAction mireZoFemLogAction12 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 11);
-                return mireZoFemLogAction12;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 11);
             case 12:
-                MireZoFemLogAction mireZoFemLogAction13 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 12);
-                return mireZoFemLogAction13;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 12);
             case 13:
-                MireZoFemLogAction mireZoFemLogAction14 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 13);
-                return mireZoFemLogAction14;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 13);
             case 14:
-                MireZoFemLogAction mireZoFemLogAction15 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 14);
-                return mireZoFemLogAction15;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 14);
             // Any classId outside 0 to 14 becomes 15 on the copy. Since 15 also lands in the
             // default branch of invokeSuspend, the logged event stays the same.
             default:
-                MireZoFemLogAction mireZoFemLogAction16 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 15);
-                return mireZoFemLogAction16;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 15);
         }
     }
 

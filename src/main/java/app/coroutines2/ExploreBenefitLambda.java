@@ -49,8 +49,7 @@ public final class ExploreBenefitLambda implements Function0 {
                 }
                 // Runs on every case-0 call, whether or not the event was logged.
                 exploreBenefitFragment.getParentFragmentManager().popBackStack();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 ExploreBenefitFragment.Companion companion = ExploreBenefitFragment.Companion;

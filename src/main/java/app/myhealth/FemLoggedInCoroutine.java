@@ -41,11 +41,9 @@ public final class FemLoggedInCoroutine extends SuspendLambda implements Functio
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                FemLoggedInCoroutine femLoggedInCoroutine = new FemLoggedInCoroutine(this.logger, continuation, 0);
-                return femLoggedInCoroutine;
+                return new FemLoggedInCoroutine(this.logger, continuation, 0);
             default:
-                FemLoggedInCoroutine femLoggedInCoroutine2 = new FemLoggedInCoroutine(this.logger, continuation, 1);
-                return femLoggedInCoroutine2;
+                return new FemLoggedInCoroutine(this.logger, continuation, 1);
         }
     }
 

@@ -44,16 +44,13 @@ public final class FemSectionLogCoroutine extends SuspendLambda implements Funct
         switch (this.variant) {
             case 0:
                 FemTargetTrigger target = this.trigger;
-                FemSectionLogCoroutine femSectionLogCoroutine = new FemSectionLogCoroutine(this.logger, target, continuation, 0);
-                return femSectionLogCoroutine;
+                return new FemSectionLogCoroutine(this.logger, target, continuation, 0);
             case 1:
                 FemTargetTrigger target2 = this.trigger;
-                FemSectionLogCoroutine femSectionLogCoroutine2 = new FemSectionLogCoroutine(this.logger, target2, continuation, 1);
-                return femSectionLogCoroutine2;
+                return new FemSectionLogCoroutine(this.logger, target2, continuation, 1);
             default:
                 FemTargetTrigger target3 = this.trigger;
-                FemSectionLogCoroutine femSectionLogCoroutine3 = new FemSectionLogCoroutine(this.logger, target3, continuation, 2);
-                return femSectionLogCoroutine3;
+                return new FemSectionLogCoroutine(this.logger, target3, continuation, 2);
         }
     }
 

@@ -55,8 +55,7 @@ public final class TriageViewLogTask extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance that carries the same captured arguments, so one run
         // never reuses another run's state.
-        TriageViewLogTask task = new TriageViewLogTask(this.this$0, this.targetName, this.componentName, this.extraEvents, this.pageName, this.sourceTag, continuation);
-        return task;
+        return new TriageViewLogTask(this.this$0, this.targetName, this.componentName, this.extraEvents, this.pageName, this.sourceTag, continuation);
     }
 
     @Override

@@ -213,8 +213,7 @@ abstract class ComposeUtils {
                 return "NaN"
             }
             if (java.lang.Float.isInfinite(num)) {
-                val str = if (num < 0f) "-Infinity" else "Infinity"
-                return str
+                return if (num < 0f) "-Infinity" else "Infinity"
             }
             // numDecimals is always 1, so the result always has one decimal. For example, 2.46
             // becomes 24.6, is rounded up to 25, and returns "2.5".

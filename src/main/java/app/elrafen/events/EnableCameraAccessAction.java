@@ -28,8 +28,7 @@ public final class EnableCameraAccessAction extends kotlin.coroutines.jvm.intern
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance with the same logger, page and source, bound to the new
         // continuation. The scope object is not kept.
-        EnableCameraAccessAction enableCameraAccessAction = new EnableCameraAccessAction(this.$logger, this.$pageName, this.$source, continuation);
-        return enableCameraAccessAction;
+        return new EnableCameraAccessAction(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class EnableCameraMicrophoneAccessAction extends kotlin.coroutines.
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies the captured logger, page and source into a new instance tied to the given
         // continuation. The first argument is ignored.
-        EnableCameraMicrophoneAccessAction enableCameraMicrophoneAccessAction = new EnableCameraMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
-        return enableCameraMicrophoneAccessAction;
+        return new EnableCameraMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class EnableMicrophoneAccessAction extends kotlin.coroutines.jvm.in
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance per start, sharing the logger, page and source. The scope
         // argument is dropped.
-        EnableMicrophoneAccessAction enableMicrophoneAccessAction = new EnableMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
-        return enableMicrophoneAccessAction;
+        return new EnableMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

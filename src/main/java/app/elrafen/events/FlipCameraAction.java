@@ -26,8 +26,7 @@ public final class FlipCameraAction extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Makes a new instance per start with the same captured values and the new continuation.
-        FlipCameraAction flipCameraAction = new FlipCameraAction(this.$logger, this.$pageName, this.$source, continuation);
-        return flipCameraAction;
+        return new FlipCameraAction(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

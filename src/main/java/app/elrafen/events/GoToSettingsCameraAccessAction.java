@@ -28,8 +28,7 @@ public final class GoToSettingsCameraAccessAction extends kotlin.coroutines.jvm.
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start runs on its own copy bound to the supplied continuation. The scope argument
         // is not stored.
-        GoToSettingsCameraAccessAction goToSettingsCameraAccessAction = new GoToSettingsCameraAccessAction(this.$logger, this.$pageName, this.$source, continuation);
-        return goToSettingsCameraAccessAction;
+        return new GoToSettingsCameraAccessAction(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

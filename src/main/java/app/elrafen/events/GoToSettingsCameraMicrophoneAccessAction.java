@@ -28,8 +28,7 @@ public final class GoToSettingsCameraMicrophoneAccessAction extends kotlin.corou
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a new instance holding the same logger, page and source for each start. The first
         // argument is unused here.
-        GoToSettingsCameraMicrophoneAccessAction goToSettingsCameraMicrophoneAccessAction = new GoToSettingsCameraMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
-        return goToSettingsCameraMicrophoneAccessAction;
+        return new GoToSettingsCameraMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class GoToSettingsMicrophoneAccessAction extends kotlin.coroutines.
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets its own instance carrying the captured values, bound to the new
         // continuation. The scope is ignored.
-        GoToSettingsMicrophoneAccessAction goToSettingsMicrophoneAccessAction = new GoToSettingsMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
-        return goToSettingsMicrophoneAccessAction;
+        return new GoToSettingsMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

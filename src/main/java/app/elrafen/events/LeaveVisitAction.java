@@ -28,8 +28,7 @@ public final class LeaveVisitAction extends kotlin.coroutines.jvm.internal.Suspe
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start uses a fresh instance with the same logger, page and source. The scope
         // argument is dropped.
-        LeaveVisitAction leaveVisitAction = new LeaveVisitAction(this.$logger, this.$pageName, this.$source, continuation);
-        return leaveVisitAction;
+        return new LeaveVisitAction(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

@@ -27,8 +27,7 @@ public final class LeaveVisitModalView extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Creates a new instance per start, sharing the captured logger, page and source.
-        LeaveVisitModalView leaveVisitModalView = new LeaveVisitModalView(this.$logger, this.$pageName, this.$source, continuation);
-        return leaveVisitModalView;
+        return new LeaveVisitModalView(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

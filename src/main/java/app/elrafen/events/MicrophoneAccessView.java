@@ -26,8 +26,7 @@ public final class MicrophoneAccessView extends kotlin.coroutines.jvm.internal.S
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a copy holding the same captured values, tied to the new continuation.
-        MicrophoneAccessView microphoneAccessView = new MicrophoneAccessView(this.$logger, this.$pageName, this.$source, continuation);
-        return microphoneAccessView;
+        return new MicrophoneAccessView(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

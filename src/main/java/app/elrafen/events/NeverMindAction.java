@@ -28,8 +28,7 @@ public final class NeverMindAction extends kotlin.coroutines.jvm.internal.Suspen
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance per start with the same logger, page and source. The scope is
         // not kept.
-        NeverMindAction neverMindAction = new NeverMindAction(this.$logger, this.$pageName, this.$source, continuation);
-        return neverMindAction;
+        return new NeverMindAction(this.$logger, this.$pageName, this.$source, continuation);
     }
 
     @Override

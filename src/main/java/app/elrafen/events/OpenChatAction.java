@@ -25,8 +25,7 @@ public final class OpenChatAction extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a new instance carrying the logger and source only.
-        OpenChatAction openChatAction = new OpenChatAction(this.$logger, this.$source, continuation);
-        return openChatAction;
+        return new OpenChatAction(this.$logger, this.$source, continuation);
     }
 
     @Override

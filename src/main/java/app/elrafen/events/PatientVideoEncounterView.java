@@ -25,8 +25,7 @@ public final class PatientVideoEncounterView extends kotlin.coroutines.jvm.inter
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per start carries only the logger and source.
-        PatientVideoEncounterView patientVideoEncounterView = new PatientVideoEncounterView(this.$logger, this.$source, continuation);
-        return patientVideoEncounterView;
+        return new PatientVideoEncounterView(this.$logger, this.$source, continuation);
     }
 
     @Override
