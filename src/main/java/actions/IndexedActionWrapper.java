@@ -2,10 +2,8 @@ package actions;
 
 import com.dallanex.android.appointment.apptlistapprevamp.viewholders.AppRevampAppointmentsListUpcomingInPersonViewHolder;
 import com.dallanex.android.appointment.apptlistapprevamp.viewholders.AppRevampAppointmentsListUpcomingVirtualViewHolder;
-import com.dallanex.android.calmezo.tips.BpTipsFragment;
 import com.dallanex.android.calmezo.views.IntakeTaskButtonView;
 import com.dallanex.android.calmezo.views.LeaveFeedbackView;
-import com.dallanex.android.forms.views.impl.SegmentedInputLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +42,6 @@ public final class IndexedActionWrapper implements Function0 {
                 // Cases 2, 11 to 14 and 28 read a static member before calling back. The result
                 // still comes only from the callback, which runs after the read.
                 Function0 finalOriginalCallback2 = this.callback;
-                BpTipsFragment.Companion companion = BpTipsFragment.Companion;
                 finalOriginalCallback2.invoke();
                 return unit;
             case 3:
@@ -136,14 +133,12 @@ public final class IndexedActionWrapper implements Function0 {
                 Function0 finalOriginalCallback7 = this.callback;
                 // Case 28 and the default run the same code, so index 28 behaves exactly like any
                 // unlisted value.
-                SegmentedInputLayout.Companion companion6 = SegmentedInputLayout.Companion;
                 finalOriginalCallback7.invoke();
                 return unit;
             // Catches every index not listed, so an unknown index still runs the callback rather
             // than failing.
             default:
                 Function0 finalOriginalCallback8 = this.callback;
-                SegmentedInputLayout.Companion companion7 = SegmentedInputLayout.Companion;
                 finalOriginalCallback8.invoke();
                 return unit;
         }

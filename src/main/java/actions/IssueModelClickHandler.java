@@ -1,6 +1,5 @@
 package actions;
 
-import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity;
 import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel.MainUiModel;
 
 import kotlin.Unit;
@@ -28,11 +27,9 @@ public final class IssueModelClickHandler implements Function0 {
         // The callbacks are read from the model on every click, not when the handler is built.
         switch (i) {
             case 0:
-                ReportAnAppointmentIssueActivity.Companion companion = ReportAnAppointmentIssueActivity.Companion;
                 mainUiModel.getCloseButtonClicked().invoke();
                 return unit;
             default:
-                ReportAnAppointmentIssueActivity.Companion companion2 = ReportAnAppointmentIssueActivity.Companion;
                 mainUiModel.getBackButtonClicked().invoke();
                 return unit;
         }

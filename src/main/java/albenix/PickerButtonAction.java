@@ -1,6 +1,5 @@
 package albenix;
 
-import com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity;
 import com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel;
 
 import kotlin.Unit;
@@ -28,12 +27,10 @@ public final class PickerButtonAction implements Function0 {
         // callback.
         switch (this.kind) {
             case 0:
-                AlbeNixActivity.Companion companion = AlbeNixActivity.Companion;
                 // The callback is read from the UI model at click time.
                 this.uiModel.getOnBackButtonClicked().invoke();
                 return Unit.INSTANCE;
             default:
-                AlbeNixActivity.Companion companion2 = AlbeNixActivity.Companion;
                 this.uiModel.getOnCloseButtonClicked().invoke();
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,6 @@ public final class TalriRioPagerClickListener implements View.OnClickListener {
         TalriRioActivity talriRioActivity = this.activity;
         switch (action) {
             case 0:
-                TalriRioActivity.Companion companion = TalriRioActivity.Companion;
                 // The FEM click event is logged on every tap, even when the gallery is already at
                 // its first photo and nothing changes.
                 IFemActionLogger.DefaultImpls.logAction(talriRioActivity.getTalriRioActionLogger().femActionLogger,
@@ -61,7 +60,6 @@ public final class TalriRioPagerClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                TalriRioActivity.Companion companion2 = TalriRioActivity.Companion;
                 // As with previous, the FEM click event is logged before the bounds check, so a
                 // tap on the last photo is still recorded.
                 IFemActionLogger.DefaultImpls.logAction(talriRioActivity.getTalriRioActionLogger().femActionLogger,

@@ -23,11 +23,9 @@ public final class IntroClickListener implements View.OnClickListener {
         MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity = this.activity;
         switch (kind) {
             case 0:
-                MentalHealthTriageIntroActivity.Companion companion = MentalHealthTriageIntroActivity.Companion;
                 mentalHealthTriageIntroActivity.launchSearchFromIntent();
                 return;
             default:
-                MentalHealthTriageIntroActivity.Companion companionRef = MentalHealthTriageIntroActivity.Companion;
                 mentalHealthTriageIntroActivity.showSearchResults();
                 return;
         }

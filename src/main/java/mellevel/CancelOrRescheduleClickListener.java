@@ -2,7 +2,6 @@ package mellevel;
 
 import android.view.View;
 
-import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
 
 /**
@@ -26,11 +25,9 @@ public final class CancelOrRescheduleClickListener implements View.OnClickListen
         // cancel-or-reschedule.
         switch (i) {
             case 0:
-                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
                 model.getSeeCancellationPolicyClicked().invoke();
                 break;
             default:
-                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 model.getCancelOrRescheduleClicked().invoke();
                 break;
         }

@@ -2,7 +2,6 @@ package mellevel;
 
 import android.view.View;
 
-import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
 
 /**
@@ -24,16 +23,13 @@ public final class HeaderClickListener implements View.OnClickListener {
         MelleVelViewModel.HeaderUiModel model = this.model;
         switch (i) {
             case 0:
-                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
                 model.getAvatarClicked().invoke();
                 break;
             case 1:
-                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 model.getAddToCalendarClicked().invoke();
                 break;
             // Any mode above 1, or below 0, lands here.
             default:
-                MelleVelActivity.Companion companion3 = MelleVelActivity.Companion;
                 model.getEnterWaitingRoomClicked().invoke();
                 break;
         }

@@ -3,7 +3,6 @@ package mellevel;
 import android.view.View;
 
 import com.dallanex.android.appointment.preappointmentv2.GetInsuranceUiModelV2Interactor;
-import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
 
 /**
  * Mode 0 fires the learn-more-about-insurance callback. Any other mode fires the tooltip callback.
@@ -23,11 +22,9 @@ public final class InsuranceClickListener implements View.OnClickListener {
         GetInsuranceUiModelV2Interactor.InsuranceUiModel model = this.model;
         switch (i) {
             case 0:
-                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
                 model.getLearnMoreAboutInsuranceClicked().invoke();
                 break;
             default:
-                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 model.getTooltipClicked().invoke();
                 break;
         }

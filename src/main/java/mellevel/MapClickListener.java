@@ -2,7 +2,6 @@ package mellevel;
 
 import android.view.View;
 
-import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
 
 /**
@@ -23,11 +22,9 @@ public final class MapClickListener implements View.OnClickListener {
         MelleVelViewModel.MapUiModel model = this.model;
         switch (i) {
             case 0:
-                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
                 model.getGetDirectionsClicked().invoke();
                 break;
             default:
-                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 model.getPhoneNumberClicked().invoke();
                 break;
         }

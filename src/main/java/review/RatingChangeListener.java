@@ -32,11 +32,9 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // fromUser is not checked, so a rating set from code is forwarded the same as a user tap.
         switch (this.mode) {
             case 0:
-                PostAppointmentLeaveReviewFragment.Companion companion = PostAppointmentLeaveReviewFragment.Companion;
                 fragment.getViewModel().updateRating(ratingKey, value, anonymous);
                 break;
             default:
-                PostAppointmentLeaveReviewFragment.Companion companion2 = PostAppointmentLeaveReviewFragment.Companion;
                 fragment.getViewModel().updateRating(ratingKey, value, anonymous);
                 break;
         }

@@ -27,7 +27,6 @@ public final class GetSpecialtiesContinuation extends ContinuationImpl {
         // Flags this frame as resumed via the sign bit, so getSpecialties continues from the
         // stored label.
         this.label |= Integer.MIN_VALUE;
-        GetSpecialtiesInteractor.Companion companion = GetSpecialtiesInteractor.Companion;
         return this.this$0.getSpecialties(0, null, false, false, this);
     }
 }

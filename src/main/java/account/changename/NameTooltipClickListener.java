@@ -22,12 +22,10 @@ public final class NameTooltipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ChangeNameActivity.Companion companion = ChangeNameActivity.Companion;
                 // The callback is read from the UI model at click time.
                 this.uiModel.getNameTooltipClicked().invoke();
                 return;
             default:
-                ChangeNameActivity.Companion companion2 = ChangeNameActivity.Companion;
                 this.uiModel.getNameTooltipClicked().invoke();
                 return;
         }

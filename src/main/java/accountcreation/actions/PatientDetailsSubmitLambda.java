@@ -44,7 +44,6 @@ public final class PatientDetailsSubmitLambda implements Function0 {
         CreateAccountPatientDetailsFragment.UiModel uiModel = this.uiModel;
         switch (i) {
             case 0:
-                CreateAccountPatientDetailsFragment.Companion companion = CreateAccountPatientDetailsFragment.Companion;
                 Function1 clickAdditionalGendersCallback = uiModel.getClickAdditionalGendersCallback();
                 CreateAccountInfo createAccountInfo = uiModel.getCreateAccountInfo();
                 // Fields are read from the binding when invoke() runs, not when this object is
@@ -63,7 +62,6 @@ public final class PatientDetailsSubmitLambda implements Function0 {
                 clickAdditionalGendersCallback.invoke(createAccountInfo.copy(createAccountInfo.getEmail(), textInput, textInput2, localDate, ((CreateAccountPatientDetailsBinding) createAccountPatientDetailsFragment.getBinding()).sex.getTextOfSelected(), createAccountInfo.getAdditionalGendersInformation(), createAccountInfo.getPhoneNumber(), createAccountInfo.getAllCheckBoxesChecked()));
                 return unit;
             default:
-                CreateAccountPatientDetailsFragment.Companion companion2 = CreateAccountPatientDetailsFragment.Companion;
                 Function1 clickAdditionalGendersCallback2 = uiModel.getClickAdditionalGendersCallback();
                 CreateAccountInfo createAccountInfo2 = uiModel.getCreateAccountInfo();
                 String textInput4 = ((CreateAccountPatientDetailsBinding) createAccountPatientDetailsFragment.getBinding()).firstName.getTextInput();

@@ -39,7 +39,6 @@ public final class PcpTriageAction implements Function0 {
         PcpTriageViewModel pcpTriageViewModel = this.model;
         switch (kind) {
             case 0:
-                PcpTriageViewModel.Companion companion = PcpTriageViewModel.Companion;
                 pcpTriageViewModel.onBack();
                 return unit;
             case 1:
@@ -55,7 +54,6 @@ public final class PcpTriageAction implements Function0 {
                 pcpTriageViewModel.goBack();
                 return unit;
             case 2:
-                PcpTriageViewModel.Companion companion2 = PcpTriageViewModel.Companion;
                 // The results load is handed to the view model's background dispatcher. The
                 // logging below follows the launch call and does not wait for the load to finish.
                 kotlinx.coroutines.BuildersKt.launch(b1_2.j(pcpTriageViewModel), pcpTriageViewModel.dispatchers.backgroundDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PcpSearchResultsLoader(pcpTriageViewModel, true, null));

@@ -10,7 +10,6 @@ import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemTargetName;
 import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.search.triage.TriageManager;
-import com.dallanex.android.session.ZdSession;
 
 import app.mezz.SwitchingSuspendLambda;
 
@@ -50,7 +49,6 @@ public final class BookAnAppointmentAction implements Function0 {
             // starting triage.
             case 0:
                 bookAnAppointmentViewModel.logger.logTargetAction(FemTargetTrigger.CLICK, FemTargetName.PRIMARY_CARE, bookAnAppointmentViewModel.strings.getString(R.string.primary_care), FemComponentName.SELECT_A_SPECIALTY);
-                ZdSession.Companion companion = ZdSession.Companion;
                 bookAnAppointmentViewModel.zdSession.setSpecialtyAndProcedureIds(153L, 75L, null);
                 bookAnAppointmentViewModel.launchTriageFlow(TriageManager.TriageKey.PCP);
                 return unit;
@@ -94,7 +92,6 @@ public final class BookAnAppointmentAction implements Function0 {
                 return unit;
             case 9:
                 bookAnAppointmentViewModel.logger.logTargetAction(FemTargetTrigger.CLICK, FemTargetName.DERMATOLOGY, bookAnAppointmentViewModel.strings.getString(R.string.dermatology), FemComponentName.SELECT_A_SPECIALTY);
-                ZdSession.Companion companion2 = ZdSession.Companion;
                 bookAnAppointmentViewModel.zdSession.setSpecialtyAndProcedureIds(101L, 84L, null);
                 bookAnAppointmentViewModel.launchTriageFlow(TriageManager.TriageKey.DERM_GENERAL);
                 return unit;
@@ -103,7 +100,6 @@ public final class BookAnAppointmentAction implements Function0 {
                 return unit;
             case 11:
                 bookAnAppointmentViewModel.logger.logTargetAction(FemTargetTrigger.CLICK, FemTargetName.DENTAL_CARE, bookAnAppointmentViewModel.strings.getString(R.string.dental_care), FemComponentName.SELECT_A_SPECIALTY);
-                ZdSession.Companion companion3 = ZdSession.Companion;
                 bookAnAppointmentViewModel.zdSession.setSpecialtyAndProcedureIds(98L, 12L, null);
                 bookAnAppointmentViewModel.submitAction(BookAnAppointmentViewModel.BookAnAppointmentActions.LaunchSERP.INSTANCE);
                 return unit;
@@ -112,7 +108,6 @@ public final class BookAnAppointmentAction implements Function0 {
                 return unit;
             case 13:
                 bookAnAppointmentViewModel.logger.logTargetAction(FemTargetTrigger.CLICK, FemTargetName.MENTAL_HEALTH, bookAnAppointmentViewModel.strings.getString(R.string.mental_health_title), FemComponentName.SELECT_A_SPECIALTY);
-                ZdSession.Companion companion4 = ZdSession.Companion;
                 bookAnAppointmentViewModel.zdSession.setSpecialtyAndProcedureIds(122L, 171L, null);
                 bookAnAppointmentViewModel.launchTriageFlow(TriageManager.TriageKey.MENTAL_HEALTH);
                 return unit;

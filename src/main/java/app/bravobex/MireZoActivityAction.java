@@ -23,10 +23,8 @@ public final class MireZoActivityAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                MireZoActivity.Companion companion = MireZoActivity.Companion;
                 return this.activity.getFactory();
             default:
-                MireZoActivity.Companion companion2 = MireZoActivity.Companion;
                 this.activity.logSearchInitiation();
                 return Unit.INSTANCE;
         }

@@ -18,10 +18,8 @@ public final class CalmezoSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CalmezoActivity.Companion companion = CalmezoActivity.Companion;
                 return this.this$0.getViewModelFactory();
             default:
-                CalmezoActivity.Companion companion2 = CalmezoActivity.Companion;
                 boolean booleanExtra = this.this$0.getIntent().getBooleanExtra("key-is-upcoming", false);
                 boolean booleanExtra2 = this.this$0.getIntent().getBooleanExtra("key-is-video-visit", false);
                 // Upcoming plus video gives VIDEO_VISIT_PRE_APPOINTMENT, and upcoming alone gives

@@ -21,10 +21,8 @@ public final class DalriVoColorSupplier implements Function0 {
         // in pixels. Both calls throw unless the fragment is attached.
         switch (this.kind) {
             case 0:
-                DalriVoFragment.Companion companion = DalriVoFragment.Companion;
                 return Integer.valueOf(ContextCompat.getColor(this.this$0.requireContext(), R.color.colors_text_default));
             default:
-                DalriVoFragment.Companion companion2 = DalriVoFragment.Companion;
                 return Integer.valueOf(this.this$0.getResources().getDimensionPixelSize(R.dimen.spacer_8));
         }
     }

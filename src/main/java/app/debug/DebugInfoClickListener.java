@@ -25,12 +25,10 @@ public final class DebugInfoClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DebugInfoActivity debugInfoActivity = this.activity;
-                DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
                 debugInfoActivity.startActivity(new Intent(debugInfoActivity, LinkInWebViewActivity.class));
                 return;
             default:
                 DebugInfoActivity debugInfoActivity2 = this.activity;
-                DebugInfoActivity.Companion companion2 = DebugInfoActivity.Companion;
                 // The boolean returned by trackEvent only picks the toast text, and no retry
                 // follows a failure.
                 Toast.makeText(debugInfoActivity2,

@@ -30,34 +30,28 @@ public final class DebugInfoCountAction implements Function0 {
         switch (this.kind) {
             case 0:
                 DebugInfoActivity debugInfoActivity = this.activity;
-                DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
                 debugInfoActivity.addInfoRow("Specialties Count", String.valueOf(this.count));
                 return unit;
             case 1:
                 DebugInfoActivity debugInfoActivity2 = this.activity;
-                DebugInfoActivity.Companion companion2 = DebugInfoActivity.Companion;
                 debugInfoActivity2.addInfoRow("Procedures Count", String.valueOf(this.count));
                 return unit;
             case 2:
                 DebugInfoActivity debugInfoActivity3 = this.activity;
-                DebugInfoActivity.Companion companion3 = DebugInfoActivity.Companion;
                 debugInfoActivity3.addInfoRow("Carriers Count", String.valueOf(this.count));
                 return unit;
             case 3:
                 DebugInfoActivity debugInfoActivity4 = this.activity;
-                DebugInfoActivity.Companion companion4 = DebugInfoActivity.Companion;
                 debugInfoActivity4.addInfoRow("Plans Count", String.valueOf(this.count));
                 return unit;
             case 4:
                 DebugInfoActivity debugInfoActivity5 = this.activity;
-                DebugInfoActivity.Companion companion5 = DebugInfoActivity.Companion;
                 // Kinds 4 and 5 reuse the count field for the screen width and height in dp.
                 debugInfoActivity5.addInfoRow("DP Width", String.valueOf(this.count));
                 return unit;
             // Kind 5 and any higher value land here.
             default:
                 DebugInfoActivity debugInfoActivity6 = this.activity;
-                DebugInfoActivity.Companion companion6 = DebugInfoActivity.Companion;
                 debugInfoActivity6.addInfoRow("DP Height", String.valueOf(this.count));
                 return unit;
         }

@@ -16,7 +16,6 @@ public final class DebugInfoDensityAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
         // String.valueOf on a float always keeps a decimal part, for example "2.0" for a density
         // of 2.
         String str = String.valueOf(this.density);

@@ -31,7 +31,6 @@ public final class DebugInfoNavigationAction implements Function0<Unit> {
         switch (this.kind) {
             case 0:
                 DebugInfoActivity debugInfoActivity = this.activity;
-                DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
                 debugInfoActivity.startActivity(new Intent(debugInfoActivity, FemLogsActivity.class));
                 // The dialog is closed only after the new screen is started. The step is skipped
                 // when the activity holds no dialog.
@@ -42,7 +41,6 @@ public final class DebugInfoNavigationAction implements Function0<Unit> {
                 return unit;
             case 1:
                 DebugInfoActivity debugInfoActivity2 = this.activity;
-                DebugInfoActivity.Companion companion2 = DebugInfoActivity.Companion;
                 debugInfoActivity2.startActivity(new Intent(debugInfoActivity2, ViewHydraLogsActivity.class));
                 dialogFragment = this.activity.dialog;
                 if (dialogFragment != null) {
@@ -51,7 +49,6 @@ public final class DebugInfoNavigationAction implements Function0<Unit> {
                 return unit;
             default:
                 DebugInfoActivity debugInfoActivity3 = this.activity;
-                DebugInfoActivity.Companion companion3 = DebugInfoActivity.Companion;
                 // The version text is a fixed literal and is not read from the installed package
                 // at runtime.
                 debugInfoActivity3.addInfoRow("App Version", "3.237.0-1872");

@@ -23,7 +23,6 @@ public final class DebugInfoPatientIdAction implements Function0 {
         // stored.
         String str = String.valueOf(this.patientId);
         DebugInfoActivity debugInfoActivity = this.activity;
-        DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
         debugInfoActivity.addInfoRow("Patient ID", str);
         return Unit.INSTANCE;
     }

@@ -22,14 +22,12 @@ public final class DebugInfoToastRunnable implements io.reactivex.functions.Acti
         switch (this.kind) {
             case 0:
                 DebugInfoActivity debugInfoActivity = this.activity;
-                DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(debugInfoActivity, "Done", 0).show();
                 debugInfoActivity.reloadContent();
                 return;
             default:
                 DebugInfoActivity debugInfoActivity3 = this.activity;
-                DebugInfoActivity.Companion companion3 = DebugInfoActivity.Companion;
                 Toast.makeText(debugInfoActivity3, "request succeeded without any results", 0).show();
                 return;
         }

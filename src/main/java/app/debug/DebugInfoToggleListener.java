@@ -24,27 +24,22 @@ public final class DebugInfoToggleListener implements CompoundButton.OnCheckedCh
         switch (this.kind) {
             case 0:
                 DebugInfoActivity debugInfoActivity = this.activity;
-                DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
                 debugInfoActivity.getPreferencesRepository().setTestDirectoryEnabled(z);
                 return;
             case 1:
                 DebugInfoActivity debugInfoActivity2 = this.activity;
-                DebugInfoActivity.Companion companion2 = DebugInfoActivity.Companion;
                 debugInfoActivity2.getPreferencesRepository().setUseFakeMaintenanceService(z);
                 return;
             case 2:
                 DebugInfoActivity debugInfoActivity3 = this.activity;
-                DebugInfoActivity.Companion companion3 = DebugInfoActivity.Companion;
                 debugInfoActivity3.getPreferencesRepository().setNotificationModalDisplayed(z);
                 return;
             case 3:
                 DebugInfoActivity debugInfoActivity4 = this.activity;
-                DebugInfoActivity.Companion companion4 = DebugInfoActivity.Companion;
                 debugInfoActivity4.getPreferencesRepository().setUserDeniedPushNotificationPermission(z);
                 return;
             case 4:
                 DebugInfoActivity debugInfoActivity5 = this.activity;
-                DebugInfoActivity.Companion companion5 = DebugInfoActivity.Companion;
                 // Updates both the live HttpsConnectionHelper setting and the stored preference.
                 // Changing only one would leave the running session and the saved value out of
                 // step.
@@ -53,27 +48,22 @@ public final class DebugInfoToggleListener implements CompoundButton.OnCheckedCh
                 return;
             case 5:
                 DebugInfoActivity debugInfoActivity6 = this.activity;
-                DebugInfoActivity.Companion companion6 = DebugInfoActivity.Companion;
                 debugInfoActivity6.getPreferencesRepository().setHideAvailabilityForNonMarketplaceProviders(z);
                 return;
             case 6:
                 DebugInfoActivity debugInfoActivity7 = this.activity;
-                DebugInfoActivity.Companion companion7 = DebugInfoActivity.Companion;
                 debugInfoActivity7.getPreferencesRepository().setPreviewApiEnabled(z);
                 return;
             case 7:
                 DebugInfoActivity debugInfoActivity8 = this.activity;
-                DebugInfoActivity.Companion companion8 = DebugInfoActivity.Companion;
                 debugInfoActivity8.getPreferencesRepository().setTestingApiEnabled(z);
                 return;
             case 8:
                 DebugInfoActivity debugInfoActivity9 = this.activity;
-                DebugInfoActivity.Companion companion9 = DebugInfoActivity.Companion;
                 debugInfoActivity9.getPreferencesRepository().setStagingMobileServiceEnabled(z);
                 return;
             case 9:
                 DebugInfoActivity debugInfoActivity10 = this.activity;
-                DebugInfoActivity.Companion companion10 = DebugInfoActivity.Companion;
                 // Turning the switch on saves whatever region the activity currently holds, so the
                 // override follows the selection made before the switch was flipped.
                 if (z) {
@@ -86,12 +76,10 @@ public final class DebugInfoToggleListener implements CompoundButton.OnCheckedCh
                 }
             case 10:
                 DebugInfoActivity debugInfoActivity11 = this.activity;
-                DebugInfoActivity.Companion companion11 = DebugInfoActivity.Companion;
                 debugInfoActivity11.getPreferencesRepository().setExtraRegistrationCheckboxesOverrideEnabled(z);
                 return;
             case 11:
                 DebugInfoActivity debugInfoActivity12 = this.activity;
-                DebugInfoActivity.Companion companion12 = DebugInfoActivity.Companion;
                 debugInfoActivity12.getPreferencesRepository().setMonolithDisabled(z);
                 // The cookie helper gets the same value as the stored flag, so both follow this
                 // one switch.
@@ -100,13 +88,11 @@ public final class DebugInfoToggleListener implements CompoundButton.OnCheckedCh
                 return;
             case 12:
                 DebugInfoActivity debugInfoActivity13 = this.activity;
-                DebugInfoActivity.Companion companion13 = DebugInfoActivity.Companion;
                 debugInfoActivity13.getPreferencesRepository().setBookingQueuedStatusOverrideEnabled(z);
                 return;
             // Kinds above 12 also reach this branch.
             default:
                 DebugInfoActivity debugInfoActivity14 = this.activity;
-                DebugInfoActivity.Companion companion14 = DebugInfoActivity.Companion;
                 debugInfoActivity14.getPreferencesRepository().setSendToFemViewerTool(z);
                 return;
         }

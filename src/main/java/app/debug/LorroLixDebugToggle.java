@@ -30,21 +30,18 @@ public final class LorroLixDebugToggle implements Function1 {
                 // here fails when it is unboxed on the next line.
                 Boolean value = (Boolean) obj;
                 boolean booleanValue = value;
-                LorroLixDebugActivity.Companion companion = LorroLixDebugActivity.Companion;
                 this.state.setValue(value);
                 this.activity.getPreferencesRepository().setSeenLorroLixIntro(booleanValue);
                 return Unit.INSTANCE;
             case 1:
                 Boolean value2 = (Boolean) obj;
                 boolean booleanValue2 = value2;
-                LorroLixDebugActivity.Companion companion2 = LorroLixDebugActivity.Companion;
                 this.state.setValue(value2);
                 this.activity.getPreferencesRepository().setSeenLorroLixTooltip(booleanValue2);
                 return Unit.INSTANCE;
             case 2:
                 Boolean value3 = (Boolean) obj;
                 boolean booleanValue3 = value3;
-                LorroLixDebugActivity.Companion companion3 = LorroLixDebugActivity.Companion;
                 this.state.setValue(value3);
                 this.activity.getPreferencesRepository().setInteractedWithInsuranceTab(booleanValue3);
                 return Unit.INSTANCE;
@@ -52,7 +49,6 @@ public final class LorroLixDebugToggle implements Function1 {
                 // A null string is allowed here and is passed unchanged to both the state and the
                 // preference.
                 String str = (String) obj;
-                LorroLixDebugActivity.Companion companion4 = LorroLixDebugActivity.Companion;
                 this.state.setValue(str);
                 this.activity.getPreferencesRepository().setDebugBlockingReasonOverride(str);
                 return Unit.INSTANCE;

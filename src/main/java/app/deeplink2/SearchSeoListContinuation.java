@@ -27,7 +27,6 @@ public final class SearchSeoListContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit marks a resume, so handleSearchSeo reuses this frame.
         this.state |= Integer.MIN_VALUE;
-        SearchSeoDeepLinkHandler.Companion companion = SearchSeoDeepLinkHandler.Companion;
         return this.this$0.handleSearchSeo(null, this);
     }
 }

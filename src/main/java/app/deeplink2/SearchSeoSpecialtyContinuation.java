@@ -27,7 +27,6 @@ public final class SearchSeoSpecialtyContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the callee ignores its null argument and continues from
         // the stored state.
         this.state |= Integer.MIN_VALUE;
-        SearchSeoDeepLinkHandler.Companion companion = SearchSeoDeepLinkHandler.Companion;
         return this.this$0.fetchDefaultProcedureId(null, this);
     }
 }

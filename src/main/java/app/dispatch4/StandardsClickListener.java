@@ -2,7 +2,6 @@ package app.dispatch4;
 
 import android.view.View;
 
-import com.dallanex.android.standards.StandardsActivity;
 import com.dallanex.android.standards.StandardsViewModel;
 
 /**
@@ -24,11 +23,9 @@ public final class StandardsClickListener implements View.OnClickListener {
             case 0:
                 // Reading the companion has no effect here; only the ui model callback acts on the
                 // click.
-                StandardsActivity.Companion companion = StandardsActivity.Companion;
                 this.uiModel.getBackClicked().invoke();
                 return;
             default:
-                StandardsActivity.Companion companion2 = StandardsActivity.Companion;
                 this.uiModel.getCurrentTimeClicked().invoke();
                 return;
         }

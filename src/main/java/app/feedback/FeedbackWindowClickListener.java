@@ -2,7 +2,6 @@ package app.feedback;
 
 import android.view.View;
 
-import com.dallanex.android.feedback.FeedbackV2Fragment;
 import com.dallanex.android.feedback.entity.UiFeedbackWindowState;
 
 /**
@@ -24,12 +23,10 @@ public final class FeedbackWindowClickListener implements View.OnClickListener {
         UiFeedbackWindowState uiFeedbackWindowState = this.state;
         switch (i2) {
             case 0:
-                FeedbackV2Fragment.Companion companion = FeedbackV2Fragment.Companion;
                 // The callback is fetched from the state at click time, not at construction.
                 uiFeedbackWindowState.getBackButtonClickListener().invoke();
                 return;
             default:
-                FeedbackV2Fragment.Companion companion2 = FeedbackV2Fragment.Companion;
                 uiFeedbackWindowState.getNextButtonClickListener().invoke();
                 return;
         }

@@ -2,7 +2,6 @@ package app.feedback;
 
 import android.view.View;
 
-import com.dallanex.android.feedback.NpsFeedbackFragment;
 import com.dallanex.android.feedback.viewmodel.NpsViewState;
 
 /**
@@ -26,15 +25,12 @@ public final class NpsViewClickListener implements View.OnClickListener {
         // read from it on each click.
         switch (i2) {
             case 0:
-                NpsFeedbackFragment.Companion companion = NpsFeedbackFragment.Companion;
                 npsViewState.getAddCommentClickListener().invoke();
                 return;
             case 1:
-                NpsFeedbackFragment.Companion companion2 = NpsFeedbackFragment.Companion;
                 npsViewState.getSendButtonClickListener().invoke();
                 return;
             default:
-                NpsFeedbackFragment.Companion companion3 = NpsFeedbackFragment.Companion;
                 npsViewState.getCloseButtonListener().invoke();
                 return;
         }

@@ -28,7 +28,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
     // variant needs its own case.
     switch (this.variant) {
         case 0:
-            ZvsFeedbackBottomDialogFragment.Companion companion = ZvsFeedbackBottomDialogFragment.Companion;
             ZvsFeedbackBottomDialogViewModel viewModel = this.fragment.getViewModel();
             ZvsFeedbackLogger zvsFeedbackLogger = viewModel.feedbackLogger;
             // Close is logged under the Nav Bar component before the dismiss state is set.
@@ -36,7 +35,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
             viewModel.screenTransitionState.setValue(ScreenTransitionState.DISMISS);
             return;
         default:
-            ZvsFeedbackBottomDialogFragment.Companion companion2 = ZvsFeedbackBottomDialogFragment.Companion;
             ZvsFeedbackBottomDialogViewModel viewModel2 = this.fragment.getViewModel();
             ZvsFeedbackLogger zvsFeedbackLogger2 = viewModel2.feedbackLogger;
             zvsFeedbackLogger2.feedbackFlow.invoke(new AnalyticsAction("Clicked Submit Feedback"), new AnalyticsComponent("Submit Feedback Button"), new AnalyticsElement("Button"), zvsFeedbackLogger2.buildAnalyticsMap());

@@ -26,7 +26,6 @@ public final class FunctionClickListener implements View.OnClickListener {
       case 0:
         // Reading this static field makes sure PasswordEntryFragment is initialized before the
         // action runs.
-        PasswordEntryFragment.Companion companion = PasswordEntryFragment.Companion;
         this.action.invoke();
         break;
       case 1:

@@ -2,7 +2,6 @@ package app.memberid;
 
 import android.view.View;
 
-import com.dallanex.android.view.memberid.AutofillMemberIdView;
 import com.dallanex.android.view.memberid.LegacyMemberIdView;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,6 @@ public final class MemberIdFocusListener implements View.OnFocusChangeListener {
         Function0 function0 = this.$onFocused;
         switch (classId) {
             case 0:
-                AutofillMemberIdView.Companion companion = AutofillMemberIdView.Companion;
                 if (hasFocus) {
                     function0.invoke();
                     break;

@@ -22,15 +22,12 @@ public final class AddLastVisitExtraProvider implements Function0 {
         // returns the view model factory.
         switch (this.classId) {
             case 0:
-                AddLastVisitActivity.Companion companion = AddLastVisitActivity.Companion;
                 // getParcelableExtra returns null when the extra is absent, so callers must accept
                 // null.
                 return (MireZoRecommendation) addLastVisitActivity.getIntent().getParcelableExtra("extra_recommendation");
             case 1:
-                AddLastVisitActivity.Companion companion2 = AddLastVisitActivity.Companion;
                 return (MireZoPatient) addLastVisitActivity.getIntent().getParcelableExtra("extra_patient");
             default:
-                AddLastVisitActivity.Companion companion3 = AddLastVisitActivity.Companion;
                 return addLastVisitActivity.getViewModelFactory();
         }
     }

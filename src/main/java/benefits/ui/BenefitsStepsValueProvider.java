@@ -25,7 +25,6 @@ public final class BenefitsStepsValueProvider implements Function0 {
     */
    @Override
    public final Object invoke() {
-      BenefitsStepsFragment.Companion companion = BenefitsStepsFragment.Companion;
       int value = this.index;
       BenefitsStepsFragment fragment = this.fragment;
       Object result;

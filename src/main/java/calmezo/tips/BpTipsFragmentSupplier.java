@@ -21,20 +21,16 @@ public final class BpTipsFragmentSupplier implements kotlin.jvm.functions.Functi
         BpTipsFragment bpTipsFragment = this.fragment;
         switch (index) {
             case 0:
-                BpTipsFragment.Companion companion = BpTipsFragment.Companion;
                 return bpTipsFragment.getViewModelFactory();
             case 1:
-                BpTipsFragment.Companion companion2 = BpTipsFragment.Companion;
                 // requireContext() throws if the fragment is not attached, so this index must only
                 // be invoked while it is.
                 return androidx.core.content.ContextCompat.getColor(bpTipsFragment.requireContext(), R.color.colors_text_default);
             case 2:
-                BpTipsFragment.Companion companion3 = BpTipsFragment.Companion;
                 return bpTipsFragment.getResources().getDimensionPixelSize(R.dimen.spacer_8);
             // Any index above 2 lands here. Device width in dp divided by 5, truncated to int: 412
             // dp gives 82.
             default:
-                BpTipsFragment.Companion companion4 = BpTipsFragment.Companion;
                 return (int) (bpTipsFragment.getScreenDensityProvider().getDeviceWidthDp() / 5);
         }
     }

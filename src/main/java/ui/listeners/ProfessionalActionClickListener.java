@@ -3,7 +3,6 @@ package ui.listeners;
 import android.view.View;
 
 import com.dallanex.android.adapters.searchresults.ListItemV2;
-import com.dallanex.android.adapters.viewholder.DallanexResultViewHolderRolledUpAvailability;
 
 /**
  * type picks the action: 0 is the tooltip, 1 is insurance status, 2 is notify me, and anything
@@ -24,22 +23,18 @@ public final class ProfessionalActionClickListener implements View.OnClickListen
         ListItemV2.ProfessionalItemUiModel professionalItemUiModel = this.model;
         switch (type) {
             case 0:
-                DallanexResultViewHolderRolledUpAvailability.Companion companion = DallanexResultViewHolderRolledUpAvailability.Companion;
                 // Only this action passes data: the tooltip text is read from the model at click
                 // time.
                 professionalItemUiModel.getActions().getOnNumberOneSpoBannerTooltipClicked().invoke(professionalItemUiModel.getTopSpoResultTooltipText());
                 return;
             case 1:
-                DallanexResultViewHolderRolledUpAvailability.Companion companion2 = DallanexResultViewHolderRolledUpAvailability.Companion;
                 professionalItemUiModel.getActions().getOnInsuranceStatusClicked().invoke();
                 return;
             case 2:
-                DallanexResultViewHolderRolledUpAvailability.Companion companion3 = DallanexResultViewHolderRolledUpAvailability.Companion;
                 professionalItemUiModel.getActions().getOnNotifyMeButtonClicked().invoke();
                 return;
             // Types 3 and above, and negative ones, all reach the sponsored question callback.
             default:
-                DallanexResultViewHolderRolledUpAvailability.Companion companion4 = DallanexResultViewHolderRolledUpAvailability.Companion;
                 professionalItemUiModel.getActions().getOnSponsoredQuestionIconClicked().invoke();
                 return;
         }

@@ -36,7 +36,6 @@ public final class ProfessionalItemClickListener implements View.OnClickListener
         DallanexResultViewHolderRolledUpAvailability dallanexResultViewHolderRolledUpAvailability = this.holder;
         switch (type) {
             case 0:
-                DallanexResultViewHolderRolledUpAvailability.Companion companion = DallanexResultViewHolderRolledUpAvailability.Companion;
                 // The position is read at click time; RecyclerView reports NO_POSITION (-1) when
                 // the holder is not bound to an item.
                 professionalItemUiModel.getActions().getOnProviderCardClicked().invoke(dallanexResultViewHolderRolledUpAvailability.getAdapterPosition());

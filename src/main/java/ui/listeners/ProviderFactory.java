@@ -2,20 +2,11 @@ package ui.listeners;
 
 import com.dallanex.android.Application;
 import com.dallanex.android.adapters.TimestoneListAdapter;
-import com.dallanex.android.adapters.viewholder.DallanexResultViewHolderRolledUpAvailability;
-import com.dallanex.android.analytics.Analytics;
-import com.dallanex.android.baseclasses.BaseActivity;
 import com.dallanex.android.hydra.attributes.ApplicationAttributes;
-import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsFragment;
 import com.dallanex.android.medicalhistory.MedicalHistoryActivity;
 import com.dallanex.android.patient.PersonalInformationActivity;
-import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
-import com.dallanex.android.altatro.components.SlimProfileDradeRiaFragment;
 import com.dallanex.android.altatro.utility.InsuranceCarrierAdapter;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaDoctorCardKt;
-import com.dallanex.android.search.results_v3.SERPActivity;
-import com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity;
-import com.dallanex.android.search.triage.ortho.OrthoTriageActivity;
 import com.dallanex.android.view.compose.cards.MezzUpcomingAppointmentCardKt;
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel;
 
@@ -60,22 +51,18 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
         // it falls to the default and returns unit.
         switch (type) {
             case 0:
-                DallanexResultViewHolderRolledUpAvailability.Companion companion = DallanexResultViewHolderRolledUpAvailability.Companion;
                 // Cases 0, 19 and 25 build a fresh object on every invoke; any caching belongs to
                 // the caller.
                 return new TimestoneListAdapter(Boolean.TRUE);
             case 1:
                 return app.coroutine.tasks.c_2.u(Boolean.FALSE);
             case 2:
-                MentalHealthTriageIntroActivity.Companion companion2 = MentalHealthTriageIntroActivity.Companion;
                 return unit;
             case 3:
-                Analytics.Companion companion3 = Analytics.Companion;
                 // The application singleton is looked up again on each call; nothing is cached
                 // here.
                 return Application.Companion.getInstance().getApplicationComponent().analytics();
             case 4:
-                CreateAccountPatientDetailsFragment.Companion companion4 = CreateAccountPatientDetailsFragment.Companion;
                 return unit;
             case 5:
                 // The string literal spells the nested class's qualified name with dots, and the
@@ -99,12 +86,10 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
             case 13:
                 return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.Main", PersonalInformationActivity.PersonalInformationScreens.Main.INSTANCE, new Annotation[0]);
             case 15:
-                BaseActivity.Companion companion5 = BaseActivity.Companion;
                 // Each call gives a new random 36-character UUID string, so two invokes never
                 // share an id; the same applies to case 27.
                 return UUID.randomUUID().toString();
             case 16:
-                OrthoTriageActivity.Companion companion6 = OrthoTriageActivity.Companion;
                 return unit;
             case 17:
                 return unit;
@@ -125,13 +110,10 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 UpcomingAppointmentCardModel upcomingAppointmentCardModel = MezzUpcomingAppointmentCardKt.getVirtualNoCTA();
                 return unit;
             case 25:
-                SlimProfileDradeRiaFragment.Companion companion7 = SlimProfileDradeRiaFragment.Companion;
                 return new InsuranceCarrierAdapter();
             case 26:
-                SERPActivity.Companion companion8 = SERPActivity.Companion;
                 return unit;
             case 27:
-                InsurancePickerViewModel.Companion companion9 = InsurancePickerViewModel.Companion;
                 return UUID.randomUUID().toString();
             case 28:
                 kotlin.text.Regex nonDigitRegex = TelneNiaDoctorCardKt.nonDigitRegex;

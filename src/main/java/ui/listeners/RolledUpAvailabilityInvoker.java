@@ -25,13 +25,11 @@ public final class RolledUpAvailabilityInvoker implements kotlin.jvm.functions.F
         DallanexResultViewHolderRolledUpAvailability dallanexResultViewHolderRolledUpAvailability = this.holder;
         switch (type) {
             case 0:
-                DallanexResultViewHolderRolledUpAvailability.Companion companion = DallanexResultViewHolderRolledUpAvailability.Companion;
                 dallanexResultViewHolderRolledUpAvailability.getContainerView().getContext();
                 // Orientation 0 is horizontal and false means not reversed; a new instance is made
                 // on every invoke.
                 return new LinearLayoutManager(dallanexResultViewHolderRolledUpAvailability.getContainerView().getContext(), 0, false);
             default:
-                DallanexResultViewHolderRolledUpAvailability.Companion companion2 = DallanexResultViewHolderRolledUpAvailability.Companion;
                 // performClick runs the container's own click listener, so this path takes the
                 // same action as tapping the card.
                 dallanexResultViewHolderRolledUpAvailability.getContainerView().performClick();

@@ -24,10 +24,8 @@ public final class BpCoverageFragmentLazyInit implements Function0 {
         // Id 0 supplies the view model factory, any other id the 16dp spacer size.
         switch (i) {
             case 0:
-                BpCoverageFragment.Companion companion = BpCoverageFragment.Companion;
                 return bpCoverageFragment.getViewModelFactory();
             default:
-                BpCoverageFragment.Companion companion2 = BpCoverageFragment.Companion;
                 // Resources are read at call time, so this must run while the fragment is
                 // attached. The result is already in whole pixels.
                 return Integer.valueOf(bpCoverageFragment.getResources().getDimensionPixelSize(R.dimen.spacer_16));

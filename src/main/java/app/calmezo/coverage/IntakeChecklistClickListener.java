@@ -32,12 +32,10 @@ public final class IntakeChecklistClickListener implements View.OnClickListener 
             // The callback runs before dismiss, so if it throws, the modal stays open. The same
             // holds in the default branch.
             case 0:
-                IntakeChecklistCompletedModal.Companion companion = IntakeChecklistCompletedModal.Companion;
                 intakeChecklistUiModel.getDismissCallback().invoke();
                 intakeChecklistCompletedModal.dismiss();
                 return;
             default:
-                IntakeChecklistCompletedModal.Companion companion2 = IntakeChecklistCompletedModal.Companion;
                 intakeChecklistUiModel.getSeeAllTasksAndFormsCallback().invoke();
                 intakeChecklistCompletedModal.dismiss();
                 return;

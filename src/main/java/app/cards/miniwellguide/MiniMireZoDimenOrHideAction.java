@@ -25,12 +25,10 @@ public final class MiniMireZoDimenOrHideAction implements Function0 {
         MiniMireZoFragment miniMireZoFragment = this.fragment;
         switch (kind) {
             case 0:
-                MiniMireZoFragment.Companion companion = MiniMireZoFragment.Companion;
                 // This branch returns a boxed Integer rather than Unit, so callers of kind 0 must
                 // expect a number.
                 return miniMireZoFragment.getResources().getDimensionPixelSize(R.dimen.spacer_16);
             default:
-                MiniMireZoFragment.Companion companion2 = MiniMireZoFragment.Companion;
                 miniMireZoFragment.getPresenter().onFooterClicked();
                 return Unit.INSTANCE;
         }

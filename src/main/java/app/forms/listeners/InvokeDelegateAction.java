@@ -2,8 +2,6 @@ package app.forms.listeners;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.dallanex.android.forms.views.impl.SexAndGenderInfoView;
-import com.dallanex.android.intake.screens.IntakeScanCardOptionalFragment;
 import com.dallanex.android.view.mezzanine.MezzanineTextAreaView;
 
 /**
@@ -27,11 +25,9 @@ public final class InvokeDelegateAction implements Function0 {
         // NullPointerException if it was built with null.
         switch (index) {
             case 0:
-                SexAndGenderInfoView.Companion companion = SexAndGenderInfoView.Companion;
                 function0.invoke();
                 return unit;
             case 1:
-                SexAndGenderInfoView.Companion companion2 = SexAndGenderInfoView.Companion;
                 function0.invoke();
                 return unit;
             case 2:
@@ -45,7 +41,6 @@ public final class InvokeDelegateAction implements Function0 {
                 function0.invoke();
                 return unit;
             case 5:
-                IntakeScanCardOptionalFragment.Companion companion3 = IntakeScanCardOptionalFragment.Companion;
                 function0.invoke();
                 return unit;
             case 6:

@@ -22,7 +22,6 @@ public final class FamilyIndividualModalClickListener implements View.OnClickLis
         FamilyIndividualSelectionModal modal = this.modal;
         switch (this.kind) {
             case 0:
-    FamilyIndividualSelectionModal.Companion companion = FamilyIndividualSelectionModal.Companion;
     modal.dismiss();
     return;
             default:

@@ -2,7 +2,6 @@ package app.intake.scancard;
 
 import android.view.View;
 
-import com.dallanex.android.intake.screens.IntakeFormScreenFragment;
 import com.dallanex.android.intake.screens.IntakeFormScreenViewModel;
 
 /**
@@ -25,13 +24,11 @@ public final class IntakeFormScreenClickListener implements View.OnClickListener
         IntakeFormScreenViewModel.UiModel uiModel = this.uiModel;
         switch (action) {
             case 0:
-                IntakeFormScreenFragment.Companion companion = IntakeFormScreenFragment.Companion;
                 // The callback is read from the uiModel captured at construction, so a newer
                 // UiModel needs a new listener.
                 uiModel.getSubmitButtonCallback().invoke();
                 return;
             default:
-                IntakeFormScreenFragment.Companion companion2 = IntakeFormScreenFragment.Companion;
                 uiModel.getSkipButtonCallback().invoke();
                 return;
         }

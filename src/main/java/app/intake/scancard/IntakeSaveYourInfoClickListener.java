@@ -2,7 +2,6 @@ package app.intake.scancard;
 
 import android.view.View;
 
-import com.dallanex.android.intake.screens.IntakeSaveYourInfoScreenFragment;
 import com.dallanex.android.intake.screens.IntakeSaveYourInfoScreenViewModel;
 
 /**
@@ -24,13 +23,11 @@ public final class IntakeSaveYourInfoClickListener implements View.OnClickListen
         IntakeSaveYourInfoScreenViewModel.UiModel uiModel = this.uiModel;
         switch (action) {
             case 0:
-                IntakeSaveYourInfoScreenFragment.Companion companion = IntakeSaveYourInfoScreenFragment.Companion;
                 // Callbacks come from the uiModel captured at construction, so a newer UiModel
                 // needs a new listener.
                 uiModel.getYesButtonClickedCallback().invoke();
                 return;
             default:
-                IntakeSaveYourInfoScreenFragment.Companion companion2 = IntakeSaveYourInfoScreenFragment.Companion;
                 uiModel.getNoButtonClickedCallback().invoke();
                 return;
         }

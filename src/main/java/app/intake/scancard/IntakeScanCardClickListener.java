@@ -2,7 +2,6 @@ package app.intake.scancard;
 
 import android.view.View;
 
-import com.dallanex.android.intake.screens.IntakeScanCardFragment;
 import com.dallanex.android.intake.screens.IntakeScanCardViewModel;
 
 /**
@@ -25,11 +24,9 @@ public final class IntakeScanCardClickListener implements View.OnClickListener {
         IntakeScanCardViewModel.UiModel uiModel = this.uiModel;
         switch (action) {
             case 0:
-                IntakeScanCardFragment.Companion companion = IntakeScanCardFragment.Companion;
                 uiModel.getSkipButtonCallback().invoke();
                 return;
             default:
-                IntakeScanCardFragment.Companion companion2 = IntakeScanCardFragment.Companion;
                 // Callbacks are read from the uiModel captured at construction.
                 uiModel.getScanCardButtonCallback().invoke();
                 return;

@@ -2,7 +2,6 @@ package app.intake.scancard;
 
 import android.view.View;
 
-import com.dallanex.android.intake.screens.IntakeScanCardOptionalFragment;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,19 +25,15 @@ public final class IntakeScanCardOptionalClickListener implements View.OnClickLi
         Function2 function2 = this.callback;
         switch (action) {
             case 0:
-                IntakeScanCardOptionalFragment.Companion companion = IntakeScanCardOptionalFragment.Companion;
                 function2.invoke(Boolean.FALSE, Boolean.FALSE);
                 return;
             case 1:
-                IntakeScanCardOptionalFragment.Companion companion2 = IntakeScanCardOptionalFragment.Companion;
                 function2.invoke(Boolean.TRUE, Boolean.TRUE);
                 return;
             case 2:
-                IntakeScanCardOptionalFragment.Companion companion3 = IntakeScanCardOptionalFragment.Companion;
                 function2.invoke(Boolean.FALSE, Boolean.TRUE);
                 return;
             default:
-                IntakeScanCardOptionalFragment.Companion companion4 = IntakeScanCardOptionalFragment.Companion;
                 function2.invoke(Boolean.TRUE, Boolean.FALSE);
                 return;
         }

@@ -2,7 +2,6 @@ package app.intake.scancard;
 
 import android.view.View;
 
-import com.dallanex.android.intake.screens.IntakeScanCardResultsFragment;
 import com.dallanex.android.intake.screens.IntakeScanCardResultsViewModel;
 
 /**
@@ -25,25 +24,20 @@ public final class IntakeScanCardResultsClickListener implements View.OnClickLis
         IntakeScanCardResultsViewModel.UiModel uiModel = this.uiModel;
         switch (action) {
             case 0:
-                IntakeScanCardResultsFragment.Companion companion = IntakeScanCardResultsFragment.Companion;
                 // Callbacks are read from the uiModel captured at construction, so a replaced
                 // UiModel needs a new listener.
                 uiModel.getSubmitButtonCallback().invoke();
                 return;
             case 1:
-                IntakeScanCardResultsFragment.Companion companion2 = IntakeScanCardResultsFragment.Companion;
                 uiModel.getCarrierSelectionCallback().invoke();
                 return;
             case 2:
-                IntakeScanCardResultsFragment.Companion companion3 = IntakeScanCardResultsFragment.Companion;
                 uiModel.getPlanSelectionCallback().invoke();
                 return;
             case 3:
-                IntakeScanCardResultsFragment.Companion companion4 = IntakeScanCardResultsFragment.Companion;
                 uiModel.getMemberIdClickedCallback().invoke();
                 return;
             default:
-                IntakeScanCardResultsFragment.Companion companion5 = IntakeScanCardResultsFragment.Companion;
                 uiModel.getSkipButtonCallback().invoke();
                 return;
         }

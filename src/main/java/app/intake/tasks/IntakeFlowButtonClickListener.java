@@ -2,7 +2,6 @@ package app.intake.tasks;
 
 import android.view.View;
 
-import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity;
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel;
 
 /**
@@ -26,15 +25,12 @@ public final class IntakeFlowButtonClickListener implements View.OnClickListener
         // case here.
         switch (this.action) {
             case 0:
-                IntakeTaskActivity.Companion companion = IntakeTaskActivity.Companion;
                 this.uiModel.getOnCloseClicked().invoke();
                 return;
             case 1:
-                IntakeTaskActivity.Companion companion2 = IntakeTaskActivity.Companion;
                 this.uiModel.getOnBackClicked().invoke();
                 return;
             default:
-                IntakeTaskActivity.Companion companion3 = IntakeTaskActivity.Companion;
                 this.uiModel.getOnMenuClicked().invoke();
                 return;
         }

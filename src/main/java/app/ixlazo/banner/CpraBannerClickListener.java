@@ -2,7 +2,6 @@ package app.ixlazo.banner;
 
 import android.view.View;
 
-import com.dallanex.android.cpra.CpraBannerFragment;
 import com.dallanex.android.cpra.CpraBannerViewModel;
 
 /**
@@ -19,11 +18,9 @@ public final class CpraBannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                CpraBannerFragment.Companion companion = CpraBannerFragment.Companion;
                 this.uiModel.getCloseClicked().invoke();
                 return;
             default:
-                CpraBannerFragment.Companion companion2 = CpraBannerFragment.Companion;
                 this.uiModel.getBannerClicked().invoke();
                 return;
         }

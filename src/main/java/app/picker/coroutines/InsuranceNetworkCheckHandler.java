@@ -49,7 +49,6 @@ public final class InsuranceNetworkCheckHandler implements kotlin.jvm.functions.
             case 0:
                 // A null or non-Boolean value here fails the cast or the unboxing and throws.
                 Boolean isInNetwork = (Boolean) obj;
-                InsurancePickerViewModel.Companion companion = InsurancePickerViewModel.Companion;
                 boolean inNetwork = isInNetwork.booleanValue();
                 InsurancePickerViewModel insurancePickerViewModel = this.viewModel;
                 // In network: go straight to the provider's availability, with the session's

@@ -35,22 +35,17 @@ public final class OrthoTriageLazyProvider implements Function0 {
         OrthoTriageActivity orthoTriageActivity = this.activity;
         switch (variant) {
             case 0:
-                OrthoTriageActivity.Companion companion = OrthoTriageActivity.Companion;
                 return orthoTriageActivity.getViewModelFactory();
             case 1:
-                OrthoTriageActivity.Companion companion2 = OrthoTriageActivity.Companion;
                 // The dimension is read in pixels at call time and boxed as an Integer.
                 return Integer.valueOf(orthoTriageActivity.getResources().getDimensionPixelSize(R.dimen.spacer_8));
             case 2:
-                OrthoTriageActivity.Companion companion3 = OrthoTriageActivity.Companion;
                 return Integer.valueOf(orthoTriageActivity.getResources().getDimensionPixelSize(R.dimen.ortho_triage_item_height));
             case 3:
-                OrthoTriageActivity.Companion companion4 = OrthoTriageActivity.Companion;
                 // A variant-4 provider is handed to LocationPermissionHelper, so invoking that
                 // callback launches the coroutine in the default branch.
                 return new LocationPermissionHelper(false, orthoTriageActivity, orthoTriageActivity.getIntentFactory(), new OrthoTriageLazyProvider(orthoTriageActivity, 4), new ProviderFactory(16));
             default:
-                OrthoTriageActivity.Companion companion5 = OrthoTriageActivity.Companion;
                 // Starts SuspendDispatch in the scope from b1_2.h(activity) and returns Unit.INSTANCE
                 // without waiting for it.
                 c0_2.z(b1_2.h(orthoTriageActivity), null, null, new SuspendDispatch(orthoTriageActivity, null, 19), 3);

@@ -36,10 +36,8 @@ public final class MapProfileCardAction implements Function0 {
             // This branch returns the factory object instead of Unit, so callers must not assume
             // the result is always Unit.
             case 0:
-                MapProfileCardFragment.Companion companion = MapProfileCardFragment.Companion;
                 return mapProfileCardFragment.getViewModelFactory();
             case 1:
-                MapProfileCardFragment.Companion companion2 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel = mapProfileCardFragment.getViewModel();
                 // Logger id 2 records the next-available click; it is handed to the view-model
                 // scope before availability is opened.
@@ -47,7 +45,6 @@ public final class MapProfileCardAction implements Function0 {
                 mapProfileCardFragment.getViewModel().openLanleNix();
                 return unit;
             default:
-                MapProfileCardFragment.Companion companion3 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
                 ProfessionalLocation professionalLocation = (ProfessionalLocation) viewModel2.professionalLocation.getValue();
                 // Each logging step reads professionalLocation on its own and skips when it is

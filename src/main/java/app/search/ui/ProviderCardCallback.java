@@ -36,7 +36,6 @@ public final class ProviderCardCallback implements Function0 {
         MapProfileCardFragment mapProfileCardFragment = this.fragment;
         switch (i) {
             case 0:
-                MapProfileCardFragment.Companion companion = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel = mapProfileCardFragment.getViewModel();
                 c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new MapProfileCardLogger(viewModel, null, 3), 3);
                 // The two branches differ only in which event is logged; the launch step always
@@ -44,7 +43,6 @@ public final class ProviderCardCallback implements Function0 {
                 ProviderCardNavigation.launchProviderProfile(mutableState, mapProfileCardFragment);
                 return unit;
             default:
-                MapProfileCardFragment.Companion companion2 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
                 c0_2.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new MapProfileCardLogger(viewModel2, null, 0), 3);
                 ProviderCardNavigation.launchProviderProfile(mutableState, mapProfileCardFragment);

@@ -34,7 +34,6 @@ public final class ProviderCardClickListener implements View.OnClickListener {
         MapProfileCardFragment mapProfileCardFragment = this.fragment;
         switch (i) {
             case 0:
-                MapProfileCardFragment.Companion companion = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel = mapProfileCardFragment.getViewModel();
                 // The intent is built from the ProviderCardState captured when this listener was
                 // constructed, not from the view model's current state.
@@ -45,14 +44,12 @@ public final class ProviderCardClickListener implements View.OnClickListener {
                 requireContext.startActivity(mapProfileCardFragment.buildSearchIntent(providerCardState));
                 return;
             case 1:
-                MapProfileCardFragment.Companion companion2 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
                 c0_2.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new MapProfileCardLogger(viewModel2, null, 2), 3);
                 Context requireContext2 = mapProfileCardFragment.requireContext();
                 requireContext2.startActivity(mapProfileCardFragment.buildSearchIntent(providerCardState));
                 return;
             default:
-                MapProfileCardFragment.Companion companion3 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel3 = mapProfileCardFragment.getViewModel();
                 c0_2.z(ViewModelKt.getViewModelScope(viewModel3), null, null, new MapProfileCardLogger(viewModel3, null, 3), 3);
                 Context requireContext3 = mapProfileCardFragment.requireContext();

@@ -22,11 +22,9 @@ public final class InsuranceLinkClickListener implements kotlin.jvm.functions.Fu
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                InsuranceView.Companion companion = InsuranceView.Companion;
                 this.model.getLink().getAction().invoke();
                 return Unit.INSTANCE;
             default:
-                InsuranceView.Companion companion2 = InsuranceView.Companion;
                 this.model.getLink().getAction().invoke();
                 return Unit.INSTANCE;
         }

@@ -50,7 +50,6 @@ public final class ActionsCollector extends SuspendLambda implements Function2<O
         // If this instance came from the constructor alone and not from create, the scope here is
         // null.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        BpApptActionsFragment.Companion companion = BpApptActionsFragment.Companion;
         // Each action is handed to the fragment's cancel action handler.
         FlowKt.launchIn(new s_2(((CancelAppointmentViewModel) this.fragment.cancelAppointmentViewModelLazy.getValue()).getActionsInFragment(), new CancelActionHandler(this.fragment), 2), coroutineScope);
         return Unit.INSTANCE;

@@ -27,14 +27,12 @@ public final class InsuranceTriageToggleCallback implements Function1 {
         Boolean isChecked = (Boolean) obj;
         switch (i) {
             case 0:
-                RevampInsuranceTriageFragment.Companion companion = RevampInsuranceTriageFragment.Companion;
                 // Auto-unboxing throws a NullPointerException if this is ever invoked with null.
                 if (isChecked) {
                     fragment.getViewModel().onContinueClicked(fragment.getStepsSharedViewModel());
                 }
                 return unit;
             default:
-                RevampInsuranceTriageFragment.Companion companion2 = RevampInsuranceTriageFragment.Companion;
                 if (isChecked) {
                     fragment.getViewModel().onSkipClicked(fragment.getStepsSharedViewModel());
                 }
