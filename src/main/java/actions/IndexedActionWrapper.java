@@ -21,8 +21,8 @@ public final class IndexedActionWrapper implements Function0 {
      */
     public final Function0 callback;
 
-    public IndexedActionWrapper(int i, Function0 function0) {
-        this.index = i;
+    public IndexedActionWrapper(int index, Function0 function0) {
+        this.index = index;
         this.callback = function0;
     }
 

@@ -14,8 +14,8 @@ public final class IssueModelClickHandler implements Function0 {
     public final int kind;
     public final MainUiModel model;
 
-    public IssueModelClickHandler(MainUiModel mainUiModel, int i) {
-        this.kind = i;
+    public IssueModelClickHandler(MainUiModel mainUiModel, int kind) {
+        this.kind = kind;
         this.model = mainUiModel;
     }
 

@@ -30,10 +30,10 @@ public final class LogBackClicked extends SuspendLambda implements Function2<Obj
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogBackClicked(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogBackClicked(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

@@ -30,10 +30,10 @@ public final class LogBackViewed extends SuspendLambda implements Function2<Obje
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogBackViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogBackViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

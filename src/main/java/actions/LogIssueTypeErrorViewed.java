@@ -30,10 +30,10 @@ public final class LogIssueTypeErrorViewed extends SuspendLambda implements Func
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogIssueTypeErrorViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogIssueTypeErrorViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

@@ -30,10 +30,10 @@ public final class LogIssueTypeSelected extends SuspendLambda implements Functio
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogIssueTypeSelected(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogIssueTypeSelected(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

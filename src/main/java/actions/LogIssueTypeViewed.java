@@ -30,10 +30,10 @@ public final class LogIssueTypeViewed extends SuspendLambda implements Function2
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogIssueTypeViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogIssueTypeViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

@@ -30,10 +30,10 @@ public final class LogNeedSupportClicked extends SuspendLambda implements Functi
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogNeedSupportClicked(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogNeedSupportClicked(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

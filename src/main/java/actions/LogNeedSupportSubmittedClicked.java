@@ -30,10 +30,10 @@ public final class LogNeedSupportSubmittedClicked extends SuspendLambda implemen
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogNeedSupportSubmittedClicked(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogNeedSupportSubmittedClicked(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

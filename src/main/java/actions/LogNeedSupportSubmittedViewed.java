@@ -30,10 +30,10 @@ public final class LogNeedSupportSubmittedViewed extends SuspendLambda implement
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogNeedSupportSubmittedViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogNeedSupportSubmittedViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

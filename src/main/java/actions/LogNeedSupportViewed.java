@@ -30,10 +30,10 @@ public final class LogNeedSupportViewed extends SuspendLambda implements Functio
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogNeedSupportViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogNeedSupportViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

@@ -28,10 +28,10 @@ public final class LogReportIssueModuleViewed extends SuspendLambda implements F
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogReportIssueModuleViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogReportIssueModuleViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**

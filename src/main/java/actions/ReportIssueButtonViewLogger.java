@@ -23,10 +23,10 @@ public final class ReportIssueButtonViewLogger extends SuspendLambda implements 
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public ReportIssueButtonViewLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public ReportIssueButtonViewLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         // Arity 2 matches Function2: a receiver plus the continuation.
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = reportAnAppointmentIssueFemLogger;
     }
 

@@ -20,8 +20,8 @@ public final class AddDependentStateUpdater implements Function0<Unit> {
     public final int id;
     public final AddDependentViewModel viewModel;
 
-    public AddDependentStateUpdater(AddDependentViewModel addDependentViewModel, int i) {
-        this.id = i;
+    public AddDependentStateUpdater(AddDependentViewModel addDependentViewModel, int id) {
+        this.id = id;
         this.viewModel = addDependentViewModel;
     }
 

@@ -16,8 +16,8 @@ public final class PickerButtonAction implements Function0 {
 
     public final AlbeNixViewModel.UiModel uiModel;
 
-    public PickerButtonAction(AlbeNixViewModel.UiModel uiModel, int i) {
-        this.kind = i;
+    public PickerButtonAction(AlbeNixViewModel.UiModel uiModel, int kind) {
+        this.kind = kind;
         this.uiModel = uiModel;
     }
 

@@ -12,8 +12,8 @@ public final class IntroClickListener implements View.OnClickListener {
     public final int kind;
     public final MentalHealthTriageIntroActivity activity;
 
-    public IntroClickListener(MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity, int i) {
-        this.kind = i;
+    public IntroClickListener(MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity, int kind) {
+        this.kind = kind;
         this.activity = mentalHealthTriageIntroActivity;
     }
 

@@ -14,8 +14,8 @@ public final class IntroNavigationAction implements Function0 {
     public final int kind;
     public final RevampMentalHealthTriageIntroActivity activity;
 
-    public IntroNavigationAction(RevampMentalHealthTriageIntroActivity revampMentalHealthTriageIntroActivity, int i) {
-        this.kind = i;
+    public IntroNavigationAction(RevampMentalHealthTriageIntroActivity revampMentalHealthTriageIntroActivity, int kind) {
+        this.kind = kind;
         this.activity = revampMentalHealthTriageIntroActivity;
     }
 

@@ -14,8 +14,8 @@ public final class UpcomingInPersonClickListener implements View.OnClickListener
     public final int type;
     public final AppRevampAppointmentsListItem.UpcomingAppointmentInPersonModel model;
 
-    public UpcomingInPersonClickListener(AppRevampAppointmentsListItem.UpcomingAppointmentInPersonModel upcomingAppointmentInPersonModel, int i7) {
-        this.type = i7;
+    public UpcomingInPersonClickListener(AppRevampAppointmentsListItem.UpcomingAppointmentInPersonModel upcomingAppointmentInPersonModel, int type) {
+        this.type = type;
         this.model = upcomingAppointmentInPersonModel;
     }
 

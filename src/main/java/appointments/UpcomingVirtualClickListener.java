@@ -14,8 +14,8 @@ public final class UpcomingVirtualClickListener implements View.OnClickListener 
     public final int type;
     public final AppRevampAppointmentsListItem.UpcomingAppointmentVirtualModel model;
 
-    public UpcomingVirtualClickListener(AppRevampAppointmentsListItem.UpcomingAppointmentVirtualModel upcomingAppointmentVirtualModel, int i7) {
-        this.type = i7;
+    public UpcomingVirtualClickListener(AppRevampAppointmentsListItem.UpcomingAppointmentVirtualModel upcomingAppointmentVirtualModel, int type) {
+        this.type = type;
         this.model = upcomingAppointmentVirtualModel;
     }
 

@@ -20,8 +20,8 @@ public final class IndexedCallback implements Function0, Function1, Function2, F
         this(null, i);
     }
 
-    public IndexedCallback(Object handler, int i) {
-        this.index = i;
+    public IndexedCallback(Object handler, int index) {
+        this.index = index;
         this.handler = handler;
     }
 

@@ -8,8 +8,8 @@ public final class DebugLogClickListener implements View.OnClickListener {
     public final int id;
     public final DebugLogPickerDialog dialog;
 
-    public DebugLogClickListener(DebugLogPickerDialog debugLogPickerDialog, int i) {
-        this.id = i;
+    public DebugLogClickListener(DebugLogPickerDialog debugLogPickerDialog, int id) {
+        this.id = id;
         this.dialog = debugLogPickerDialog;
     }
 

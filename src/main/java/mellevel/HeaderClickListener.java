@@ -12,8 +12,8 @@ public final class HeaderClickListener implements View.OnClickListener {
     public final int mode;
     public final MelleVelViewModel.HeaderUiModel model;
 
-    public HeaderClickListener(MelleVelViewModel.HeaderUiModel model, int i) {
-        this.mode = i;
+    public HeaderClickListener(MelleVelViewModel.HeaderUiModel model, int mode) {
+        this.mode = mode;
         this.model = model;
     }
 

@@ -12,8 +12,8 @@ public final class HelpClickListener implements View.OnClickListener {
     public final int mode;
     public final MelleVelViewModel.HelpUiModel model;
 
-    public HelpClickListener(MelleVelViewModel.HelpUiModel model, int i) {
-        this.mode = i;
+    public HelpClickListener(MelleVelViewModel.HelpUiModel model, int mode) {
+        this.mode = mode;
         this.model = model;
     }
 

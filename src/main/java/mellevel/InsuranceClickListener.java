@@ -11,8 +11,8 @@ public final class InsuranceClickListener implements View.OnClickListener {
     public final int mode;
     public final GetInsuranceUiModelV2Interactor.InsuranceUiModel model;
 
-    public InsuranceClickListener(GetInsuranceUiModelV2Interactor.InsuranceUiModel model, int i) {
-        this.mode = i;
+    public InsuranceClickListener(GetInsuranceUiModelV2Interactor.InsuranceUiModel model, int mode) {
+        this.mode = mode;
         this.model = model;
     }
 

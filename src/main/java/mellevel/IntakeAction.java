@@ -13,8 +13,8 @@ public final class IntakeAction implements Function0 {
     public final int mode;
     public final MelleVelViewModel.IntakeUiModel model;
 
-    public IntakeAction(MelleVelViewModel.IntakeUiModel intakeUiModel, int i) {
-        this.mode = i;
+    public IntakeAction(MelleVelViewModel.IntakeUiModel intakeUiModel, int mode) {
+        this.mode = mode;
         this.model = intakeUiModel;
     }
 

@@ -12,8 +12,8 @@ public final class IntakeClickListener implements View.OnClickListener {
     public final int mode;
     public final MelleVelViewModel.IntakeUiModel model;
 
-    public IntakeClickListener(MelleVelViewModel.IntakeUiModel model, int i) {
-        this.mode = i;
+    public IntakeClickListener(MelleVelViewModel.IntakeUiModel model, int mode) {
+        this.mode = mode;
         this.model = model;
     }
 

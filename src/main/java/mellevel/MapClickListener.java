@@ -11,8 +11,8 @@ public final class MapClickListener implements View.OnClickListener {
     public final int mode;
     public final MelleVelViewModel.MapUiModel model;
 
-    public MapClickListener(MelleVelViewModel.MapUiModel model, int i) {
-        this.mode = i;
+    public MapClickListener(MelleVelViewModel.MapUiModel model, int mode) {
+        this.mode = mode;
         this.model = model;
     }
 

@@ -11,8 +11,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final int mode;
     public final MelleVelViewModel.ToolbarUiModel model;
 
-    public ToolbarClickListener(MelleVelViewModel.ToolbarUiModel model, int i) {
-        this.mode = i;
+    public ToolbarClickListener(MelleVelViewModel.ToolbarUiModel model, int mode) {
+        this.mode = mode;
         this.model = model;
     }
 

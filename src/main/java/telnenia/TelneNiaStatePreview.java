@@ -65,7 +65,7 @@ public final class TelneNiaStatePreview implements Function2 {
         }
     }
 
-    public TelneNiaStatePreview(int i) {
-        this.variant = i;
+    public TelneNiaStatePreview(int variant) {
+        this.variant = variant;
     }
 }

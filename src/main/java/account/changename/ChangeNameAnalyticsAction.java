@@ -26,8 +26,8 @@ public final class ChangeNameAnalyticsAction implements Function0 {
 
     public final ChangeNameViewModel viewModel;
 
-    public ChangeNameAnalyticsAction(ChangeNameViewModel changeNameViewModel, int i) {
-        this.kind = i;
+    public ChangeNameAnalyticsAction(ChangeNameViewModel changeNameViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = changeNameViewModel;
     }
 

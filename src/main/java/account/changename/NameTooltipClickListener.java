@@ -13,8 +13,8 @@ public final class NameTooltipClickListener implements View.OnClickListener {
 
     public final ChangeNameActivity.UiModel uiModel;
 
-    public NameTooltipClickListener(ChangeNameActivity.UiModel uiModel, int i) {
-        this.kind = i;
+    public NameTooltipClickListener(ChangeNameActivity.UiModel uiModel, int kind) {
+        this.kind = kind;
         this.uiModel = uiModel;
     }
 

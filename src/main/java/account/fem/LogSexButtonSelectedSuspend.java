@@ -24,10 +24,10 @@ public final class LogSexButtonSelectedSuspend extends SuspendLambda implements 
     public final AccountFemLogger logger;
     public final String sex;
 
-    public LogSexButtonSelectedSuspend(AccountFemLogger accountFemLogger, String str, Continuation continuation) {
+    public LogSexButtonSelectedSuspend(AccountFemLogger accountFemLogger, String sex, Continuation continuation) {
         super(2, continuation);
         this.logger = accountFemLogger;
-        this.sex = str;
+        this.sex = sex;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class AiSearchRoutingContentLambda implements Function2 {
     public final int classId;
     public final AiSearchRoutingActivity $activity;
 
-    public AiSearchRoutingContentLambda(AiSearchRoutingActivity activity, int i) {
-        this.classId = i;
+    public AiSearchRoutingContentLambda(AiSearchRoutingActivity activity, int classId) {
+        this.classId = classId;
         this.$activity = activity;
     }
 

@@ -19,9 +19,9 @@ public final class EditAddressConfirmationLogger extends kotlin.coroutines.jvm.i
     public final int variant;
     public final EditAddressFemLogger logger;
 
-    public EditAddressConfirmationLogger(EditAddressFemLogger editAddressFemLogger, kotlin.coroutines.Continuation continuation, int i) {
+    public EditAddressConfirmationLogger(EditAddressFemLogger editAddressFemLogger, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.logger = editAddressFemLogger;
     }
 

@@ -20,9 +20,9 @@ public final class EditAddressTargetLogger extends kotlin.coroutines.jvm.interna
     public final EditAddressFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public EditAddressTargetLogger(EditAddressFemLogger editAddressFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int i) {
+    public EditAddressTargetLogger(EditAddressFemLogger editAddressFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.logger = editAddressFemLogger;
         this.trigger = femTargetTrigger;
     }

@@ -33,9 +33,9 @@ public final class EditGenderActionLogCoroutine extends SuspendLambda implements
      * variant is expected to be 0 to 7. Any other value is turned into 7 by create and falls to
      * the default branch of invokeSuspend, so it logs the tooltip close button.
      */
-    public EditGenderActionLogCoroutine(EditGenderFemLogger editGenderFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
+    public EditGenderActionLogCoroutine(EditGenderFemLogger editGenderFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.this$0 = editGenderFemLogger;
         this.$trigger = femTargetTrigger;
     }

@@ -30,9 +30,9 @@ public final class EditGenderOopsLogCoroutine extends SuspendLambda implements F
     /**
      * There is no trigger parameter because both events always use VIEW.
      */
-    public EditGenderOopsLogCoroutine(EditGenderFemLogger editGenderFemLogger, Continuation continuation, int i) {
+    public EditGenderOopsLogCoroutine(EditGenderFemLogger editGenderFemLogger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.this$0 = editGenderFemLogger;
     }
 

@@ -35,9 +35,9 @@ public final class EditGenderOptionsLogCoroutine extends SuspendLambda implement
     /**
      * str is the chosen option text and may be null.
      */
-    public EditGenderOptionsLogCoroutine(String str, EditGenderFemLogger editGenderFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
+    public EditGenderOptionsLogCoroutine(String str, EditGenderFemLogger editGenderFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.$value = str;
         this.this$0 = editGenderFemLogger;
         this.$trigger = femTargetTrigger;

@@ -7,8 +7,8 @@ public final class PersonalInfoViewModelProvider implements kotlin.jvm.functions
     public final int variant;
     public final PersonalInformationActivity activity;
 
-    public PersonalInfoViewModelProvider(PersonalInformationActivity personalInformationActivity, int i) {
-        this.variant = i;
+    public PersonalInfoViewModelProvider(PersonalInformationActivity personalInformationActivity, int variant) {
+        this.variant = variant;
         this.activity = personalInformationActivity;
     }
 

@@ -22,20 +22,20 @@ public final class AppointmentRebookAction implements Function0 {
      * The two constructors differ only in argument order. This order selects book again, so
      * swapping the arguments at a call site changes the behaviour.
      */
-    public AppointmentRebookAction(MyProvidersViewModel myProvidersViewModel, Appointment appointment, String str) {
+    public AppointmentRebookAction(MyProvidersViewModel myProvidersViewModel, Appointment appointment, String providerName) {
         this.variant = 0;
         this.viewModel = myProvidersViewModel;
         this.appointment = appointment;
-        this.providerName = str;
+        this.providerName = providerName;
     }
 
     /**
      * The provider name coming first selects opening the provider page.
      */
-    public AppointmentRebookAction(MyProvidersViewModel myProvidersViewModel, String str, Appointment appointment) {
+    public AppointmentRebookAction(MyProvidersViewModel myProvidersViewModel, String providerName, Appointment appointment) {
         this.variant = 1;
         this.viewModel = myProvidersViewModel;
-        this.providerName = str;
+        this.providerName = providerName;
         this.appointment = appointment;
     }
 

@@ -16,10 +16,10 @@ public final class ProviderViewTrackAction implements Function0 {
     public final MyProvidersViewModel viewModel;
     public final String providerName;
 
-    public ProviderViewTrackAction(MyProvidersViewModel myProvidersViewModel, String str, int variant) {
+    public ProviderViewTrackAction(MyProvidersViewModel myProvidersViewModel, String providerName, int variant) {
         this.variant = variant;
         this.viewModel = myProvidersViewModel;
-        this.providerName = str;
+        this.providerName = providerName;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class AppointmentContent implements Function2 {
     public final int variant;
     public final BookAnAppointmentModel model;
 
-    public AppointmentContent(BookAnAppointmentModel bookAnAppointmentModel, int i) {
-        this.variant = i;
+    public AppointmentContent(BookAnAppointmentModel bookAnAppointmentModel, int variant) {
+        this.variant = variant;
         this.model = bookAnAppointmentModel;
     }
 

@@ -27,8 +27,8 @@ public final class AppointmentNavBuilder implements Function4 {
     public final int variant;
     public final BookAnAppointmentModel model;
 
-    public AppointmentNavBuilder(BookAnAppointmentModel bookAnAppointmentModel, int i) {
-        this.variant = i;
+    public AppointmentNavBuilder(BookAnAppointmentModel bookAnAppointmentModel, int variant) {
+        this.variant = variant;
         this.model = bookAnAppointmentModel;
     }
 

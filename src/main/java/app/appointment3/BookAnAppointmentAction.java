@@ -31,8 +31,8 @@ public final class BookAnAppointmentAction implements Function0 {
      * Ids 0 to 14 select a branch. Any other value, negative ones included, runs the default
      * branch.
      */
-    public BookAnAppointmentAction(BookAnAppointmentViewModel bookAnAppointmentViewModel, int i) {
-        this.id = i;
+    public BookAnAppointmentAction(BookAnAppointmentViewModel bookAnAppointmentViewModel, int id) {
+        this.id = id;
         this.viewModel = bookAnAppointmentViewModel;
     }
 

@@ -32,9 +32,9 @@ public final class FemLogCoroutine extends SuspendLambda implements Function2<Ob
     public final int variant;
     public final BookAnAppointmentFEMLogger logger;
 
-    public FemLogCoroutine(BookAnAppointmentFEMLogger bookAnAppointmentFEMLogger, Continuation continuation, int i) {
+    public FemLogCoroutine(BookAnAppointmentFEMLogger bookAnAppointmentFEMLogger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.logger = bookAnAppointmentFEMLogger;
     }
 

@@ -30,10 +30,10 @@ public final class RecommendationViewLogger extends SuspendLambda implements Fun
     public final MireZoPageFEMLogger logger;
     public final ArrayList recommendations;
 
-    public RecommendationViewLogger(MireZoPageFEMLogger mireZoPageFEMLogger, ArrayList arrayList, Continuation continuation, int i) {
+    public RecommendationViewLogger(MireZoPageFEMLogger mireZoPageFEMLogger, ArrayList arrayList, Continuation continuation, int variant) {
         super(2, continuation);
         // The list is kept by reference and passed unchanged to every copy made by create.
-        this.variant = i;
+        this.variant = variant;
         this.logger = mireZoPageFEMLogger;
         this.recommendations = arrayList;
     }

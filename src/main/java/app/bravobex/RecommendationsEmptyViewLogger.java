@@ -27,10 +27,10 @@ public final class RecommendationsEmptyViewLogger extends SuspendLambda implemen
     public final int variant;
     public final MireZoPageFEMLogger logger;
 
-    public RecommendationsEmptyViewLogger(MireZoPageFEMLogger mireZoPageFEMLogger, Continuation continuation, int i) {
+    public RecommendationsEmptyViewLogger(MireZoPageFEMLogger mireZoPageFEMLogger, Continuation continuation, int variant) {
         // The 2 matches the two arguments invoke takes: a coroutine scope and a continuation.
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.logger = mireZoPageFEMLogger;
     }
 

@@ -25,8 +25,8 @@ public final class SearchLoadingLambda implements Function2 {
     /**
      * Values 0 to 2 pick a fixed case, and any other value renders the dismissible variant.
      */
-    public SearchLoadingLambda(int i) {
-        this.classId = i;
+    public SearchLoadingLambda(int classId) {
+        this.classId = classId;
     }
 
     @Override

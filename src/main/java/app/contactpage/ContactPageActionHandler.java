@@ -21,8 +21,8 @@ public final class ContactPageActionHandler implements Function0 {
      */
     public final Function1 onAction;
 
-    public ContactPageActionHandler(ContactPageViewModel contactPageViewModel, Function1 function1, int i) {
-        this.action = i;
+    public ContactPageActionHandler(ContactPageViewModel contactPageViewModel, Function1 function1, int action) {
+        this.action = action;
         this.viewModel = contactPageViewModel;
         this.onAction = function1;
     }

@@ -25,9 +25,9 @@ public final class FemModuleViewLogCoroutine extends kotlin.coroutines.jvm.inter
      */
     public final SearchInputCollectionFemLogger femLogger;
 
-    public FemModuleViewLogCoroutine(SearchInputCollectionFemLogger searchInputCollectionFemLogger, kotlin.coroutines.Continuation continuation, int i) {
+    public FemModuleViewLogCoroutine(SearchInputCollectionFemLogger searchInputCollectionFemLogger, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.femLogger = searchInputCollectionFemLogger;
     }
 

@@ -29,9 +29,9 @@ public final class FemTargetEventLogCoroutine extends kotlin.coroutines.jvm.inte
     /**
      * Argument order differs from field order: the variant comes last.
      */
-    public FemTargetEventLogCoroutine(SearchInputCollectionFemLogger searchInputCollectionFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int i) {
+    public FemTargetEventLogCoroutine(SearchInputCollectionFemLogger searchInputCollectionFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.femLogger = searchInputCollectionFemLogger;
         this.trigger = femTargetTrigger;
     }

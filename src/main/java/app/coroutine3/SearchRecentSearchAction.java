@@ -18,10 +18,10 @@ public final class SearchRecentSearchAction implements Function0 {
     /**
      * The constructor takes the index before the kind, so the arguments are uiModel, index, kind.
      */
-    public SearchRecentSearchAction(SearchInputCollectionViewModel.SearchInputCollectionUiModel searchInputCollectionUiModel, int i, int i1) {
-        this.kind = i1;
+    public SearchRecentSearchAction(SearchInputCollectionViewModel.SearchInputCollectionUiModel searchInputCollectionUiModel, int index, int kind) {
+        this.kind = kind;
         this.uiModel = searchInputCollectionUiModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

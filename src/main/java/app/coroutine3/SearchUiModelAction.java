@@ -14,8 +14,8 @@ public final class SearchUiModelAction implements Function0 {
     public final int kind;
     public final SearchInputCollectionViewModel.SearchInputCollectionUiModel uiModel;
 
-    public SearchUiModelAction(SearchInputCollectionViewModel.SearchInputCollectionUiModel searchInputCollectionUiModel, int i) {
-        this.kind = i;
+    public SearchUiModelAction(SearchInputCollectionViewModel.SearchInputCollectionUiModel searchInputCollectionUiModel, int kind) {
+        this.kind = kind;
         this.uiModel = searchInputCollectionUiModel;
     }
 

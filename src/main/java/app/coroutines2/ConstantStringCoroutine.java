@@ -15,10 +15,10 @@ public final class ConstantStringCoroutine extends SuspendLambda implements Func
     public final int caseIndex;
     public final String value;
 
-    public ConstantStringCoroutine(String str, Continuation continuation, int caseIndex) {
+    public ConstantStringCoroutine(String value, Continuation continuation, int caseIndex) {
         super(1, continuation);
         this.caseIndex = caseIndex;
-        this.value = str;
+        this.value = value;
     }
 
     @Override

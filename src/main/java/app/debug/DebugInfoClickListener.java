@@ -15,8 +15,8 @@ public final class DebugInfoClickListener implements View.OnClickListener {
     public final int kind;
     public final DebugInfoActivity activity;
 
-    public DebugInfoClickListener(DebugInfoActivity debugInfoActivity, int i) {
-        this.kind = i;
+    public DebugInfoClickListener(DebugInfoActivity debugInfoActivity, int kind) {
+        this.kind = kind;
         this.activity = debugInfoActivity;
     }
 

@@ -18,10 +18,10 @@ public final class DebugInfoCountAction implements Function0 {
      * The count comes before the kind in the argument list, which is the reverse of the field
      * order, so swapped arguments still compile.
      */
-    public DebugInfoCountAction(DebugInfoActivity debugInfoActivity, int i, int i2) {
-        this.kind = i2;
+    public DebugInfoCountAction(DebugInfoActivity debugInfoActivity, int count, int kind) {
+        this.kind = kind;
         this.activity = debugInfoActivity;
-        this.count = i;
+        this.count = count;
     }
 
     @Override // kotlin.jvm.functions.Function0

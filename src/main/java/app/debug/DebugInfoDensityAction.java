@@ -9,9 +9,9 @@ public final class DebugInfoDensityAction implements Function0 {
     public final DebugInfoActivity activity;
     public final float density;
 
-    public DebugInfoDensityAction(DebugInfoActivity debugInfoActivity, float f) {
+    public DebugInfoDensityAction(DebugInfoActivity debugInfoActivity, float density) {
         this.activity = debugInfoActivity;
-        this.density = f;
+        this.density = density;
     }
 
     @Override // kotlin.jvm.functions.Function0

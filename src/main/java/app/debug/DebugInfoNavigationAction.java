@@ -19,8 +19,8 @@ public final class DebugInfoNavigationAction implements Function0<Unit> {
     public final int kind;
     public final DebugInfoActivity activity;
 
-    public DebugInfoNavigationAction(DebugInfoActivity debugInfoActivity, int i) {
-        this.kind = i;
+    public DebugInfoNavigationAction(DebugInfoActivity debugInfoActivity, int kind) {
+        this.kind = kind;
         this.activity = debugInfoActivity;
     }
 

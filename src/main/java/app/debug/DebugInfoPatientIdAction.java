@@ -12,9 +12,9 @@ public final class DebugInfoPatientIdAction implements Function0 {
     public final DebugInfoActivity activity;
     public final long patientId;
 
-    public DebugInfoPatientIdAction(DebugInfoActivity debugInfoActivity, long j) {
+    public DebugInfoPatientIdAction(DebugInfoActivity debugInfoActivity, long patientId) {
         this.activity = debugInfoActivity;
-        this.patientId = j;
+        this.patientId = patientId;
     }
 
     @Override // kotlin.jvm.functions.Function0

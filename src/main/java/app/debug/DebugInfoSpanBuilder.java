@@ -32,19 +32,19 @@ public final class DebugInfoSpanBuilder implements Function1 {
      * The argument order does not match the display order. userEmail comes first here but is shown
      * after googleRegEnv.
      */
-    public DebugInfoSpanBuilder(String str, DebugInfoActivity debugInfoActivity, String str2, String str3, long j, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
-        this.userEmail = str;
+    public DebugInfoSpanBuilder(String userEmail, DebugInfoActivity debugInfoActivity, String reportCardEnv, String facebookRegEnv, long patientId, String googleRegEnv, String oAuth2Token, String oAuth2AuthorizationCode, String codeVerifier, String codeChallenge, String deviceToken, String deviceInfo) {
+        this.userEmail = userEmail;
         this.activity = debugInfoActivity;
-        this.reportCardEnv = str2;
-        this.facebookRegEnv = str3;
-        this.patientId = j;
-        this.googleRegEnv = str4;
-        this.oAuth2Token = str5;
-        this.oAuth2AuthorizationCode = str6;
-        this.codeVerifier = str7;
-        this.codeChallenge = str8;
-        this.deviceToken = str9;
-        this.deviceInfo = str10;
+        this.reportCardEnv = reportCardEnv;
+        this.facebookRegEnv = facebookRegEnv;
+        this.patientId = patientId;
+        this.googleRegEnv = googleRegEnv;
+        this.oAuth2Token = oAuth2Token;
+        this.oAuth2AuthorizationCode = oAuth2AuthorizationCode;
+        this.codeVerifier = codeVerifier;
+        this.codeChallenge = codeChallenge;
+        this.deviceToken = deviceToken;
+        this.deviceInfo = deviceInfo;
     }
 
     @Override // kotlin.jvm.functions.Function1

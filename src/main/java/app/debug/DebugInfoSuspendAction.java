@@ -25,9 +25,9 @@ public final class DebugInfoSuspendAction extends SuspendLambda implements Funct
     public final int kind;
     public final DebugInfoActivity activity;
 
-    public DebugInfoSuspendAction(DebugInfoActivity debugInfoActivity, Continuation continuation, int i) {
+    public DebugInfoSuspendAction(DebugInfoActivity debugInfoActivity, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.activity = debugInfoActivity;
     }
 

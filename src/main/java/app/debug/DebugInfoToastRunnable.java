@@ -12,8 +12,8 @@ public final class DebugInfoToastRunnable implements io.reactivex.functions.Acti
     public final int kind;
     public final DebugInfoActivity activity;
 
-    public DebugInfoToastRunnable(DebugInfoActivity debugInfoActivity, int i) {
-        this.kind = i;
+    public DebugInfoToastRunnable(DebugInfoActivity debugInfoActivity, int kind) {
+        this.kind = kind;
         this.activity = debugInfoActivity;
     }
 

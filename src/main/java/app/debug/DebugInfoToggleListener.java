@@ -14,8 +14,8 @@ public final class DebugInfoToggleListener implements CompoundButton.OnCheckedCh
     public final int kind;
     public final DebugInfoActivity activity;
 
-    public DebugInfoToggleListener(DebugInfoActivity debugInfoActivity, int i) {
-        this.kind = i;
+    public DebugInfoToggleListener(DebugInfoActivity debugInfoActivity, int kind) {
+        this.kind = kind;
         this.activity = debugInfoActivity;
     }
 

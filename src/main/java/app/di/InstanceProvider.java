@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 public final class InstanceProvider<T> implements Factory<T>, Lazy<T> {
     public final T instance;
 
-    public InstanceProvider(T t) {
-        this.instance = t;
+    public InstanceProvider(T instance) {
+        this.instance = instance;
     }
 
     /**

@@ -12,8 +12,8 @@ public final class FeedbackWindowClickListener implements View.OnClickListener {
     public final int kind;
     public final UiFeedbackWindowState state;
 
-    public FeedbackWindowClickListener(UiFeedbackWindowState uiFeedbackWindowState, int i2) {
-        this.kind = i2;
+    public FeedbackWindowClickListener(UiFeedbackWindowState uiFeedbackWindowState, int kind) {
+        this.kind = kind;
         this.state = uiFeedbackWindowState;
     }
 

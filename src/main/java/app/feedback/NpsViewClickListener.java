@@ -12,8 +12,8 @@ public final class NpsViewClickListener implements View.OnClickListener {
     public final int kind;
     public final NpsViewState state;
 
-    public NpsViewClickListener(NpsViewState npsViewState, int i2) {
-        this.kind = i2;
+    public NpsViewClickListener(NpsViewState npsViewState, int kind) {
+        this.kind = kind;
         this.state = npsViewState;
     }
 

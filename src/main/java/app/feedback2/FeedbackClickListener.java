@@ -17,8 +17,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int variant;
     public final ZvsFeedbackBottomDialogFragment fragment;
 
-    public FeedbackClickListener(ZvsFeedbackBottomDialogFragment zvsFeedbackBottomDialogFragment, int i2) {
-        this.variant = i2;
+    public FeedbackClickListener(ZvsFeedbackBottomDialogFragment zvsFeedbackBottomDialogFragment, int variant) {
+        this.variant = variant;
         this.fragment = zvsFeedbackBottomDialogFragment;
     }
 

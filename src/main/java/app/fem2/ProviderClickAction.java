@@ -13,10 +13,10 @@ public final class ProviderClickAction implements kotlin.jvm.functions.Function0
     public final String source;
     public final ProfessionalLocation location;
 
-    public ProviderClickAction(NearbyProvidersCarouselViewModel nearbyProvidersCarouselViewModel, String str, ProfessionalLocation professionalLocation, int i2) {
-        this.variant = i2;
+    public ProviderClickAction(NearbyProvidersCarouselViewModel nearbyProvidersCarouselViewModel, String source, ProfessionalLocation professionalLocation, int variant) {
+        this.variant = variant;
         this.viewModel = nearbyProvidersCarouselViewModel;
-        this.source = str;
+        this.source = source;
         this.location = professionalLocation;
     }
 

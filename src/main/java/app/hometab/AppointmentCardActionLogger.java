@@ -37,9 +37,9 @@ public final class AppointmentCardActionLogger extends SuspendLambda implements 
     public final FemTargetTrigger $trigger;
     public final AppRevampHomeTabLogger this$0;
 
-    public AppointmentCardActionLogger(AppRevampHomeTabLogger appRevampHomeTabLogger, String str, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
+    public AppointmentCardActionLogger(AppRevampHomeTabLogger appRevampHomeTabLogger, String str, FemTargetTrigger femTargetTrigger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.this$0 = appRevampHomeTabLogger;
         this.$appointmentId = str;
         this.$trigger = femTargetTrigger;

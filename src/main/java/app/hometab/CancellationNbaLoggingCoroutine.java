@@ -37,9 +37,9 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
      * The 2 passed to super is the arity of invoke, a scope and a continuation. The variant
      * supplies the cancellation instance name that every event carries.
      */
-    public CancellationNbaLoggingCoroutine(AppRevampHomeTabLogger appRevampHomeTabLogger, CancellationNbaVariant cancellationNbaVariant, Continuation continuation, int i) {
+    public CancellationNbaLoggingCoroutine(AppRevampHomeTabLogger appRevampHomeTabLogger, CancellationNbaVariant cancellationNbaVariant, Continuation continuation, int action) {
         super(2, continuation);
-        this.action = i;
+        this.action = action;
         this.logger = appRevampHomeTabLogger;
         this.variant = cancellationNbaVariant;
     }

@@ -21,8 +21,8 @@ public final class HomeTabUiActionLambda implements Function0 {
     public final int action;
     public final AppRevampHomeTabViewModel viewModel;
 
-    public HomeTabUiActionLambda(AppRevampHomeTabViewModel appRevampHomeTabViewModel, int i) {
-        this.action = i;
+    public HomeTabUiActionLambda(AppRevampHomeTabViewModel appRevampHomeTabViewModel, int action) {
+        this.action = action;
         this.viewModel = appRevampHomeTabViewModel;
     }
 

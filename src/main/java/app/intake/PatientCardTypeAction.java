@@ -25,8 +25,8 @@ public final class PatientCardTypeAction implements Function0 {
     public final ArrayList tasks;
     public final Appointment appointment;
 
-    public PatientCardTypeAction(IntakeHelper intakeHelper, ArrayList arrayList, Appointment appointment, Context context, int i) {
-        this.variant = i;
+    public PatientCardTypeAction(IntakeHelper intakeHelper, ArrayList arrayList, Appointment appointment, Context context, int variant) {
+        this.variant = variant;
         this.helper = intakeHelper;
         this.tasks = arrayList;
         this.appointment = appointment;

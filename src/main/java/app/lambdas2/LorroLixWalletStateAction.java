@@ -25,10 +25,10 @@ public final class LorroLixWalletStateAction implements Function0 {
     public final LorroLixFemLogger logger;
     public final String viewState;
 
-    public LorroLixWalletStateAction(LorroLixFemLogger lorroLixFemLogger, String str, int kind) {
+    public LorroLixWalletStateAction(LorroLixFemLogger lorroLixFemLogger, String viewState, int kind) {
         this.kind = kind;
         this.logger = lorroLixFemLogger;
-        this.viewState = str;
+        this.viewState = viewState;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
      */
     public final Object target;
 
-    public DialogConfirmListener(Object target, int i2) {
-        this.kind = i2;
+    public DialogConfirmListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -28,8 +28,8 @@ public final class CardImageSheetLambda implements Function2 {
     public final InsuranceCardImageSide side;
     public final AppRevampInsuranceTabFragment fragment;
 
-    public CardImageSheetLambda(Bitmap bitmap, InsuranceCardImageSide insuranceCardImageSide, AppRevampInsuranceTabFragment insuranceTabFragment, int i7) {
-        this.classId = i7;
+    public CardImageSheetLambda(Bitmap bitmap, InsuranceCardImageSide insuranceCardImageSide, AppRevampInsuranceTabFragment insuranceTabFragment, int classId) {
+        this.classId = classId;
         this.bitmap = bitmap;
         this.side = insuranceCardImageSide;
         this.fragment = insuranceTabFragment;

@@ -31,9 +31,9 @@ public final class FemLoggedInCoroutine extends SuspendLambda implements Functio
     public final int variant;
     public final MyHealthFemLogger logger;
 
-    public FemLoggedInCoroutine(MyHealthFemLogger myHealthFemLogger, Continuation continuation, int i) {
+    public FemLoggedInCoroutine(MyHealthFemLogger myHealthFemLogger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.logger = myHealthFemLogger;
     }
 

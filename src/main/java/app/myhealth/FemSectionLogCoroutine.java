@@ -32,9 +32,9 @@ public final class FemSectionLogCoroutine extends SuspendLambda implements Funct
     public final MyHealthFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public FemSectionLogCoroutine(MyHealthFemLogger myHealthFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
+    public FemSectionLogCoroutine(MyHealthFemLogger myHealthFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.logger = myHealthFemLogger;
         this.trigger = femTargetTrigger;
     }

@@ -11,8 +11,8 @@ public final class FragmentFactoryProvider implements Function0 {
     public final int variant;
     public final AppRevampMyHealthFragment fragment;
 
-    public FragmentFactoryProvider(AppRevampMyHealthFragment appRevampMyHealthFragment, int i) {
-        this.variant = i;
+    public FragmentFactoryProvider(AppRevampMyHealthFragment appRevampMyHealthFragment, int variant) {
+        this.variant = variant;
         this.fragment = appRevampMyHealthFragment;
     }
 

@@ -29,11 +29,11 @@ public final class OptionListContent implements Function2 {
     public final String options;
     public final List subtitle;
 
-    public OptionListContent(Modifier modifier, List list, String str, Function1 function1, int i, int i2) {
-        this.variant = i2;
+    public OptionListContent(Modifier modifier, List list, String options, Function1 function1, int i, int variant) {
+        this.variant = variant;
         this.modifier = modifier;
         this.subtitle = list;
-        this.options = str;
+        this.options = options;
         this.onSelect = function1;
     }
 

@@ -22,9 +22,9 @@ public final class HttpResource implements Closeable {
     public final int type;
     public final Object resource;
 
-    public HttpResource(Object obj, int type) {
+    public HttpResource(Object resource, int type) {
         this.type = type;
-        this.resource = obj;
+        this.resource = resource;
     }
 
     // The type decides what kind of object is wrapped and how it is released.

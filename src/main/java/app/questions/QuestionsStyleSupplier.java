@@ -16,8 +16,8 @@ public final class QuestionsStyleSupplier implements Function0 {
     public final int kind;
     public final QuestionsViewModel viewModel;
 
-    public QuestionsStyleSupplier(QuestionsViewModel questionsViewModel, int i) {
-        this.kind = i;
+    public QuestionsStyleSupplier(QuestionsViewModel questionsViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = questionsViewModel;
     }
 

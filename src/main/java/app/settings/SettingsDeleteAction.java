@@ -10,8 +10,8 @@ public final class SettingsDeleteAction implements Function0 {
     public final int classId;
     public final SettingsPageViewModel viewModel;
 
-    public SettingsDeleteAction(SettingsPageViewModel settingsPageViewModel, int i) {
-        this.classId = i;
+    public SettingsDeleteAction(SettingsPageViewModel settingsPageViewModel, int classId) {
+        this.classId = classId;
         this.viewModel = settingsPageViewModel;
     }
 

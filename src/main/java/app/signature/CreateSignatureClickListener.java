@@ -13,8 +13,8 @@ public final class CreateSignatureClickListener implements View.OnClickListener 
     public final int id;
     public final CreateSignatureViewModel.CreateSignatureUiModel uiModel;
 
-    public CreateSignatureClickListener(CreateSignatureViewModel.CreateSignatureUiModel createSignatureUiModel, int i) {
-        this.id = i;
+    public CreateSignatureClickListener(CreateSignatureViewModel.CreateSignatureUiModel createSignatureUiModel, int id) {
+        this.id = id;
         this.uiModel = createSignatureUiModel;
     }
 

@@ -12,8 +12,8 @@ public final class PdfModalClickListener implements View.OnClickListener {
     public final int id;
     public final PdfModal modal;
 
-    public PdfModalClickListener(PdfModal pdfModal, int i) {
-        this.id = i;
+    public PdfModalClickListener(PdfModal pdfModal, int id) {
+        this.id = id;
         this.modal = pdfModal;
     }
 

@@ -29,11 +29,11 @@ public final class SendNoThanksClickEvent extends SuspendLambda implements Funct
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 
-    public SendNoThanksClickEvent(TalvoVexFEMLogger logger, String str, Continuation continuation) {
+    public SendNoThanksClickEvent(TalvoVexFEMLogger logger, String appointmentId, Continuation continuation) {
         // The 2 matches the two arguments that invoke receives.
         super(2, continuation);
         this.logger = logger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class SendTalvoVexViewEvent extends SuspendLambda implements Functi
     public final String appointmentId;
     public final String talvoVexView;
 
-    public SendTalvoVexViewEvent(TalvoVexFEMLogger logger, String str, String str2, Continuation continuation) {
+    public SendTalvoVexViewEvent(TalvoVexFEMLogger logger, String appointmentId, String talvoVexView, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
-        this.appointmentId = str;
-        this.talvoVexView = str2;
+        this.appointmentId = appointmentId;
+        this.talvoVexView = talvoVexView;
     }
 
     @Override

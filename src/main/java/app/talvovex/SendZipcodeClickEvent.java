@@ -29,10 +29,10 @@ public final class SendZipcodeClickEvent extends SuspendLambda implements Functi
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 
-    public SendZipcodeClickEvent(TalvoVexFEMLogger logger, String str, Continuation continuation) {
+    public SendZipcodeClickEvent(TalvoVexFEMLogger logger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class SendZipcodeTypeEvent extends SuspendLambda implements Functio
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 
-    public SendZipcodeTypeEvent(TalvoVexFEMLogger logger, String str, Continuation continuation) {
+    public SendZipcodeTypeEvent(TalvoVexFEMLogger logger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

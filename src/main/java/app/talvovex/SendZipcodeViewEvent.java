@@ -29,10 +29,10 @@ public final class SendZipcodeViewEvent extends SuspendLambda implements Functio
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 
-    public SendZipcodeViewEvent(TalvoVexFEMLogger logger, String str, Continuation continuation) {
+    public SendZipcodeViewEvent(TalvoVexFEMLogger logger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class TriageToolbarContent implements Function2 {
 
     public final int changed1;
 
-    public TriageToolbarContent(final Modifier modifier, final int variant, final int style, final FemEventConfig femEventConfig, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function1, int i, int i2) {
+    public TriageToolbarContent(final Modifier modifier, final int variant, final int style, final FemEventConfig femEventConfig, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function1, int changed, int changed1) {
         super();
         this.modifier = modifier;
         this.variant = variant;
@@ -41,8 +41,8 @@ public final class TriageToolbarContent implements Function2 {
         this.config = femEventConfig;
         this.navigationIcon = function0;
         this.actions = function1;
-        this.changed = i;
-        this.changed1 = i2;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override

@@ -41,14 +41,14 @@ public final class TriageViewLogTask extends SuspendLambda implements Function2<
     public final FemPageName pageName;
     public final String sourceTag;
 
-    public TriageViewLogTask(TriageFemLogger triageFemLogger, FemTargetName femTargetName, FemComponentName femComponentName, ArrayList arrayList, FemPageName femPageName, String str, Continuation continuation) {
+    public TriageViewLogTask(TriageFemLogger triageFemLogger, FemTargetName femTargetName, FemComponentName femComponentName, ArrayList arrayList, FemPageName femPageName, String sourceTag, Continuation continuation) {
         super(2, continuation);
         this.this$0 = triageFemLogger;
         this.targetName = femTargetName;
         this.componentName = femComponentName;
         this.extraEvents = arrayList;
         this.pageName = femPageName;
-        this.sourceTag = str;
+        this.sourceTag = sourceTag;
     }
 
     @Override

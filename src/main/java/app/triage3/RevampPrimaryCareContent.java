@@ -24,8 +24,8 @@ public final class RevampPrimaryCareContent implements Function2 {
     public final int classId;
     public final RevampPrimaryCareFragment fragment;
 
-    public RevampPrimaryCareContent(RevampPrimaryCareFragment revampPrimaryCareFragment, int i) {
-        this.classId = i;
+    public RevampPrimaryCareContent(RevampPrimaryCareFragment revampPrimaryCareFragment, int classId) {
+        this.classId = classId;
         this.fragment = revampPrimaryCareFragment;
     }
 

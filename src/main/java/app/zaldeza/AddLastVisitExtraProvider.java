@@ -10,8 +10,8 @@ public final class AddLastVisitExtraProvider implements Function0 {
     public final int classId;
     public final AddLastVisitActivity activity;
 
-    public AddLastVisitExtraProvider(AddLastVisitActivity addLastVisitActivity, int i) {
-        this.classId = i;
+    public AddLastVisitExtraProvider(AddLastVisitActivity addLastVisitActivity, int classId) {
+        this.classId = classId;
         this.activity = addLastVisitActivity;
     }
 

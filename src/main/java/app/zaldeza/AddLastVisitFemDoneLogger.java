@@ -33,10 +33,10 @@ public final class AddLastVisitFemDoneLogger extends SuspendLambda implements Fu
     public final Integer monthOrYear;
     public final FemTargetTrigger trigger;
 
-    public AddLastVisitFemDoneLogger(Integer num, AddLastVisitFemLogger addLastVisitFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
+    public AddLastVisitFemDoneLogger(Integer monthOrYear, AddLastVisitFemLogger addLastVisitFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
-        this.monthOrYear = num;
+        this.classId = classId;
+        this.monthOrYear = monthOrYear;
         this.logger = addLastVisitFemLogger;
         this.trigger = femTargetTrigger;
     }

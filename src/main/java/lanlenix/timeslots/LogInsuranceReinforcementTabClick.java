@@ -29,11 +29,11 @@ public final class LogInsuranceReinforcementTabClick extends SuspendLambda imple
     public final ProfessionalLocation location;
     public final String label;
 
-    public LogInsuranceReinforcementTabClick(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String str, Continuation continuation) {
+    public LogInsuranceReinforcementTabClick(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String label, Continuation continuation) {
         super(2, continuation);
         this.logger = lanleNixActionLogger;
         this.location = professionalLocation;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

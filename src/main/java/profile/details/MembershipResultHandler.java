@@ -22,8 +22,8 @@ public final class MembershipResultHandler implements Function1 {
     /**
      * The variant is fixed at construction. Only 0 reads the argument passed to invoke.
      */
-    public MembershipResultHandler(ProfileDetailsPresenter profileDetailsPresenter, ProfessionalDetails professionalDetails, ProfileDetailsFragment profileDetailsFragment, int i) {
-        this.variant = i;
+    public MembershipResultHandler(ProfileDetailsPresenter profileDetailsPresenter, ProfessionalDetails professionalDetails, ProfileDetailsFragment profileDetailsFragment, int variant) {
+        this.variant = variant;
         this.presenter = profileDetailsPresenter;
         this.details = professionalDetails;
         this.fragment = profileDetailsFragment;

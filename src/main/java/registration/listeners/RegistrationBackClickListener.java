@@ -14,9 +14,9 @@ public final class RegistrationBackClickListener extends DebouncingOnClickListen
      */
     public final Object target;
 
-    public RegistrationBackClickListener(Object obj, int i2) {
-        this.kind = i2;
-        this.target = obj;
+    public RegistrationBackClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.dallanex.android.utils.DebouncingOnClickListener

@@ -23,9 +23,9 @@ public final class AiSearchFemLogAction extends SuspendLambda implements Functio
     public final int variant;
     public final AiSearchInputFemLogger femLogger;
 
-    public AiSearchFemLogAction(AiSearchInputFemLogger aiSearchInputFemLogger, Continuation continuation, int i) {
+    public AiSearchFemLogAction(AiSearchInputFemLogger aiSearchInputFemLogger, Continuation continuation, int variant) {
         super(1, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.femLogger = aiSearchInputFemLogger;
     }
 

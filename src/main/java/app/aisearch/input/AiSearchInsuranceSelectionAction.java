@@ -28,11 +28,11 @@ public final class AiSearchInsuranceSelectionAction extends SuspendLambda implem
     // Variant 0: the FEM logger, otherwise the value passed to the data source
     public final Object argument;
 
-    public AiSearchInsuranceSelectionAction(Object obj, Object obj2, Continuation continuation, int i) {
+    public AiSearchInsuranceSelectionAction(Object subject, Object argument, Continuation continuation, int variant) {
         super(1, continuation);
-        this.variant = i;
-        this.subject = obj;
-        this.argument = obj2;
+        this.variant = variant;
+        this.subject = subject;
+        this.argument = argument;
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class AiSearchSuggestionFemLogAction extends SuspendLambda implemen
     public final String selectionId;
     public final String ppsSource;
 
-    public AiSearchSuggestionFemLogAction(AiSearchInputFemLogger aiSearchInputFemLogger, FemTargetTrigger femTargetTrigger, String str, String str2, Continuation continuation, int i) {
+    public AiSearchSuggestionFemLogAction(AiSearchInputFemLogger aiSearchInputFemLogger, FemTargetTrigger femTargetTrigger, String selectionId, String ppsSource, Continuation continuation, int variant) {
         super(1, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.femLogger = aiSearchInputFemLogger;
         this.trigger = femTargetTrigger;
-        this.selectionId = str;
-        this.ppsSource = str2;
+        this.selectionId = selectionId;
+        this.ppsSource = ppsSource;
     }
 
     @Override

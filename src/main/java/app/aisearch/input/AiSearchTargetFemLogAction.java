@@ -24,9 +24,9 @@ public final class AiSearchTargetFemLogAction extends SuspendLambda implements F
     public final AiSearchInputFemLogger femLogger;
     public final FemTargetTrigger trigger;
 
-    public AiSearchTargetFemLogAction(AiSearchInputFemLogger aiSearchInputFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
+    public AiSearchTargetFemLogAction(AiSearchInputFemLogger aiSearchInputFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int variant) {
         super(1, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.femLogger = aiSearchInputFemLogger;
         this.trigger = femTargetTrigger;
     }

@@ -30,12 +30,12 @@ public final class AiSearchTriggerAction extends SuspendLambda implements Functi
     public final Object subject;
     public final String text;
 
-    public AiSearchTriggerAction(Object obj, Object obj2, String str, Continuation continuation, int i) {
+    public AiSearchTriggerAction(Object owner, Object subject, String text, Continuation continuation, int variant) {
         super(1, continuation);
-        this.variant = i;
-        this.owner = obj;
-        this.subject = obj2;
-        this.text = str;
+        this.variant = variant;
+        this.owner = owner;
+        this.subject = subject;
+        this.text = text;
     }
 
     @Override

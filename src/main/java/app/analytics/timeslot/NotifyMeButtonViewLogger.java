@@ -23,11 +23,11 @@ public final class NotifyMeButtonViewLogger extends kotlin.coroutines.jvm.intern
     public final ProfessionalLocation location;
     public final String careJourneyId;
 
-    public NotifyMeButtonViewLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String str) {
+    public NotifyMeButtonViewLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String careJourneyId) {
         super(2, continuation);
         this.logger = mParticleSearchLogger;
         this.location = professionalLocation;
-        this.careJourneyId = str;
+        this.careJourneyId = careJourneyId;
     }
 
     @Override

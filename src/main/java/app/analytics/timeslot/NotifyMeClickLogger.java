@@ -25,11 +25,11 @@ public final class NotifyMeClickLogger extends kotlin.coroutines.jvm.internal.Su
     public final MParticleSearchLogger logger;
     public final String careJourneyId;
 
-    public NotifyMeClickLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String str) {
+    public NotifyMeClickLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String careJourneyId) {
         super(2, continuation);
         this.location = professionalLocation;
         this.logger = mParticleSearchLogger;
-        this.careJourneyId = str;
+        this.careJourneyId = careJourneyId;
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class HelpCenterClickFemCoroutine extends SuspendLambda implements 
     public final String pageId;
     public final PostAppointmentFemLogger logger;
 
-    public HelpCenterClickFemCoroutine(PostAppointmentFemLogger postAppointmentFemLogger, String str, String str2, Continuation continuation) {
+    public HelpCenterClickFemCoroutine(PostAppointmentFemLogger postAppointmentFemLogger, String appointmentId, String pageId, Continuation continuation) {
         super(2, continuation);
         this.logger = postAppointmentFemLogger;
-        this.appointmentId = str;
-        this.pageId = str2;
+        this.appointmentId = appointmentId;
+        this.pageId = pageId;
     }
 
     /**

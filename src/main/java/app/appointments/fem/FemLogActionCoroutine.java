@@ -35,11 +35,11 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
      * The event id comes last, after the continuation. Ids 0..18 pick their own event; any other
      * value logs the well guide card view.
      */
-    public FemLogActionCoroutine(AppRevampAppointmentsListFEMLogger appRevampAppointmentsListFEMLogger, String str, kotlin.coroutines.Continuation continuation, int i) {
+    public FemLogActionCoroutine(AppRevampAppointmentsListFEMLogger appRevampAppointmentsListFEMLogger, String propertyValue, kotlin.coroutines.Continuation continuation, int eventId) {
         super(2, continuation);
-        this.eventId = i;
+        this.eventId = eventId;
         this.logger = appRevampAppointmentsListFEMLogger;
-        this.propertyValue = str;
+        this.propertyValue = propertyValue;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class TimesGridDateClickListener implements View.OnClickListener {
     public final int action;
     public final TimesGridDatePicker picker;
 
-    public TimesGridDateClickListener(TimesGridDatePicker timesGridDatePicker, int i) {
-        this.action = i;
+    public TimesGridDateClickListener(TimesGridDatePicker timesGridDatePicker, int action) {
+        this.action = action;
         this.picker = timesGridDatePicker;
     }
 

@@ -23,11 +23,11 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
     public final BrilaZoFemLogger logger;
     public final String providerId;
 
-    public BrilaZoFemLogCoroutine(BrilaZoFemLogger brilaZoFemLogger, String str, kotlin.coroutines.Continuation continuation, int branch) {
+    public BrilaZoFemLogCoroutine(BrilaZoFemLogger brilaZoFemLogger, String providerId, kotlin.coroutines.Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.logger = brilaZoFemLogger;
-        this.providerId = str;
+        this.providerId = providerId;
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class BrilaZoNavLogCoroutine extends kotlin.coroutines.jvm.internal
     public final String providerId;
     public final FemTargetTrigger trigger;
 
-    public BrilaZoNavLogCoroutine(BrilaZoFemLogger brilaZoFemLogger, FemTargetTrigger femTargetTrigger, FemComponentName femComponentName, String str, kotlin.coroutines.Continuation continuation, int branch) {
+    public BrilaZoNavLogCoroutine(BrilaZoFemLogger brilaZoFemLogger, FemTargetTrigger femTargetTrigger, FemComponentName femComponentName, String providerId, kotlin.coroutines.Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.logger = brilaZoFemLogger;
         this.trigger = femTargetTrigger;
         this.component = femComponentName;
-        this.providerId = str;
+        this.providerId = providerId;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class BpCoverageFragmentLazyInit implements Function0 {
     public final int id;
     public final BpCoverageFragment fragment;
 
-    public BpCoverageFragmentLazyInit(BpCoverageFragment bpCoverageFragment, int i) {
-        this.id = i;
+    public BpCoverageFragmentLazyInit(BpCoverageFragment bpCoverageFragment, int id) {
+        this.id = id;
         this.fragment = bpCoverageFragment;
     }
 

@@ -13,8 +13,8 @@ public final class IntakeChecklistClickListener implements View.OnClickListener 
     public final IntakeChecklistViewModel.IntakeChecklistUiModel uiModel;
     public final IntakeChecklistCompletedModal modal;
 
-    public IntakeChecklistClickListener(IntakeChecklistViewModel.IntakeChecklistUiModel intakeChecklistUiModel, IntakeChecklistCompletedModal intakeChecklistCompletedModal, int i) {
-        this.id = i;
+    public IntakeChecklistClickListener(IntakeChecklistViewModel.IntakeChecklistUiModel intakeChecklistUiModel, IntakeChecklistCompletedModal intakeChecklistCompletedModal, int id) {
+        this.id = id;
         this.uiModel = intakeChecklistUiModel;
         this.modal = intakeChecklistCompletedModal;
     }

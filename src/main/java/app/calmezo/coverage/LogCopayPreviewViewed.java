@@ -40,12 +40,12 @@ public final class LogCopayPreviewViewed extends SuspendLambda implements Functi
     public final boolean isUpcoming;
     public final String costType;
 
-    public LogCopayPreviewViewed(boolean z7, BpCoverageFemLogger bpCoverageFemLogger, String str, String str2, Continuation continuation) {
+    public LogCopayPreviewViewed(boolean isUpcoming, BpCoverageFemLogger bpCoverageFemLogger, String appointmentId, String costType, Continuation continuation) {
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = bpCoverageFemLogger;
-        this.isUpcoming = z7;
-        this.costType = str2;
+        this.isUpcoming = isUpcoming;
+        this.costType = costType;
     }
 
     /**

@@ -33,9 +33,9 @@ public final class LogCoverageModuleViewed extends SuspendLambda implements Func
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 
-    public LogCoverageModuleViewed(BpCoverageFemLogger bpCoverageFemLogger, String str, Continuation continuation) {
+    public LogCoverageModuleViewed(BpCoverageFemLogger bpCoverageFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = bpCoverageFemLogger;
     }
 

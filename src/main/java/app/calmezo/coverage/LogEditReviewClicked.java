@@ -33,9 +33,9 @@ public final class LogEditReviewClicked extends SuspendLambda implements Functio
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 
-    public LogEditReviewClicked(BpCoverageFemLogger bpCoverageFemLogger, String str, Continuation continuation) {
+    public LogEditReviewClicked(BpCoverageFemLogger bpCoverageFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = bpCoverageFemLogger;
     }
 

@@ -33,9 +33,9 @@ public final class LogLeaveReviewClicked extends SuspendLambda implements Functi
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 
-    public LogLeaveReviewClicked(BpCoverageFemLogger bpCoverageFemLogger, String str, Continuation continuation) {
+    public LogLeaveReviewClicked(BpCoverageFemLogger bpCoverageFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = bpCoverageFemLogger;
     }
 

@@ -33,9 +33,9 @@ public final class LogViewCoverageGuideClicked extends SuspendLambda implements 
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 
-    public LogViewCoverageGuideClicked(BpCoverageFemLogger bpCoverageFemLogger, String str, Continuation continuation) {
+    public LogViewCoverageGuideClicked(BpCoverageFemLogger bpCoverageFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = bpCoverageFemLogger;
     }
 

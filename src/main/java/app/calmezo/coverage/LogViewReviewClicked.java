@@ -33,9 +33,9 @@ public final class LogViewReviewClicked extends SuspendLambda implements Functio
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 
-    public LogViewReviewClicked(BpCoverageFemLogger bpCoverageFemLogger, String str, Continuation continuation) {
+    public LogViewReviewClicked(BpCoverageFemLogger bpCoverageFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = bpCoverageFemLogger;
     }
 

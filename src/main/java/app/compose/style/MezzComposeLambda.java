@@ -41,48 +41,48 @@ public final class MezzComposeLambda implements Function2 {
      * invoke must cast each field to the type its constructor stored, or a ClassCastException
      * follows.
      */
-    public MezzComposeLambda(String str, String str2, boolean z, Function0 function0, Function0 function02, Function0 function03, int i3, int i4) {
+    public MezzComposeLambda(String subject, String target, boolean flag, Function0 function0, Function0 function02, Function0 function03, int changed, int defaults) {
         this.variant = 1;
-        this.subject = str;
-        this.target = str2;
-        this.flag = z;
+        this.subject = subject;
+        this.target = target;
+        this.flag = flag;
         this.action = function0;
         this.option = function02;
         this.extra = function03;
-        this.changed = i3;
-        this.defaults = i4;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Variant 0. The flag sits before the size here but is passed fourth in invoke, same as the
      * constructor order.
      */
-    public MezzComposeLambda(Modifier modifier, String str, Function0 function0, boolean z, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer num, int i3, int i4) {
+    public MezzComposeLambda(Modifier modifier, String subject, Function0 function0, boolean flag, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer extra, int changed, int defaults) {
         this.variant = 0;
         this.target = modifier;
-        this.subject = str;
+        this.subject = subject;
         this.action = function0;
-        this.flag = z;
+        this.flag = flag;
         this.option = appRevampMezzStandardButtonSize;
-        this.extra = num;
-        this.changed = i3;
-        this.defaults = i4;
+        this.extra = extra;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Variant 4, reached through the default branch. Here extra holds the Integer and action holds
      * the second String.
      */
-    public MezzComposeLambda(String str, Integer num, String str2, MezzAvatarSize mezzAvatarSize, boolean z, Modifier modifier, int i3, int i4) {
+    public MezzComposeLambda(String subject, Integer extra, String action, MezzAvatarSize mezzAvatarSize, boolean flag, Modifier modifier, int changed, int defaults) {
         this.variant = 4;
-        this.subject = str;
-        this.extra = num;
-        this.action = str2;
+        this.subject = subject;
+        this.extra = extra;
+        this.action = action;
         this.option = mezzAvatarSize;
-        this.flag = z;
+        this.flag = flag;
         this.target = modifier;
-        this.changed = i3;
-        this.defaults = i4;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -171,15 +171,15 @@ public final class MezzComposeLambda implements Function2 {
     /**
      * Variant 2. target holds the availability and extra holds the kotlin.jvm.functions.Function7 callback.
      */
-    public MezzComposeLambda(WeltarixHelper.TimestoneAvailability timestoneAvailability, boolean z, Function1 function1, Function0 function0, Function0 function02, kotlin.jvm.functions.Function7 availabilityCallback, int i3, int i4) {
+    public MezzComposeLambda(WeltarixHelper.TimestoneAvailability timestoneAvailability, boolean flag, Function1 function1, Function0 function0, Function0 function02, kotlin.jvm.functions.Function7 availabilityCallback, int changed, int defaults) {
         this.variant = 2;
         this.target = timestoneAvailability;
-        this.flag = z;
+        this.flag = flag;
         this.subject = function1;
         this.action = function0;
         this.option = function02;
         this.extra = availabilityCallback;
-        this.changed = i3;
-        this.defaults = i4;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

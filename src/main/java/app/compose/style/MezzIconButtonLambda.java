@@ -27,16 +27,16 @@ public final class MezzIconButtonLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MezzIconButtonLambda(Modifier modifier, int i, Function0 function0, boolean z, AppRevampMezzIconButtonSize appRevampMezzIconButtonSize, long j, String str, int i3, int i4) {
+    public MezzIconButtonLambda(Modifier modifier, int icon, Function0 function0, boolean enabled, AppRevampMezzIconButtonSize appRevampMezzIconButtonSize, long color, String contentDescription, int changed, int defaults) {
         this.modifier = modifier;
-        this.icon = i;
+        this.icon = icon;
         this.onClick = function0;
-        this.enabled = z;
+        this.enabled = enabled;
         this.size = appRevampMezzIconButtonSize;
-        this.color = j;
-        this.contentDescription = str;
-        this.changed = i3;
-        this.defaults = i4;
+        this.color = color;
+        this.contentDescription = contentDescription;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

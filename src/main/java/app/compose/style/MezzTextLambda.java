@@ -38,30 +38,30 @@ public final class MezzTextLambda implements Function2 {
      * Variant 1. Here enabled comes after both extra Strings, while in variant 0 it follows the
      * callback.
      */
-    public MezzTextLambda(Modifier modifier, String str, String str2, String str3, boolean z, Function1 function1, boolean z2, int i3, int i4) {
+    public MezzTextLambda(Modifier modifier, String text, String primary, String secondary, boolean enabled, Function1 function1, boolean flag, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier;
-        this.text = str;
-        this.primary = str2;
-        this.secondary = str3;
-        this.enabled = z;
+        this.text = text;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.enabled = enabled;
         this.extra = function1;
-        this.flag = z2;
-        this.changed = i3;
-        this.defaults = i4;
+        this.flag = flag;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public MezzTextLambda(Modifier modifier, String str, Function0 function0, boolean z, AppRevampMezzTextButtonSize appRevampMezzTextButtonSize, boolean z2, androidx.compose.ui.text.style.TextDecoration textStyle, int i3, int i4) {
+    public MezzTextLambda(Modifier modifier, String text, Function0 function0, boolean enabled, AppRevampMezzTextButtonSize appRevampMezzTextButtonSize, boolean flag, androidx.compose.ui.text.style.TextDecoration textStyle, int changed, int defaults) {
         this.variant = 0;
         this.modifier = modifier;
-        this.text = str;
+        this.text = text;
         this.primary = function0;
-        this.enabled = z;
+        this.enabled = enabled;
         this.secondary = appRevampMezzTextButtonSize;
-        this.flag = z2;
+        this.flag = flag;
         this.extra = textStyle;
-        this.changed = i3;
-        this.defaults = i4;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -27,28 +27,28 @@ public final class ToolbarLambda implements Function2 {
      * The variant 0 and variant 2 constructors differ only in where the int and the Function0 sit.
      * Reordering arguments at a call site silently picks the other variant.
      */
-    public ToolbarLambda(Modifier modifier, int i3, Function0 function0, int i4) {
+    public ToolbarLambda(Modifier modifier, int value, Function0 function0, int flags) {
         this.variant = 0;
         this.modifier = modifier;
-        this.value = i3;
+        this.value = value;
         this.onClick = function0;
-        this.flags = i4;
+        this.flags = flags;
     }
 
-    public ToolbarLambda(Modifier modifier, Function0 function0, int i3, int i4) {
+    public ToolbarLambda(Modifier modifier, Function0 function0, int value, int flags) {
         this.variant = 2;
         this.modifier = modifier;
         this.onClick = function0;
-        this.value = i3;
-        this.flags = i4;
+        this.value = value;
+        this.flags = flags;
     }
 
-    public ToolbarLambda(Function0 function0, Modifier modifier, int i3, int i4) {
+    public ToolbarLambda(Function0 function0, Modifier modifier, int value, int flags) {
         this.variant = 1;
         this.onClick = function0;
         this.modifier = modifier;
-        this.value = i3;
-        this.flags = i4;
+        this.value = value;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -16,8 +16,8 @@ public final class DebugButtonClickListener implements View.OnClickListener {
     public final int action;
     public final DebugAppRevampButtonActivity activity;
 
-    public DebugButtonClickListener(DebugAppRevampButtonActivity debugAppRevampButtonActivity, int i) {
-        this.action = i;
+    public DebugButtonClickListener(DebugAppRevampButtonActivity debugAppRevampButtonActivity, int action) {
+        this.action = action;
         this.activity = debugAppRevampButtonActivity;
     }
 

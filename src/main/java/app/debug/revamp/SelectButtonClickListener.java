@@ -13,8 +13,8 @@ public final class SelectButtonClickListener implements View.OnClickListener {
     public final int action;
     public final DebugAppRevampSelectButtonActivity activity;
 
-    public SelectButtonClickListener(DebugAppRevampSelectButtonActivity debugAppRevampSelectButtonActivity, int i) {
-        this.action = i;
+    public SelectButtonClickListener(DebugAppRevampSelectButtonActivity debugAppRevampSelectButtonActivity, int action) {
+        this.action = action;
         this.activity = debugAppRevampSelectButtonActivity;
     }
 

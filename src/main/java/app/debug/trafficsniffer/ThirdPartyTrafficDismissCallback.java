@@ -11,8 +11,8 @@ public final class ThirdPartyTrafficDismissCallback implements kotlin.jvm.functi
     public final int action;
     public final ThirdPartyTrafficViewModel viewModel;
 
-    public ThirdPartyTrafficDismissCallback(ThirdPartyTrafficViewModel thirdPartyTrafficViewModel, int i5) {
-        this.action = i5;
+    public ThirdPartyTrafficDismissCallback(ThirdPartyTrafficViewModel thirdPartyTrafficViewModel, int action) {
+        this.action = action;
         this.viewModel = thirdPartyTrafficViewModel;
     }
 

@@ -26,10 +26,10 @@ public final class SendChatButtonClickEvent extends SuspendLambda implements Fun
     public final ChatPanelFemLogger chatPanelLogger;
     public final String appointmentId;
 
-    public SendChatButtonClickEvent(ChatPanelFemLogger chatPanelFemLogger, String str, Continuation continuation) {
+    public SendChatButtonClickEvent(ChatPanelFemLogger chatPanelFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.chatPanelLogger = chatPanelFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

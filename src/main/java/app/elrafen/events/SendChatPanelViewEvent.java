@@ -26,10 +26,10 @@ public final class SendChatPanelViewEvent extends SuspendLambda implements Funct
     public final ChatPanelFemLogger chatPanelLogger;
     public final String appointmentId;
 
-    public SendChatPanelViewEvent(ChatPanelFemLogger chatPanelFemLogger, String str, Continuation continuation) {
+    public SendChatPanelViewEvent(ChatPanelFemLogger chatPanelFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.chatPanelLogger = chatPanelFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

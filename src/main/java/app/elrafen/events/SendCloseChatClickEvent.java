@@ -26,10 +26,10 @@ public final class SendCloseChatClickEvent extends SuspendLambda implements Func
     public final ChatPanelFemLogger chatPanelLogger;
     public final String appointmentId;
 
-    public SendCloseChatClickEvent(ChatPanelFemLogger chatPanelFemLogger, String str, Continuation continuation) {
+    public SendCloseChatClickEvent(ChatPanelFemLogger chatPanelFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.chatPanelLogger = chatPanelFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class SendCloseClickEvent extends SuspendLambda implements Function
     public final FemPageName pageName;
     public final String appointmentId;
 
-    public SendCloseClickEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, Continuation continuation) {
+    public SendCloseClickEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.elraFenLogger = elraFenFemLogger;
         this.pageName = femPageName;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class SendLeaveVisitCloseClickEvent extends SuspendLambda implement
     public final FemPageName pageName;
     public final String appointmentId;
 
-    public SendLeaveVisitCloseClickEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, Continuation continuation) {
+    public SendLeaveVisitCloseClickEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.elraFenLogger = elraFenFemLogger;
         this.pageName = femPageName;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

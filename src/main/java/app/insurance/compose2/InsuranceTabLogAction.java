@@ -12,8 +12,8 @@ public final class InsuranceTabLogAction implements kotlin.jvm.functions.Functio
     public final int caseIndex;
     public final InsuranceTabFemLogger logger;
 
-    public InsuranceTabLogAction(InsuranceTabFemLogger insuranceTabFemLogger, int i) {
-        this.caseIndex = i;
+    public InsuranceTabLogAction(InsuranceTabFemLogger insuranceTabFemLogger, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.logger = insuranceTabFemLogger;
     }
 

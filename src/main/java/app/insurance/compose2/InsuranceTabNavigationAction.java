@@ -23,8 +23,8 @@ public final class InsuranceTabNavigationAction implements kotlin.jvm.functions.
     /**
      * The index is the last constructor argument.
      */
-    public InsuranceTabNavigationAction(InsuranceTabFemLogger logger, AppRevampInsuranceTabViewModel.UiModel uiModel, int i) {
-        this.caseIndex = i;
+    public InsuranceTabNavigationAction(InsuranceTabFemLogger logger, AppRevampInsuranceTabViewModel.UiModel uiModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.logger = logger;
         this.uiModel = uiModel;
     }

@@ -30,8 +30,8 @@ public final class InsuranceTabNavigationContent implements kotlin.jvm.functions
     /**
      * i is the changed flags and i2 the case index, the reverse of the field declaration order.
      */
-    public InsuranceTabNavigationContent(AppRevampInsuranceTabViewModel.UiModel uiModel, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, InsuranceTabFemLogger insuranceTabFemLogger, int i, int i2) {
-        this.caseIndex = i2;
+    public InsuranceTabNavigationContent(AppRevampInsuranceTabViewModel.UiModel uiModel, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, InsuranceTabFemLogger insuranceTabFemLogger, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.uiModel = uiModel;
         this.onNavigate = function2;
         this.healthCallback = function1;
@@ -41,7 +41,7 @@ public final class InsuranceTabNavigationContent implements kotlin.jvm.functions
         this.onDentalAction = function02;
         this.onVisionAction = function03;
         this.logger = insuranceTabFemLogger;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override

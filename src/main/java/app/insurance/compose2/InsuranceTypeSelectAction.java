@@ -15,8 +15,8 @@ public final class InsuranceTypeSelectAction implements kotlin.jvm.functions.Fun
     /**
      * The callback comes first and the index second, the reverse of the field order.
      */
-    public InsuranceTypeSelectAction(kotlin.jvm.functions.Function2 function2, int i) {
-        this.caseIndex = i;
+    public InsuranceTypeSelectAction(kotlin.jvm.functions.Function2 function2, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.onSelect = function2;
     }
 

@@ -52,10 +52,10 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
      */
     public final boolean skipSync;
 
-    public InsuranceCardsSyncTask(Object obj, Object obj2, boolean z7) {
-        this.interactor = obj;
-        this.cards = obj2;
-        this.skipSync = z7;
+    public InsuranceCardsSyncTask(Object interactor, Object cards, boolean skipSync) {
+        this.interactor = interactor;
+        this.cards = cards;
+        this.skipSync = skipSync;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class InsuranceTabTooltipAnchorLambda implements Function2 {
     public final float cornerRadius;
     public final Modifier modifier;
 
-    public InsuranceTabTooltipAnchorLambda(float f, float f8, long j, float f9, Modifier modifier, int i8) {
-        this.width = f;
-        this.arrowWidth = f8;
-        this.color = j;
-        this.cornerRadius = f9;
+    public InsuranceTabTooltipAnchorLambda(float width, float arrowWidth, long color, float cornerRadius, Modifier modifier, int i8) {
+        this.width = width;
+        this.arrowWidth = arrowWidth;
+        this.color = color;
+        this.cornerRadius = cornerRadius;
         this.modifier = modifier;
     }
 

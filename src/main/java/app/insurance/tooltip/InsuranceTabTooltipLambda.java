@@ -16,8 +16,8 @@ public final class InsuranceTabTooltipLambda implements Function2 {
     public final float offset;
     public final Modifier modifier;
 
-    public InsuranceTabTooltipLambda(float f, Modifier modifier, int i8) {
-        this.offset = f;
+    public InsuranceTabTooltipLambda(float offset, Modifier modifier, int i8) {
+        this.offset = offset;
         this.modifier = modifier;
     }
 

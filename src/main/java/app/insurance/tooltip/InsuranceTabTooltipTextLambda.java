@@ -19,11 +19,11 @@ public final class InsuranceTabTooltipTextLambda implements Function2 {
     public final long subtitleColor;
     public final Modifier modifier;
 
-    public InsuranceTabTooltipTextLambda(String str, String str2, long j, long j8, Modifier modifier, int i8) {
-        this.title = str;
-        this.subtitle = str2;
-        this.titleColor = j;
-        this.subtitleColor = j8;
+    public InsuranceTabTooltipTextLambda(String title, String subtitle, long titleColor, long subtitleColor, Modifier modifier, int i8) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.titleColor = titleColor;
+        this.subtitleColor = subtitleColor;
         this.modifier = modifier;
     }
 

@@ -32,8 +32,8 @@ public final class CpraBannerActionCallback implements Function0 {
         }
     }
 
-    public CpraBannerActionCallback(CpraBannerViewModel cpraBannerViewModel, int i8) {
-        this.action = i8;
+    public CpraBannerActionCallback(CpraBannerViewModel cpraBannerViewModel, int action) {
+        this.action = action;
         this.viewModel = cpraBannerViewModel;
     }
 }

@@ -19,9 +19,9 @@ public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.
     public final EditMedicationsFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public EditMedicationsFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int i) {
+    public EditMedicationsFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.logger = editMedicationsFemLogger;
         this.trigger = femTargetTrigger;
     }

@@ -19,9 +19,9 @@ public final class EditMedicationsNamedFemLogCoroutine extends kotlin.coroutines
     public final EditMedicationsFemLogger logger;
     public final FemTargetName name;
 
-    public EditMedicationsNamedFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetName femTargetName, kotlin.coroutines.Continuation continuation, int i) {
+    public EditMedicationsNamedFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetName femTargetName, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.logger = editMedicationsFemLogger;
         this.name = femTargetName;
     }

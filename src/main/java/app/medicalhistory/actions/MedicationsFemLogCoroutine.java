@@ -19,9 +19,9 @@ public final class MedicationsFemLogCoroutine extends kotlin.coroutines.jvm.inte
     public final MedicationsFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public MedicationsFemLogCoroutine(MedicationsFemLogger medicationsFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int i) {
+    public MedicationsFemLogCoroutine(MedicationsFemLogger medicationsFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.logger = medicationsFemLogger;
         this.trigger = femTargetTrigger;
     }

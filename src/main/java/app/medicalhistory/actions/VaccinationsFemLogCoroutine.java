@@ -19,9 +19,9 @@ public final class VaccinationsFemLogCoroutine extends kotlin.coroutines.jvm.int
     public final VaccinationsFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public VaccinationsFemLogCoroutine(VaccinationsFemLogger vaccinationsFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int i) {
+    public VaccinationsFemLogCoroutine(VaccinationsFemLogger vaccinationsFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.logger = vaccinationsFemLogger;
         this.trigger = femTargetTrigger;
     }

@@ -32,11 +32,11 @@ public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.int
      * The constructor takes the visit type before the appointment id, the reverse of the field
      * order. create passes them in this same order, so keep the two in step.
      */
-    public ElraFenGuidanceViewedLogger(MelleVelLogger melleVelLogger, FemElraFenType femElraFenType, String str, kotlin.coroutines.Continuation continuation) {
+    public ElraFenGuidanceViewedLogger(MelleVelLogger melleVelLogger, FemElraFenType femElraFenType, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
         this.elraFenType = femElraFenType;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

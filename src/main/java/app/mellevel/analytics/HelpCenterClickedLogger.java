@@ -20,10 +20,10 @@ public final class HelpCenterClickedLogger extends kotlin.coroutines.jvm.interna
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
 
-    public HelpCenterClickedLogger(MelleVelLogger melleVelLogger, String str, kotlin.coroutines.Continuation continuation) {
+    public HelpCenterClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class SelfPayCopyViewedLogger extends kotlin.coroutines.jvm.interna
      * Keeps the logger and appointment id so that create can rebuild an identical instance for
      * each new continuation.
      */
-    public SelfPayCopyViewedLogger(MelleVelLogger melleVelLogger, String str, kotlin.coroutines.Continuation continuation) {
+    public SelfPayCopyViewedLogger(MelleVelLogger melleVelLogger, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class ViewMoreClickedLogger extends kotlin.coroutines.jvm.internal.
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
 
-    public ViewMoreClickedLogger(MelleVelLogger melleVelLogger, String str, kotlin.coroutines.Continuation continuation) {
+    public ViewMoreClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class LastVisitModalViewedLogger extends SuspendLambda implements F
      */
     public final String targetValue;
 
-    public LastVisitModalViewedLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, String str, kotlin.coroutines.Continuation continuation) {
+    public LastVisitModalViewedLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, String targetValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = mireZoRecommendationCompletedFEMLogger;
-        this.targetValue = str;
+        this.targetValue = targetValue;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ExitSearchAction implements Function0 {
     /**
      * Both constructors fill the same three fields; they differ only in parameter order.
      */
-    public ExitSearchAction(Function0 function0, Function1 function1, int i) {
-        this.variant = i;
+    public ExitSearchAction(Function0 function0, Function1 function1, int variant) {
+        this.variant = variant;
         this.onConfirm = function0;
         this.onEvent = function1;
     }
@@ -62,8 +62,8 @@ public final class ExitSearchAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ExitSearchAction(Function1 function1, Function0 function0, int i) {
-        this.variant = i;
+    public ExitSearchAction(Function1 function1, Function0 function0, int variant) {
+        this.variant = variant;
         this.onEvent = function1;
         this.onConfirm = function0;
     }

@@ -37,10 +37,10 @@ public final class InsurancePickerRecomposeLambda implements Function2 {
      * Argument order must match the SearchResultsContent call in invoke. The three trailing ints
      * are the first, second and default flag words, in that order.
      */
-    public InsurancePickerRecomposeLambda(InsurancePickerViewModel insurancePickerViewModel, InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState, boolean z, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function0 function04, Function0 function05, Function0 function06, Function1 function14, Function0 function07, Function2 function2, Function0 function08, int i, int i5, int i6) {
+    public InsurancePickerRecomposeLambda(InsurancePickerViewModel insurancePickerViewModel, InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState, boolean expanded, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function0 function04, Function0 function05, Function0 function06, Function1 function14, Function0 function07, Function2 function2, Function0 function08, int changedFlags, int changedFlags1, int defaultFlags) {
         this.viewModel = insurancePickerViewModel;
         this.uiState = insurancePickerUiState;
-        this.expanded = z;
+        this.expanded = expanded;
         this.onClearClick = function0;
         this.onSkipClick = function02;
         this.onDoneClick = function03;
@@ -54,9 +54,9 @@ public final class InsurancePickerRecomposeLambda implements Function2 {
         this.onDismiss = function07;
         this.content = function2;
         this.onEditClick = function08;
-        this.changedFlags = i;
-        this.changedFlags1 = i5;
-        this.defaultFlags = i6;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

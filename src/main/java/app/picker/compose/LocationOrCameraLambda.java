@@ -35,8 +35,8 @@ public final class LocationOrCameraLambda implements Function2 {
      * Function1, a LocationAutocompleteViewModel and a Function0; otherwise a CardType, a
      * CardSide, a Bitmap and a modifier. A mismatch fails at the cast in invoke, not here.
      */
-    public LocationOrCameraLambda(Object uiState, Object handler, Object viewModel, Function0 function0, Function0 function02, Function0 function03, Object trailing, int i, int i5, int i6) {
-        this.variant = i6;
+    public LocationOrCameraLambda(Object uiState, Object handler, Object viewModel, Function0 function0, Function0 function02, Function0 function03, Object trailing, int changedFlags, int secondChangedFlags, int variant) {
+        this.variant = variant;
         this.uiState = uiState;
         this.handler = handler;
         this.viewModel = viewModel;
@@ -44,8 +44,8 @@ public final class LocationOrCameraLambda implements Function2 {
         this.onClear = function02;
         this.onApply = function03;
         this.trailing = trailing;
-        this.changedFlags = i;
-        this.secondChangedFlags = i5;
+        this.changedFlags = changedFlags;
+        this.secondChangedFlags = secondChangedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

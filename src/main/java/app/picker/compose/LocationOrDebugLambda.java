@@ -22,11 +22,11 @@ public final class LocationOrDebugLambda implements Function2 {
     /**
      * Stores an androidx.compose.ui.text.AnnotatedString text and a Function0, which variant 0 casts back.
      */
-    public LocationOrDebugLambda(androidx.compose.ui.text.AnnotatedString text, Function0 function0, boolean z, int i) {
+    public LocationOrDebugLambda(androidx.compose.ui.text.AnnotatedString text, Function0 function0, boolean enabled, int i) {
         this.variant = 0;
         this.title = text;
         this.onAction = function0;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -58,10 +58,10 @@ public final class LocationOrDebugLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LocationOrDebugLambda(String str, boolean z, Function1 function1, int i) {
+    public LocationOrDebugLambda(String title, boolean enabled, Function1 function1, int i) {
         this.variant = 1;
-        this.title = str;
-        this.enabled = z;
+        this.title = title;
+        this.enabled = enabled;
         this.onAction = function1;
     }
 }

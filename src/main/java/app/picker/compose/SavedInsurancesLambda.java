@@ -30,17 +30,17 @@ public final class SavedInsurancesLambda implements Function2 {
      * content, enabled, flags. onDismiss and onAddClick share a type, as do the two booleans, so
      * swapping either pair still compiles.
      */
-    public SavedInsurancesLambda(List list, Function1 function1, Function0 function0, Function0 function02, boolean z, SearchCarrierFilter searchCarrierFilter, InsurancePickerViewModel.SavedOrRecentInsurance savedOrRecentInsurance, Function2 function2, boolean z5, int i) {
+    public SavedInsurancesLambda(List list, Function1 function1, Function0 function0, Function0 function02, boolean isLoading, SearchCarrierFilter searchCarrierFilter, InsurancePickerViewModel.SavedOrRecentInsurance savedOrRecentInsurance, Function2 function2, boolean enabled, int changedFlags) {
         this.savedInsurances = list;
         this.onSelect = function1;
         this.onDismiss = function0;
         this.onAddClick = function02;
-        this.isLoading = z;
+        this.isLoading = isLoading;
         this.carrierFilter = searchCarrierFilter;
         this.selectedInsurance = savedOrRecentInsurance;
         this.content = function2;
-        this.enabled = z5;
-        this.changedFlags = i;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

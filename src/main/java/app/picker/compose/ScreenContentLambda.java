@@ -46,9 +46,9 @@ public final class ScreenContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ScreenContentLambda(String str, androidx.compose.ui.Modifier modifier, int i, int i5) {
-        this.screenIndex = i5;
-        this.title = str;
+    public ScreenContentLambda(String title, androidx.compose.ui.Modifier modifier, int i, int screenIndex) {
+        this.screenIndex = screenIndex;
+        this.title = title;
         this.modifier = modifier;
     }
 }

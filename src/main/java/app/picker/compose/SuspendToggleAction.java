@@ -15,9 +15,9 @@ public final class SuspendToggleAction extends SuspendLambda implements Function
     public final androidx.compose.ui.focus.FocusManager secondAction;
     public final boolean useFirst;
 
-    public SuspendToggleAction(boolean z, androidx.compose.ui.focus.FocusRequester first, androidx.compose.ui.focus.FocusManager second, Continuation continuation) {
+    public SuspendToggleAction(boolean useFirst, androidx.compose.ui.focus.FocusRequester first, androidx.compose.ui.focus.FocusManager second, Continuation continuation) {
         super(2, continuation);
-        this.useFirst = z;
+        this.useFirst = useFirst;
         this.firstAction = first;
         this.secondAction = second;
     }

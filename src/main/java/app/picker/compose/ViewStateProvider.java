@@ -10,8 +10,8 @@ public final class ViewStateProvider implements Function0 {
     public final int variant;
     public final androidx.compose.foundation.lazy.LazyListState viewState;
 
-    public ViewStateProvider(androidx.compose.foundation.lazy.LazyListState state, int i) {
-        this.variant = i;
+    public ViewStateProvider(androidx.compose.foundation.lazy.LazyListState state, int variant) {
+        this.variant = variant;
         this.viewState = state;
     }
 

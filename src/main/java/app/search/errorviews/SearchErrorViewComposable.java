@@ -27,8 +27,8 @@ public final class SearchErrorViewComposable implements Function2 {
     public static final SearchErrorViewComposable lowSupplyView = new SearchErrorViewComposable(1);
     public static final SearchErrorViewComposable paginationErrorView = new SearchErrorViewComposable(2);
 
-    public SearchErrorViewComposable(int i) {
-        this.kind = i;
+    public SearchErrorViewComposable(int kind) {
+        this.kind = kind;
     }
 
     @Override

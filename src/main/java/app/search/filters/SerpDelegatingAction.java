@@ -11,8 +11,8 @@ public final class SerpDelegatingAction implements Function0 {
     public final int variant;
     public final Function0 $action;
 
-    public SerpDelegatingAction(int i, Function0 function0) {
-        this.variant = i;
+    public SerpDelegatingAction(int variant, Function0 function0) {
+        this.variant = variant;
         this.$action = function0;
     }
 

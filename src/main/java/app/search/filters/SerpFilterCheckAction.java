@@ -17,8 +17,8 @@ public final class SerpFilterCheckAction implements Function1 {
     public final Function4 $onToggle;
     public final SERPFilter $filter;
 
-    public SerpFilterCheckAction(Function4 onToggle, SERPFilter filter, int i) {
-        this.variant = i;
+    public SerpFilterCheckAction(Function4 onToggle, SERPFilter filter, int variant) {
+        this.variant = variant;
         this.$onToggle = onToggle;
         this.$filter = filter;
     }

@@ -29,9 +29,9 @@ public final class SerpFilterPairToggleCoroutine extends SuspendLambda implement
     public final String $firstId;
     public final String $secondId;
 
-    public SerpFilterPairToggleCoroutine(Function4 onToggle, SERPFilter filter, String firstId, String secondId, Continuation continuation, int i) {
+    public SerpFilterPairToggleCoroutine(Function4 onToggle, SERPFilter filter, String firstId, String secondId, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.$onToggle = onToggle;
         this.$filter = filter;
         this.$firstId = firstId;

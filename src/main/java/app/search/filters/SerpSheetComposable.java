@@ -93,7 +93,7 @@ public final class SerpSheetComposable implements Function2 {
         }
     }
 
-    public SerpSheetComposable(int i) {
-        this.variant = i;
+    public SerpSheetComposable(int variant) {
+        this.variant = variant;
     }
 }

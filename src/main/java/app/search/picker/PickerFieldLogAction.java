@@ -19,8 +19,8 @@ public final class PickerFieldLogAction implements Function1 {
     public final int kind;
     public final SearchActionLogger logger;
 
-    public PickerFieldLogAction(SearchActionLogger searchActionLogger, int i) {
-        this.kind = i;
+    public PickerFieldLogAction(SearchActionLogger searchActionLogger, int kind) {
+        this.kind = kind;
         this.logger = searchActionLogger;
     }
 

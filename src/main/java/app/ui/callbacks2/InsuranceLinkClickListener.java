@@ -13,8 +13,8 @@ public final class InsuranceLinkClickListener implements kotlin.jvm.functions.Fu
     public final int type;
     public final InsuranceView.InsuranceViewUIModel model;
 
-    public InsuranceLinkClickListener(InsuranceView.InsuranceViewUIModel insuranceViewUIModel, int i7) {
-        this.type = i7;
+    public InsuranceLinkClickListener(InsuranceView.InsuranceViewUIModel insuranceViewUIModel, int type) {
+        this.type = type;
         this.model = insuranceViewUIModel;
     }
 

@@ -18,9 +18,9 @@ final public class MezzCircularCheckboxComposable implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public MezzCircularCheckboxComposable(int changedFlags, float f, boolean z, boolean enabled) {
-        this.checked = z;
-        this.strokeWidth = f;
+    public MezzCircularCheckboxComposable(int changedFlags, float strokeWidth, boolean checked, boolean enabled) {
+        this.checked = checked;
+        this.strokeWidth = strokeWidth;
         this.enabled = enabled;
         this.changedFlags = changedFlags;
     }

@@ -14,10 +14,10 @@ public final class NegatedBooleanAction implements Function0 {
     public final int kind;
 
 
-    public NegatedBooleanAction(Function1 function1, boolean z, int kind) {
+    public NegatedBooleanAction(Function1 function1, boolean value, int kind) {
         this.kind = kind;
         this.callback = function1;
-        this.value = z;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -23,10 +23,10 @@ public final class ExpandedQuestionClickLogger extends SuspendLambda implements 
 
     public final String question;
 
-    public ExpandedQuestionClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, String str, Continuation continuation) {
+    public ExpandedQuestionClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, String question, Continuation continuation) {
         super(2, continuation);
         this.femLogger = zalraBexFEMLogger;
-        this.question = str;
+        this.question = question;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class PostVisitAppointmentAction implements kotlin.jvm.functions.Fu
     public final int action;
     public final ZvsPostVisitViewModel viewModel;
 
-    public PostVisitAppointmentAction(ZvsPostVisitViewModel zvsPostVisitViewModel, Appointment appointment, int i) {
-        this.action = i;
+    public PostVisitAppointmentAction(ZvsPostVisitViewModel zvsPostVisitViewModel, Appointment appointment, int action) {
+        this.action = action;
         this.viewModel = zvsPostVisitViewModel;
         this.appointment = appointment;
     }

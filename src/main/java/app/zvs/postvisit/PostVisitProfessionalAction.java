@@ -14,8 +14,8 @@ public final class PostVisitProfessionalAction implements kotlin.jvm.functions.F
     public final int action;
     public final ZvsPostVisitViewModel viewModel;
 
-    public PostVisitProfessionalAction(ZvsPostVisitViewModel zvsPostVisitViewModel, VVProfessional vVProfessional, int i) {
-        this.action = i;
+    public PostVisitProfessionalAction(ZvsPostVisitViewModel zvsPostVisitViewModel, VVProfessional vVProfessional, int action) {
+        this.action = action;
         this.viewModel = zvsPostVisitViewModel;
         this.professional = vVProfessional;
     }

@@ -17,8 +17,8 @@ public final class FilterSelectionAction implements Function0 {
     public final SearchFiltersViewModel viewModel;
     public final Filter filter;
 
-    public FilterSelectionAction(SearchFiltersViewModel searchFiltersViewModel, Filter filter, int i) {
-        this.kind = i;
+    public FilterSelectionAction(SearchFiltersViewModel searchFiltersViewModel, Filter filter, int kind) {
+        this.kind = kind;
         this.viewModel = searchFiltersViewModel;
         this.filter = filter;
     }

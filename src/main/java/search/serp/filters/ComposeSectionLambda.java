@@ -49,38 +49,38 @@ public final class ComposeSectionLambda implements Function2 {
      * Kind 1 is the single-selection filter: option holds the option list and secondOption the
      * SERPSelectionOption.
      */
-    public ComposeSectionLambda(Modifier modifier, String str, List list, SERPSelectionOption sERPSelectionOption, Function1 function1, Function1 function12, int i8, int i9) {
+    public ComposeSectionLambda(Modifier modifier, String label, List list, SERPSelectionOption sERPSelectionOption, Function1 function1, Function1 function12, int changed, int defaultFlags) {
         this.kind = 1;
         this.modifier = modifier;
-        this.label = str;
+        this.label = label;
         this.option = list;
         this.secondOption = sERPSelectionOption;
         this.onAction = function1;
         this.thirdOption = function12;
-        this.changed = i8;
-        this.defaultFlags = i9;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
      * Kind 0 is the segmented filter: secondOption and thirdOption carry the two Integer
      * arguments, in that order.
      */
-    public ComposeSectionLambda(Modifier modifier, String str, SegmentedOption segmentedOption, Integer num, Integer num2, Function1 function1, int i8, int i9) {
+    public ComposeSectionLambda(Modifier modifier, String label, SegmentedOption segmentedOption, Integer secondOption, Integer thirdOption, Function1 function1, int changed, int defaultFlags) {
         this.kind = 0;
         this.modifier = modifier;
-        this.label = str;
+        this.label = label;
         this.option = segmentedOption;
-        this.secondOption = num;
-        this.thirdOption = num2;
+        this.secondOption = secondOption;
+        this.thirdOption = thirdOption;
         this.onAction = function1;
-        this.changed = i8;
-        this.defaultFlags = i9;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
      * Kind 5 has no case of its own; the default branch of invoke serves it.
      */
-    public ComposeSectionLambda(Function0 function0, Modifier modifier, BottomSheetHeaderConfig bottomSheetHeaderConfig, BottomSheetFooterConfig bottomSheetFooterConfig, BottomSheetConfig bottomSheetConfig, Function2 function2, int i8, int i9) {
+    public ComposeSectionLambda(Function0 function0, Modifier modifier, BottomSheetHeaderConfig bottomSheetHeaderConfig, BottomSheetFooterConfig bottomSheetFooterConfig, BottomSheetConfig bottomSheetConfig, Function2 function2, int changed, int defaultFlags) {
         this.kind = 5;
         this.label = function0;
         this.modifier = modifier;
@@ -88,15 +88,15 @@ public final class ComposeSectionLambda implements Function2 {
         this.secondOption = bottomSheetFooterConfig;
         this.thirdOption = bottomSheetConfig;
         this.onAction = function2;
-        this.changed = i8;
-        this.defaultFlags = i9;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
      * Kind 4 is camera capture: label holds the card type and option the card side, not the text
      * and list that other kinds keep there.
      */
-    public ComposeSectionLambda(CardType cardType, CardSide cardSide, Function1 function1, Function0 function0, Function0 function02, Modifier modifier, int i8, int i9) {
+    public ComposeSectionLambda(CardType cardType, CardSide cardSide, Function1 function1, Function0 function0, Function0 function02, Modifier modifier, int changed, int defaultFlags) {
         this.kind = 4;
         this.label = cardType;
         this.option = cardSide;
@@ -104,40 +104,40 @@ public final class ComposeSectionLambda implements Function2 {
         this.secondOption = function0;
         this.thirdOption = function02;
         this.modifier = modifier;
-        this.changed = i8;
-        this.defaultFlags = i9;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
      * Kind 2 keeps the leading int in changed and hands it to insuranceCardSection as its first
      * argument. The i9 argument is not stored.
      */
-    public ComposeSectionLambda(int i8, String str, InsuranceCardDisplayData insuranceCardDisplayData, Function0 function0, Function0 function02, Function0 function03, Function1 function1, int i9, int i10) {
+    public ComposeSectionLambda(int changed, String label, InsuranceCardDisplayData insuranceCardDisplayData, Function0 function0, Function0 function02, Function0 function03, Function1 function1, int i9, int defaultFlags) {
         this.kind = 2;
-        this.changed = i8;
-        this.label = str;
+        this.changed = changed;
+        this.label = label;
         this.modifier = insuranceCardDisplayData;
         this.option = function0;
         this.secondOption = function02;
         this.thirdOption = function03;
         this.onAction = function1;
-        this.defaultFlags = i10;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
      * Kind 3 keeps the second String in secondOption and the SegmentedOption in option, which goes
      * last in the call.
      */
-    public ComposeSectionLambda(Modifier modifier, String str, String str2, Function0 function0, Function0 function02, SegmentedOption segmentedOption, int i8, int i9) {
+    public ComposeSectionLambda(Modifier modifier, String label, String secondOption, Function0 function0, Function0 function02, SegmentedOption segmentedOption, int changed, int defaultFlags) {
         this.kind = 3;
         this.modifier = modifier;
-        this.label = str;
-        this.secondOption = str2;
+        this.label = label;
+        this.secondOption = secondOption;
         this.thirdOption = function0;
         this.onAction = function02;
         this.option = segmentedOption;
-        this.changed = i8;
-        this.defaultFlags = i9;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     public final Object invoke(Object obj, Object obj2) {

@@ -39,30 +39,30 @@ public final class ComposeTagLambda implements Function2 {
     /**
      * Kind 1 is search input content; label holds a Function0 rather than text.
      */
-    public ComposeTagLambda(SearchInputCollectionViewModel.SearchInputCollectionUiModel searchInputCollectionUiModel, boolean z8, Function0 function0, SearchInputCollectionViewModel searchInputCollectionViewModel, Boolean bool, int i8, int i9) {
+    public ComposeTagLambda(SearchInputCollectionViewModel.SearchInputCollectionUiModel searchInputCollectionUiModel, boolean enabled, Function0 function0, SearchInputCollectionViewModel searchInputCollectionViewModel, Boolean extra, int changed, int defaultFlags) {
         this.kind = 1;
         this.model = searchInputCollectionUiModel;
-        this.enabled = z8;
+        this.enabled = enabled;
         this.label = function0;
         this.variant = searchInputCollectionViewModel;
-        this.extra = bool;
-        this.changed = i8;
-        this.defaultFlags = i9;
+        this.extra = extra;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
      * Kind 3 is served by the default branch of invoke; label holds the list and model the
      * Modifier.
      */
-    public ComposeTagLambda(List list, Modifier modifier, boolean z8, PaddingValues u0Var, Function1 function1, int i8, int i9) {
+    public ComposeTagLambda(List list, Modifier modifier, boolean enabled, PaddingValues u0Var, Function1 function1, int changed, int defaultFlags) {
         this.kind = 3;
         this.label = list;
         this.model = modifier;
-        this.enabled = z8;
+        this.enabled = enabled;
         this.variant = u0Var;
         this.extra = function1;
-        this.changed = i8;
-        this.defaultFlags = i9;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     /**

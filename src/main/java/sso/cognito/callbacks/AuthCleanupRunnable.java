@@ -11,8 +11,8 @@ public final class AuthCleanupRunnable implements Runnable {
     public final int kind;
     public final AuthHandler handler;
 
-    public AuthCleanupRunnable(AuthHandler authHandler, int n) {
-        this.kind = n;
+    public AuthCleanupRunnable(AuthHandler authHandler, int kind) {
+        this.kind = kind;
         this.handler = authHandler;
     }
 

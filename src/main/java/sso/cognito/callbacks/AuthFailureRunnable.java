@@ -12,8 +12,8 @@ public final class AuthFailureRunnable implements Runnable {
     public final AuthHandler handler;
     public final Exception error;
 
-    public AuthFailureRunnable(AuthHandler authHandler, Exception exception, int i) {
-        this.kind = i;
+    public AuthFailureRunnable(AuthHandler authHandler, Exception exception, int kind) {
+        this.kind = kind;
         this.handler = authHandler;
         this.error = exception;
     }

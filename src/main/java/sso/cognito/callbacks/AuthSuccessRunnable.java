@@ -17,8 +17,8 @@ public final class AuthSuccessRunnable implements Runnable {
      * The handler must be a CognitoAuthHandler, or run() throws
      * ClassCastException.
      */
-    public AuthSuccessRunnable(AuthHandler authHandler, AuthUserSession value, int i) {
-        this.kind = i;
+    public AuthSuccessRunnable(AuthHandler authHandler, AuthUserSession value, int kind) {
+        this.kind = kind;
         this.handler = authHandler;
         this.session = value;
     }
