@@ -66,13 +66,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
     io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, androidx.activity.result.ActivityResultCallback<Any?>, GoogleMap.OnMarkerClickListener,
     IQualtricsProjectInitializationCallback, BeforeSendCallback {
     override fun run(map: Map<Any, Any>) {
-        val b1 = target as QualtricsManager
-        b1.qualtricsDatadogLogger.datadogLogger.logIncrement(DatadogEventName.QUALTRICS_INIT_COMPLETED)
+        val qualtricsManager = target as QualtricsManager
+        qualtricsManager.qualtricsDatadogLogger.datadogLogger.logIncrement(DatadogEventName.QUALTRICS_INIT_COMPLETED)
         // The session task runs on the IO dispatcher. The properties below are set right after
         // launch, without waiting for that task to finish.
         CoroutineScope(
-            b1.dispatchers.io()
-        ).launch(block = QualtricsSessionTask(b1, null, 1))
+            qualtricsManager.dispatchers.io()
+        ).launch(block = QualtricsSessionTask(qualtricsManager, null, 1))
         Qualtrics.instance().properties.setString("app_version", "3.237.0")
         Qualtrics.instance().properties.setString("client_name", "patient-android-client")
         Qualtrics.instance().properties.setString("is_debug", "false")
@@ -82,25 +82,25 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
         // Kind 0 is the feedback screen; every other kind is treated as NPS.
         when (this.kind) {
             0 -> {
-                val b1 = this.target as FeedbackViewModel
+                val viewModel = this.target as FeedbackViewModel
                 // Clearing the flag only when set makes a repeat call a no-op.
-                if (b1.review.initialReview) {
-                    b1.review.initialReview = false
+                if (viewModel.review.initialReview) {
+                    viewModel.review.initialReview = false
                 }
             }
 
             else -> {
-                val b1 = this.target as NpsViewModel
+                val viewModel = this.target as NpsViewModel
                 // The submission is counted before navigating away, so the log does not depend on
                 // the finish screen.
-                CommonUtils.logDatadogEvent("type:", "NPS", b1.npsLogger.datadogLogger, DatadogEventName.APP_FEEDBACK_SUBMITTED, 2)
-                b1.router.navigate(
+                CommonUtils.logDatadogEvent("type:", "NPS", viewModel.npsLogger.datadogLogger, DatadogEventName.APP_FEEDBACK_SUBMITTED, 2)
+                viewModel.router.navigate(
                     FeedbackV2Router.Destination.Finish(
                         FeedbackV2Router.FinishArgs(
-                            b1.isAppointmentUpcoming,
-                            b1.isElraFen,
-                            b1.requestId,
-                            b1.pageSource
+                            viewModel.isAppointmentUpcoming,
+                            viewModel.isElraFen,
+                            viewModel.requestId,
+                            viewModel.pageSource
                         )
                     )
                 )
@@ -114,7 +114,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
      * Adding the message splits groups by message text.
      */
     override fun execute(event: SentryEvent, hint: Hint): SentryEvent {
-        val b1 = this.target as Application
+        val application = this.target as Application
         val throwable = event.throwable
         val fingerprints: List<String>
         // HttpRequestFailedException is checked before everything else and ignores the message.
@@ -240,7 +240,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
         event.fingerprints = fingerprints
         // Only FATAL-level events are counted here.
         if (event.level == SentryLevel.FATAL) {
-            b1.datadogLogger.logIncrement(DatadogEventName.FATAL_EXCEPTION_OCCURRED)
+            application.datadogLogger.logIncrement(DatadogEventName.FATAL_EXCEPTION_OCCURRED)
         }
         // Report one app-not-responding event if any exception comes from an ANR mechanism
         val exceptions = event.exceptions
@@ -252,14 +252,14 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
                 if (!type.equals("ANR", true) && !type.equals("AppExitInfo", true)) {
                     continue
                 }
-                b1.datadogLogger.logIncrement(DatadogEventName.APP_NOT_RESPONDING_OCCURRED)
+                application.datadogLogger.logIncrement(DatadogEventName.APP_NOT_RESPONDING_OCCURRED)
                 break
             }
         }
         // This is checked independently of the fingerprint, so one event can raise the fatal, ANR
         // and phoenix counters together.
         if (event.throwable is ProcessPhoenixException) {
-            b1.datadogLogger.logIncrement(DatadogEventName.PROCESS_PHOENIX_EXCEPTION_OCCURRED)
+            application.datadogLogger.logIncrement(DatadogEventName.PROCESS_PHOENIX_EXCEPTION_OCCURRED)
         }
         // The same event is always returned. Its fingerprints are changed, but it is never
         // replaced.
@@ -304,12 +304,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
     }
 
     override fun onActivityResult(o: Any?) {
-        val b1 = this.target as InsuranceDetailsActivity
+        val activity = this.target as InsuranceDetailsActivity
         val result = o as androidx.activity.result.ActivityResult
         var carrierId = -1L
-        val a = result.resultCode
+        val resultCode = result.resultCode
         // Only these five result codes are handled; any other result leaves the screen unchanged.
-        if (a == Activity.RESULT_OK || a == 2223 || a == 2222 || a == 2226 || a == 2225) {
+        if (resultCode == Activity.RESULT_OK || resultCode == 2223 || resultCode == 2222 || resultCode == 2226 || resultCode == 2225) {
             val data = result.data
             // Missing data or extras default to -1 for ids and 0 for the specialty, and both count
             // as not provided below.
@@ -321,19 +321,19 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
             // The launching intent's insurance type is used only when the result gave no specialty
             // but did give a positive carrier.
             if (specialtyId == 0 && carrierId > 0L) {
-                specialtyId = (b1.intent.getSerializableExtra("insurance_type") as? InsuranceType)?.apiValue ?: 0
+                specialtyId = (activity.intent.getSerializableExtra("insurance_type") as? InsuranceType)?.apiValue ?: 0
             }
             // Without a positive carrier and a positive specialty, the type is submitted instead
             // of updating the plan.
             if (carrierId <= 0L || specialtyId <= 0) {
-                b1.viewModel.submitInsuranceType()
+                activity.viewModel.submitInsuranceType()
                 return
             }
 
             // A negative plan id means no plan was selected
             val planId: Long? = if (selectedPlanId >= 0L) selectedPlanId else null
 
-            val viewModel = b1.viewModel
+            val viewModel = activity.viewModel
             val state = viewModel.mutableUiState
             // When the current state is not Success, the member id falls back to empty and the
             // carrier id to null.
@@ -364,9 +364,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        val b1 = this.target as AppRevampAppointmentsListUpcomingInPersonViewHolder
+        val holder = this.target as AppRevampAppointmentsListUpcomingInPersonViewHolder
         // Throws if no upcoming appointment is bound to this holder when the marker is tapped.
-        val appointment = b1.upcomingAppointment!!
+        val appointment = holder.upcomingAppointment!!
         appointment.onMapClicked.invoke()
         // Returning true consumes the click, so the map skips its default marker behaviour of
         // moving the camera and opening the info window.
