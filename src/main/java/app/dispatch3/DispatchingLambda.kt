@@ -92,8 +92,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
             0 -> {
                 val backLink = this.capture as UiFeedbackQuestion.PrivacyFeedbackQuestion
                 val it = trigger as SpanWithChildren
-                val str = backLink.messageLink
-                it.appendText(str)
+                it.appendText(backLink.messageLink)
             }
 
             1 -> {
@@ -151,11 +150,11 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
             6 -> {
                 val fragment = this.capture as BpOfficeInfoFragment
                 val it = trigger as SpanWithChildren
-                val str = fragment.requireContext().getString(R.string.collapsed_see_more)
+                val seeMore = fragment.requireContext().getString(R.string.collapsed_see_more)
                 // A fixed Locale.US keeps the lowercasing the same on every device, whatever the
                 // device language.
                 val loc = Locale.US
-                val res = str.lowercase(loc)
+                val res = seeMore.lowercase(loc)
                 it.appendText(res)
                 return Unit
             }

@@ -26,18 +26,18 @@ class QueryTracingFunction(
             3, 4, 5 -> {
                 val th = (obj as Throwable)
                 // The span is a late-initialized value shared by reference
-                val obj = ref.element
+                val element = ref.element
                     ?: throw UninitializedPropertyAccessException("lateinit property span has not been initialized")
-                val span2 = obj as Span
-                span2.setStatus(StatusCode.ERROR, th.message ?: "Unknown")
+                val span = element as Span
+                span.setStatus(StatusCode.ERROR, th.message ?: "Unknown")
                 Unit
             }
 
             else -> {
-                val str = obj as kotlin.String
-                val obj2 = ref.element
+                val key = obj as kotlin.String
+                val bundle = ref.element
                 // True when there is no Bundle yet or the key is absent from it.
-                obj2 == null || !(obj2 as Bundle).containsKey(str)
+                bundle == null || !(bundle as Bundle).containsKey(key)
             }
         }
 }

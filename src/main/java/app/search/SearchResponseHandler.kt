@@ -37,12 +37,12 @@ class SearchResponseHandler(
             1 -> {
                 val result = obj as Throwable
                 // If the throwable has no message, string concatenation renders it as "null".
-                val str = "Something went wrong with Home Nearby GQL Search" + "\n" + result.message
+                val message = "Something went wrong with Home Nearby GQL Search" + "\n" + result.message
                 val map = mapOf("searchInput" to dataManager.gson.toJson(searchInput))
                 // Only reportable errors are sent. Either way the branch returns Unit, so the
                 // error is never rethrown from here.
                 if (result.isReportable()) {
-                    ZLog.reportTeamErrorWithDefaults("SearchDataManager", str, SearchException(str, result), map, null, SentryTeamTag.SEARCH)
+                    ZLog.reportTeamErrorWithDefaults("SearchDataManager", message, SearchException(message, result), map, null, SentryTeamTag.SEARCH)
                 }
                 Unit
             }
@@ -127,10 +127,10 @@ class SearchResponseHandler(
             }
             5 -> {
                 val result2 = obj as Throwable
-                val str2 = "Something went wrong with Nearby GQL Search" + "\n" + result2.message
+                val message = "Something went wrong with Nearby GQL Search" + "\n" + result2.message
                 val map2 = mapOf("searchInput" to dataManager.gson.toJson(searchInput))
                 if (result2.isReportable()) {
-                    ZLog.reportTeamErrorWithDefaults("SearchDataManager", str2, SearchException(str2, result2), map2, null, SentryTeamTag.SEARCH)
+                    ZLog.reportTeamErrorWithDefaults("SearchDataManager", message, SearchException(message, result2), map2, null, SentryTeamTag.SEARCH)
                 }
                 Unit
             }

@@ -65,7 +65,7 @@ class NearbyDoctorsCallback(
                 nearbyDoctorsViewModel.errorEvent.postEvent(Unit)
             }
             3 -> {
-                val str = value as String
+                val parentFemPageLoadId = value as String
                 val nearbyDoctorsViewModel3 = receiver as NearbyDoctorsViewModel
                 val femLogger = nearbyDoctorsViewModel3.homePageSearchTabFemLogger
                 // A fresh scope on the IO dispatcher lets invoke return without waiting for the
@@ -87,7 +87,7 @@ class NearbyDoctorsCallback(
                     // always null here.
                     val parameter = SearchInitiationEventParameter(
                         null, null, null,
-                        procedureId, specialtyId, str, null, carrierSource, planSource
+                        procedureId, specialtyId, parentFemPageLoadId, null, carrierSource, planSource
                     )
                     nearbyDoctorsViewModel3.searchInitiationLogger.log(parameter, false)
                     // Posted after logging, so the log call has already been made when observers

@@ -188,10 +188,10 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 val stringExtra6 = arrivalCheckActivity.intent.getStringExtra("appointment-id") ?: ""
                 val stringExtra7 = arrivalCheckActivity.intent.getStringExtra("professional-id") ?: ""
                 // Ids are read as strings here, with "" when absent.
-                val str = arrivalCheckActivity.intent.getStringExtra("location-id") ?: ""
+                val locationId = arrivalCheckActivity.intent.getStringExtra("location-id") ?: ""
                 // Arguments order is professional, location, appointment, which differs from the
                 // read order above.
-                val arguments = ArrivalCheckViewModel.Arguments(stringExtra7, str, stringExtra6)
+                val arguments = ArrivalCheckViewModel.Arguments(stringExtra7, locationId, stringExtra6)
                 ArrivalCheckViewModel.provideFactory(factory5, arguments)
             }
             19 -> {
