@@ -49,7 +49,7 @@ public final class CloseButtonClickLogger extends SuspendLambda implements Funct
         app.util.o_2.W(obj);
         // Component ISSUE_SUBMITTED separates this from a close on other screens. The CLICK
         // trigger separates it from the view event.
-        (this.logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

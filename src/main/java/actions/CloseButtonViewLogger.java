@@ -49,7 +49,7 @@ public final class CloseButtonViewLogger extends SuspendLambda implements Functi
         app.util.o_2.W(obj);
         // Mirrors the close click logger. Only the VIEW trigger differs, and both report on
         // ISSUE_SUBMITTED.
-        (this.logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class HelpCenterLinkViewLogger extends SuspendLambda implements Fun
         app.util.o_2.W(obj);
         // Mirrors the help-center click logger on this screen. Only the VIEW trigger tells the two
         // events apart.
-        (this.logger.femLogger).logEvent(FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.HYPERLINK, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.HYPERLINK, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class HelpCenterSubmittedViewLogger extends SuspendLambda implement
         app.util.o_2.W(obj);
         // Same target and trigger as the report-screen view logger. Only the ISSUE_SUBMITTED
         // component separates the two.
-        (this.logger.femLogger).logEvent(FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

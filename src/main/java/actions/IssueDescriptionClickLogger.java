@@ -49,7 +49,7 @@ public final class IssueDescriptionClickLogger extends SuspendLambda implements 
         app.util.o_2.W(obj);
         // Same target and type as the typing logger. Only the CLICK trigger tells a tap on the
         // text area from typing in it.
-        (this.logger.femLogger).logEvent(FemTargetName.ISSUE_DESCRIPTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTAREA, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.ISSUE_DESCRIPTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTAREA, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class IssueDescriptionErrorViewLogger extends SuspendLambda impleme
         app.util.o_2.W(obj);
         // Uses type ERROR_MESSAGE and trigger VIEW like the report-issue error. Only the target
         // name keeps the two errors apart.
-        (this.logger.femLogger).logEvent(FemTargetName.ISSUE_DESCRIPTION_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.ISSUE_DESCRIPTION_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class IssueDescriptionTypeLogger extends SuspendLambda implements F
         app.util.o_2.W(obj);
         // Shares target and type with the click logger. Only the TYPE trigger marks text entry
         // rather than a tap.
-        (this.logger.femLogger).logEvent(FemTargetName.ISSUE_DESCRIPTION.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTAREA, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.ISSUE_DESCRIPTION.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTAREA, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class IssueSubmittedViewEvent extends kotlin.coroutines.jvm.interna
             null,
             null,
             null,new java.util.ArrayList(),new java.util.ArrayList(),
-            (java.util.Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)), null,false);
+            kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)), null,false);
     return kotlin.Unit.INSTANCE;
   }
 }

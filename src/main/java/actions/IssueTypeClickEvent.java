@@ -44,7 +44,7 @@ public final class IssueTypeClickEvent extends kotlin.coroutines.jvm.internal.Su
             FemTargetType.DROPDOWN,
             null,
             FemComponentName.REPORT_AN_ISSUE,
-            null,new java.util.ArrayList(),new java.util.ArrayList(),(java.util.Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)), null,false);
+            null,new java.util.ArrayList(),new java.util.ArrayList(),kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)), null,false);
     return kotlin.Unit.INSTANCE;
   }
 }

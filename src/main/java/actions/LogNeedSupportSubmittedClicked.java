@@ -57,7 +57,7 @@ public final class LogNeedSupportSubmittedClicked extends SuspendLambda implemen
         String str = this.appointmentId;
         o_2.W(result);
         // The appointment id goes in as the only extra entry, under "pageAppointmentId".
-        (reportAnAppointmentIssueFemLogger.femLogger).logEvent(FemTargetName.NEED_SUPPORT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, false);
+        (reportAnAppointmentIssueFemLogger.femLogger).logEvent(FemTargetName.NEED_SUPPORT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class LogReportIssueModuleViewed extends SuspendLambda implements F
         o_2.W(result);
         // This is the only one of these events with no component name, and it passes 760 where the
         // others pass 744. The appointment id goes in under "pageAppointmentId".
-        (reportAnAppointmentIssueFemLogger.femLogger).logEvent(FemTargetName.REPORT_AN_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, false);
+        (reportAnAppointmentIssueFemLogger.femLogger).logEvent(FemTargetName.REPORT_AN_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, false);
         return Unit.INSTANCE;
     }
 }

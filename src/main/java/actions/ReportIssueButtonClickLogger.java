@@ -49,7 +49,7 @@ public final class ReportIssueButtonClickLogger extends SuspendLambda implements
         app.util.o_2.W(obj);
         // Target and component match the view logger. Only the CLICK trigger tells the two events
         // apart.
-        (this.logger.femLogger).logEvent(FemTargetName.REPORT_ISSUE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.REPORT_ISSUE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

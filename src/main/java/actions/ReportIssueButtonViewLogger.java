@@ -49,7 +49,7 @@ public final class ReportIssueButtonViewLogger extends SuspendLambda implements 
         app.util.o_2.W(obj);
         // Same target and component as the click logger. VIEW is the only field that differs, so a
         // change to one should be mirrored in the other.
-        (this.logger.femLogger).logEvent(FemTargetName.REPORT_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.REPORT_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ReportIssueErrorViewLogger extends SuspendLambda implements F
         app.util.o_2.W(obj);
         // Logs the error with type ERROR_MESSAGE and trigger VIEW. Only the target name separates
         // it from the issue-description error.
-        (this.logger.femLogger).logEvent(FemTargetName.REPORT_ISSUE_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.REPORT_ISSUE_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class AddDependentStateUpdater implements Function0<Unit> {
             default:
                 // Whether any item is selected is read before the loop, so the log reflects the
                 // selection as it stood before this update.
-                this.viewModel.sexAndGenderLogger.logAddMoreSexAndGenderInfo(SexAndGenderLogger.Entrypoint.ADD_DEPENDENT, !((AddDependentUiState) this.viewModel.get_uiState().getValue()).getCheckboxFilterConfig().getSelectedItems().isEmpty());
+                this.viewModel.sexAndGenderLogger.logAddMoreSexAndGenderInfo(SexAndGenderLogger.Entrypoint.ADD_DEPENDENT, !this.viewModel.get_uiState().getValue().getCheckboxFilterConfig().getSelectedItems().isEmpty());
                 MutableStateFlow mutableStateFlow3 = this.viewModel.get_uiState();
                 Object value3;
                 do {

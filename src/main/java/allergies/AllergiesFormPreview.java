@@ -27,7 +27,7 @@ public final class AllergiesFormPreview implements Function2 {
         Composer impl;
         // When the low two bits of the second argument equal 2 and z() is true, only P() runs and
         // the form is not drawn.
-        if ((((Number) o1).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             List allergies = CollectionsKt.listOf(new String[]{"Adhesive Tape", "Barbiturates (Sleeping Pills)",
@@ -36,7 +36,7 @@ public final class AllergiesFormPreview implements Function2 {
             // entry.
             Set selected = SetsKt.setOf("Aspirin");
             List otherAllergies = CollectionsKt.listOf(new String[]{"Peanut Butter", "Shea Butter"});
-            Composer groupComposer = (Composer) composer;
+            Composer groupComposer = composer;
             groupComposer.startReplaceGroup(1455697335);
             Object remembered = groupComposer.rememberedValue();
             // A new IndexedCallback(10) is made only when J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the

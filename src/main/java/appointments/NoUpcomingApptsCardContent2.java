@@ -31,7 +31,7 @@ public final class NoUpcomingApptsCardContent2 implements Function2 {
         // Skips only when the low two bits of the changed flag equal 2 and the composer reports
         // skipping. In every other case the themed content is emitted again.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

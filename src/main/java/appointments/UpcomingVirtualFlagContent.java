@@ -27,7 +27,7 @@ public final class UpcomingVirtualFlagContent implements Function2 {
         // Same skip rule as the other composable bodies: skip only when the low two bits equal 2
         // and the composer is skipping.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -31,35 +31,35 @@ public final class TelneNiaStatePreview implements Function2 {
             case 0:
                 // Both branches use the same skip rule: render unless the low two bits of the
                 // flags equal 2 while the composer is skipping.
-                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
-                    ((Composer) composer).startReplaceableGroup(1823896999);
-                    Object rememberedValue = ((Composer) composer).rememberedValue();
+                if (((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping())) {
+                    composer.startReplaceableGroup(1823896999);
+                    Object rememberedValue = composer.rememberedValue();
                     // The retry handler is built on the first pass and stored, so it keeps its
                     // identity across recompositions.
                     if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new IndexedAction(23);
-                        ((Composer) composer).updateRememberedValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onRetry = (Function0) rememberedValue;
-                    ((Composer) composer).endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     TelneNiaErrorStateKt.TelneNiaErrorState(onRetry, null, null, composer, 6, 6);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
-                    ((Composer) composer).startReplaceableGroup(-917690988);
-                    Object rememberedValue2 = ((Composer) composer).rememberedValue();
+                if (((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping())) {
+                    composer.startReplaceableGroup(-917690988);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new IndexedAction(23);
-                        ((Composer) composer).updateRememberedValue(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onRetry2 = (Function0) rememberedValue2;
-                    ((Composer) composer).endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     TelneNiaNoResultsStateKt.TelneNiaNoResultsState(onRetry2, null, composer, 6, 2);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -60,7 +60,7 @@ public final class LogAfterVisitModuleViewed extends SuspendLambda implements Fu
         try {
             // A logging exception is reported here instead of being rethrown. This way the
             // launching scope never sees a failure from analytics alone.
-            (this.$logger.femLogger).logEvent(FemTargetName.AFTER_VISIT_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.AFTER_VISIT, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (this.$logger.femLogger).logEvent(FemTargetName.AFTER_VISIT_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.AFTER_VISIT, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("BpAfterVisitActionFemLogger", null, new LoggingException("Error logging after visit module viewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -59,7 +59,7 @@ public final class LogBillingFaqClicked extends SuspendLambda implements Functio
         try {
             // The event data holds only the pageAppointmentId key. A null id is passed through
             // unchanged.
-            (this.$logger.femLogger).logEvent(FemTargetName.LEARN_HOW_BILLING_WORKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (this.$logger.femLogger).logEvent(FemTargetName.LEARN_HOW_BILLING_WORKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // The exception is caught and reported, so the click handler that launched this
             // coroutine is never affected by a logging failure.

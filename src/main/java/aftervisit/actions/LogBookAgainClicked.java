@@ -59,7 +59,7 @@ public final class LogBookAgainClicked extends SuspendLambda implements Function
         try {
             // The target name is BOOK_A_FOLLOW_UP, the value the follow-up branch of the click
             // listener expects.
-            (this.$logger.femLogger).logEvent(FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (this.$logger.femLogger).logEvent(FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // Failures are reported under the booking team tag and then swallowed, so the
             // coroutine always completes with Unit.

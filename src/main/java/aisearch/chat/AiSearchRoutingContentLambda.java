@@ -33,7 +33,7 @@ public final class AiSearchRoutingContentLambda implements Function2 {
                     Composer composerImpl;
                     // Low bits equal to 2 mean the inputs are unchanged. If the composer is also
                     // skipping, the whole group is skipped and renderContent is not called.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = $composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         this.$activity.renderContent($composer, 0);
@@ -44,7 +44,7 @@ public final class AiSearchRoutingContentLambda implements Function2 {
                 {
                     Composer $composer = (Composer) obj;
                     Composer composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = $composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Wraps the routing content (class id 0) in the app theme.

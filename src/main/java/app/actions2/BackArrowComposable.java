@@ -20,7 +20,7 @@ public final class BackArrowComposable implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         androidx.compose.runtime.Composer composerImpl;
         // Skips recomposition when nothing changed, otherwise draws the back arrow icon.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The label paired with the arrow icon is read from the back string through the

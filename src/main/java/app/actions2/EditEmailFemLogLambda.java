@@ -42,10 +42,10 @@ public final class EditEmailFemLogLambda extends SuspendLambda
         // argument is ignored. An out-of-range caseIndex becomes 3, which still selects the
         // default case.
         switch (caseIndex) {
-            case 0: return new EditEmailFemLogLambda(logger, (Continuation) continuation, 0);
-            case 1: return new EditEmailFemLogLambda(logger, (Continuation) continuation, 1);
-            case 2: return new EditEmailFemLogLambda(logger, (Continuation) continuation, 2);
-            default: return new EditEmailFemLogLambda(logger, (Continuation) continuation, 3);
+            case 0: return new EditEmailFemLogLambda(logger, continuation, 0);
+            case 1: return new EditEmailFemLogLambda(logger, continuation, 1);
+            case 2: return new EditEmailFemLogLambda(logger, continuation, 2);
+            default: return new EditEmailFemLogLambda(logger, continuation, 3);
         }
     }
 

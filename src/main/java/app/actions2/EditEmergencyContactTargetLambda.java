@@ -47,8 +47,8 @@ public final class EditEmergencyContactTargetLambda extends SuspendLambda
         // Builds a new instance for each run with the same logger and target; the scope is
         // ignored. Any nonzero index becomes 1.
         switch (caseIndex) {
-            case 0: return new EditEmergencyContactTargetLambda(logger, targetName, (Continuation) continuation, 0);
-            default: return new EditEmergencyContactTargetLambda(logger, targetName, (Continuation) continuation, 1);
+            case 0: return new EditEmergencyContactTargetLambda(logger, targetName, continuation, 0);
+            default: return new EditEmergencyContactTargetLambda(logger, targetName, continuation, 1);
         }
     }
 

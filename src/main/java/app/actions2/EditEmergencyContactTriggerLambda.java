@@ -45,12 +45,12 @@ public final class EditEmergencyContactTriggerLambda extends SuspendLambda
         // is ignored. Out-of-range indexes map to 5, the save case, which the default branch also
         // runs.
         switch (caseIndex) {
-            case 0: return new EditEmergencyContactTriggerLambda(logger, trigger, (Continuation) continuation, 0);
-            case 1: return new EditEmergencyContactTriggerLambda(logger, trigger, (Continuation) continuation, 1);
-            case 2: return new EditEmergencyContactTriggerLambda(logger, trigger, (Continuation) continuation, 2);
-            case 3: return new EditEmergencyContactTriggerLambda(logger, trigger, (Continuation) continuation, 3);
-            case 4: return new EditEmergencyContactTriggerLambda(logger, trigger, (Continuation) continuation, 4);
-            default: return new EditEmergencyContactTriggerLambda(logger, trigger, (Continuation) continuation, 5);
+            case 0: return new EditEmergencyContactTriggerLambda(logger, trigger, continuation, 0);
+            case 1: return new EditEmergencyContactTriggerLambda(logger, trigger, continuation, 1);
+            case 2: return new EditEmergencyContactTriggerLambda(logger, trigger, continuation, 2);
+            case 3: return new EditEmergencyContactTriggerLambda(logger, trigger, continuation, 3);
+            case 4: return new EditEmergencyContactTriggerLambda(logger, trigger, continuation, 4);
+            default: return new EditEmergencyContactTriggerLambda(logger, trigger, continuation, 5);
         }
     }
 

@@ -41,8 +41,8 @@ public final class PersonalInfoFemLogLambda extends SuspendLambda
         // Builds a new instance for each run, carrying the logger and caseIndex; the scope is
         // ignored. Any nonzero index becomes 1, which runs the same default branch.
         switch (caseIndex) {
-            case 0: return new PersonalInfoFemLogLambda(logger, (Continuation) continuation, 0);
-            default: return new PersonalInfoFemLogLambda(logger, (Continuation) continuation, 1);
+            case 0: return new PersonalInfoFemLogLambda(logger, continuation, 0);
+            default: return new PersonalInfoFemLogLambda(logger, continuation, 1);
         }
     }
 

@@ -58,7 +58,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                     // The body is skipped only when the low two bits of the changed flags are
                     // exactly 2 and z() holds. For example, 6 (6 & 3 = 2) may skip, while 0, 1 or
                     // 3 always render. The cast to Composer happens only on that path.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -69,7 +69,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                         // While loading, the carousel gets an empty list instead of providers.
                         // isLoading must hold a Boolean or the cast fails.
                         List list = ((Boolean) isLoading.getValue()).booleanValue() ? EmptyList.INSTANCE : providers;
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(1574309980);
                         MutableState actionState = this.actionState;
                         boolean changed = composerImpl.changed(actionState);
@@ -104,7 +104,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     Composer skippingComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -113,7 +113,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                                 topPadding, horizontalPadding, 0.0F, 8);
                         String title = a0_2.q(composer, R.string.providers_nearby);
                         List list = ((Boolean) isLoading.getValue()).booleanValue() ? EmptyList.INSTANCE : providers;
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(1147887226);
                         MutableState actionState = this.actionState;
                         boolean changed = composerImpl.changed(actionState);

@@ -31,7 +31,7 @@ public final class AppointmentContent implements Function2 {
                     Composer composerImpl;
                     // The composer is cast to Composer only once the low two flag bits equal 2. When
                     // z() is also true, P() runs and ContentSection is not called this pass.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         BookAnAppointmentComposablesKt.ContentSection(this.model.getHasPreviousApptsContent(), composer, 0);
@@ -42,7 +42,7 @@ public final class AppointmentContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     Composer composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         BookAnAppointmentComposablesKt.ContentSection(this.model.getNoPreviousApptsContent(), composer, 0);

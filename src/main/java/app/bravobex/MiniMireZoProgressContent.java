@@ -32,12 +32,12 @@ public final class MiniMireZoProgressContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
             // horizontalPadding goes in the first and third positions, topPadding in the second
             // and 0.0f in the fourth; each card field comes from its own uiState.getValue() read.
             MezzMireZoProgressCardKt.MezzMireZoProgressCard(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, this.$horizontalPadding, this.$topPadding, this.$horizontalPadding, 0.0f, 8), ((MiniMireZoUiModel) this.$uiState.getValue()).getRecommendations(), ((MiniMireZoUiModel) this.$uiState.getValue()).isAuthenticated, ((MiniMireZoUiModel) this.$uiState.getValue()).getShowGetStartedButton(), ((MiniMireZoUiModel) this.$uiState.getValue()).getShowSeeAll(), ((MiniMireZoUiModel) this.$uiState.getValue()).getSeeAllClicked(), ((MiniMireZoUiModel) this.$uiState.getValue()).getOnGetStartedClick(), composer, 0, 0);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -70,31 +70,31 @@ public final class MireZoPreviews implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     // Fixed sample text, shown only in this preview.
                     MireZoCompletedItemKt.MireZoCompletedItem("Eye exam", "Last visit: June 2024", "Up-to-date until June 2026", null, composer, 438, 8);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     MireZoEmptyStatesKt.showNoTodoRecommendationsEmptyState(composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     MireZoEmptyStatesKt.showNoCompletedRecommendationsEmptyState(null, composer, 0, 1);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             // Cases 3 and 4 draw the same info icon with the whisper color; the break inside the
             // if leaves the switch, so the later break only ends the else path.
             case 3:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     infoIcon = b_2.w(R.drawable.app_revamp_mezz_info_20dp, composer, 54);
                     MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
                     LineHeightStyle colorToken = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
@@ -102,11 +102,11 @@ public final class MireZoPreviews implements Function2 {
                     s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     infoIcon = b_2.w(R.drawable.app_revamp_mezz_info_20dp, composer, 54);
                     MezzanineTheme mezzanineTheme2 = MezzanineTheme.INSTANCE;
                     LineHeightStyle colorToken2 = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
@@ -114,15 +114,15 @@ public final class MireZoPreviews implements Function2 {
                     s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     MireZoPageKt.MireZoPage(new MireZoPageModel(), new MireZoLoggedInModel(null, new MireZoProgressModel(0, 5), null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, null, () -> Unit.INSTANCE), new MireZoLoggedOutModel(), null, composer, 0, 8);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

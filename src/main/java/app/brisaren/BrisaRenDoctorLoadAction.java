@@ -1,7 +1,6 @@
 package app.brisaren;
 
 import com.dallanex.android.database.entity.provider.Professional;
-import com.dallanex.android.brisaren.IBrisaRenDoctorView;
 import com.dallanex.android.brisaren.BrisaRenDoctorPresenter;
 
 import gw.c0_2;
@@ -36,7 +35,7 @@ public final class BrisaRenDoctorLoadAction implements Function0
     @Override
     public final Object invoke() {
         final BrisaRenDoctorPresenter presenter = this.presenter;
-        ((IBrisaRenDoctorView)presenter.view).dismissDialog();
+        presenter.view.dismissDialog();
         // The lambda is given the IO dispatcher from presenter.coroutineDispatchers. Every
         // captured value is passed unchanged.
         c0_2.z(c0_2.b(presenter.coroutineDispatchers.io()), null, null, new DoctorAppointmentSuspendLambda(presenter, this.professional, this.locationId, this.specialtyName, this.procedureName, this.specialtyId, this.procedureId), 3);

@@ -30,7 +30,7 @@ implements Function0 {
             case 0: {
                 // Opens the app settings when the settings dialog is due, else asks for location permission.
                 LocationPermissionHelper helper = this.this$0;
-                if ((Boolean) helper.showSettingsDialog.getValue()) {
+                if (helper.showSettingsDialog.getValue()) {
                     ZLog.i(null, "LocationPermissionHelper", "Opening App settings");
                     // This flag is set before the settings activity is started, so it is already
                     // true when the app is left.

@@ -58,7 +58,7 @@ public final class CardCaptureActionHandler implements FlowCollector {
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, scanContinuation) -> LaunchInsuranceScanCoroutineKt.launchInsuranceScan(this.activity, this.activity, scanContinuation));
         } else if (action instanceof CardCaptureViewModel.Action.FinishWithSuccess) {
             // This reads a snapshot of the UI state at the moment of finishing.
-            CardCaptureViewModel.UiState state = (CardCaptureViewModel.UiState) this.activity.getViewModel().getUiState().getValue();
+            CardCaptureViewModel.UiState state = this.activity.getViewModel().getUiState().getValue();
             Bitmap frontImage = state.getFrontImage();
             if (frontImage != null) {
                 // Images are stored in the in-memory repository under "_front" and "_back", not in

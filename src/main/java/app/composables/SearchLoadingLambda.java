@@ -36,21 +36,21 @@ public final class SearchLoadingLambda implements Function2 {
         // Each case skips when nothing changed and the composer allows skipping.
         switch (this.classId) {
             case 0:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AiSearchLoadingOverlayKt.AiSearchLoadingOverlay(true, "Searching for therapists...", false, null, composer, 54, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AiSearchLoadingOverlayKt.AiSearchLoadingOverlay(true, "Searching for therapists everywhere around you...", false, null, composer, 54, 12);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Passes null text, so this variant shows the overlay without a message.
@@ -58,7 +58,7 @@ public final class SearchLoadingLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Uses the same message as case 0, and only the third argument differs.

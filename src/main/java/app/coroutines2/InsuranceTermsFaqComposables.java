@@ -31,7 +31,7 @@ public final class InsuranceTermsFaqComposables implements Function2 {
                 androidx.compose.runtime.Composer composer;
                 androidx.compose.runtime.Composer composerArgTyped = (androidx.compose.runtime.Composer) composerArg;
                 // Skip recomposition when nothing changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) composerArgTyped).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = composerArgTyped).getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -43,7 +43,7 @@ public final class InsuranceTermsFaqComposables implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer;
                 androidx.compose.runtime.Composer composerArgTyped = (androidx.compose.runtime.Composer) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) composerArgTyped).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = composerArgTyped).getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -33,11 +33,11 @@ public final class WalletBannerComposable implements Function2 {
                 androidx.compose.runtime.Composer composer;
                 androidx.compose.runtime.Composer composerArgTyped = (androidx.compose.runtime.Composer) composerArg;
                 // Skip recomposition when nothing changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) composerArgTyped).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = composerArgTyped).getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArgTyped;
+                androidx.compose.runtime.Composer composerImpl = composerArgTyped;
                 composerImpl.startReplaceGroup(1711122330);
                 LorroLixFragment lorroLixFragment = this.fragment;
                 // A new ActionLambda is built only when either changed flag is set or the
@@ -61,7 +61,7 @@ public final class WalletBannerComposable implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer;
                 androidx.compose.runtime.Composer composerArgTyped = (androidx.compose.runtime.Composer) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) composerArgTyped).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = composerArgTyped).getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -52,7 +52,7 @@ public final class EligibilityComposables implements Function2 {
      */
     private static Unit backIcon(Composer composer, int changed) {
         // Skip when the composer reports that nothing has changed.
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.graphics.painter.Painter painter = r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
             String description = a0_2.q(composer, R.string.back);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
@@ -61,7 +61,7 @@ public final class EligibilityComposables implements Function2 {
             s1_2.b(painter, description, null, iconColor, composer, 0, 4);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -69,7 +69,7 @@ public final class EligibilityComposables implements Function2 {
      * Draws the close icon at 20 dp with the dismiss string as content description.
      */
     private static Unit closeIcon(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.graphics.painter.Painter painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
@@ -78,7 +78,7 @@ public final class EligibilityComposables implements Function2 {
             s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -87,7 +87,7 @@ public final class EligibilityComposables implements Function2 {
      * independently.
      */
     private static Unit closeIconOverlay(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.graphics.painter.Painter painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
@@ -96,16 +96,16 @@ public final class EligibilityComposables implements Function2 {
             s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
     private static Unit confirmationScreen(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The plan values are fixed constants, so the screen always shows the same content
             // regardless of any real user data.
             MatchedPlan plan = new MatchedPlan(12345L, "plan_12345", "Cigna - Open Access Plus", 100L, "ic_100", "", "Jane Sample", "UT2****234", true, "");
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-986798878);
             Object slot = composerImpl.rememberedValue();
             // A callback is created and stored with h0 only when the slot holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker.
@@ -134,13 +134,13 @@ public final class EligibilityComposables implements Function2 {
             EligibilityConfirmationScreenKt.EligibilityConfirmationScreen(plan, callback, callback2, callback3, null, null, null, null, composerImpl, 3504, 240);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
     private static Unit errorBanner(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            Composer composerImpl = (Composer) composer;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-1740437459);
             Object slot = composerImpl.rememberedValue();
             if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -154,7 +154,7 @@ public final class EligibilityComposables implements Function2 {
             EligibilityErrorBannerKt.EligibilityErrorBanner(callback, null, composerImpl, 6, 2);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -163,8 +163,8 @@ public final class EligibilityComposables implements Function2 {
      * IndexedCallback(3), unlike formPrefilled, which uses IndexedCallback(2).
      */
     private static Unit formEmpty(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            Composer composerImpl = (Composer) composer;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(255680032);
             Object slot = composerImpl.rememberedValue();
             if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -194,7 +194,7 @@ public final class EligibilityComposables implements Function2 {
             EligibilityFormScreenKt.eligibilityFormScreen("", "", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 0, 130944);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -202,8 +202,8 @@ public final class EligibilityComposables implements Function2 {
      * Form with the name fields filled and the date of birth left empty.
      */
     private static Unit formPrefilled(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            Composer composerImpl = (Composer) composer;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-1251884321);
             Object slot = composerImpl.rememberedValue();
             if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -233,17 +233,17 @@ public final class EligibilityComposables implements Function2 {
             EligibilityFormScreenKt.eligibilityFormScreen("John", "Doe", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 0, 130944);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
     private static Unit loadingScreen(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // No modifier is passed and the flags are 0, so no caller state is forwarded.
             EligibilityLoadingScreenKt.eligibilityLoadingScreen(null, composer, 0, 1);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 

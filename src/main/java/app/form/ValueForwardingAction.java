@@ -57,7 +57,7 @@ public final class ValueForwardingAction implements Function0 {
                 String str = (String) state.getValue();
                 // A null string skips both consumer and next, so nothing happens.
                 if (str != null) {
-                    consumer.invoke((String) str);
+                    consumer.invoke(str);
                     next.invoke();
                 }
                 return unit;

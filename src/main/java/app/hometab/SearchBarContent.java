@@ -30,23 +30,23 @@ public final class SearchBarContent implements Function2 {
         Composer composer = (Composer) obj;
         // The bar is emitted unless the low two bits of the flags equal 2 and z() returns true.
         // For example, flags 6 (6 & 3 = 2) can take the P() path.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Companion modifier = androidx.compose.ui.Modifier.Companion;
             if (this.$uiModel.getUseRedesignedSearchBar()) {
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Each branch passes W its own integer key and ends with q(false). Both bars get
                 // the same modifier arguments and differ only in the composable called.
                 composerImpl.startReplaceGroup(1055688077);
                 AnimatedBorderedSearchBarKt.AnimatedBorderedSearchBar(a_2.q(modifier, this.$horizontalPadding, 0.0f, this.$horizontalPadding, this.$horizontalPadding, 2), this.$uiModel.isAiSearchEnabled, this.$uiModel.getOnSearchBarClicked(), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(1056025574);
                 HomeTabSearchBarAnimationComposeKt.AnimatedSearchBar(a_2.q(modifier, this.$horizontalPadding, 0.0f, this.$horizontalPadding, this.$horizontalPadding, 2), this.$uiModel.isAiSearchEnabled, this.$uiModel.getOnSearchBarClicked(), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

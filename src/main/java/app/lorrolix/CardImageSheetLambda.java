@@ -43,10 +43,10 @@ public final class CardImageSheetLambda implements Function2 {
                 Composer $composer2;
                 // Skips only when no input changed and the composer allows skipping. Otherwise the
                 // sheet is emitted again.
-                if ((((Number) p1).intValue() & 3) == 2 && ($composer2 = (Composer) $composer).getSkipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && ($composer2 = $composer).getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Composer composerImpl = (Composer) $composer;
+                    Composer composerImpl = $composer;
                     // Share, download and close actions are each remembered in their own keyed
                     // group, in fixed order. Each is recreated only when the fragment instance
                     // changes or nothing is remembered yet.
@@ -87,7 +87,7 @@ public final class CardImageSheetLambda implements Function2 {
             default:
                 Composer $composer3 = (Composer) p0;
                 Composer $composer4;
-                if ((((Number) p1).intValue() & 3) == 2 && ($composer4 = (Composer) $composer3).getSkipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && ($composer4 = $composer3).getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
                     // Builds a body-0 instance with the same bitmap, side and fragment, so the

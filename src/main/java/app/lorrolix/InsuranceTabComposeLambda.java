@@ -42,14 +42,14 @@ public final class InsuranceTabComposeLambda implements Function2 {
                 // The low two bits equal to 2 mean no input changed. If the composer is also
                 // skipping, the whole group is skipped and nothing below runs.
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    Composer $composer2 = (Composer) $composer;
+                    Composer $composer2 = $composer;
                     if ($composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 AppRevampInsuranceTabViewModel viewModel2 = this.fragment.getViewModel();
-                Composer composerImpl = (Composer) $composer;
+                Composer composerImpl = $composer;
                 // Each callback is remembered in its own replaceable group with a fixed key. Keys
                 // must stay unique here, and the groups must keep this order, because remembered
                 // values are matched by position between compositions.
@@ -104,7 +104,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
             case 1:
                 Composer $composer3 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    Composer $composer4 = (Composer) $composer3;
+                    Composer $composer4 = $composer3;
                     if ($composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
             case 2:
                 Composer $composer5 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    Composer $composer6 = (Composer) $composer5;
+                    Composer $composer6 = $composer5;
                     if ($composer6.getSkipping()) {
                         $composer6.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                 }
                 // The footer is always shown with the insurance tab as its source.
                 IntroSheetLocation source = IntroSheetLocation.INSURANCE_TAB;
-                Composer composerImpl2 = (Composer) $composer5;
+                Composer composerImpl2 = $composer5;
                 composerImpl2.startReplaceableGroup(-1152441609);
                 boolean invalid$iv5 = composerImpl2.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment5 = this.fragment;
@@ -152,7 +152,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
             default:
                 Composer $composer7 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    Composer $composer8 = (Composer) $composer7;
+                    Composer $composer8 = $composer7;
                     if ($composer8.getSkipping()) {
                         $composer8.skipToGroupEnd();
                         return Unit.INSTANCE;

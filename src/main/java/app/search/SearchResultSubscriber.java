@@ -61,7 +61,7 @@ public final class SearchResultSubscriber implements SingleOnSubscribe {
                 io.reactivex.Completable tracedResults = TracingExtensionsKt.traceFlowable(saveSearchResults, "Saving Professional Locations", searchDataManager.tracer);
                 // The same emitter receives the saved page once the professional locations are
                 // stored.
-                SingleEmitter errorHandler = (SingleEmitter) errorSubject;
+                SingleEmitter errorHandler = errorSubject;
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2 onSaved = new com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2(pageIndex, errorHandler, searchApiResult);
                 MethodReference callbackDispatcher = new MethodReference(1, errorHandler, SingleEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 13);
                 tracedResults.subscribe(onSaved, new ApiCallbackAdapter(callbackDispatcher, 21));
@@ -70,7 +70,7 @@ public final class SearchResultSubscriber implements SingleOnSubscribe {
                 GetPopularInsuranceCarriersInteractor getPopularInsuranceCarriersInteractor = (GetPopularInsuranceCarriersInteractor) this.$this_fetchPopularCarriers;
                 String str = (String) this.$variables;
                 CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(getPopularInsuranceCarriersInteractor.coroutineDispatchers.background());
-                SingleEmitter errorHandler2 = (SingleEmitter) errorSubject;
+                SingleEmitter errorHandler2 = errorSubject;
                 int number = this.number;
                 boolean flag = this.flag;
                 // Each subscription creates a fresh background scope, so every subscribe starts

@@ -65,7 +65,7 @@ public final class MapDoctorCardClickCoroutine extends kotlin.coroutines.jvm.int
             if (str != null) {
                 arrayList.add(new CareJourneyId(str));
             }
-            (this.this$0.femLogger).logEvent(FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, new java.util.ArrayList(), (java.util.List) arrayList, new java.util.LinkedHashMap(), null, false);
+            (this.this$0.femLogger).logEvent(FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, new java.util.ArrayList(), arrayList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10), null, null, SentryTeamTag.SEARCH, 90);
         }

@@ -62,7 +62,7 @@ public final class MapDoctorCardViewCoroutine extends kotlin.coroutines.jvm.inte
             arrayList.add(new CareJourneyId(str));
         }
         try {
-            (this.this$0.femLogger).logEvent(FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, new java.util.ArrayList(), (java.util.List) arrayList, new java.util.LinkedHashMap(), null, false);
+            (this.this$0.femLogger).logEvent(FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, new java.util.ArrayList(), arrayList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10), null, null, SentryTeamTag.SEARCH, 90);
         }

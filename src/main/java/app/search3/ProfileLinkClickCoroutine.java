@@ -65,7 +65,7 @@ public final class ProfileLinkClickCoroutine extends kotlin.coroutines.jvm.inter
             if (str != null) {
                 arrayList.add(new CareJourneyId(str));
             }
-            (this.this$0.femLogger).logEvent(FemTargetName.PROFILE_AND_REVIEWS_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MAP_DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) arrayList, new java.util.LinkedHashMap(), null, false);
+            (this.this$0.femLogger).logEvent(FemTargetName.PROFILE_AND_REVIEWS_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MAP_DOCTOR_CARD, null, new java.util.ArrayList(), arrayList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10), null, null, SentryTeamTag.SEARCH, 90);
         }

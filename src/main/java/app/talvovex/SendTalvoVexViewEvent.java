@@ -58,7 +58,7 @@ public final class SendTalvoVexViewEvent extends SuspendLambda implements Functi
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        (this.logger.actionLogger).logEvent(FemTargetName.POST_APPOINTMENT_CANCELLATION_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId), new Pair("post_cancellation_view", this.talvoVexView)), null, false);
+        (this.logger.actionLogger).logEvent(FemTargetName.POST_APPOINTMENT_CANCELLATION_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId), new Pair("post_cancellation_view", this.talvoVexView)), null, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class TalvoVexFindNewCareViewLogger extends SuspendLambda implement
     AppUtils.rethrowIfFailure(obj);
     // The target is the same as the click logger's and only the trigger differs. There is no
     // try/catch, so an Exception from logEvent reaches the caller.
-    (this.logger.actionLogger).logEvent(FemTargetName.FIND_NEW_CARE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+    (this.logger.actionLogger).logEvent(FemTargetName.FIND_NEW_CARE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
     return Unit.INSTANCE;
   }
 }

@@ -58,7 +58,7 @@ public final class TalvoVexFindNewProviderClickLogger extends SuspendLambda impl
     AppUtils.rethrowIfFailure(obj);
     // There is no try/catch here, so an Exception from logEvent reaches the caller. The
     // appointment id is sent under the key pageAppointmentId.
-    (this.logger.actionLogger).logEvent(FemTargetName.FIND_A_NEW_PROVIDER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+    (this.logger.actionLogger).logEvent(FemTargetName.FIND_A_NEW_PROVIDER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
     return Unit.INSTANCE;
   }
 }

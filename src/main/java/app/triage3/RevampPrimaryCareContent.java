@@ -38,13 +38,13 @@ public final class RevampPrimaryCareContent implements Function2 {
                 // If the low two bits of the change flags equal 2 and the composer allows
                 // skipping, nothing changed, so the group is closed without drawing.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Composer composerImpl2 = (Composer) composer;
+                Composer composerImpl2 = composer;
                 RevampPrimaryCareFragment revampPrimaryCareFragment = this.fragment;
                 MHTScreen mHTScreen = revampPrimaryCareFragment.screen;
                 String title = mHTScreen.getTitle();
@@ -65,7 +65,7 @@ public final class RevampPrimaryCareContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl3 = (Composer) composer2;
+                    Composer composerImpl3 = composer2;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;

@@ -58,7 +58,7 @@ public final class SeeMoreClickLogger extends SuspendLambda implements Function2
         // Any exception from logging is reported and swallowed, so a failed analytics event never
         // reaches the caller. The block always returns kotlin.Unit.INSTANCE.
         try {
-            (this.logger.femLogger).logEvent(FemTargetName.SEE_MORE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.TIPS, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.appointmentId)}), null, false);
+            (this.logger.femLogger).logEvent(FemTargetName.SEE_MORE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.TIPS, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("BpTipsFemLogger", null, new LoggingException("Error logging see more clicked", e), null, null, SentryTeamTag.BOOKING, 90);
         }

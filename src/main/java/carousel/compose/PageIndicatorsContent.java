@@ -21,10 +21,10 @@ public final class PageIndicatorsContent implements Function2 {
         Composer composer = (Composer) obj;
         // The low two bits equal 2 only when nothing changed; the body is skipped only if the
         // composer also allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             MezzPageIndicatorsKt.PageIndicators(null, composer, 54, 1);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

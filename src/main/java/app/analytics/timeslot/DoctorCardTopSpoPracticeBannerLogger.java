@@ -81,7 +81,7 @@ public final class DoctorCardTopSpoPracticeBannerLogger extends SuspendLambda im
             FemComponentName femComponentName = FemComponentName.DOCTOR_CARD;
             String extraValue = this.$extraValue;
             // $extraValue is sent under the key "value", separate from the attribute list.
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) attributes, (java.util.Map) MapsKt.mapOf(new Pair("value", extraValue)), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) attributes, MapsKt.mapOf(new Pair("value", extraValue)), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, and the coroutine always returns Unit.
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, SentryTeamTag.SEARCH, 90);

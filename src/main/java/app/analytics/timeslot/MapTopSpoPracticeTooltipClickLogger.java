@@ -82,7 +82,7 @@ public final class MapTopSpoPracticeTooltipClickLogger extends SuspendLambda imp
             FemComponentName femComponentName = FemComponentName.MAP_DOCTOR_CARD;
             String extraValue = this.$extraValue;
             // $extraValue is sent under the key "value", separate from the attribute list.
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) attributes, (java.util.Map) MapsKt.mapOf(new Pair("value", extraValue)), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) attributes, MapsKt.mapOf(new Pair("value", extraValue)), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, and the coroutine always returns Unit.
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException("Error logging FEM Map Top Spo Practice Tooltip Click", e), null, null, SentryTeamTag.SEARCH, 90);

@@ -66,7 +66,7 @@ public final class NotifyMeClickLogger extends kotlin.coroutines.jvm.internal.Su
                 attributes.add(new CareJourneyId(str));
             }
             // trailing int marks which arguments take their defaults
-            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.NOTIFY_ME_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.NOTIFY_ME_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Any Exception from building attributes or logging is reported and swallowed, so the
             // caller never sees a logging failure.

@@ -53,7 +53,7 @@ public final class SpoTopPracticeModalViewLogger extends kotlin.coroutines.jvm.i
             }
             // The captured value is sent as the single custom attribute under the key "value". The
             // event is always attributed to the doctor card component.
-            (this.this$0.femActionLogger).logEvent(FemTargetName.SPO_TOP_PRACTICE_TOOLTIP_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) actions, (java.util.Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("value", this.$value)}), null, false);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.SPO_TOP_PRACTICE_TOOLTIP_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) actions, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("value", this.$value)}), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, SentryTeamTag.SEARCH, 90);

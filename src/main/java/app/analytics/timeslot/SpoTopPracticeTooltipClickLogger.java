@@ -53,7 +53,7 @@ public final class SpoTopPracticeTooltipClickLogger extends kotlin.coroutines.jv
             }
             // This shares its target name with the tooltip view event. Only the CLICK trigger
             // tells the two apart. The value goes out as the single attribute "value".
-            (this.this$0.femActionLogger).logEvent(FemTargetName.SPO_TOP_PRACTICE_TOOLTIP.getValue(), FemTargetTrigger.CLICK, FemTargetType.TOOLTIP, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) actions, (java.util.Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("value", this.$value)}), null, false);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.SPO_TOP_PRACTICE_TOOLTIP.getValue(), FemTargetTrigger.CLICK, FemTargetType.TOOLTIP, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) actions, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("value", this.$value)}), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, SentryTeamTag.SEARCH, 90);

@@ -35,17 +35,17 @@ public final class MezzIconContent implements Function2 {
         int changedFlags = ((Number) changedArg).intValue();
         switch (this.classId) {
             case 0:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -33,10 +33,10 @@ public final class BrilaZoEmptyStates implements Function2 {
             case 0: {
                 // When the low two bits of the second argument equal 2 and composerImpl.getSkipping()
                 // returns true, nothing is drawn and only composerImpl.skipToGroupEnd() runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     impl.startReplaceGroup(-1251117724);
                     Object remembered = impl.rememberedValue();
                     // A new PracticePageDependencyProvider(23) is created and passed to h0 only
@@ -54,10 +54,10 @@ public final class BrilaZoEmptyStates implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     // This branch follows the error branch step for step but passes W a different
                     // number.
                     impl.startReplaceGroup(1055407038);

@@ -65,7 +65,7 @@ public final class LogCoverageModuleViewed extends SuspendLambda implements Func
         try {
             // The appointment id is sent in a key-value map under "pageAppointmentId", not as a
             // typed additional property.
-            (this.logger.femLogger).logEvent(FemTargetName.COVERAGE_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
+            (this.logger.femLogger).logEvent(FemTargetName.COVERAGE_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging coverage module viewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -65,7 +65,7 @@ public final class LogLeaveReviewClicked extends SuspendLambda implements Functi
         try {
             // The appointment id is keyed "pageAppointmentId", matching the other coverage click
             // events.
-            (this.logger.femLogger).logEvent(FemTargetName.RATE_APPOINTMENT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
+            (this.logger.femLogger).logEvent(FemTargetName.RATE_APPOINTMENT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging leave review clicked", e), null, null, SentryTeamTag.BOOKING, 90);
         }

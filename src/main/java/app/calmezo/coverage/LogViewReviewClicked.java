@@ -64,7 +64,7 @@ public final class LogViewReviewClicked extends SuspendLambda implements Functio
         o_2.W(obj);
         try {
             // The appointment id is keyed "pageAppointmentId", as in the other coverage events.
-            (this.logger.femLogger).logEvent(FemTargetName.VIEW_MORE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
+            (this.logger.femLogger).logEvent(FemTargetName.VIEW_MORE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging view review clicked", e), null, null, SentryTeamTag.BOOKING, 90);
         }

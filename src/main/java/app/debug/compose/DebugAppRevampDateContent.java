@@ -37,13 +37,13 @@ public final class DebugAppRevampDateContent implements Function2 {
                 // When the low two bits equal 2 (for example changed = 6), P() may be called and
                 // the method returns before drawing.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(-173822295);
                 boolean activityChanged = composerImpl.changed(this.activity);
                 Object remembered = composerImpl.rememberedValue();
@@ -59,7 +59,7 @@ public final class DebugAppRevampDateContent implements Function2 {
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;

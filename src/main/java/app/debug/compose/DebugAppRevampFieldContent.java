@@ -34,7 +34,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 // Each branch repeats the same test. changed = 6 gives 6 & 3 = 2, so P() runs when
                 // z() is true and the label is not drawn.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;

@@ -35,13 +35,13 @@ public final class DebugDoctorMapCardContent implements Function2 {
                 // Low two bits of changed: 2 (as in 6) permits the early return; 3 (as in 7) never
                 // does.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Each of the seven callbacks gets its own W/q bracket with a distinct key. A
                 // callback is rebuilt only when h reports a different activity or J returns the
                 // empty marker androidx.compose.runtime.Composer.Companion.getEmpty().
@@ -120,7 +120,7 @@ public final class DebugDoctorMapCardContent implements Function2 {
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;

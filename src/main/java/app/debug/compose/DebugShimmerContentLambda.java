@@ -32,10 +32,10 @@ public final class DebugShimmerContentLambda implements Function2 {
                 Composer composerImpl;
                 // Skipping needs both conditions: the low two changed bits equal 2 and the
                 // composer allows skipping.
-                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     // The key must stay stable across compositions, or the remembered router is
                     // lost and created again.
                     composerImpl2.startReplaceGroup(1902424783);
@@ -56,7 +56,7 @@ public final class DebugShimmerContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerParam;
                 Composer composerImpl3;
-                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer2).getSkipping()) {
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl3 = composer2).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // Each pass builds a new case-0 lambda under key 1532964142 as the themed

@@ -31,10 +31,10 @@ public final class DebugSwitchContentLambda implements Function2 {
                 Composer composerImpl;
                 // Skipping happens only when the low two bits of the changed flags equal 2 and the
                 // composer allows it. Otherwise the body runs again.
-                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     // The group key must stay the same between compositions so the remembered slot
                     // is found again.
                     composerImpl2.startReplaceGroup(-449095525);
@@ -56,7 +56,7 @@ public final class DebugSwitchContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerParam;
                 Composer composerImpl3;
-                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer2).getSkipping()) {
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl3 = composer2).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // Each pass creates a new case-0 lambda under key 325013486 and passes it to

@@ -25,13 +25,13 @@ public final class DebugTimestoneContent implements Function2 {
         // Only the low two bits of changed are tested. 6 (binary 110) gives 2 and may return
         // early; 7 gives 3 and always draws.
         if ((((Number) changed).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-430508532);
         Object rememberedAction = composerImpl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -25,13 +25,13 @@ public final class DebugTimestoneContentLambda implements Function2 {
     public final Object invoke(Object composerParam, Object changedParam) {
         Composer composer = (Composer) composerParam;
         if ((((Number) changedParam).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Composer composerImpl2 = (Composer) composer;
+        Composer composerImpl2 = composer;
         // Each remembered callback sits in its own group with its own key. Keeping the two groups
         // in this order keeps their slots from being swapped.
         composerImpl2.startReplaceGroup(-1522629023);

@@ -23,8 +23,8 @@ public final class DoctorListCardContent implements kotlin.jvm.functions.Functio
         // and always runs the body.
         int changed = ((Number) obj2).intValue();
         // Composition is skipped only when nothing changed and the composer allows skipping
-        if ((changed & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Each of the nine blocks follows one pattern: a new callback is built only if the
             // activity compares as changed or the slot holds the empty marker; otherwise the value
             // read back is used as is.
@@ -120,7 +120,7 @@ public final class DoctorListCardContent implements kotlin.jvm.functions.Functio
             DebugDoctorListCardActivityKt.AvailabilityStates(onBack, onTopPracticeClick, onSponsoredClick, onPatientChoiceClick, onNetworkClick, onOptionChange, onProfileClick, onNextAvailableClick, onNotifyMeClick, composerImpl, 0);
             return kotlin.Unit.INSTANCE;
         }
-        ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 }

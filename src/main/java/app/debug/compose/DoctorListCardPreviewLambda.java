@@ -19,13 +19,13 @@ public final class DoctorListCardPreviewLambda implements kotlin.jvm.functions.F
         // With the two low bits equal to 2 and the composer allowing it, the body is skipped. For
         // example, 6 skips, while 7 always recomposes.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer skippingComposer = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer skippingComposer = composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.runtime.Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-545028397);
         Object backSlot = composerImpl.rememberedValue();
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -32,8 +32,8 @@ public final class DropdownPreviewContent implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when the low two bits of changed equal 2 and z()
                 // returns true. A changed value of 0, 1 or 3 always runs it.
-                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    Composer composerImpl = (Composer) composer;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-1492945306);
                     DebugAppRevampDropdownActivity debugAppRevampDropdownActivity = this.activity;
                     boolean activityChanged = composerImpl.changed(debugAppRevampDropdownActivity);
@@ -48,18 +48,18 @@ public final class DropdownPreviewContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     DropdownContentKt.DropdownContent((Function0) remembered, composerImpl, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     // A new variant-0 instance is built on every run of this branch and handed to
                     // ComposableLambdaKt.d; that inner instance does the drawing.
                     MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1811522162, true, new DropdownPreviewContent(this.activity, 0), composer2, 54), composer2, 48, 0);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

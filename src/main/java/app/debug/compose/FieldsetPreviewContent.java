@@ -32,8 +32,8 @@ public final class FieldsetPreviewContent implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when the low two bits of changed equal 2 and z()
                 // returns true. Changed values 0, 1 and 3 always run it.
-                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    Composer composerImpl = (Composer) composer;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-1656766801);
                     DebugFieldsetComposeActivity debugFieldsetComposeActivity = this.activity;
                     boolean activityChanged = composerImpl.changed(debugFieldsetComposeActivity);
@@ -48,18 +48,18 @@ public final class FieldsetPreviewContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     DebugFieldsetComposeActivityKt.ContentContainer((Function0) remembered, composerImpl, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     // Each run creates a new variant-0 instance for ComposableLambdaKt.d, and that instance draws
                     // the content.
                     MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-219956754, true, new FieldsetPreviewContent(this.activity, 0), composer2, 54), composer2, 48, 0);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

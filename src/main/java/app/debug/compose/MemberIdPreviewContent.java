@@ -32,8 +32,8 @@ public final class MemberIdPreviewContent implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when changed has low bits equal to 2 and z() returns
                 // true. With changed 0, 1 or 3 it always runs.
-                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    Composer composerImpl = (Composer) composer;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-723283102);
                     DebugAppRevampMemberIdActivity debugAppRevampMemberIdActivity = this.activity;
                     boolean activityChanged = composerImpl.changed(debugAppRevampMemberIdActivity);
@@ -48,18 +48,18 @@ public final class MemberIdPreviewContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     MemberIdContentKt.MemberIdContent((Function0) remembered, composerImpl, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     // Each run builds a new variant-0 instance for ComposableLambdaKt.d; the inner instance draws
                     // the screen.
                     MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1253460466, true, new MemberIdPreviewContent(this.activity, 0), composer2, 54), composer2, 48, 0);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -35,10 +35,10 @@ public final class RadioButtonScreenContent implements Function2 {
                     androidx.compose.runtime.Composer skippingComposer;
                     // When the low two bits of changedFlags equal 2 and z() returns true, only P()
                     // runs and the screen is not drawn on this call.
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        androidx.compose.runtime.Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(1254998730);
                         DebugRadioButtonComposeActivity activity = this.activity;
                         boolean activityChanged = composerImpl.changed(activity);
@@ -60,7 +60,7 @@ public final class RadioButtonScreenContent implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     androidx.compose.runtime.Composer skippingComposer;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         // Index 0 of this class is the content placed inside the theme. The false

@@ -32,8 +32,8 @@ public final class SsnPreviewContent implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when changed has low two bits equal to 2 and z()
                 // returns true. With changed 0, 1 or 3 it always runs.
-                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    Composer composerImpl = (Composer) composer;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-2108041693);
                     DebugAppRevampSSNActivity debugAppRevampSSNActivity = this.activity;
                     boolean activityChanged = composerImpl.changed(debugAppRevampSSNActivity);
@@ -48,17 +48,17 @@ public final class SsnPreviewContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     DebugAppRevampSSNActivityKt.SsnScreen((Function0) remembered, composerImpl, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     // Each run creates a new variant-0 instance for ComposableLambdaKt.d, which draws the screen.
                     MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-726026666, true, new SsnPreviewContent(this.activity, 0), composer2, 54), composer2, 48, 0);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

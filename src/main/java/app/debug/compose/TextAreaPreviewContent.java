@@ -32,8 +32,8 @@ public final class TextAreaPreviewContent implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when the low two bits of changed equal 2 and z()
                 // returns true. Changed values 0, 1 and 3 always run it.
-                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    Composer composerImpl = (Composer) composer;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-729996963);
                     DebugAppRevampTextAreaActivity debugAppRevampTextAreaActivity = this.activity;
                     boolean activityChanged = composerImpl.changed(debugAppRevampTextAreaActivity);
@@ -48,18 +48,18 @@ public final class TextAreaPreviewContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     DebugAppRevampTextAreaActivityKt.TextAreaScreen((Function0) remembered, composerImpl, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     // Each run builds a new variant-0 instance for ComposableLambdaKt.d; the inner instance draws
                     // the screen.
                     MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(217789102, true, new TextAreaPreviewContent(this.activity, 0), composer2, 54), composer2, 48, 0);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

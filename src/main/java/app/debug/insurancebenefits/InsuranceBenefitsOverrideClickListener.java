@@ -31,17 +31,17 @@ public final class InsuranceBenefitsOverrideClickListener implements View.OnClic
         // session. Any other action value only dismisses the modal.
         switch (action) {
             case 0:
-                InsuranceBenefitsOverrideModalViewModel value = (InsuranceBenefitsOverrideModalViewModel) insuranceBenefitsOverrideModalFragment.getViewModelLazy();
+                InsuranceBenefitsOverrideModalViewModel value = insuranceBenefitsOverrideModalFragment.getViewModelLazy();
                 LiveDataxKt.emit(value.selectedButton, Unit.INSTANCE);
                 value.session.setMockedInsuranceBenefitsEnabled(CoverageType.COPAY.getCoverageType());
                 return;
             case 1:
-                InsuranceBenefitsOverrideModalViewModel value2 = (InsuranceBenefitsOverrideModalViewModel) insuranceBenefitsOverrideModalFragment.getViewModelLazy();
+                InsuranceBenefitsOverrideModalViewModel value2 = insuranceBenefitsOverrideModalFragment.getViewModelLazy();
                 LiveDataxKt.emit(value2.selectedButton, Unit.INSTANCE);
                 value2.session.setMockedInsuranceBenefitsEnabled(CoverageType.COINSURANCE.getCoverageType());
                 return;
             case 2:
-                InsuranceBenefitsOverrideModalViewModel value3 = (InsuranceBenefitsOverrideModalViewModel) insuranceBenefitsOverrideModalFragment.getViewModelLazy();
+                InsuranceBenefitsOverrideModalViewModel value3 = insuranceBenefitsOverrideModalFragment.getViewModelLazy();
                 LiveDataxKt.emit(value3.selectedButton, Unit.INSTANCE);
                 // Null turns the mocked benefits off instead of choosing a coverage type.
                 value3.session.setMockedInsuranceBenefitsEnabled(null);

@@ -22,14 +22,14 @@ public final class AutofillStateClickListener implements android.view.View.OnCli
                 // Each branch sets the original view and the redesigned view to the same state, so
                 // after a click both show the same state.
                 int i = com.dallanex.android.debug.customscreen.DebugAutofillMemberIdActivity.$stable;
-                ((com.dallanex.android.databinding.DebugAutofillMemberidActivityBinding) ctx.getBinding()).autofillMemberIdView.setState(com.dallanex.android.view.memberid.AutoFillMemberIdState.InProgress.INSTANCE);
-                ((com.dallanex.android.databinding.DebugAutofillMemberidActivityBinding) ctx.getBinding()).autofillMemberIdViewRedesign.setState(com.dallanex.android.view.memberid.AutoFillMemberIdState.InProgress.INSTANCE);
+                ctx.getBinding().autofillMemberIdView.setState(com.dallanex.android.view.memberid.AutoFillMemberIdState.InProgress.INSTANCE);
+                ctx.getBinding().autofillMemberIdViewRedesign.setState(com.dallanex.android.view.memberid.AutoFillMemberIdState.InProgress.INSTANCE);
                 break;
             }
             case 1: {
                 int i = com.dallanex.android.debug.customscreen.DebugAutofillMemberIdActivity.$stable;
-                ((com.dallanex.android.databinding.DebugAutofillMemberidActivityBinding) ctx.getBinding()).autofillMemberIdView.setState(com.dallanex.android.view.memberid.AutoFillMemberIdState.Error.INSTANCE);
-                ((com.dallanex.android.databinding.DebugAutofillMemberidActivityBinding) ctx.getBinding()).autofillMemberIdViewRedesign.setState(com.dallanex.android.view.memberid.AutoFillMemberIdState.Error.INSTANCE);
+                ctx.getBinding().autofillMemberIdView.setState(com.dallanex.android.view.memberid.AutoFillMemberIdState.Error.INSTANCE);
+                ctx.getBinding().autofillMemberIdViewRedesign.setState(com.dallanex.android.view.memberid.AutoFillMemberIdState.Error.INSTANCE);
                 break;
             }
             // Covers 2 and every other value, so an unknown variant shows the complete state.
@@ -38,8 +38,8 @@ public final class AutofillStateClickListener implements android.view.View.OnCli
                 // One model instance backs both Complete states. Both strings are fixed sample
                 // values, not read from input.
                 com.dallanex.android.view.memberid.AutofillMemberIdModel model = new com.dallanex.android.view.memberid.AutofillMemberIdModel("U****238", "1234567890");
-                ((com.dallanex.android.databinding.DebugAutofillMemberidActivityBinding) ctx.getBinding()).autofillMemberIdView.setState(new com.dallanex.android.view.memberid.AutoFillMemberIdState.Complete(model));
-                ((com.dallanex.android.databinding.DebugAutofillMemberidActivityBinding) ctx.getBinding()).autofillMemberIdViewRedesign.setState(new com.dallanex.android.view.memberid.AutoFillMemberIdState.Complete(model));
+                ctx.getBinding().autofillMemberIdView.setState(new com.dallanex.android.view.memberid.AutoFillMemberIdState.Complete(model));
+                ctx.getBinding().autofillMemberIdViewRedesign.setState(new com.dallanex.android.view.memberid.AutoFillMemberIdState.Complete(model));
                 break;
             }
         }

@@ -41,7 +41,7 @@ public final class TopBarContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Draws unless the composer lets this group be skipped
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The title wording is fixed here, and only the font family comes from the
                     // theme.
                     String titleStr = "AI Search Components";
@@ -66,7 +66,7 @@ public final class TopBarContent implements Function2 {
                         0,
                         130974);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -77,10 +77,10 @@ public final class TopBarContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Same gate as the title branch. The low two bits of the second argument and the
                 // composer's check decide between drawing and the else path.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     s1_2.a(a0_2.i(), backStr, null, 0L, composer, 48, 12);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

@@ -38,7 +38,7 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry)fragmententry;
         androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composerBase;
         CoroutineThreadPools.checkParams$default((Number)value, contentScope, "$this$composable", backStackEntry, "it");
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+        androidx.compose.runtime.Composer composer = composerArg;
         // This constant is paired with the composer.endReplaceGroup() call below. PickerErrorRoute uses a
         // constant of its own.
         composer.startReplaceGroup(704403269);

@@ -20,7 +20,7 @@ public final class PickerErrorRoute implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
         CoroutineThreadPools.checkParams$default((Number)value, ((androidx.compose.animation.AnimatedContentScope)animatedcontentscope), "$this$composable", ((androidx.navigation.NavBackStackEntry)fragmententry), "it");
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)(androidx.compose.runtime.Composer)composerBase;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerBase;
         composer.startReplaceGroup(704480424);
         androidx.navigation.NavHostController navController = this.navController;
         boolean changed = composer.changedInstance(navController);

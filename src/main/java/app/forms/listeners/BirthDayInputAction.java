@@ -2,7 +2,6 @@ package app.forms.listeners;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.dallanex.android.databinding.FormBirthdayinputLayoutBinding;
 import com.dallanex.android.forms.views.OnNextFocusListener;
 import com.dallanex.android.forms.views.impl.BirthDayInputLayout;
 
@@ -34,7 +33,7 @@ public final class BirthDayInputAction implements Function0 {
             case 1:
                 // Case 1 moves focus to the day field, and case 3 moves it to the year field.
                 int dayStable = BirthDayInputLayout.$stable;
-                ((FormBirthdayinputLayoutBinding) birthDayInputLayout.getBinding()).day.requestFocus();
+                birthDayInputLayout.getBinding().day.requestFocus();
                 return unit;
             case 2:
                 Function0 function02 = birthDayInputLayout.monthTextClickListener;
@@ -44,7 +43,7 @@ public final class BirthDayInputAction implements Function0 {
                 return unit;
             case 3:
                 int yearStable = BirthDayInputLayout.$stable;
-                ((FormBirthdayinputLayoutBinding) birthDayInputLayout.getBinding()).year.requestFocus();
+                birthDayInputLayout.getBinding().year.requestFocus();
                 return unit;
             case 4:
                 Function0 function03 = birthDayInputLayout.dayTextChangeListener;

@@ -26,10 +26,10 @@ public final class CardImageActionsLambda implements kotlin.jvm.functions.Functi
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // The card content is drawn unless the low two bits of the second argument equal 2 and z()
         // returns true; in that case only P() runs.
-        if (((((Number) arg2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) ? false : true) {
+        if (((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) ? false : true) {
             CardImageActionsBottomSheetKt.CardImageContent(cardImage, flags, composer, 0);
         } else {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

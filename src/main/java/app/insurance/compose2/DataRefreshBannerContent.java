@@ -16,8 +16,8 @@ public final class DataRefreshBannerContent implements kotlin.jvm.functions.Func
     @Override
     public Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The state is fixed at STALE, so this banner never shows another WalletViewState. The
             // modifier and the values 390 and 0 match DataRefreshBannerLambda.

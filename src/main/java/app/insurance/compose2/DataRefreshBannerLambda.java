@@ -21,8 +21,8 @@ public final class DataRefreshBannerLambda implements kotlin.jvm.functions.Funct
     @Override
     public Object invoke(Object arg1, Object arg2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
-        if ((((Number) arg2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The state is always STALE whatever the input. onRefresh is the only value that
             // differs between instances.

@@ -48,7 +48,7 @@ public final class DentalVisionCardLambda implements Function2 {
                 // When the bits equal 2 and composerImpl.getSkipping() is true, P() runs and the method
                 // returns early. Neither the logging lambda nor any card is touched on that path.
                 if (skipBits == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -58,7 +58,7 @@ public final class DentalVisionCardLambda implements Function2 {
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 kotlin.jvm.functions.Function0 launchedAction = this.launchedAction;
                 if (insuranceCardDisplayData != null) {
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     // Each branch opens two W groups with its own pair of keys and closes them
                     // with two q(false) calls. The first close comes right after the remembered
                     // lambda, the second after the card. Keep the W and q(false) counts equal
@@ -82,7 +82,7 @@ public final class DentalVisionCardLambda implements Function2 {
                     LoggedInSettingsOnlyContentKt.insuranceCardSection(R.drawable.app_revamp_mezz_dentist_40dp, a0_2.q(composerImpl2, R.string.dental), this.cardData, this.cardAction, this.secondaryCardAction, null, null, composerImpl2, 6, 96);
                     composerImpl2.endReplaceGroup();
                 } else {
-                    Composer composerImpl3 = (Composer) composer;
+                    Composer composerImpl3 = composer;
                     composerImpl3.startReplaceGroup(1143023606);
                     composerImpl3.startReplaceGroup(-1210053309);
                     boolean zChanged2 = composerImpl3.changed(launchedAction);
@@ -110,7 +110,7 @@ public final class DentalVisionCardLambda implements Function2 {
                 int skipBits2 = ((Number) obj2).intValue() & 3;
                 Unit unit2 = Unit.INSTANCE;
                 if (skipBits2 == 2) {
-                    Composer composerImpl4 = (Composer) composer3;
+                    Composer composerImpl4 = composer3;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit2;
@@ -120,7 +120,7 @@ public final class DentalVisionCardLambda implements Function2 {
                 Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 kotlin.jvm.functions.Function0 launchedAction2 = this.launchedAction;
                 if (insuranceCardDisplayData2 != null) {
-                    Composer composerImpl5 = (Composer) composer3;
+                    Composer composerImpl5 = composer3;
                     composerImpl5.startReplaceGroup(1143565083);
                     composerImpl5.startReplaceGroup(-1210035965);
                     boolean zChanged3 = composerImpl5.changed(launchedAction2);
@@ -135,7 +135,7 @@ public final class DentalVisionCardLambda implements Function2 {
                     LoggedInSettingsOnlyContentKt.insuranceCardSection(R.drawable.app_revamp_mezz_eye_24dp, a0_2.q(composerImpl5, R.string.vision), this.cardData, this.cardAction, this.secondaryCardAction, null, null, composerImpl5, 6, 96);
                     composerImpl5.endReplaceGroup();
                 } else {
-                    Composer composerImpl6 = (Composer) composer3;
+                    Composer composerImpl6 = composer3;
                     composerImpl6.startReplaceGroup(1144053178);
                     composerImpl6.startReplaceGroup(-1210020093);
                     boolean zChanged4 = composerImpl6.changed(launchedAction2);

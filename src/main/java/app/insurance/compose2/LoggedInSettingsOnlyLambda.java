@@ -16,10 +16,10 @@ public final class LoggedInSettingsOnlyLambda implements kotlin.jvm.functions.Fu
     @Override
     public Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-1183193901);
             kotlin.jvm.functions.Function1 function1 = this.onRetry;
             boolean changed = composerImpl.changed(function1);

@@ -16,10 +16,10 @@ public final class LoggedInSettingsRetryLambda implements kotlin.jvm.functions.F
     @Override
     public Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-1183044869);
             kotlin.jvm.functions.Function1 function1 = this.onRetry;
             // A new UiActionLambda(onRetry, 24) is built and passed to h0 when changed is true or

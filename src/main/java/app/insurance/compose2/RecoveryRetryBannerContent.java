@@ -19,8 +19,8 @@ public final class RecoveryRetryBannerContent implements kotlin.jvm.functions.Fu
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // When the low two bits of the second argument equal 2 and z() returns true, only P() runs
         // and InsuranceRecoveryRetryBanner is not called.
-        if ((((Number) arg2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(
                     onRetry,

@@ -15,8 +15,8 @@ public final class RecoveryRetryBannerLambda implements kotlin.jvm.functions.Fun
     @Override
     public Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The banner receives 48, the composer, the padded modifier, and onRetry last. This
             // matches RecoveryRetryBannerContent.

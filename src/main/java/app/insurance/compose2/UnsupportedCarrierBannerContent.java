@@ -15,8 +15,8 @@ public final class UnsupportedCarrierBannerContent implements kotlin.jvm.functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The action, the modifier, the composer, then 48 and no defaulted argument.
             InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(this.onAction, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 48, 0);

@@ -22,10 +22,10 @@ public final class InsuranceVerificationBackIcon implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The icon is drawn unless the low two bits of the flags equal 2 (as they do for 6) and
         // z() also holds. In that case P() runs instead.
-        if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             s1_2.b(e_2.r(R.drawable.ic_arrow_back_black_24dp, composer, 6), a0_2.q(composer, R.string.insurance_verification_button_back), null, MezzanineColors.INSTANCE.getCharcoal90_0d7_KjU(), composer, 3072, 4);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

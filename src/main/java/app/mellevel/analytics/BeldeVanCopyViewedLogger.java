@@ -60,7 +60,7 @@ public final class BeldeVanCopyViewedLogger extends SuspendLambda implements Fun
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
             String value = FemTargetName.OUT_OF_NETWORK_COPY.getValue();
             FemComponentName femComponentName = FemComponentName.INSURANCE;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemBeldeVanCopyViewedInInsuranceSectionLoggingException("Error logging Learn More About Insurance clicked", e), null, null, 26);
         }

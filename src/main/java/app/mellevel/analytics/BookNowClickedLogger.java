@@ -78,7 +78,7 @@ public final class BookNowClickedLogger extends SuspendLambda implements Functio
             FemComponentName femComponentName = FemComponentName.ANOTHER_APPOINTMENT;
             Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
-            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairs), null, false);
+            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairs), null, false);
         } catch (Exception e) {
             // Any Exception raised in the try ends here, wrapped with its cause. The method still
             // returns normally.

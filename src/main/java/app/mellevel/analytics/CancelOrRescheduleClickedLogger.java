@@ -78,7 +78,7 @@ public final class CancelOrRescheduleClickedLogger extends SuspendLambda impleme
             FemComponentName femComponentName = FemComponentName.CANCEL_OR_RESCHEDULE;
             Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
-            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairs), null, false);
+            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairs), null, false);
         } catch (Exception e) {
             // The wrapper keeps the original exception as its cause, so the stack trace survives
             // into the log.

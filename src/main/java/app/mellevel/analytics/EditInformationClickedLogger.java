@@ -79,7 +79,7 @@ public final class EditInformationClickedLogger extends SuspendLambda implements
             FemComponentName femComponentName = FemComponentName.PREPARE_FOR_APPOINTMENT;
             Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
-            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairs), null, false);
+            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairs), null, false);
         } catch (Exception e) {
             // The wrapper keeps the original exception as its cause, so its stack trace survives
             // into the log.

@@ -74,7 +74,7 @@ public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.int
             ArrayList detailedEventNames = kotlin.collections.CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions});
             ArrayList additionalProperties = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ElraFenType(this.elraFenType)});
             kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, (java.util.List) detailedEventNames, (java.util.List) additionalProperties, (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, (java.util.List) detailedEventNames, (java.util.List) additionalProperties, MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             FemElraFenGuidanceViewedLoggingException femElraFenGuidanceViewedLoggingException = new FemElraFenGuidanceViewedLoggingException("Error logging Video Visit Guidance viewed", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femElraFenGuidanceViewedLoggingException, null, null, 26);

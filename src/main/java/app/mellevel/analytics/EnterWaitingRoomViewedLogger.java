@@ -78,7 +78,7 @@ public final class EnterWaitingRoomViewedLogger extends SuspendLambda implements
             FemComponentName femComponentName = FemComponentName.APPOINTMENT_INFORMATION;
             Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
-            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairs), null, false);
+            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairs), null, false);
         } catch (Exception e) {
             // The cause is kept inside the wrapper, so the original failure and its stack trace
             // reach the log.

@@ -78,7 +78,7 @@ public final class EstimatedCopayInfoIconClickedLogger extends SuspendLambda imp
             FemComponentName femComponentName = FemComponentName.INSURANCE;
             Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
-            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairs), null, false);
+            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairs), null, false);
         } catch (Exception e) {
             // The original exception is kept as the cause inside the wrapper, so its stack trace
             // is preserved.

@@ -62,7 +62,7 @@ public final class GetDirectionsClickedLogger extends SuspendLambda implements F
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             String value = FemTargetName.GET_DIRECTIONS.getValue();
             FemComponentName femComponentName = FemComponentName.ADDRESS_AND_CONTACT_INFORMATION;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemGetDirectionsClickedLoggingException("Error logging Get Directions clicked", e), null, null, 26);
         }

@@ -55,7 +55,7 @@ public final class HelpCenterClickedLogger extends kotlin.coroutines.jvm.interna
             FemComponentName femComponentName = FemComponentName.HELP;
             // The appointment id is the only extra property, keyed as "pageAppointmentId".
             kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             FemDallanexHelpCenterClickedLoggingException femDallanexHelpCenterClickedLoggingException = new FemDallanexHelpCenterClickedLoggingException("Error logging Medvane Help Center clicked", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femDallanexHelpCenterClickedLoggingException, null, null, 26);

@@ -120,7 +120,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
             String value = femTargetName.getValue();
             FemComponentName femComponentName = FemComponentName.APPOINTMENT_DETAILS_INSURANCE_TILE;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) additionalProperties, (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) additionalProperties, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // Failures here are tagged for the insurance team, matching the unsupported-status
             // reports above.

@@ -60,7 +60,7 @@ public final class LearnMoreAboutInsuranceClickedLogger extends SuspendLambda im
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             String value = FemTargetName.HOW_INSURANCE_WORKS.getValue();
             FemComponentName femComponentName = FemComponentName.INSURANCE;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemLearnMoreAboutInsuranceClickedLoggingException("Error logging Learn More About Insurance clicked", e), null, null, 26);
         }

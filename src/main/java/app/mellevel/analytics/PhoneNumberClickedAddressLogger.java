@@ -60,7 +60,7 @@ public final class PhoneNumberClickedAddressLogger extends SuspendLambda impleme
             // The target name matches the header and video visit loggers; this component name is
             // what marks the click as coming from the address section.
             FemComponentName femComponentName = FemComponentName.ADDRESS_AND_CONTACT_INFORMATION;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, so the caller never sees them.
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemPhoneNumberClickedInAddressAndContactSectionLoggingException("Error logging Phone Number clicked in Address and Contact Information section", e), null, null, 26);

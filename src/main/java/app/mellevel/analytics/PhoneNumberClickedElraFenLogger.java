@@ -63,7 +63,7 @@ public final class PhoneNumberClickedElraFenLogger extends SuspendLambda impleme
             FemComponentName femComponentName = FemComponentName.VIDEO_VISIT_GUIDANCE;
             // This click also carries the Video_Visit_Guidance_Interactions detailed event name,
             // which the other phone number clicks do not send.
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, (java.util.List) kotlin.collections.CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions}), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, (java.util.List) kotlin.collections.CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions}), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, so the caller never sees them.
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemPhoneNumberClickedInElraFenGuidanceSectionLoggingException("Error logging Phone Number clicked in Video Visit Guidance section", e), null, null, 26);

@@ -60,7 +60,7 @@ public final class PhoneNumberClickedHeaderLogger extends SuspendLambda implemen
             // The target name matches the address and video visit loggers; only this component
             // name marks the click as coming from the header.
             FemComponentName femComponentName = FemComponentName.APPOINTMENT_INFORMATION;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, so the caller never sees them.
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemPhoneNumberClickedInHeaderLoggingException("Error logging Phone Number clicked in header", e), null, null, 26);

@@ -60,7 +60,7 @@ public final class ReportAppointmentIssueClickedLogger extends SuspendLambda imp
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             String value = FemTargetName.REPORT_AN_APPOINTMENT_ISSUE.getValue();
             FemComponentName femComponentName = FemComponentName.HELP;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemReportAnAppointmentIssueClickedLoggingException("Error logging Report an Appointment Issue clicked", e), null, null, 26);
         }

@@ -60,7 +60,7 @@ public final class SeeCancellationPolicyClickedLogger extends SuspendLambda impl
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             String value = FemTargetName.SEE_CANCELLATION_POLICY.getValue();
             FemComponentName femComponentName = FemComponentName.CANCEL_OR_RESCHEDULE;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemSeeCancellationPolicyClickedLoggingException("Error logging Learn More About Insurance clicked", e), null, null, 26);
         }

@@ -61,7 +61,7 @@ public final class SelfPayCopyViewedLogger extends kotlin.coroutines.jvm.interna
             FemComponentName femComponentName = FemComponentName.INSURANCE;
             // The appointment id is sent as the only extra property, under "pageAppointmentId".
             kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             FemSelfPayCopyViewedInInsuranceSectionLoggingException femSelfPayCopyViewedInInsuranceSectionLoggingException = new FemSelfPayCopyViewedInInsuranceSectionLoggingException("Error logging Learn More About Insurance clicked", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femSelfPayCopyViewedInInsuranceSectionLoggingException, null, null, 26);

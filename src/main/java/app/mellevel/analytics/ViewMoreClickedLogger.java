@@ -56,7 +56,7 @@ public final class ViewMoreClickedLogger extends kotlin.coroutines.jvm.internal.
             FemComponentName femComponentName = FemComponentName.HELPFUL_TIPS;
             // The appointment id is the only extra property, keyed as "pageAppointmentId".
             kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             FemViewMoreClickedLoggingException femViewMoreClickedLoggingException = new FemViewMoreClickedLoggingException("Error logging View More clicked", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femViewMoreClickedLoggingException, null, null, 26);

@@ -36,11 +36,11 @@ public final class LocationPickerContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         androidx.compose.runtime.Composer impl;
-        if ((((Number) o1).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             CompositionLocal ownerLocal = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
-            androidx.compose.runtime.Composer groupComposer = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer groupComposer = composer;
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) groupComposer.consume(ownerLocal);
             groupComposer.startReplaceGroup(-1502635664);
             boolean ownerChanged = groupComposer.changedInstance(owner);

@@ -63,7 +63,7 @@ public final class DoctorCardViewLogger extends SuspendLambda implements Functio
             pairArr[0] = new Pair("pagePracticeId", str);
             // This mask differs from the plain click loggers because the id slot and the pairs are
             // supplied here. Adjust it with the arguments.
-            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, str, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, str, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Doctor Card viewed", e), null, null, SentryTeamTag.RETENTION, 90);
         }

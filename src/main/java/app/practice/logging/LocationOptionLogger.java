@@ -62,7 +62,7 @@ public final class LocationOptionLogger extends SuspendLambda implements Functio
             pairArr[0] = new Pair("locationId", str);
             // Because the sixth slot is left null here, this mask differs from the doctor card
             // one. Keep the mask in step with the arguments.
-            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Location Selection Model - location option clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -62,7 +62,7 @@ public final class LocationSaveButtonLogger extends SuspendLambda implements Fun
             pairArr[0] = new Pair("locationId", str);
             // The id goes only in the pairs, with the sixth argument null, so the mask matches the
             // location option logger.
-            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Location Selection Model - Save Button clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

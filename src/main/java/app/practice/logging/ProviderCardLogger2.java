@@ -65,7 +65,7 @@ public final class ProviderCardLogger2 extends SuspendLambda implements Function
             pairArr[0] = new Pair("pageProviderId", str2);
             // Supplying both the id slot and the pairs gives the same mask as the doctor card
             // logger.
-            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, str, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, str, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Provider Selection Model - provider card clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

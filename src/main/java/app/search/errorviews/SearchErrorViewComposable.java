@@ -38,9 +38,9 @@ public final class SearchErrorViewComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // only skip when nothing changed and the composer allows skipping
-                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier fillElement = d_2.c;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // W and q(false) enclose the lookup below; add or remove them together.
                     composerImpl.startReplaceGroup(816725912);
                     Object remembered = composerImpl.rememberedValue();
@@ -54,14 +54,14 @@ public final class SearchErrorViewComposable implements Function2 {
                     composerImpl.endReplaceGroup();
                     AppRevampErrorViewKt.AppRevampErrorView(fillElement, "No results", "We’re sorry. Your search returned no results", "Try another search", (Function0) remembered, composerImpl, 28086, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    Composer composerImpl2 = (Composer) composer2;
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
+                    Composer composerImpl2 = composer2;
                     // Same lookup as the no-results view, under its own key.
                     composerImpl2.startReplaceGroup(672807411);
                     Object remembered2 = composerImpl2.rememberedValue();
@@ -72,17 +72,17 @@ public final class SearchErrorViewComposable implements Function2 {
                     composerImpl2.endReplaceGroup();
                     AppRevampLowSupplyErrorViewKt.AppRevampLowSupplyErrorView(Modifier.Companion, (Function0) remembered2, composerImpl2, 48, 0);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if ((changed3 & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
                     // This view takes no stored callback, so no lookup bracket is opened.
                     AppRevampPaginationErrorViewKt.AppRevampPaginationErrorView(Modifier.Companion, composer3, 0, 0);
                 } else {
-                    ((Composer) composer3).skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -38,10 +38,10 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 // The sheet is skipped only when the low two bits of value2 equal 2 (6 & 3 = 2)
                 // and z() is true. A value2 of 7 gives 7 & 3 = 3 and always renders.
-                if ((((Number) value2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                if ((((Number) value2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SERPSingleFilterBottomSheetKt.FilterOptionContent((SERPFilter) this.filter, (kotlin.jvm.functions.Function3) this.onSelect, (kotlin.jvm.functions.Function3) this.onClear, (kotlin.jvm.functions.Function3) this.onDismiss, (kotlin.jvm.functions.Function4) this.content, composer, 0);
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -52,17 +52,17 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                 // than their names suggest.
                 androidx.navigation.compose.DialogNavigator viewState = (androidx.navigation.compose.DialogNavigator) this.onSelect;
                 androidx.navigation.NavBackStackEntry rootEntry = (androidx.navigation.NavBackStackEntry) this.filter;
-                if ((flags & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The non-short-circuit | calls j() on both rootEntry and viewState every
                     // pass.
-                    boolean changed = ((androidx.compose.runtime.Composer) composer).changedInstance(rootEntry) | ((androidx.compose.runtime.Composer) composer).changedInstance(viewState);
+                    boolean changed = composer.changedInstance(rootEntry) | composer.changedInstance(viewState);
                     androidx.compose.runtime.snapshots.SnapshotStateList boundsGeometryHelper = (androidx.compose.runtime.snapshots.SnapshotStateList) this.onDismiss;
-                    Object remembered = ((androidx.compose.runtime.Composer) composer).rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     // A new callback is built and stored with h0 only on change or when J()
                     // returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new an.z_2(boundsGeometryHelper, 22, rootEntry, viewState);
-                        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     app.coroutine.tasks.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (androidx.compose.runtime.Composer) composer);
@@ -70,7 +70,7 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                     return Unit.INSTANCE;
                 }
 
-                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

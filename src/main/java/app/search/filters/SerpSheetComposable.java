@@ -43,14 +43,14 @@ public final class SerpSheetComposable implements Function2 {
             case 0:
                 // Each branch renders unless the low two bits of the flags equal 2 and the
                 // composer is skipping; for example, flags 6 gives 6 & 3 = 2.
-                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
+                if (((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping())) {
                     MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(false, null, composer, 6, 2);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
+                if (((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping())) {
                     // Painter, description and size are resolved through the composer on every
                     // run, so they follow the current resources.
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
@@ -61,17 +61,17 @@ public final class SerpSheetComposable implements Function2 {
                     float size = ComposeUtils.dimenToDp(composer, R.dimen.spacer_24);
                     x1.s1_2.b(painter, contentDescription, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, size), iconDefault_0d7_KjU, composer, 3072, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
-                    ((Composer) composer).startReplaceableGroup(169256602);
-                    Object rememberedValue = ((Composer) composer).rememberedValue();
+                if (((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping())) {
+                    composer.startReplaceableGroup(169256602);
+                    Object rememberedValue = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = new IndexedAction(23);
-                        ((Composer) composer).updateRememberedValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onRetry = (Function0) rememberedValue;
                     // Retry and close each get their own stored IndexedAction; they are separate
@@ -79,15 +79,15 @@ public final class SerpSheetComposable implements Function2 {
                     Object rememberedValue2 = com.google.android.gms.gcm.a_2.f(169257818, (Composer) composer, false);
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new IndexedAction(23);
-                        ((Composer) composer).updateRememberedValue(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onClose = (Function0) rememberedValue2;
-                    ((Composer) composer).endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     // Retry is the first argument and close the third. Both are Function0, so
                     // swapping them still compiles.
                     SERPErrorBottomSheetKt.SERPErrorBottomSheet(onRetry, null, onClose, null, composer, 390, 10);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

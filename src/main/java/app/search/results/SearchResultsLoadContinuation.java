@@ -23,7 +23,7 @@ public final class SearchResultsLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed. When fetchSubscriptions is
         // re-entered with it, the function continues from the saved state instead of starting
         // anew.
-        this.state |= (int) Integer.MIN_VALUE;
+        this.state |= Integer.MIN_VALUE;
 
         return this.model.fetchSubscriptions(this);
     }

@@ -25,7 +25,7 @@ public final class SearchResultsPollContinuation extends ContinuationImpl {
         this.pollResult = pollResult;
         // Sets the sign bit to mark a resume. The state saved at suspension, such as minTimestamp
         // and maxTimestamp, lives in these fields.
-        this.state |= (int) Integer.MIN_VALUE;
+        this.state |= Integer.MIN_VALUE;
 
         // The zero timestamps only re-enter the function. Resumed execution reads from this
         // continuation.

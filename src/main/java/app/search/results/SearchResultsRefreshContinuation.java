@@ -22,7 +22,7 @@ public final class SearchResultsRefreshContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this continuation as resumed. getPatientEmail then continues
         // from the saved state instead of starting anew.
-        this.state |= (int) Integer.MIN_VALUE;
+        this.state |= Integer.MIN_VALUE;
 
         return this.model.getPatientEmail(this);
     }

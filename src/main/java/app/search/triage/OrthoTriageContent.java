@@ -13,8 +13,8 @@ public final class OrthoTriageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Only the skip check runs. In every case nothing is drawn and Unit.INSTANCE is returned.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if (((((Number) obj2).intValue() & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class MapProfileCardAction implements Function0 {
                 return unit;
             default:
                 MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
-                ProfessionalLocation professionalLocation = (ProfessionalLocation) viewModel2.professionalLocation.getValue();
+                ProfessionalLocation professionalLocation = viewModel2.professionalLocation.getValue();
                 // Each logging step reads professionalLocation on its own and skips when it is
                 // null; the Datadog counter is only incremented when a location exists.
                 if (professionalLocation != null) {
@@ -54,7 +54,7 @@ public final class MapProfileCardAction implements Function0 {
                     (viewModel2.datadogLogger).logIncrement(DatadogEventName.MAP_SPO_TOOLTIP_CLICKED, null, kotlin.collections.CollectionsKt.emptyList());
                 }
                 MapProfileCardViewModel viewModel3 = mapProfileCardFragment.getViewModel();
-                ProfessionalLocation professionalLocation2 = (ProfessionalLocation) viewModel3.professionalLocation.getValue();
+                ProfessionalLocation professionalLocation2 = viewModel3.professionalLocation.getValue();
                 if (professionalLocation2 != null) {
                     viewModel3.searchResultsInteractionLogger.getTracker().logMapTooltipInteraction(professionalLocation2, null);
                 }

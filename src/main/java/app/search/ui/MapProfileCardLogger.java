@@ -126,7 +126,7 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
                 o_2.W(obj);
                 try {
                     (searchResultsLogger2.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Provider Map Card", MPConstants.ActionElement.PROVIDER_MAP_CARD, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
-                    ProfessionalLocation professionalLocation3 = (ProfessionalLocation) mapProfileCardViewModel.professionalLocation.getValue();
+                    ProfessionalLocation professionalLocation3 = mapProfileCardViewModel.professionalLocation.getValue();
                     c0_2.z(c0_2.b(searchResultsLogger2.dispatcherProvider.getDispatcher()), null, null, new MapDoctorCardViewCoroutine(professionalLocation3, searchResultsLogger2, null, null), 3);
                 } catch (Exception e2) {
                     ZLog.e("MapProfileCardViewModel", "cannot log femMapDoctorCardView", e2, null, null, 24);

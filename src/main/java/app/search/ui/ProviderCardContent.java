@@ -39,13 +39,13 @@ public final class ProviderCardContent implements Function2 {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean no inputs changed; if the composer is also skipping, the
         // whole group is skipped instead of being recomposed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             final MutableState mutableState = this.state;
             ListItemV2.ProfessionalItemUiModel professionalItemUiModel = ((ProviderCardState) mutableState.getValue()).getProfessionalItemUiModel();
             // A null ui model emits nothing, so the card stays empty until ProviderCardState
             // carries a professional item.
             if (professionalItemUiModel != null) {
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Each callback is remembered and only recreated when the values it captures change.
                 composerImpl.startReplaceGroup(-794504380);
                 final MapProfileCardFragment mapProfileCardFragment = this.fragment;
@@ -124,7 +124,7 @@ public final class ProviderCardContent implements Function2 {
                 DoctorMapCardKt.DoctorMapCard(professionalItemUiModel, false, function03, function04, function05, function06, function07, function08, function09, a_2.o(r.r_2.e(composerImpl, R.dimen.spacer_6), 0.0f, 2, androidx.compose.ui.Modifier.Companion), true, composerImpl, 12582960, 6, 0);
             }
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

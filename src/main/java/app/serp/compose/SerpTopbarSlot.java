@@ -42,24 +42,24 @@ public final class SerpTopbarSlot implements kotlin.jvm.functions.Function3 {
         // When bits 1–2 are unset, they are filled from i(booleanValue): 4 if it is true,
         // otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((androidx.compose.runtime.Composer) composer).changed(booleanValue) ? 4 : 2;
+            intValue |= composer.changed(booleanValue) ? 4 : 2;
         }
         // The body is skipped only when intValue & 19 equals 18 and z() is true. For example, 18
         // (binary 10010) qualifies, while 22 gives 18 too but 20 gives 16.
-        if ((intValue & 19) == 18 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // true shows MapControls driven by the search-this-area setting. false shows the
             // filter list.
             if (booleanValue) {
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 // Each branch opens with its own W key and closes with q(false). The two must stay
                 // paired in both branches.
                 composerImpl.startReplaceGroup(-1906964292);
                 SERPTopbarHeaderKt.MapControls(this.topbarConfig.getShowSearchThisAreaButton(), this.onShowSearchArea, this.onItemTap, this.onHeaderTap, this.onClose, false, composerImpl, 0, 32);
                 composerImpl.endReplaceGroup();
             } else {
-                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl2 = composer;
                 composerImpl2.startReplaceGroup(-1906561385);
                 // With no filters nothing is drawn in this branch, but the W/q pair still runs.
                 if (!((Collection) this.filters).isEmpty()) {

@@ -39,10 +39,10 @@ public final class RevampVisitTypeContent implements Function2 {
         int changedFlags = ((Number) changedArg).intValue();
         switch (this.classId) {
             case 0:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     String title = this.fragment.screen.getTitle();
                     List visitTypes = this.fragment.visitTypes;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-399354172);
                     boolean changed = composerImpl.changedInstance(this.fragment);
                     RevampVisitTypeFragment revampVisitTypeFragment = this.fragment;
@@ -56,16 +56,16 @@ public final class RevampVisitTypeContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     RevampVisitTypePageKt.RevampVisitTypePage(title, visitTypes, (kotlin.jvm.functions.Function1) rememberedValue, composerImpl, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     // The inner instance uses classId 0, so this branch draws the same page as
                     // case 0, wrapped in the theme.
                     MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1259536911, true, new RevampVisitTypeContent(this.fragment, 0), composer, 54), composer, 48, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -68,7 +68,7 @@ public final class LogCalendarButtonClickAction extends SuspendLambda implements
             // The appointment id is the only extra field sent with the event. A null id is passed
             // through as is.
             pairArr[0] = new Pair("pageAppointmentId", str);
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             // The message names the calendar button so that this report can be told apart from the
             // sibling click loggers.

@@ -67,7 +67,7 @@ public final class LogCallButtonClickAction extends SuspendLambda implements Fun
             String str = this.$appointmentId;
             // The single extra field is pageAppointmentId. A null id is stored in the pair as is.
             pairArr[0] = new Pair("pageAppointmentId", str);
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             // Reported under the booking team tag. The call-button message keeps this failure
             // distinct from the other click loggers.

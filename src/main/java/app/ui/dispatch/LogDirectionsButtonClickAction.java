@@ -69,7 +69,7 @@ public final class LogDirectionsButtonClickAction extends SuspendLambda implemen
             // The appointment id is sent as pageAppointmentId, the only extra field. A null value
             // is not filtered out.
             pairArr[0] = new Pair("pageAppointmentId", str);
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             // The directions-specific message separates this report from the other click loggers
             // under the same tag.

@@ -69,7 +69,7 @@ public final class LogModifyButtonClickAction extends SuspendLambda implements F
             String str = this.$appointmentId;
             // The single extra field is pageAppointmentId. A null id is passed along unchanged.
             pairArr[0] = new Pair("pageAppointmentId", str);
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             // Reported with the booking team tag, with a message specific to the modify button.
             ZLog.reportTeamErrorWithDefaults("BpApptActionsFemLogger", null, new LoggingException("Error logging modify button clicked", e), null, null, SentryTeamTag.BOOKING, 90);

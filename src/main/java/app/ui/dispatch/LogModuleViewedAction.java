@@ -66,7 +66,7 @@ public final class LogModuleViewedAction extends SuspendLambda implements Functi
             FemComponentName femComponentName = FemComponentName.APPOINTMENT_ACTIONS;
             // The only extra field is pageAppointmentId. A null appointment id goes into the pair
             // unchanged.
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.$appointmentId)), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.$appointmentId)), null, false);
         } catch (Exception e) {
             // Reported with the booking team tag under the logger's class name. The wrapped
             // exception keeps the original failure as its cause.

@@ -63,7 +63,7 @@ public final class DoctorAvatarClickLogger extends SuspendLambda implements Func
         // this coroutine.
         try {
             // The last argument is the bitmask of parameters left at their defaults.
-            (this.$logger.femLogger).logEvent(FemTargetName.DOCTOR_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_HEADER, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (this.$logger.femLogger).logEvent(FemTargetName.DOCTOR_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_HEADER, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // LoggingException keeps the original failure as its cause, so the report still shows
             // it.

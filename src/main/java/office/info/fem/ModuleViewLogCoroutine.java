@@ -59,7 +59,7 @@ public final class ModuleViewLogCoroutine extends SuspendLambda implements Funct
             String value = FemTargetName.OFFICE_INFO_MODULE.getValue();
             FemComponentName femComponentName = FemComponentName.OFFICE_INFO;
             // pageAppointmentId is the only extra property, sent under that exact key.
-            (femActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.pageAppointmentId)}), null, false);
+            (femActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.pageAppointmentId)}), null, false);
         } catch (Exception e) {
             // Reported under the booking team tag, with the logger's class name as the source.
             ZLog.reportTeamErrorWithDefaults$default("BpOfficeInfoFemLogger", null, new LoggingException("Error logging office info module viewed", e), null, null, SentryTeamTag.BOOKING, 90);

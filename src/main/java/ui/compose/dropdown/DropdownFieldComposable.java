@@ -23,10 +23,10 @@ public final class DropdownFieldComposable implements Function2 {
         Composer composerImpl;
         // When the low two change bits equal 2 and the composer allows skipping, drawing is
         // skipped.
-        if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Composer impl = (Composer) composer;
+            Composer impl = composer;
             // Paired with q(false) below. The remember block has to stay between the two calls.
             impl.startReplaceGroup(1189576706);
             Object remembered = impl.rememberedValue();
