@@ -16,7 +16,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -52,7 +51,6 @@ public final class LogIssueTypeErrorViewed extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger = this.logger;
         String str = this.appointmentId;
         o_2.W(result);

@@ -15,7 +15,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -50,7 +49,6 @@ public final class LogReportIssueModuleViewed extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger = this.logger;
         String str = this.appointmentId;
         o_2.W(result);

@@ -17,7 +17,6 @@ import app.util.o_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +61,6 @@ public final class MoreAvailabilityLogger extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         SlimProfileLogger slimProfileLogger = this.logger;
         ProfessionalLocation professionalLocation = this.location;
-        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         // Any Exception raised while building or sending the event is caught and logged here, so a
         // logging failure never reaches the launching scope. Errors are not caught.

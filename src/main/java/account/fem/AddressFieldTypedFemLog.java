@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +52,6 @@ public final class AddressFieldTypedFemLog extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits outside the try, so a failed incoming result propagates rather than being
         // reported.
         AppUtils.rethrowIfFailure(obj);

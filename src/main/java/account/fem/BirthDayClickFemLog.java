@@ -17,7 +17,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -51,7 +50,6 @@ public final class BirthDayClickFemLog extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits outside the try, so a failed incoming result is rethrown, not reported.
         AppUtils.rethrowIfFailure(obj);
         try {

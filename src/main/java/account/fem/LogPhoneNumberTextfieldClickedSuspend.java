@@ -11,7 +11,6 @@ import com.dallanex.android.settings.account.AccountFemLogger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +41,6 @@ public final class LogPhoneNumberTextfieldClickedSuspend extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown here, before any event is logged.
         ResultKt.throwOnFailure(obj);
         // Logger exceptions are reported, not rethrown, so the caller's coroutine is unaffected.

@@ -12,7 +12,6 @@ import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemL
 import kotlin.Unit;
 import app.util.o_2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class LogFirstNameClicked extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       o_2.W($result);
 
       // Exceptions from logging are reported and swallowed here, so none escape this block.

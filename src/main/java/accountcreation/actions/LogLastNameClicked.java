@@ -12,7 +12,6 @@ import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemL
 import kotlin.Unit;
 import app.util.o_2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +40,6 @@ public final class LogLastNameClicked extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       o_2.W($result);
 
       // Exceptions from logging are reported and swallowed, so none leave this block.

@@ -12,7 +12,6 @@ import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemL
 import kotlin.Unit;
 import app.util.o_2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +44,6 @@ public final class LogTermsCheckboxClicked extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       o_2.W($result);
 
       // Logging errors are reported and swallowed, so none propagate past this block.

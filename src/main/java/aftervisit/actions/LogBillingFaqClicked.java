@@ -22,7 +22,6 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,7 +53,6 @@ public final class LogBillingFaqClicked extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         try {
             // The event data holds only the pageAppointmentId key. A null id is passed through

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +47,6 @@ public final class InsurancePickerLaunchLambda extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure($result);
         AiSearchRoutingActivity activity = this.$activity;
         IntentFactory intentFactory = activity.getIntentFactory();

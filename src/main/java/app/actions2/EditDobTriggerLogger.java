@@ -10,7 +10,6 @@ import com.dallanex.android.patient.EditDobFemLogger;
 import com.dallanex.android.patient.EditDobFemLoggingException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +73,6 @@ public final class EditDobTriggerLogger extends SuspendLambda implements Functio
         final EditDobFemLogger editDobFemLogger = this.femLogger;
         switch (logger) {
             case 0:
-                Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(editDobFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -85,7 +83,6 @@ public final class EditDobTriggerLogger extends SuspendLambda implements Functio
                     return $COROUTINE_SUSPENDED;
                 }
             case 1:
-                Object COROUTINE_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     // Only the date-of-birth field is logged as TEXTFIELD; back and save are
@@ -100,7 +97,6 @@ public final class EditDobTriggerLogger extends SuspendLambda implements Functio
                     return $COROUTINE_SUSPENDED;
                 }
             default:
-                Object COROUTINE_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(editDobFemLogger.femGlobalLogger, FemTargetName.SAVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);

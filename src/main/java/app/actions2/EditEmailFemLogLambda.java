@@ -12,7 +12,6 @@ import com.dallanex.android.patient.EditEmailFemLoggingException;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +64,6 @@ public final class EditEmailFemLogLambda extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (caseIndex) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This runs before the try, so anything it throws reaches the caller without being
                 // reported.
                 AppUtils.rethrowIfFailure(obj);
@@ -88,7 +86,6 @@ public final class EditEmailFemLogLambda extends SuspendLambda
                 // Returned whether or not the event was logged.
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -104,7 +101,6 @@ public final class EditEmailFemLogLambda extends SuspendLambda
                 }
                 return Unit.INSTANCE;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -122,7 +118,6 @@ public final class EditEmailFemLogLambda extends SuspendLambda
             // The fallback event differs from the others: it logs OOPS_ERROR as an ERROR target on
             // the ERROR_MODAL component. The cases above log TEXT views with no component.
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(logger.femGlobalLogger, FemTargetName.OOPS_ERROR.getValue(),

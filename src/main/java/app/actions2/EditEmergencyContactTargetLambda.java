@@ -11,7 +11,6 @@ import com.dallanex.android.patient.EditEmergencyContactFemLoggingException;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.android.gms.gcm.a_2;
@@ -65,7 +64,6 @@ public final class EditEmergencyContactTargetLambda extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (caseIndex) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This runs outside the try, so its throws reach the caller unreported.
                 AppUtils.rethrowIfFailure(obj);
                 try {
@@ -84,7 +82,6 @@ public final class EditEmergencyContactTargetLambda extends SuspendLambda
                 return Unit.INSTANCE;
             // Same as case 0 except the type is TOAST.
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(logger.femGlobalLogger, targetName.getValue(),

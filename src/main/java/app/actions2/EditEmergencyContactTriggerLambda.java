@@ -11,7 +11,6 @@ import com.dallanex.android.patient.EditEmergencyContactFemLoggingException;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -72,7 +71,6 @@ public final class EditEmergencyContactTriggerLambda extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (caseIndex) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This runs before the try, so a throw here is not reported and goes to the
                 // caller.
                 AppUtils.rethrowIfFailure(obj);
@@ -95,7 +93,6 @@ public final class EditEmergencyContactTriggerLambda extends SuspendLambda
                 // Returned both on success and after a reported failure.
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -111,7 +108,6 @@ public final class EditEmergencyContactTriggerLambda extends SuspendLambda
                 }
                 return Unit.INSTANCE;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -126,7 +122,6 @@ public final class EditEmergencyContactTriggerLambda extends SuspendLambda
                 }
                 return Unit.INSTANCE;
             case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -141,7 +136,6 @@ public final class EditEmergencyContactTriggerLambda extends SuspendLambda
                 }
                 return Unit.INSTANCE;
             case 4:
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -158,7 +152,6 @@ public final class EditEmergencyContactTriggerLambda extends SuspendLambda
                 return Unit.INSTANCE;
             // The default covers the save button and any unknown index.
             default:
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;

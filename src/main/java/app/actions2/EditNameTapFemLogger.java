@@ -10,7 +10,6 @@ import com.dallanex.android.patient.EditNameFemLogger;
 import com.dallanex.android.patient.EditNameFemLoggingException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +51,6 @@ public final class EditNameTapFemLogger extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         // Each branch catches and reports its own exception, so a failed log never reaches the
         // caller. The method never suspends and always returns Unit.

@@ -11,7 +11,6 @@ import com.dallanex.android.patient.EditNameFemLogger;
 import com.dallanex.android.patient.EditNameFemLoggingException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +43,6 @@ public final class EditNameViewFemLogger extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         // Unlike the tap logger, the trigger is always VIEW. Every branch swallows and reports its
         // own exception, so the coroutine always completes with Unit.

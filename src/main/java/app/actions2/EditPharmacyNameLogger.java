@@ -10,7 +10,6 @@ import com.dallanex.android.patient.EditPharmacyFemLogger;
 import com.dallanex.android.patient.EditPharmacyFemLoggingException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +70,6 @@ public final class EditPharmacyNameLogger extends SuspendLambda implements Funct
         final EditPharmacyFemLogger editPharmacyFemLogger = this.femLogger;
         switch (logger) {
             case 0:
-                Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     // Unlike the trigger loggers, the target name here comes from the caller,
@@ -84,7 +82,6 @@ public final class EditPharmacyNameLogger extends SuspendLambda implements Funct
                     return $COROUTINE_SUSPENDED;
                 }
             default:
-                Object COROUTINE_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(editPharmacyFemLogger.femGlobalLogger, target.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);

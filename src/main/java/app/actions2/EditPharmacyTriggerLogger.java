@@ -10,7 +10,6 @@ import com.dallanex.android.patient.EditPharmacyFemLogger;
 import com.dallanex.android.patient.EditPharmacyFemLoggingException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -92,7 +91,6 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
         final EditPharmacyFemLogger femGlobalLogger = this.femLogger;
         switch (logger) {
             case 0:
-                Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This runs on the resumed value outside the try, so anything it throws is not
                 // reported by the catch below.
                 app.util.o_2.W(result);
@@ -110,7 +108,6 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
                     return $COROUTINE_SUSPENDED;
                 }
             case 1:
-                Object COROUTINE_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.PHARMACY_ADDRESS.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -122,7 +119,6 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
                 }
 
             case 2:
-                Object COROUTINE_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.PHARMACY_NAME.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -134,7 +130,6 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
                 }
 
             case 3:
-                Object COROUTINE_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.PHARMACY_PHONE_NUMBER.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -146,7 +141,6 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
                 }
 
             case 4:
-                Object COROUTINE_SUSPENDED5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.REMOVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -159,7 +153,6 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
 
             // The default branch also takes ids outside 0 to 5 and logs them as the save button.
             default:
-                Object COROUTINE_SUSPENDED6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.SAVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);

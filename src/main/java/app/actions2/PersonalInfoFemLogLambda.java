@@ -13,7 +13,6 @@ import com.dallanex.android.patient.PersonalInfoFemLoggingException;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +59,6 @@ public final class PersonalInfoFemLogLambda extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (caseIndex) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This runs outside the try, so what it throws goes to the caller unreported.
                 AppUtils.rethrowIfFailure(obj);
                 // Exceptions from logging are reported under the RETENTION tag and then swallowed;
@@ -82,7 +80,6 @@ public final class PersonalInfoFemLogLambda extends SuspendLambda
                 return Unit.INSTANCE;
             // Unlike case 0, this passes the ERROR_MODAL component and type ERROR.
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(logger.femGlobalLogger, FemTargetName.OOPS_ERROR.getValue(),

@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -81,7 +80,6 @@ public final class MireZoFemButtonLogCoroutine extends SuspendLambda implements 
         MireZoPageFEMLogger mireZoPageFEMLogger = this.logger;
         switch (branch) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This call sits outside the try, so anything it throws passes through the logging
                 // handler below.
                 AppUtils.rethrowIfFailure(obj);
@@ -96,7 +94,6 @@ public final class MireZoFemButtonLogCoroutine extends SuspendLambda implements 
                 }
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(mireZoPageFEMLogger.femGlobalLogger, FemTargetName.BOOK.getValue(), this.trigger, FemTargetType.BUTTON, "Book", FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, this.filters, null, null, null, null, false, 8032);
@@ -105,7 +102,6 @@ public final class MireZoFemButtonLogCoroutine extends SuspendLambda implements 
                 }
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(mireZoPageFEMLogger.femGlobalLogger, FemTargetName.MARK_COMPLETE.getValue(), this.trigger, FemTargetType.BUTTON, "Mark Complete", FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, this.filters, null, null, null, null, false, 8032);

@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import app.util.o_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -151,7 +150,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This call sits outside the try block, so anything it throws reaches the caller
                 // and no event is logged for that run.
                 o_2.W(obj);
@@ -167,7 +165,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger = this.logger;
@@ -178,7 +175,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Date of birth is logged as a TEXTFIELD target in PATIENT_DETAILS, with no
@@ -189,7 +185,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger2 = this.logger;
@@ -200,7 +195,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 4:
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger3 = this.logger;
@@ -214,7 +208,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 5:
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger4 = this.logger;
@@ -225,7 +218,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 6:
-                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger5 = this.logger;
@@ -236,7 +228,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 7:
-                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Cases 7 and 10 attach the WELL_GUIDE content name without a label. They
@@ -247,7 +238,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 8:
-                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // This case logs the patient filter modal itself as a MODAL target, while case
@@ -258,7 +248,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 9:
-                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Cases 9, 10 and 11 all use the RECOMMENDED_TOOLTIP_MODAL component. The
@@ -269,7 +258,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 10:
-                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.CLOSE.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.RECOMMENDED_TOOLTIP_MODAL, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
@@ -278,7 +266,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 11:
-                CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.RECOMMENDED_TOOLTIP_MODAL.getValue(), this.trigger, FemTargetType.MODAL, null, FemComponentName.RECOMMENDED_TOOLTIP_MODAL, null, null, null, null, null, null, null, false, 8168);
@@ -287,7 +274,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 12:
-                CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Cases 12, 13 and 14 follow cases 9 to 11 for
@@ -299,7 +285,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 13:
-                CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.SEX_ASSIGNED_AT_BIRTH_TOOLTIP.getValue(), this.trigger, FemTargetType.MODAL, null, FemComponentName.SEX_ASSIGNED_AT_BIRTH_TOOLTIP_MODAL, null, null, null, null, null, null, null, false, 8168);
@@ -308,7 +293,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 14:
-                CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Case 10 logs the same CLOSE target name. Only the component and the content
@@ -320,7 +304,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger6 = this.logger;

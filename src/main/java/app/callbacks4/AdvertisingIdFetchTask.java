@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -44,7 +43,6 @@ public final class AdvertisingIdFetchTask extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object object) {
         Context context = this.$context;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(object);
         // Fall back to the helper's placeholder value when no advertising id is available.
         try {

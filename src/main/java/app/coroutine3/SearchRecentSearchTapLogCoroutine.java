@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -36,7 +35,6 @@ public final class SearchRecentSearchTapLogCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons iCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption is rethrown and nothing is counted.
         AppUtils.rethrowIfFailure(obj);
         (this.viewModel.datadogLogger).logIncrement(DatadogEventName.SEARCH_INPUT_COLLECTION_TAPPED_RECENT_SEARCH, null, kotlin.collections.CollectionsKt.emptyList());

@@ -4,7 +4,6 @@ import com.dallanex.android.lorrolix.LorroLixIntroStateManager;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +57,6 @@ public final class LorroLixIntroCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure passed in as the resume value is rethrown before any state changes.
                 // The body never suspends, so it finishes in a single call.
                 AppUtils.rethrowIfFailure(obj);
@@ -74,7 +72,6 @@ public final class LorroLixIntroCoroutine extends SuspendLambda implements Funct
                 badgeFlow.setValue(bool);
                 break;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 LorroLixIntroStateManager lorroLixIntroStateManager2 = this.manager;
                 // The seen flag is persisted first. Only then is the sheet flow set to false and
@@ -87,7 +84,6 @@ public final class LorroLixIntroCoroutine extends SuspendLambda implements Funct
                 break;
             default:
                 // Same steps as case 1.
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 LorroLixIntroStateManager lorroLixIntroStateManager3 = this.manager;
                 lorroLixIntroStateManager3.preferencesRepository.setSeenLorroLixIntro(true);

@@ -11,7 +11,6 @@ import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -69,17 +68,14 @@ public final class DebugInfoSuspendAction extends SuspendLambda implements Funct
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 Toast.makeText(baseActivity, "request succeeded", 0).show();
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 Toast.makeText(baseActivity, "request failed", 0).show();
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 OAuth2Manager oAuth2Manager = baseActivity.getOAuth2Manager();
                 // Throws before the try block if the activity returns no manager.

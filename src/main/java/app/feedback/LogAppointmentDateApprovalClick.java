@@ -16,7 +16,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +52,6 @@ public final class LogAppointmentDateApprovalClick extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         FeedbackV2FEMLogger feedbackV2FEMLogger = this.logger;
         // The target type is CHECKBOX, not BUTTON. Any Exception is reported under the retention

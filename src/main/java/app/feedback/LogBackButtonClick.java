@@ -16,7 +16,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +52,6 @@ public final class LogBackButtonClick extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         FeedbackV2FEMLogger feedbackV2FEMLogger = this.logger;
         // An Exception from logging is reported under the retention team tag and swallowed, so

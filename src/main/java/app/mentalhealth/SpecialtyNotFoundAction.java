@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,7 +61,6 @@ public final class SpecialtyNotFoundAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwOnFailure(obj);
                 // The action runs before the message is logged, so an exception from the action
                 // stops the logging.
@@ -70,7 +68,6 @@ public final class SpecialtyNotFoundAction extends SuspendLambda implements Func
                 this.$logger.invoke("Specialty not found in StepsSharedViewModel triage");
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwOnFailure(obj);
                 this.$action.invoke();
                 this.$logger.invoke("Specialty not found in StepsSharedViewModel triage");

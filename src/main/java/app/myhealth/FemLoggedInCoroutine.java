@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -66,7 +65,6 @@ public final class FemLoggedInCoroutine extends SuspendLambda implements Functio
     @Override // iv.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MyHealthFemLogger myHealthFemLogger = this.logger;
         switch (this.variant) {
             case 0:

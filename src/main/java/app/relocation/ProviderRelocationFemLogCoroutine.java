@@ -1,7 +1,6 @@
 package app.relocation;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.dispatch.LoggingException;
@@ -66,7 +65,6 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons iCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption is rethrown here, before any event is built, so nothing is logged
         // for it.
         AppUtils.rethrowIfFailure(obj);

@@ -15,7 +15,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -51,7 +50,6 @@ public final class CancelModalCloseClickLogger extends SuspendLambda implements 
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // The incoming value passes through AppUtils.rethrowIfFailure before anything is logged.
     AppUtils.rethrowIfFailure(obj);
     try

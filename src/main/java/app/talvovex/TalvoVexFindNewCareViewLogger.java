@@ -16,7 +16,6 @@ import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,7 +53,6 @@ public final class TalvoVexFindNewCareViewLogger extends SuspendLambda implement
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     AppUtils.rethrowIfFailure(obj);
     // The target is the same as the click logger's and only the trigger differs. There is no
     // try/catch, so an Exception from logEvent reaches the caller.

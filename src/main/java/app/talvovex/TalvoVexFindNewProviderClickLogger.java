@@ -16,7 +16,6 @@ import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,7 +53,6 @@ public final class TalvoVexFindNewProviderClickLogger extends SuspendLambda impl
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     AppUtils.rethrowIfFailure(obj);
     // There is no try/catch here, so an Exception from logEvent reaches the caller. The
     // appointment id is sent under the key pageAppointmentId.

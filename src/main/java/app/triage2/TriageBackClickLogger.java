@@ -15,7 +15,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +52,6 @@ public final class TriageBackClickLogger extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Any Exception from logging is reported and swallowed, so a failed log never fails the
         // calling coroutine. Errors are not caught.

@@ -18,7 +18,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +52,6 @@ public final class TriageSkipButtonLogger extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Any Exception is reported and not rethrown, so the skip action goes ahead even if
         // logging fails.

@@ -19,7 +19,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -69,7 +68,6 @@ public final class TriageStepCompletedLogger extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Exceptions are reported, not rethrown, so the caller continues even when the step is not
         // logged.

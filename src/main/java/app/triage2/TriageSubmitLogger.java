@@ -19,7 +19,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,7 +61,6 @@ public final class TriageSubmitLogger extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Every logger here reports failures with the same tag and "Error logging Triage View"
         // message. Only the wrapped cause shows that it was the submit event that failed.

@@ -21,7 +21,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -65,7 +64,6 @@ public final class TriageViewLogTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result passes through rethrowIfFailure before any logging starts.
         AppUtils.rethrowIfFailure(object);
         // Any exception from building or sending the event is caught here, so the coroutine always

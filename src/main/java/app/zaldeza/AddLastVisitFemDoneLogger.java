@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +70,6 @@ public final class AddLastVisitFemDoneLogger extends SuspendLambda implements Fu
         Number number = this.monthOrYear;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was started with a failure, before anything is logged.
                 ResultKt.throwOnFailure(obj);
                 try {
@@ -90,7 +88,6 @@ public final class AddLastVisitFemDoneLogger extends SuspendLambda implements Fu
                     return unit;
                 }
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     ArrayList arrayList2 = new ArrayList();

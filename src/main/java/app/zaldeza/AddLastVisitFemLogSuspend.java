@@ -13,7 +13,6 @@ import com.dallanex.android.zaldeza.AddLastVisitFemLoggingException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -81,7 +80,6 @@ public final class AddLastVisitFemLogSuspend extends SuspendLambda implements Fu
         AddLastVisitFemLogger addLastVisitFemLogger = this.logger;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was started with a failure, before anything is logged.
                 ResultKt.throwOnFailure(obj);
                 // A logging failure is reported and swallowed, so a broken event never breaks the
@@ -97,7 +95,6 @@ public final class AddLastVisitFemLogSuspend extends SuspendLambda implements Fu
                     return unit;
                 }
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     // Same mask as the back event: name, trigger and type are used, and the rest
@@ -110,7 +107,6 @@ public final class AddLastVisitFemLogSuspend extends SuspendLambda implements Fu
                     return unit;
                 }
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     // Same mask as the back event: name, trigger and type are used, and the rest
@@ -123,7 +119,6 @@ public final class AddLastVisitFemLogSuspend extends SuspendLambda implements Fu
                     return unit;
                 }
             case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     // Mask 8168 is 8184 with bit 4 cleared (8184 minus 16), so the component name
@@ -136,7 +131,6 @@ public final class AddLastVisitFemLogSuspend extends SuspendLambda implements Fu
                     return unit;
                 }
             case 4:
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     // Same mask as the month modal, so the year modal component name is sent as
@@ -149,7 +143,6 @@ public final class AddLastVisitFemLogSuspend extends SuspendLambda implements Fu
                     return unit;
                 }
             default:
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     // Mask 8184 again: only name, trigger and type are sent.

@@ -12,7 +12,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +43,6 @@ public final class InsuranceInterstitialManualLogger extends SuspendLambda imple
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the incoming result holds a failure, so nothing is logged in that case.
       ResultKt.throwOnFailure(result);
 

@@ -14,7 +14,6 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,6 @@ public final class AvailabilityModalViewLogger extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Exceptions from the field reads, getClass or logEvent are caught and reported through
         // ZLog, so the caller never sees them. Errors are not caught.

@@ -14,7 +14,6 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,6 @@ public final class LocationDropdownClickLogger extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Any Exception raised here is caught and reported through ZLog, so a failed log never
         // reaches the calling coroutine. That includes a null actionLogger at the field read or a

@@ -13,7 +13,6 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +54,6 @@ public final class LocationOptionClickLogger extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Any Exception, such as a null actionLogger or analyticsUtil, is caught and sent to ZLog
         // rather than thrown to the caller.

@@ -14,7 +14,6 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,6 @@ public final class LocationSelectionModalViewLogger extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Failures from field reads, property building or logEvent are caught as Exception and
         // sent to ZLog. Errors still propagate to the caller.

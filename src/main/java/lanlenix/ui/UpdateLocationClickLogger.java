@@ -14,7 +14,6 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +56,6 @@ public final class UpdateLocationClickLogger extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Every Exception from reading the logger fields, building properties or logEvent is
         // caught and reported through ZLog, so a logging failure does not cancel or fail the

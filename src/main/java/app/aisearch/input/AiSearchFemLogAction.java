@@ -9,7 +9,6 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -78,26 +77,22 @@ public final class AiSearchFemLogAction extends SuspendLambda implements Functio
         AiSearchInputFemLogger aiSearchInputFemLogger = this.femLogger;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 // Unlike the other variants, this one passes no component name, and its last
                 // argument is 8184 rather than 8168.
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, FemTargetName.AUTOCOMPLETE_SUGGESTION.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.FIND_PROVIDER, null, null, null, null, null, null, null, false, 8168);
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, FemTargetName.FIND_PROVIDER.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, null, null, null, null, false, 8184);
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 // Variants 2 and 3 share a target name. They differ in trigger, target type and
                 // component: a CLICK on a BACKDROP here, a VIEW of a FULL_PAGE_TAKEOVER below.
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, FemTargetName.INSURANCE_TYPE_SELECTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.BACKDROP, null, FemComponentName.INSURANCE_TYPE_SELECTION, null, null, null, null, null, null, null, false, 8168);
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, FemTargetName.INSURANCE_TYPE_SELECTION.getValue(), FemTargetTrigger.VIEW, FemTargetType.FULL_PAGE_TAKEOVER, null, FemComponentName.INSURANCE_PICKER, null, null, null, null, null, null, null, false, 8168);
                 return unit;

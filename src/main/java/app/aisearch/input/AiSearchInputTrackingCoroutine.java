@@ -8,7 +8,6 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +63,6 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         AiSearchInputViewModel viewModel = this.this$0;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure handed in on resumption is rethrown before any body runs, so no state change
         // or counter happens then.
         ResultKt.throwOnFailure(obj);

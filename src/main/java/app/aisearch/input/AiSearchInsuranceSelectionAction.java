@@ -10,7 +10,6 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +70,6 @@ public final class AiSearchInsuranceSelectionAction extends SuspendLambda implem
         Object obj2 = this.subject;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 FemInsuranceType insuranceType = (FemInsuranceType) obj2;
                 String value;
@@ -95,7 +93,6 @@ public final class AiSearchInsuranceSelectionAction extends SuspendLambda implem
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, value, FemTargetTrigger.CLICK, FemTargetType.CARD, null, FemComponentName.INSURANCE_TYPE_SELECTION, null, null, null, null, null, null, null, false, 8168);
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 return unit;
         }

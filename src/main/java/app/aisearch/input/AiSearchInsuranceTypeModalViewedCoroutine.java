@@ -6,7 +6,6 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +36,6 @@ public final class AiSearchInsuranceTypeModalViewedCoroutine extends SuspendLamb
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         DatadogLogger datadogLogger;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure handed in on resumption is rethrown here, so the counter is sent only on a
         // normal start.
         ResultKt.throwOnFailure(obj);

@@ -6,7 +6,6 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +49,6 @@ public final class AiSearchInsuranceTypeUpdateCoroutine extends SuspendLambda im
     public final Object invokeSuspend(Object obj) {
         MutableStateFlow mutableStateFlow;
         InsuranceType insuranceType;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         mutableStateFlow = this.this$0.mutableUiState;
         Object value;

@@ -12,7 +12,6 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +75,6 @@ public final class AiSearchSuggestionFemLogAction extends SuspendLambda implemen
         AiSearchInputFemLogger aiSearchInputFemLogger = this.femLogger;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 // Variant 0 adds the id entry only when an id is present, but it always adds the
                 // source entry, even when ppsSource is null.
@@ -88,7 +86,6 @@ public final class AiSearchSuggestionFemLogAction extends SuspendLambda implemen
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, FemTargetName.AUTOCOMPLETE_SUGGESTION_OPTION.getValue(), this.trigger, FemTargetType.LIST_ITEM, null, FemComponentName.AUTOCOMPLETE_SUGGESTION_MODULE, null, null, arrayList, null, null, null, null, false, 8040);
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 // In the submit variant both entries are optional. With neither present, an empty
                 // list is logged rather than null.

@@ -9,7 +9,6 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -82,22 +81,18 @@ public final class AiSearchTargetFemLogAction extends SuspendLambda implements F
         // unchanged.
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, FemTargetName.COACHMARK_VIEW.getValue(), this.trigger, FemTargetType.TOOLTIP, null, FemComponentName.FIND_PROVIDER, null, null, null, null, null, null, null, false, 8168);
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, FemTargetName.FREETEXT_INPUT.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, FemComponentName.SEARCH_BAR, null, null, null, null, null, null, null, false, 8168);
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, FemTargetName.LOCATION.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.SEARCH_BAR, null, null, null, null, null, null, null, false, 8168);
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 FemGlobalActionLogger.logEventDefaults(aiSearchInputFemLogger.femGlobalLogger, FemTargetName.SEARCH_BAR.getValue(), this.trigger, FemTargetType.SEARCH_BAR, null, FemComponentName.FIND_PROVIDER, null, null, null, null, null, null, null, false, 8168);
                 return unit;

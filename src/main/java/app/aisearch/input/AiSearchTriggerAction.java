@@ -12,7 +12,6 @@ import com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -66,13 +65,11 @@ public final class AiSearchTriggerAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 // The text goes to the logger as it is, null included.
                 FemGlobalActionLogger.logEventDefaults(((AiSearchInputFemLogger) this.owner).femGlobalLogger, FemTargetName.INSURANCE.getValue(), (FemTargetTrigger) this.subject, FemTargetType.BUTTON, null, FemComponentName.SEARCH_BAR, this.text, null, null, null, null, null, null, false, 8136);
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 TriggerSearchInteractor triggerSearchInteractor = (TriggerSearchInteractor) this.owner;
                 SearchLoggerInteractor searchLoggerInteractor = triggerSearchInteractor.searchLoggerInteractor;

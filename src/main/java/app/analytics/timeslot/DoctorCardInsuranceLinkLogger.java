@@ -16,7 +16,6 @@ import com.dallanex.android.mparticle.MParticleSearchLogger;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,6 @@ public final class DoctorCardInsuranceLinkLogger extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Kept outside the try block, so whatever this throws is not swallowed by the error report
         // below.
         AppUtils.rethrowIfFailure(object);

@@ -15,7 +15,6 @@ import com.dallanex.android.mparticle.MParticleSearchLogger;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,6 @@ public final class MapDoctorCardScrollLogger extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Outside the try block, so whatever this throws reaches the caller.
         AppUtils.rethrowIfFailure(object);
         MParticleSearchLogger mParticleSearchLogger = this.$logger;

@@ -17,7 +17,6 @@ import com.dallanex.android.mparticle.MParticleSearchLogger;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,6 @@ public final class MapDotClickLogger extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Outside the try block, so whatever this throws is not reported below.
         AppUtils.rethrowIfFailure(object);
         MParticleSearchLogger mParticleSearchLogger = this.$logger;

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +55,6 @@ public final class MapSponsoredBadgeTooltipModalLogger extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object result) {
         final MParticleSearchLogger mParticleSearchLogger = this.this$0;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before the try, so anything it throws reaches the caller instead of the error
         // report below.
         AppUtils.rethrowIfFailure(result);

@@ -19,7 +19,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +61,6 @@ public final class MapTopSpoPracticeBannerLogger extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         final MParticleSearchLogger mParticleSearchLogger = this.this$0;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before the try, so anything it throws reaches the caller rather than the
         // report below.
         AppUtils.rethrowIfFailure(result);

@@ -16,7 +16,6 @@ import com.dallanex.android.mparticle.MParticleSearchLogger;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,6 @@ public final class MoreAvailabilityLogger extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Outside the try block, so whatever this throws is not reported below.
         AppUtils.rethrowIfFailure(object);
         MParticleSearchLogger mParticleSearchLogger = this.$logger;

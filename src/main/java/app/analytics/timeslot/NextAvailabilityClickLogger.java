@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +53,6 @@ public final class NextAvailabilityClickLogger extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         final MParticleSearchLogger mParticleSearchLogger = this.this$0;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before the try, so anything it throws propagates instead of being reported
         // below.
         AppUtils.rethrowIfFailure(result);

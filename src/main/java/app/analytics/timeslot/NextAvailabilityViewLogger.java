@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +51,6 @@ public final class NextAvailabilityViewLogger extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         final MParticleSearchLogger mParticleSearchLogger = this.this$0;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before the try, so anything it throws propagates instead of being reported.
         AppUtils.rethrowIfFailure(result);
         try {

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +58,6 @@ public final class NoAvailabilityViewLogger extends SuspendLambda implements Fun
         // The location is read once, because it feeds the attribute builder, the sponsored flag
         // and the specialty lookup.
         final ProfessionalLocation professionalLocation = this.$location;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before the try, so anything it throws propagates instead of being reported.
         AppUtils.rethrowIfFailure(result);
         try {

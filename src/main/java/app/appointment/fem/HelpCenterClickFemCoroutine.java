@@ -17,7 +17,6 @@ import kotlin.collections.MapsKt;
 
 import app.util.AppUtils;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,7 +54,6 @@ public final class HelpCenterClickFemCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result first, so the click is never logged after a failure.
         AppUtils.rethrowIfFailure(obj);
         (this.logger.femLogger).logAction(FemTargetName.DALLANEX_HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.HELP, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false);

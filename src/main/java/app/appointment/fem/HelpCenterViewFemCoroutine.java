@@ -17,7 +17,6 @@ import kotlin.collections.MapsKt;
 
 import app.util.AppUtils;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,7 +53,6 @@ public final class HelpCenterViewFemCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         // The extra properties hold one key, pageAppointmentId, set to the captured appointment
         // id. The page id is passed separately, alongside POST_APPOINTMENT.

@@ -17,7 +17,6 @@ import kotlin.collections.MapsKt;
 
 import app.util.AppUtils;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -56,7 +55,6 @@ public final class ReportIssueViewFemCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so nothing is logged in that case.
         AppUtils.rethrowIfFailure(obj);
         (this.logger.femLogger).logAction(FemTargetName.REPORT_AN_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, FemComponentName.HELP, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false);

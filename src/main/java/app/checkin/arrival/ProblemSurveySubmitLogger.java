@@ -17,7 +17,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +56,6 @@ public final class ProblemSurveySubmitLogger extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       app.util.o_2.W(result);
       IFemActionLogger femActionLogger = this.logger.femLogger;
       String targetName = FemTargetName.SUBMIT.getValue();

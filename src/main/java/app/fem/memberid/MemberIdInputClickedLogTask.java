@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +52,6 @@ public final class MemberIdInputClickedLogTask extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         // Same target as the typed event; only the CLICK trigger tells the two apart. Logging
         // exceptions are reported and not rethrown.

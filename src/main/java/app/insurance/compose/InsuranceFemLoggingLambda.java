@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -84,7 +83,6 @@ public final class InsuranceFemLoggingLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure($result);
         Function0 function0 = this.$callback;
         // The class id decides whether the callback may be null and whether its failures are logged.

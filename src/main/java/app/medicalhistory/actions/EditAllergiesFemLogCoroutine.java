@@ -12,7 +12,6 @@ import com.dallanex.android.medicalhistory.EditAllergiesFemLoggingException;
 import app.util.o_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -101,7 +100,6 @@ public final class EditAllergiesFemLogCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         EditAllergiesFemLogger editAllergiesFemLogger = this.logger;
         switch (this.kind) {
             case 0:

@@ -10,7 +10,6 @@ import com.dallanex.android.medicalhistory.EditVaccinationsFemLogger;
 import com.dallanex.android.medicalhistory.EditVaccinationsFemLoggingException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +64,6 @@ public final class VaccinationFemMessageLogCoroutine extends SuspendLambda imple
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (caseIndex) {
             case 0:
                 app.util.o_2.W(result);

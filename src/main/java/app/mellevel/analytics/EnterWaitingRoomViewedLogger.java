@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,7 +61,6 @@ public final class EnterWaitingRoomViewedLogger extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call precedes the try, so anything it throws is not caught or logged here.
         o_2.W(result);
         // Only Exception is caught. A null logger or a failing logEvent is logged, and Errors

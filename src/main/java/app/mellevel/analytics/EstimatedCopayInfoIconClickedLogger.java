@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,7 +61,6 @@ public final class EstimatedCopayInfoIconClickedLogger extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits before the try, so a throw here reaches the caller instead of the error log.
         o_2.W(result);
         // Only Exception is caught. A null logger or a failing logEvent is logged, and Errors

@@ -18,7 +18,6 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +61,6 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object result) {
         FemTargetName femTargetName;
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         // A null status throws at hashCode and lands in the catch below. It is reported as a
         // logging error, not as an unsupported status.

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,7 +36,6 @@ public final class OcrResultSaveCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         OcrResultPresenter ocrResultPresenter = this.presenter;
         // Dismissal runs first, so the progress dialog is gone before the carrier is resolved.

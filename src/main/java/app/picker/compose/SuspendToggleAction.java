@@ -3,7 +3,6 @@ package app.picker.compose;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +34,6 @@ public final class SuspendToggleAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Nothing below suspends, so the body always finishes in one pass and returns Unit.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         com.dallanex.android.picker.FocusInsurancePickerKt.focusInsurancePicker(this.useFirst, this.firstAction, this.secondAction, this);
         return Unit.INSTANCE;

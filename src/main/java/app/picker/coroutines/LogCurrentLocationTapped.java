@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,7 +44,6 @@ public final class LogCurrentLocationTapped extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Counted once per run, so launching this twice logs two taps.
         (this.viewModel.getDatadogLogger()).logIncrement(DatadogEventName.LOCATION_PICKER_TAPPED_CURRENT_LOCATION, null, kotlin.collections.CollectionsKt.emptyList());

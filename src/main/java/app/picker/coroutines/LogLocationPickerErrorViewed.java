@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,7 +45,6 @@ public final class LogLocationPickerErrorViewed extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         (this.viewModel.getDatadogLogger()).logIncrement(DatadogEventName.VIEWED_PICKER_ERROR_SCREEN, null, kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,7 +44,6 @@ public final class LogVisitReasonPickerViewed extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Counted once per run, so launching this twice logs two views.
         (this.viewModel.datadogLogger).logIncrement(DatadogEventName.VISIT_REASON_PICKER_VIEWED, null, kotlin.collections.CollectionsKt.emptyList());

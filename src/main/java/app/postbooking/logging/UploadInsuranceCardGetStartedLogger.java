@@ -12,7 +12,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class UploadInsuranceCardGetStartedLogger extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, so no event is logged then.
         ResultKt.throwOnFailure(result);
         // A logging Exception is reported without a team tag and swallowed, keeping the caller's

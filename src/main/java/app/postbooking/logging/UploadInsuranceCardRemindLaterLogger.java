@@ -12,7 +12,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class UploadInsuranceCardRemindLaterLogger extends SuspendLambda im
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before anything is logged.
         ResultKt.throwOnFailure(result);
         // Errors raised while logging are reported and not propagated. No team tag or message is

@@ -17,7 +17,6 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +51,6 @@ public final class LogViewMoreAvailabilityClick extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits outside the try, so anything it throws escapes the catch below.
         AppUtils.rethrowIfFailure(obj);
         try {

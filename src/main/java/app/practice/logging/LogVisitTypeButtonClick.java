@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +52,6 @@ public final class LogVisitTypeButtonClick extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         try {
             this.logger.practiceDatadogLogger.logChangedFields("Visit Type");

@@ -13,7 +13,6 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import com.google.android.gms.gcm.a_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.o_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,6 @@ public final class NewPatientCheckboxLogger extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // True maps to SELECT and false to DESELECT. This is computed outside the try so the error
         // report can name the trigger.

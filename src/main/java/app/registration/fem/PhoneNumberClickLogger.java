@@ -10,7 +10,6 @@ import app.util.o_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +48,6 @@ public final class PhoneNumberClickLogger extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         // The last argument is the bitmask of parameters left at their defaults.
         (this.$logger.femLogger).logEvent(FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, true);

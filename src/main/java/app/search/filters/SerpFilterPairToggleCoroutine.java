@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -81,7 +80,6 @@ public final class SerpFilterPairToggleCoroutine extends SuspendLambda implement
         Function4 function4 = this.$onToggle;
         switch (variant) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Neither report is sent unless AppUtils.rethrowIfFailure returns for the resume
                 // value.
                 AppUtils.rethrowIfFailure($result);
@@ -93,7 +91,6 @@ public final class SerpFilterPairToggleCoroutine extends SuspendLambda implement
                 function4.invoke(sERPFilter, str, femTargetType, bool);
                 return state;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure($result);
                 FemTargetType femTargetType2 = FemTargetType.BUTTON;
                 Boolean bool2 = Boolean.FALSE;

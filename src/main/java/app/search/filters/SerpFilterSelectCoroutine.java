@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -80,7 +79,6 @@ public final class SerpFilterSelectCoroutine extends SuspendLambda implements Fu
         Function1 function1 = this.$onSelect;
         switch (variant) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resume value goes through AppUtils.rethrowIfFailure first, so a callback
                 // runs only after that call returns.
                 AppUtils.rethrowIfFailure($result);
@@ -90,7 +88,6 @@ public final class SerpFilterSelectCoroutine extends SuspendLambda implements Fu
                 }
                 return state;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure($result);
                 // Variant 1 passes the whole filter, with no option-type check.
                 function1.invoke(sERPFilter);

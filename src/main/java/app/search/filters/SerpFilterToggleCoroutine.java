@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -78,7 +77,6 @@ public final class SerpFilterToggleCoroutine extends SuspendLambda implements Fu
         Function4 function4 = this.$onToggle;
         switch (variant) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The handler is called only after AppUtils.rethrowIfFailure returns for the
                 // resume value.
                 AppUtils.rethrowIfFailure($result);
@@ -86,7 +84,6 @@ public final class SerpFilterToggleCoroutine extends SuspendLambda implements Fu
                 function4.invoke(sERPFilter, str, FemTargetType.TOGGLE, Boolean.TRUE);
                 return state;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure($result);
                 function4.invoke(sERPFilter, str, FemTargetType.TOGGLE, Boolean.FALSE);
                 return state;

@@ -20,7 +20,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import gw.c0_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -99,7 +98,6 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
             case 0:
                 SearchResultsLogger searchResultsLogger = mapProfileCardViewModel.searchResultsLogger;
                 LiveData j0Var = mapProfileCardViewModel.professionalLocation;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 // An Exception thrown while logging is written to ZLog instead of being propagated
                 // to the click handler.
@@ -122,7 +120,6 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
             case 1:
                 // The card-view event makes no attribution call, unlike the three click events.
                 SearchResultsLogger searchResultsLogger2 = mapProfileCardViewModel.searchResultsLogger;
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     (searchResultsLogger2.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Provider Map Card", MPConstants.ActionElement.PROVIDER_MAP_CARD, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
@@ -135,7 +132,6 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
             case 2:
                 SearchResultsLogger searchResultsLogger4 = mapProfileCardViewModel.searchResultsLogger;
                 LiveData j0Var2 = mapProfileCardViewModel.professionalLocation;
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     ProfessionalLocation professionalLocation4 = (ProfessionalLocation) j0Var2.getValue();
@@ -153,7 +149,6 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
             default:
                 SearchResultsLogger searchResultsLogger5 = mapProfileCardViewModel.searchResultsLogger;
                 LiveData j0Var3 = mapProfileCardViewModel.professionalLocation;
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     ProfessionalLocation professionalLocation6 = (ProfessionalLocation) j0Var3.getValue();

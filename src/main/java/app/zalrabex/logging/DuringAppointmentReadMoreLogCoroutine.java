@@ -12,7 +12,6 @@ import kotlin.Unit;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class DuringAppointmentReadMoreLogCoroutine extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs outside the try, so a throw here is not caught below.
         AppUtils.throwOnFailure(obj);
         try {

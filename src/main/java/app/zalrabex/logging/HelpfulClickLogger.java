@@ -11,7 +11,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.Unit;
 import app.util.o_2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +39,6 @@ public final class HelpfulClickLogger extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The target name and type match the not-helpful click. The "Helpful" label is what

@@ -9,7 +9,6 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +38,6 @@ public final class CloseViewedCoroutine extends SuspendLambda implements Functio
     }
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the incoming result carries a failure, before anything is logged.
         AppUtils.rethrowIfFailure(obj);
         ZvsPostVisitLogger logger = this.logger;
