@@ -10,7 +10,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +22,10 @@ public final class CloseButtonClickLogger extends SuspendLambda implements Funct
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public CloseButtonClickLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public CloseButtonClickLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         // Arity 2 matches Function2: a receiver plus the continuation.
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = reportAnAppointmentIssueFemLogger;
     }
 
@@ -45,11 +44,10 @@ public final class CloseButtonClickLogger extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Component ISSUE_SUBMITTED separates this from a close on other screens. The CLICK
         // trigger separates it from the view event.
-        (this.logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +22,10 @@ public final class HelpCenterSubmittedViewLogger extends SuspendLambda implement
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public HelpCenterSubmittedViewLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public HelpCenterSubmittedViewLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         // Arity 2 matches Function2: a receiver plus the continuation.
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = reportAnAppointmentIssueFemLogger;
     }
 
@@ -45,11 +44,10 @@ public final class HelpCenterSubmittedViewLogger extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Same target and trigger as the report-screen view logger. Only the ISSUE_SUBMITTED
         // component separates the two.
-        (this.logger.femLogger).logEvent(FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -30,10 +29,10 @@ public final class LogIssueTypeErrorViewed extends SuspendLambda implements Func
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogIssueTypeErrorViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogIssueTypeErrorViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**
@@ -52,12 +51,11 @@ public final class LogIssueTypeErrorViewed extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger = this.logger;
         String str = this.appointmentId;
         o_2.W(result);
         // The appointment id goes in as the only extra entry, under "pageAppointmentId".
-        (reportAnAppointmentIssueFemLogger.femLogger).logEvent(FemTargetName.ISSUE_TYPE_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, false);
+        (reportAnAppointmentIssueFemLogger.femLogger).logEvent(FemTargetName.ISSUE_TYPE_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,10 +27,10 @@ public final class LogReportIssueModuleViewed extends SuspendLambda implements F
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogReportIssueModuleViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public LogReportIssueModuleViewed(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     /**
@@ -50,13 +49,12 @@ public final class LogReportIssueModuleViewed extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger = this.logger;
         String str = this.appointmentId;
         o_2.W(result);
         // This is the only one of these events with no component name, and it passes 760 where the
         // others pass 744. The appointment id goes in under "pageAppointmentId".
-        (reportAnAppointmentIssueFemLogger.femLogger).logEvent(FemTargetName.REPORT_AN_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, false);
+        (reportAnAppointmentIssueFemLogger.femLogger).logEvent(FemTargetName.REPORT_AN_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, false);
         return Unit.INSTANCE;
     }
 }

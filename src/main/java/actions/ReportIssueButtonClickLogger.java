@@ -10,7 +10,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +22,10 @@ public final class ReportIssueButtonClickLogger extends SuspendLambda implements
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public ReportIssueButtonClickLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+    public ReportIssueButtonClickLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String appointmentId, Continuation continuation) {
         // Arity 2 matches Function2: a receiver plus the continuation.
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = reportAnAppointmentIssueFemLogger;
     }
 
@@ -45,11 +44,10 @@ public final class ReportIssueButtonClickLogger extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         // Target and component match the view logger. Only the CLICK trigger tells the two events
         // apart.
-        (this.logger.femLogger).logEvent(FemTargetName.REPORT_ISSUE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.femLogger).logEvent(FemTargetName.REPORT_ISSUE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

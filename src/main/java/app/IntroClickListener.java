@@ -12,8 +12,8 @@ public final class IntroClickListener implements View.OnClickListener {
     public final int kind;
     public final MentalHealthTriageIntroActivity activity;
 
-    public IntroClickListener(MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity, int i) {
-        this.kind = i;
+    public IntroClickListener(MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity, int kind) {
+        this.kind = kind;
         this.activity = mentalHealthTriageIntroActivity;
     }
 
@@ -23,11 +23,9 @@ public final class IntroClickListener implements View.OnClickListener {
         MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity = this.activity;
         switch (kind) {
             case 0:
-                MentalHealthTriageIntroActivity.Companion companion = MentalHealthTriageIntroActivity.Companion;
                 mentalHealthTriageIntroActivity.launchSearchFromIntent();
                 return;
             default:
-                MentalHealthTriageIntroActivity.Companion companionRef = MentalHealthTriageIntroActivity.Companion;
                 mentalHealthTriageIntroActivity.showSearchResults();
                 return;
         }

@@ -3,7 +3,6 @@ package mellevel;
 import android.view.View;
 
 import com.dallanex.android.appointment.preappointmentv2.GetInsuranceUiModelV2Interactor;
-import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
 
 /**
  * Mode 0 fires the learn-more-about-insurance callback. Any other mode fires the tooltip callback.
@@ -12,8 +11,8 @@ public final class InsuranceClickListener implements View.OnClickListener {
     public final int mode;
     public final GetInsuranceUiModelV2Interactor.InsuranceUiModel model;
 
-    public InsuranceClickListener(GetInsuranceUiModelV2Interactor.InsuranceUiModel model, int i) {
-        this.mode = i;
+    public InsuranceClickListener(GetInsuranceUiModelV2Interactor.InsuranceUiModel model, int mode) {
+        this.mode = mode;
         this.model = model;
     }
 
@@ -23,11 +22,9 @@ public final class InsuranceClickListener implements View.OnClickListener {
         GetInsuranceUiModelV2Interactor.InsuranceUiModel model = this.model;
         switch (i) {
             case 0:
-                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
                 model.getLearnMoreAboutInsuranceClicked().invoke();
                 break;
             default:
-                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 model.getTooltipClicked().invoke();
                 break;
         }

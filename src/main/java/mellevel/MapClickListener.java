@@ -2,7 +2,6 @@ package mellevel;
 
 import android.view.View;
 
-import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
 
 /**
@@ -12,8 +11,8 @@ public final class MapClickListener implements View.OnClickListener {
     public final int mode;
     public final MelleVelViewModel.MapUiModel model;
 
-    public MapClickListener(MelleVelViewModel.MapUiModel model, int i) {
-        this.mode = i;
+    public MapClickListener(MelleVelViewModel.MapUiModel model, int mode) {
+        this.mode = mode;
         this.model = model;
     }
 
@@ -23,11 +22,9 @@ public final class MapClickListener implements View.OnClickListener {
         MelleVelViewModel.MapUiModel model = this.model;
         switch (i) {
             case 0:
-                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
                 model.getGetDirectionsClicked().invoke();
                 break;
             default:
-                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 model.getPhoneNumberClicked().invoke();
                 break;
         }

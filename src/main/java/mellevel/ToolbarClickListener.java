@@ -2,7 +2,6 @@ package mellevel;
 
 import android.view.View;
 
-import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
 
 /**
@@ -12,8 +11,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final int mode;
     public final MelleVelViewModel.ToolbarUiModel model;
 
-    public ToolbarClickListener(MelleVelViewModel.ToolbarUiModel model, int i) {
-        this.mode = i;
+    public ToolbarClickListener(MelleVelViewModel.ToolbarUiModel model, int mode) {
+        this.mode = mode;
         this.model = model;
     }
 
@@ -23,11 +22,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
         MelleVelViewModel.ToolbarUiModel model = this.model;
         switch (i) {
             case 0:
-                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
                 model.getBackButtonClicked().invoke();
                 break;
             default:
-                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 model.getShareButtonClicked().invoke();
                 break;
         }

@@ -13,8 +13,8 @@ public final class NameTooltipClickListener implements View.OnClickListener {
 
     public final ChangeNameActivity.UiModel uiModel;
 
-    public NameTooltipClickListener(ChangeNameActivity.UiModel uiModel, int i) {
-        this.kind = i;
+    public NameTooltipClickListener(ChangeNameActivity.UiModel uiModel, int kind) {
+        this.kind = kind;
         this.uiModel = uiModel;
     }
 
@@ -22,12 +22,10 @@ public final class NameTooltipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ChangeNameActivity.Companion companion = ChangeNameActivity.Companion;
                 // The callback is read from the UI model at click time.
                 this.uiModel.getNameTooltipClicked().invoke();
                 return;
             default:
-                ChangeNameActivity.Companion companion2 = ChangeNameActivity.Companion;
                 this.uiModel.getNameTooltipClicked().invoke();
                 return;
         }

@@ -22,7 +22,6 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,12 +53,11 @@ public final class LogBookAgainClicked extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         try {
             // The target name is BOOK_A_FOLLOW_UP, the value the follow-up branch of the click
             // listener expects.
-            (this.$logger.femLogger).logEvent(FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (this.$logger.femLogger).logEvent(FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // Failures are reported under the booking team tag and then swallowed, so the
             // coroutine always completes with Unit.

@@ -12,7 +12,6 @@ import com.dallanex.android.patient.EditGenderFemLoggingException;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,9 +32,9 @@ public final class EditGenderActionLogCoroutine extends SuspendLambda implements
      * variant is expected to be 0 to 7. Any other value is turned into 7 by create and falls to
      * the default branch of invokeSuspend, so it logs the tooltip close button.
      */
-    public EditGenderActionLogCoroutine(EditGenderFemLogger editGenderFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
+    public EditGenderActionLogCoroutine(EditGenderFemLogger editGenderFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.this$0 = editGenderFemLogger;
         this.$trigger = femTargetTrigger;
     }
@@ -89,7 +88,6 @@ public final class EditGenderActionLogCoroutine extends SuspendLambda implements
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {

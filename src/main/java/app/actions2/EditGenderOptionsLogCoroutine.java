@@ -13,7 +13,6 @@ import com.dallanex.android.patient.EditGenderFemLoggingException;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,9 +34,9 @@ public final class EditGenderOptionsLogCoroutine extends SuspendLambda implement
     /**
      * str is the chosen option text and may be null.
      */
-    public EditGenderOptionsLogCoroutine(String str, EditGenderFemLogger editGenderFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
+    public EditGenderOptionsLogCoroutine(String str, EditGenderFemLogger editGenderFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.$value = str;
         this.this$0 = editGenderFemLogger;
         this.$trigger = femTargetTrigger;
@@ -71,7 +70,6 @@ public final class EditGenderOptionsLogCoroutine extends SuspendLambda implement
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         String str = this.$value;

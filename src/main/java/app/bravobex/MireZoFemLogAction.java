@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import app.util.o_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -48,55 +47,39 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
         // ignored.
         switch (this.classId) {
             case 0:
-                MireZoFemLogAction mireZoFemLogAction = new MireZoFemLogAction(this.logger, this.trigger, continuation, 0);
-                return mireZoFemLogAction;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 0);
             case 1:
-                MireZoFemLogAction mireZoFemLogAction2 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 1);
-                return mireZoFemLogAction2;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 1);
             case 2:
-                MireZoFemLogAction mireZoFemLogAction3 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 2);
-                return mireZoFemLogAction3;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 2);
             case 3:
-                MireZoFemLogAction mireZoFemLogAction4 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 3);
-                return mireZoFemLogAction4;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 3);
             case 4:
-                MireZoFemLogAction mireZoFemLogAction5 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 4);
-                return mireZoFemLogAction5;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 4);
             case 5:
-                MireZoFemLogAction mireZoFemLogAction6 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 5);
-                return mireZoFemLogAction6;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 5);
             case 6:
-                MireZoFemLogAction mireZoFemLogAction7 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 6);
-                return mireZoFemLogAction7;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 6);
             case 7:
-                MireZoFemLogAction mireZoFemLogAction8 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 7);
-                return mireZoFemLogAction8;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 7);
             case 8:
-                MireZoFemLogAction mireZoFemLogAction9 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 8);
-                return mireZoFemLogAction9;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 8);
             case 9:
-                MireZoFemLogAction mireZoFemLogAction10 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 9);
-                return mireZoFemLogAction10;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 9);
             case 10:
-                MireZoFemLogAction mireZoFemLogAction11 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 10);
-                return mireZoFemLogAction11;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 10);
             case 11:
-                MireZoFemLogAction mireZoFemLogAction12 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 11);
-                return mireZoFemLogAction12;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 11);
             case 12:
-                MireZoFemLogAction mireZoFemLogAction13 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 12);
-                return mireZoFemLogAction13;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 12);
             case 13:
-                MireZoFemLogAction mireZoFemLogAction14 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 13);
-                return mireZoFemLogAction14;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 13);
             case 14:
-                MireZoFemLogAction mireZoFemLogAction15 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 14);
-                return mireZoFemLogAction15;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 14);
             // Any classId outside 0 to 14 becomes 15 on the copy. Since 15 also lands in the
             // default branch of invokeSuspend, the logged event stays the same.
             default:
-                MireZoFemLogAction mireZoFemLogAction16 = new MireZoFemLogAction(this.logger, this.trigger, continuation, 15);
-                return mireZoFemLogAction16;
+                return new MireZoFemLogAction(this.logger, this.trigger, continuation, 15);
         }
     }
 
@@ -167,7 +150,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This call sits outside the try block, so anything it throws reaches the caller
                 // and no event is logged for that run.
                 o_2.W(obj);
@@ -183,7 +165,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger = this.logger;
@@ -194,7 +175,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Date of birth is logged as a TEXTFIELD target in PATIENT_DETAILS, with no
@@ -205,7 +185,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger2 = this.logger;
@@ -216,7 +195,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 4:
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger3 = this.logger;
@@ -230,7 +208,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 5:
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger4 = this.logger;
@@ -241,7 +218,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 6:
-                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger5 = this.logger;
@@ -252,7 +228,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 7:
-                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Cases 7 and 10 attach the WELL_GUIDE content name without a label. They
@@ -263,7 +238,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 8:
-                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // This case logs the patient filter modal itself as a MODAL target, while case
@@ -274,7 +248,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 9:
-                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Cases 9, 10 and 11 all use the RECOMMENDED_TOOLTIP_MODAL component. The
@@ -285,7 +258,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 10:
-                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.CLOSE.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.RECOMMENDED_TOOLTIP_MODAL, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
@@ -294,7 +266,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 11:
-                CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.RECOMMENDED_TOOLTIP_MODAL.getValue(), this.trigger, FemTargetType.MODAL, null, FemComponentName.RECOMMENDED_TOOLTIP_MODAL, null, null, null, null, null, null, null, false, 8168);
@@ -303,7 +274,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 12:
-                CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Cases 12, 13 and 14 follow cases 9 to 11 for
@@ -315,7 +285,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 13:
-                CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.SEX_ASSIGNED_AT_BIRTH_TOOLTIP.getValue(), this.trigger, FemTargetType.MODAL, null, FemComponentName.SEX_ASSIGNED_AT_BIRTH_TOOLTIP_MODAL, null, null, null, null, null, null, null, false, 8168);
@@ -324,7 +293,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             case 14:
-                CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Case 10 logs the same CLOSE target name. Only the component and the content
@@ -336,7 +304,6 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 }
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger6 = this.logger;

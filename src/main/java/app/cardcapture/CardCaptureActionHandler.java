@@ -1,5 +1,6 @@
 package app.cardcapture;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -57,7 +58,7 @@ public final class CardCaptureActionHandler implements FlowCollector {
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, scanContinuation) -> LaunchInsuranceScanCoroutineKt.launchInsuranceScan(this.activity, this.activity, scanContinuation));
         } else if (action instanceof CardCaptureViewModel.Action.FinishWithSuccess) {
             // This reads a snapshot of the UI state at the moment of finishing.
-            CardCaptureViewModel.UiState state = (CardCaptureViewModel.UiState) this.activity.getViewModel().getUiState().getValue();
+            CardCaptureViewModel.UiState state = this.activity.getViewModel().getUiState().getValue();
             Bitmap frontImage = state.getFrontImage();
             if (frontImage != null) {
                 // Images are stored in the in-memory repository under "_front" and "_back", not in
@@ -89,12 +90,12 @@ public final class CardCaptureActionHandler implements FlowCollector {
                     intent.putExtra("extra_icol_correlation_id", ocrResult.getIcolCorrelationId());
                 }
             }
-            // -1 is RESULT_OK, and the images are already saved by this point.
-            this.activity.setResult(-1, intent);
+            // The images are already saved by this point.
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         } else if (action instanceof CardCaptureViewModel.Action.FinishWithCancel) {
-            // 0 is RESULT_CANCELED, and no extras or images are stored.
-            this.activity.setResult(0);
+            // No extras or images are stored.
+            this.activity.setResult(Activity.RESULT_CANCELED);
             this.activity.finish();
         } else if (action instanceof CardCaptureViewModel.Action.ShowError) {
             // Nothing to do here for errors.

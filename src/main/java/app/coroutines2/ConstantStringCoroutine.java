@@ -3,7 +3,6 @@ package app.coroutines2;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -15,10 +14,10 @@ public final class ConstantStringCoroutine extends SuspendLambda implements Func
     public final int caseIndex;
     public final String value;
 
-    public ConstantStringCoroutine(String str, Continuation continuation, int caseIndex) {
+    public ConstantStringCoroutine(String value, Continuation continuation, int caseIndex) {
         super(1, continuation);
         this.caseIndex = caseIndex;
-        this.value = str;
+        this.value = value;
     }
 
     @Override
@@ -52,17 +51,14 @@ public final class ConstantStringCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume value is rethrown instead of returning. Otherwise the string is
                 // returned at once without suspending, null included if null was captured.
                 AppUtils.rethrowIfFailure(obj);
                 return this.value;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 return this.value;
             default:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 return this.value;
         }

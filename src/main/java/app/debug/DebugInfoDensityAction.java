@@ -9,14 +9,13 @@ public final class DebugInfoDensityAction implements Function0 {
     public final DebugInfoActivity activity;
     public final float density;
 
-    public DebugInfoDensityAction(DebugInfoActivity debugInfoActivity, float f) {
+    public DebugInfoDensityAction(DebugInfoActivity debugInfoActivity, float density) {
         this.activity = debugInfoActivity;
-        this.density = f;
+        this.density = density;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
         // String.valueOf on a float always keeps a decimal part, for example "2.0" for a density
         // of 2.
         String str = String.valueOf(this.density);

@@ -12,9 +12,9 @@ public final class DebugInfoPatientIdAction implements Function0 {
     public final DebugInfoActivity activity;
     public final long patientId;
 
-    public DebugInfoPatientIdAction(DebugInfoActivity debugInfoActivity, long j) {
+    public DebugInfoPatientIdAction(DebugInfoActivity debugInfoActivity, long patientId) {
         this.activity = debugInfoActivity;
-        this.patientId = j;
+        this.patientId = patientId;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -23,7 +23,6 @@ public final class DebugInfoPatientIdAction implements Function0 {
         // stored.
         String str = String.valueOf(this.patientId);
         DebugInfoActivity debugInfoActivity = this.activity;
-        DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
         debugInfoActivity.addInfoRow("Patient ID", str);
         return Unit.INSTANCE;
     }

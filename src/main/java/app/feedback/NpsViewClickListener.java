@@ -2,7 +2,6 @@ package app.feedback;
 
 import android.view.View;
 
-import com.dallanex.android.feedback.NpsFeedbackFragment;
 import com.dallanex.android.feedback.viewmodel.NpsViewState;
 
 /**
@@ -13,8 +12,8 @@ public final class NpsViewClickListener implements View.OnClickListener {
     public final int kind;
     public final NpsViewState state;
 
-    public NpsViewClickListener(NpsViewState npsViewState, int i2) {
-        this.kind = i2;
+    public NpsViewClickListener(NpsViewState npsViewState, int kind) {
+        this.kind = kind;
         this.state = npsViewState;
     }
 
@@ -26,15 +25,12 @@ public final class NpsViewClickListener implements View.OnClickListener {
         // read from it on each click.
         switch (i2) {
             case 0:
-                NpsFeedbackFragment.Companion companion = NpsFeedbackFragment.Companion;
                 npsViewState.getAddCommentClickListener().invoke();
                 return;
             case 1:
-                NpsFeedbackFragment.Companion companion2 = NpsFeedbackFragment.Companion;
                 npsViewState.getSendButtonClickListener().invoke();
                 return;
             default:
-                NpsFeedbackFragment.Companion companion3 = NpsFeedbackFragment.Companion;
                 npsViewState.getCloseButtonListener().invoke();
                 return;
         }

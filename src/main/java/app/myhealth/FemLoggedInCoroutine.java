@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -31,9 +30,9 @@ public final class FemLoggedInCoroutine extends SuspendLambda implements Functio
     public final int variant;
     public final MyHealthFemLogger logger;
 
-    public FemLoggedInCoroutine(MyHealthFemLogger myHealthFemLogger, Continuation continuation, int i) {
+    public FemLoggedInCoroutine(MyHealthFemLogger myHealthFemLogger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.logger = myHealthFemLogger;
     }
 
@@ -41,11 +40,9 @@ public final class FemLoggedInCoroutine extends SuspendLambda implements Functio
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                FemLoggedInCoroutine femLoggedInCoroutine = new FemLoggedInCoroutine(this.logger, continuation, 0);
-                return femLoggedInCoroutine;
+                return new FemLoggedInCoroutine(this.logger, continuation, 0);
             default:
-                FemLoggedInCoroutine femLoggedInCoroutine2 = new FemLoggedInCoroutine(this.logger, continuation, 1);
-                return femLoggedInCoroutine2;
+                return new FemLoggedInCoroutine(this.logger, continuation, 1);
         }
     }
 
@@ -68,7 +65,6 @@ public final class FemLoggedInCoroutine extends SuspendLambda implements Functio
     @Override // iv.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MyHealthFemLogger myHealthFemLogger = this.logger;
         switch (this.variant) {
             case 0:

@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,9 +31,9 @@ public final class FemSectionLogCoroutine extends SuspendLambda implements Funct
     public final MyHealthFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public FemSectionLogCoroutine(MyHealthFemLogger myHealthFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
+    public FemSectionLogCoroutine(MyHealthFemLogger myHealthFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.logger = myHealthFemLogger;
         this.trigger = femTargetTrigger;
     }
@@ -44,16 +43,13 @@ public final class FemSectionLogCoroutine extends SuspendLambda implements Funct
         switch (this.variant) {
             case 0:
                 FemTargetTrigger target = this.trigger;
-                FemSectionLogCoroutine femSectionLogCoroutine = new FemSectionLogCoroutine(this.logger, target, continuation, 0);
-                return femSectionLogCoroutine;
+                return new FemSectionLogCoroutine(this.logger, target, continuation, 0);
             case 1:
                 FemTargetTrigger target2 = this.trigger;
-                FemSectionLogCoroutine femSectionLogCoroutine2 = new FemSectionLogCoroutine(this.logger, target2, continuation, 1);
-                return femSectionLogCoroutine2;
+                return new FemSectionLogCoroutine(this.logger, target2, continuation, 1);
             default:
                 FemTargetTrigger target3 = this.trigger;
-                FemSectionLogCoroutine femSectionLogCoroutine3 = new FemSectionLogCoroutine(this.logger, target3, continuation, 2);
-                return femSectionLogCoroutine3;
+                return new FemSectionLogCoroutine(this.logger, target3, continuation, 2);
         }
     }
 
@@ -81,7 +77,6 @@ public final class FemSectionLogCoroutine extends SuspendLambda implements Funct
     @Override // iv.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MyHealthFemLogger myHealthFemLogger = this.logger;
         switch (this.variant) {
             case 0:

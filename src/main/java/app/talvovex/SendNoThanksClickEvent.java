@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,11 +28,11 @@ public final class SendNoThanksClickEvent extends SuspendLambda implements Funct
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 
-    public SendNoThanksClickEvent(TalvoVexFEMLogger logger, String str, Continuation continuation) {
+    public SendNoThanksClickEvent(TalvoVexFEMLogger logger, String appointmentId, Continuation continuation) {
         // The 2 matches the two arguments that invoke receives.
         super(2, continuation);
         this.logger = logger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override
@@ -53,11 +52,10 @@ public final class SendNoThanksClickEvent extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        (this.logger.actionLogger).logEvent(FemTargetName.NO_THANKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.actionLogger).logEvent(FemTargetName.NO_THANKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,11 +28,11 @@ public final class SendTalvoVexViewEvent extends SuspendLambda implements Functi
     public final String appointmentId;
     public final String talvoVexView;
 
-    public SendTalvoVexViewEvent(TalvoVexFEMLogger logger, String str, String str2, Continuation continuation) {
+    public SendTalvoVexViewEvent(TalvoVexFEMLogger logger, String appointmentId, String talvoVexView, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
-        this.appointmentId = str;
-        this.talvoVexView = str2;
+        this.appointmentId = appointmentId;
+        this.talvoVexView = talvoVexView;
     }
 
     @Override
@@ -54,11 +53,10 @@ public final class SendTalvoVexViewEvent extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        (this.logger.actionLogger).logEvent(FemTargetName.POST_APPOINTMENT_CANCELLATION_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId), new Pair("post_cancellation_view", this.talvoVexView)), null, false);
+        (this.logger.actionLogger).logEvent(FemTargetName.POST_APPOINTMENT_CANCELLATION_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId), new Pair("post_cancellation_view", this.talvoVexView)), null, false);
         return kotlin.Unit.INSTANCE;
     }
 }

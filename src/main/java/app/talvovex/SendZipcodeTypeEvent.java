@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,10 +28,10 @@ public final class SendZipcodeTypeEvent extends SuspendLambda implements Functio
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 
-    public SendZipcodeTypeEvent(TalvoVexFEMLogger logger, String str, Continuation continuation) {
+    public SendZipcodeTypeEvent(TalvoVexFEMLogger logger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override
@@ -52,11 +51,10 @@ public final class SendZipcodeTypeEvent extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        (this.logger.actionLogger).logEvent(FemTargetName.ZIPCODE.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+        (this.logger.actionLogger).logEvent(FemTargetName.ZIPCODE.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return kotlin.Unit.INSTANCE;
     }
 }

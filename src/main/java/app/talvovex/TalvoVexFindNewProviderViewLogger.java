@@ -16,7 +16,6 @@ import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,11 +53,10 @@ public final class TalvoVexFindNewProviderViewLogger extends SuspendLambda imple
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     AppUtils.rethrowIfFailure(obj);
     // The target is the same as the click logger's and only the trigger differs. There is no
     // try/catch, so an Exception from logEvent reaches the caller.
-    (this.logger.actionLogger).logEvent(FemTargetName.FIND_A_NEW_PROVIDER.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+    (this.logger.actionLogger).logEvent(FemTargetName.FIND_A_NEW_PROVIDER.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
     return Unit.INSTANCE;
   }
 }

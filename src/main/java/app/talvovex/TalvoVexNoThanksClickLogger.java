@@ -16,7 +16,6 @@ import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,11 +53,10 @@ public final class TalvoVexNoThanksClickLogger extends SuspendLambda implements 
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     AppUtils.rethrowIfFailure(obj);
     // There is no try/catch here, so an Exception from logEvent reaches the caller. The
     // appointment id is sent under the key pageAppointmentId.
-    (this.logger.actionLogger).logEvent(FemTargetName.NO_THANKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
+    (this.logger.actionLogger).logEvent(FemTargetName.NO_THANKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
     return Unit.INSTANCE;
   }
 }

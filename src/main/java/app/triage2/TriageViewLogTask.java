@@ -21,7 +21,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,22 +40,21 @@ public final class TriageViewLogTask extends SuspendLambda implements Function2<
     public final FemPageName pageName;
     public final String sourceTag;
 
-    public TriageViewLogTask(TriageFemLogger triageFemLogger, FemTargetName femTargetName, FemComponentName femComponentName, ArrayList arrayList, FemPageName femPageName, String str, Continuation continuation) {
+    public TriageViewLogTask(TriageFemLogger triageFemLogger, FemTargetName femTargetName, FemComponentName femComponentName, ArrayList arrayList, FemPageName femPageName, String sourceTag, Continuation continuation) {
         super(2, continuation);
         this.this$0 = triageFemLogger;
         this.targetName = femTargetName;
         this.componentName = femComponentName;
         this.extraEvents = arrayList;
         this.pageName = femPageName;
-        this.sourceTag = str;
+        this.sourceTag = sourceTag;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance that carries the same captured arguments, so one run
         // never reuses another run's state.
-        TriageViewLogTask task = new TriageViewLogTask(this.this$0, this.targetName, this.componentName, this.extraEvents, this.pageName, this.sourceTag, continuation);
-        return task;
+        return new TriageViewLogTask(this.this$0, this.targetName, this.componentName, this.extraEvents, this.pageName, this.sourceTag, continuation);
     }
 
     @Override
@@ -66,7 +64,6 @@ public final class TriageViewLogTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result passes through rethrowIfFailure before any logging starts.
         AppUtils.rethrowIfFailure(object);
         // Any exception from building or sending the event is caught here, so the coroutine always

@@ -10,8 +10,8 @@ public final class AddLastVisitExtraProvider implements Function0 {
     public final int classId;
     public final AddLastVisitActivity activity;
 
-    public AddLastVisitExtraProvider(AddLastVisitActivity addLastVisitActivity, int i) {
-        this.classId = i;
+    public AddLastVisitExtraProvider(AddLastVisitActivity addLastVisitActivity, int classId) {
+        this.classId = classId;
         this.activity = addLastVisitActivity;
     }
 
@@ -22,15 +22,12 @@ public final class AddLastVisitExtraProvider implements Function0 {
         // returns the view model factory.
         switch (this.classId) {
             case 0:
-                AddLastVisitActivity.Companion companion = AddLastVisitActivity.Companion;
                 // getParcelableExtra returns null when the extra is absent, so callers must accept
                 // null.
                 return (MireZoRecommendation) addLastVisitActivity.getIntent().getParcelableExtra("extra_recommendation");
             case 1:
-                AddLastVisitActivity.Companion companion2 = AddLastVisitActivity.Companion;
                 return (MireZoPatient) addLastVisitActivity.getIntent().getParcelableExtra("extra_patient");
             default:
-                AddLastVisitActivity.Companion companion3 = AddLastVisitActivity.Companion;
                 return addLastVisitActivity.getViewModelFactory();
         }
     }

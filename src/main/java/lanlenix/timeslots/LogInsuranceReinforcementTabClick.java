@@ -13,7 +13,6 @@ import com.dallanex.android.search.lanlenix.LanleNixActionLogger;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,11 +28,11 @@ public final class LogInsuranceReinforcementTabClick extends SuspendLambda imple
     public final ProfessionalLocation location;
     public final String label;
 
-    public LogInsuranceReinforcementTabClick(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String str, Continuation continuation) {
+    public LogInsuranceReinforcementTabClick(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String label, Continuation continuation) {
         super(2, continuation);
         this.logger = lanleNixActionLogger;
         this.location = professionalLocation;
-        this.label = str;
+        this.label = label;
     }
 
     @Override
@@ -50,7 +49,6 @@ public final class LogInsuranceReinforcementTabClick extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         try {
             // The location goes to buildProfessionalLocationProperties with no null check.

@@ -19,7 +19,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +61,6 @@ public final class MapTopSpoPracticeTooltipClickLogger extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object result) {
         final MParticleSearchLogger mParticleSearchLogger = this.this$0;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before the try, so anything it throws reaches the caller rather than the
         // report below.
         AppUtils.rethrowIfFailure(result);
@@ -82,7 +80,7 @@ public final class MapTopSpoPracticeTooltipClickLogger extends SuspendLambda imp
             FemComponentName femComponentName = FemComponentName.MAP_DOCTOR_CARD;
             String extraValue = this.$extraValue;
             // $extraValue is sent under the key "value", separate from the attribute list.
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) attributes, (java.util.Map) MapsKt.mapOf(new Pair("value", extraValue)), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) attributes, MapsKt.mapOf(new Pair("value", extraValue)), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, and the coroutine always returns Unit.
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException("Error logging FEM Map Top Spo Practice Tooltip Click", e), null, null, SentryTeamTag.SEARCH, 90);

@@ -17,7 +17,6 @@ import kotlin.collections.MapsKt;
 
 import app.util.AppUtils;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,11 +31,11 @@ public final class HelpCenterViewFemCoroutine extends SuspendLambda implements F
     public final String pageId;
     public final PostAppointmentFemLogger logger;
 
-    public HelpCenterViewFemCoroutine(PostAppointmentFemLogger postAppointmentFemLogger, String str, String str2, Continuation continuation) {
+    public HelpCenterViewFemCoroutine(PostAppointmentFemLogger postAppointmentFemLogger, String appointmentId, String pageId, Continuation continuation) {
         super(2, continuation);
         this.logger = postAppointmentFemLogger;
-        this.appointmentId = str;
-        this.pageId = str2;
+        this.appointmentId = appointmentId;
+        this.pageId = pageId;
     }
 
     @Override
@@ -54,7 +53,6 @@ public final class HelpCenterViewFemCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         // The extra properties hold one key, pageAppointmentId, set to the captured appointment
         // id. The page id is passed separately, alongside POST_APPOINTMENT.

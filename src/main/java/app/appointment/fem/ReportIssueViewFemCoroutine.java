@@ -17,7 +17,6 @@ import kotlin.collections.MapsKt;
 
 import app.util.AppUtils;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,11 +31,11 @@ public final class ReportIssueViewFemCoroutine extends SuspendLambda implements 
     public final String pageId;
     public final PostAppointmentFemLogger logger;
 
-    public ReportIssueViewFemCoroutine(PostAppointmentFemLogger postAppointmentFemLogger, String str, String str2, Continuation continuation) {
+    public ReportIssueViewFemCoroutine(PostAppointmentFemLogger postAppointmentFemLogger, String appointmentId, String pageId, Continuation continuation) {
         super(2, continuation);
         this.logger = postAppointmentFemLogger;
-        this.appointmentId = str;
-        this.pageId = str2;
+        this.appointmentId = appointmentId;
+        this.pageId = pageId;
     }
 
     /**
@@ -56,7 +55,6 @@ public final class ReportIssueViewFemCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so nothing is logged in that case.
         AppUtils.rethrowIfFailure(obj);
         (this.logger.femLogger).logAction(FemTargetName.REPORT_AN_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, FemComponentName.HELP, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false);

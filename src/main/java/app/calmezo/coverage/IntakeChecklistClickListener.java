@@ -13,8 +13,8 @@ public final class IntakeChecklistClickListener implements View.OnClickListener 
     public final IntakeChecklistViewModel.IntakeChecklistUiModel uiModel;
     public final IntakeChecklistCompletedModal modal;
 
-    public IntakeChecklistClickListener(IntakeChecklistViewModel.IntakeChecklistUiModel intakeChecklistUiModel, IntakeChecklistCompletedModal intakeChecklistCompletedModal, int i) {
-        this.id = i;
+    public IntakeChecklistClickListener(IntakeChecklistViewModel.IntakeChecklistUiModel intakeChecklistUiModel, IntakeChecklistCompletedModal intakeChecklistCompletedModal, int id) {
+        this.id = id;
         this.uiModel = intakeChecklistUiModel;
         this.modal = intakeChecklistCompletedModal;
     }
@@ -32,12 +32,10 @@ public final class IntakeChecklistClickListener implements View.OnClickListener 
             // The callback runs before dismiss, so if it throws, the modal stays open. The same
             // holds in the default branch.
             case 0:
-                IntakeChecklistCompletedModal.Companion companion = IntakeChecklistCompletedModal.Companion;
                 intakeChecklistUiModel.getDismissCallback().invoke();
                 intakeChecklistCompletedModal.dismiss();
                 return;
             default:
-                IntakeChecklistCompletedModal.Companion companion2 = IntakeChecklistCompletedModal.Companion;
                 intakeChecklistUiModel.getSeeAllTasksAndFormsCallback().invoke();
                 intakeChecklistCompletedModal.dismiss();
                 return;

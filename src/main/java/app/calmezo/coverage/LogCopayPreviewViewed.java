@@ -23,7 +23,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -40,12 +39,12 @@ public final class LogCopayPreviewViewed extends SuspendLambda implements Functi
     public final boolean isUpcoming;
     public final String costType;
 
-    public LogCopayPreviewViewed(boolean z7, BpCoverageFemLogger bpCoverageFemLogger, String str, String str2, Continuation continuation) {
+    public LogCopayPreviewViewed(boolean isUpcoming, BpCoverageFemLogger bpCoverageFemLogger, String appointmentId, String costType, Continuation continuation) {
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = bpCoverageFemLogger;
-        this.isUpcoming = z7;
-        this.costType = str2;
+        this.isUpcoming = isUpcoming;
+        this.costType = costType;
     }
 
     /**
@@ -70,7 +69,6 @@ public final class LogCopayPreviewViewed extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The appointment type is sent only as "upcoming" or "past".

@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -33,9 +32,9 @@ public final class LogCoverageModuleViewed extends SuspendLambda implements Func
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 
-    public LogCoverageModuleViewed(BpCoverageFemLogger bpCoverageFemLogger, String str, Continuation continuation) {
+    public LogCoverageModuleViewed(BpCoverageFemLogger bpCoverageFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = bpCoverageFemLogger;
     }
 
@@ -60,12 +59,11 @@ public final class LogCoverageModuleViewed extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The appointment id is sent in a key-value map under "pageAppointmentId", not as a
             // typed additional property.
-            (this.logger.femLogger).logEvent(FemTargetName.COVERAGE_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
+            (this.logger.femLogger).logEvent(FemTargetName.COVERAGE_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging coverage module viewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -33,9 +32,9 @@ public final class LogViewCoverageGuideClicked extends SuspendLambda implements 
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 
-    public LogViewCoverageGuideClicked(BpCoverageFemLogger bpCoverageFemLogger, String str, Continuation continuation) {
+    public LogViewCoverageGuideClicked(BpCoverageFemLogger bpCoverageFemLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
         this.logger = bpCoverageFemLogger;
     }
 
@@ -60,11 +59,10 @@ public final class LogViewCoverageGuideClicked extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The id goes in the "pageAppointmentId" map entry, like the other coverage events.
-            (this.logger.femLogger).logEvent(FemTargetName.VIEW_YOUR_FULL_COVERAGE_GUIDE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
+            (this.logger.femLogger).logEvent(FemTargetName.VIEW_YOUR_FULL_COVERAGE_GUIDE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging view coverage guide clicked", e), null, null, SentryTeamTag.BOOKING, 90);
         }

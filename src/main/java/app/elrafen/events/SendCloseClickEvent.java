@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,11 +25,11 @@ public final class SendCloseClickEvent extends SuspendLambda implements Function
     public final FemPageName pageName;
     public final String appointmentId;
 
-    public SendCloseClickEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, Continuation continuation) {
+    public SendCloseClickEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.elraFenLogger = elraFenFemLogger;
         this.pageName = femPageName;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override
@@ -48,7 +47,6 @@ public final class SendCloseClickEvent extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults

@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,7 +61,6 @@ public final class EditInformationClickedLogger extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call is placed before the try, so its exceptions reach the caller rather than the
         // error log.
         o_2.W(result);
@@ -79,7 +77,7 @@ public final class EditInformationClickedLogger extends SuspendLambda implements
             FemComponentName femComponentName = FemComponentName.PREPARE_FOR_APPOINTMENT;
             Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
-            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairs), null, false);
+            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairs), null, false);
         } catch (Exception e) {
             // The wrapper keeps the original exception as its cause, so its stack trace survives
             // into the log.

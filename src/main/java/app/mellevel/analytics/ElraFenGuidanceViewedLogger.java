@@ -32,11 +32,11 @@ public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.int
      * The constructor takes the visit type before the appointment id, the reverse of the field
      * order. create passes them in this same order, so keep the two in step.
      */
-    public ElraFenGuidanceViewedLogger(MelleVelLogger melleVelLogger, FemElraFenType femElraFenType, String str, kotlin.coroutines.Continuation continuation) {
+    public ElraFenGuidanceViewedLogger(MelleVelLogger melleVelLogger, FemElraFenType femElraFenType, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
         this.elraFenType = femElraFenType;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.int
             ArrayList detailedEventNames = kotlin.collections.CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions});
             ArrayList additionalProperties = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ElraFenType(this.elraFenType)});
             kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, (java.util.List) detailedEventNames, (java.util.List) additionalProperties, (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, (java.util.List) detailedEventNames, (java.util.List) additionalProperties, MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             FemElraFenGuidanceViewedLoggingException femElraFenGuidanceViewedLoggingException = new FemElraFenGuidanceViewedLoggingException("Error logging Video Visit Guidance viewed", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femElraFenGuidanceViewedLoggingException, null, null, 26);

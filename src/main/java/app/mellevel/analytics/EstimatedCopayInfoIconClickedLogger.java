@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,7 +61,6 @@ public final class EstimatedCopayInfoIconClickedLogger extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits before the try, so a throw here reaches the caller instead of the error log.
         o_2.W(result);
         // Only Exception is caught. A null logger or a failing logEvent is logged, and Errors
@@ -78,7 +76,7 @@ public final class EstimatedCopayInfoIconClickedLogger extends SuspendLambda imp
             FemComponentName femComponentName = FemComponentName.INSURANCE;
             Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
-            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairs), null, false);
+            (femActionLogger).logEvent(targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairs), null, false);
         } catch (Exception e) {
             // The original exception is kept as the cause inside the wrapper, so its stack trace
             // is preserved.

@@ -20,10 +20,10 @@ public final class HelpCenterClickedLogger extends kotlin.coroutines.jvm.interna
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
 
-    public HelpCenterClickedLogger(MelleVelLogger melleVelLogger, String str, kotlin.coroutines.Continuation continuation) {
+    public HelpCenterClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class HelpCenterClickedLogger extends kotlin.coroutines.jvm.interna
             FemComponentName femComponentName = FemComponentName.HELP;
             // The appointment id is the only extra property, keyed as "pageAppointmentId".
             kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             FemDallanexHelpCenterClickedLoggingException femDallanexHelpCenterClickedLoggingException = new FemDallanexHelpCenterClickedLoggingException("Error logging Medvane Help Center clicked", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femDallanexHelpCenterClickedLoggingException, null, null, 26);

@@ -15,7 +15,6 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,6 @@ public final class PhoneNumberClickedElraFenLogger extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         try {
             IFemActionLogger iFemActionLogger = this.this$0.femActionLogger;
@@ -63,7 +61,7 @@ public final class PhoneNumberClickedElraFenLogger extends SuspendLambda impleme
             FemComponentName femComponentName = FemComponentName.VIDEO_VISIT_GUIDANCE;
             // This click also carries the Video_Visit_Guidance_Interactions detailed event name,
             // which the other phone number clicks do not send.
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, (java.util.List) kotlin.collections.CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions}), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, (java.util.List) kotlin.collections.CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions}), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, so the caller never sees them.
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemPhoneNumberClickedInElraFenGuidanceSectionLoggingException("Error logging Phone Number clicked in Video Visit Guidance section", e), null, null, 26);

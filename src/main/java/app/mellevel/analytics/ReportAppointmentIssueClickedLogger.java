@@ -14,7 +14,6 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +49,6 @@ public final class ReportAppointmentIssueClickedLogger extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         // Any Exception while logging is reported and swallowed, so the caller never sees a
         // logging failure. Errors are not caught.
@@ -60,7 +58,7 @@ public final class ReportAppointmentIssueClickedLogger extends SuspendLambda imp
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             String value = FemTargetName.REPORT_AN_APPOINTMENT_ISSUE.getValue();
             FemComponentName femComponentName = FemComponentName.HELP;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemReportAnAppointmentIssueClickedLoggingException("Error logging Report an Appointment Issue clicked", e), null, null, 26);
         }

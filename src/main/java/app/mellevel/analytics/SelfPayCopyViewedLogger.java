@@ -25,10 +25,10 @@ public final class SelfPayCopyViewedLogger extends kotlin.coroutines.jvm.interna
      * Keeps the logger and appointment id so that create can rebuild an identical instance for
      * each new continuation.
      */
-    public SelfPayCopyViewedLogger(MelleVelLogger melleVelLogger, String str, kotlin.coroutines.Continuation continuation) {
+    public SelfPayCopyViewedLogger(MelleVelLogger melleVelLogger, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SelfPayCopyViewedLogger extends kotlin.coroutines.jvm.interna
             FemComponentName femComponentName = FemComponentName.INSURANCE;
             // The appointment id is sent as the only extra property, under "pageAppointmentId".
             kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             FemSelfPayCopyViewedInInsuranceSectionLoggingException femSelfPayCopyViewedInInsuranceSectionLoggingException = new FemSelfPayCopyViewedInInsuranceSectionLoggingException("Error logging Learn More About Insurance clicked", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femSelfPayCopyViewedInInsuranceSectionLoggingException, null, null, 26);

@@ -21,10 +21,10 @@ public final class ViewMoreClickedLogger extends kotlin.coroutines.jvm.internal.
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
 
-    public ViewMoreClickedLogger(MelleVelLogger melleVelLogger, String str, kotlin.coroutines.Continuation continuation) {
+    public ViewMoreClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
-        this.appointmentId = str;
+        this.appointmentId = appointmentId;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ViewMoreClickedLogger extends kotlin.coroutines.jvm.internal.
             FemComponentName femComponentName = FemComponentName.HELPFUL_TIPS;
             // The appointment id is the only extra property, keyed as "pageAppointmentId".
             kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             FemViewMoreClickedLoggingException femViewMoreClickedLoggingException = new FemViewMoreClickedLoggingException("Error logging View More clicked", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femViewMoreClickedLoggingException, null, null, 26);

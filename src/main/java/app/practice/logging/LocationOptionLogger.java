@@ -14,7 +14,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.o_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,6 @@ public final class LocationOptionLogger extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Failures are reported and swallowed; the body returns Unit either way.
         try {
@@ -62,7 +60,7 @@ public final class LocationOptionLogger extends SuspendLambda implements Functio
             pairArr[0] = new Pair("locationId", str);
             // Because the sixth slot is left null here, this mask differs from the doctor card
             // one. Keep the mask in step with the arguments.
-            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (femActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Location Selection Model - location option clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -36,10 +36,8 @@ public final class MapProfileCardAction implements Function0 {
             // This branch returns the factory object instead of Unit, so callers must not assume
             // the result is always Unit.
             case 0:
-                MapProfileCardFragment.Companion companion = MapProfileCardFragment.Companion;
                 return mapProfileCardFragment.getViewModelFactory();
             case 1:
-                MapProfileCardFragment.Companion companion2 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel = mapProfileCardFragment.getViewModel();
                 // Logger id 2 records the next-available click; it is handed to the view-model
                 // scope before availability is opened.
@@ -47,9 +45,8 @@ public final class MapProfileCardAction implements Function0 {
                 mapProfileCardFragment.getViewModel().openLanleNix();
                 return unit;
             default:
-                MapProfileCardFragment.Companion companion3 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
-                ProfessionalLocation professionalLocation = (ProfessionalLocation) viewModel2.professionalLocation.getValue();
+                ProfessionalLocation professionalLocation = viewModel2.professionalLocation.getValue();
                 // Each logging step reads professionalLocation on its own and skips when it is
                 // null; the Datadog counter is only incremented when a location exists.
                 if (professionalLocation != null) {
@@ -57,7 +54,7 @@ public final class MapProfileCardAction implements Function0 {
                     (viewModel2.datadogLogger).logIncrement(DatadogEventName.MAP_SPO_TOOLTIP_CLICKED, null, kotlin.collections.CollectionsKt.emptyList());
                 }
                 MapProfileCardViewModel viewModel3 = mapProfileCardFragment.getViewModel();
-                ProfessionalLocation professionalLocation2 = (ProfessionalLocation) viewModel3.professionalLocation.getValue();
+                ProfessionalLocation professionalLocation2 = viewModel3.professionalLocation.getValue();
                 if (professionalLocation2 != null) {
                     viewModel3.searchResultsInteractionLogger.getTracker().logMapTooltipInteraction(professionalLocation2, null);
                 }

@@ -13,8 +13,8 @@ public final class InsuranceLinkClickListener implements kotlin.jvm.functions.Fu
     public final int type;
     public final InsuranceView.InsuranceViewUIModel model;
 
-    public InsuranceLinkClickListener(InsuranceView.InsuranceViewUIModel insuranceViewUIModel, int i7) {
-        this.type = i7;
+    public InsuranceLinkClickListener(InsuranceView.InsuranceViewUIModel insuranceViewUIModel, int type) {
+        this.type = type;
         this.model = insuranceViewUIModel;
     }
 
@@ -22,11 +22,9 @@ public final class InsuranceLinkClickListener implements kotlin.jvm.functions.Fu
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                InsuranceView.Companion companion = InsuranceView.Companion;
                 this.model.getLink().getAction().invoke();
                 return Unit.INSTANCE;
             default:
-                InsuranceView.Companion companion2 = InsuranceView.Companion;
                 this.model.getLink().getAction().invoke();
                 return Unit.INSTANCE;
         }

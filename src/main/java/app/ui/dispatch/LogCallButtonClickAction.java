@@ -16,7 +16,6 @@ import app.util.o_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +53,6 @@ public final class LogCallButtonClickAction extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Only Exception is caught. An Error still escapes.
         try {
@@ -67,7 +65,7 @@ public final class LogCallButtonClickAction extends SuspendLambda implements Fun
             String str = this.$appointmentId;
             // The single extra field is pageAppointmentId. A null id is stored in the pair as is.
             pairArr[0] = new Pair("pageAppointmentId", str);
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(pairArr), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(pairArr), null, false);
         } catch (Exception e) {
             // Reported under the booking team tag. The call-button message keeps this failure
             // distinct from the other click loggers.

@@ -16,7 +16,6 @@ import app.util.o_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +54,6 @@ public final class LogModuleViewedAction extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Only Exception is caught, so an Error still propagates out of the coroutine.
         try {
@@ -66,7 +64,7 @@ public final class LogModuleViewedAction extends SuspendLambda implements Functi
             FemComponentName femComponentName = FemComponentName.APPOINTMENT_ACTIONS;
             // The only extra field is pageAppointmentId. A null appointment id goes into the pair
             // unchanged.
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.$appointmentId)), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.$appointmentId)), null, false);
         } catch (Exception e) {
             // Reported with the booking team tag under the logger's class name. The wrapped
             // exception keeps the original failure as its cause.

@@ -10,7 +10,6 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.Unit;
 import app.util.o_2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +22,10 @@ public final class ExpandedQuestionClickLogger extends SuspendLambda implements 
 
     public final String question;
 
-    public ExpandedQuestionClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, String str, Continuation continuation) {
+    public ExpandedQuestionClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, String question, Continuation continuation) {
         super(2, continuation);
         this.femLogger = zalraBexFEMLogger;
-        this.question = str;
+        this.question = question;
     }
 
     @Override
@@ -43,7 +42,6 @@ public final class ExpandedQuestionClickLogger extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The question goes in as given, so a null question reaches the event as null.

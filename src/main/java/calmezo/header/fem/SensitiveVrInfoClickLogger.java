@@ -18,7 +18,6 @@ import app.ui.dispatch.LoggingException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -57,13 +56,12 @@ public final class SensitiveVrInfoClickLogger extends SuspendLambda implements F
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         // A logging failure is reported and swallowed here, so it never reaches whoever launched
         // this coroutine.
         try {
             // The last argument is the bitmask of parameters left at their defaults.
-            (this.$logger.femLogger).logEvent(FemTargetName.SENSITIVE_VR_INFO.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_HEADER, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
+            (this.$logger.femLogger).logEvent(FemTargetName.SENSITIVE_VR_INFO.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_HEADER, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // LoggingException keeps the original failure as its cause, so the report still shows
             // it.

@@ -15,7 +15,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +45,6 @@ public final class SeeMoreClickLogCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits outside the try, so a failed result is rethrown instead of being reported as a
         // logging error.
         ResultKt.throwOnFailure(result);
@@ -58,7 +56,7 @@ public final class SeeMoreClickLogCoroutine extends SuspendLambda implements Fun
             FemComponentName femComponentName = FemComponentName.OFFICE_INFO;
             // pageAppointmentId is the only extra property, sent under that exact key, the same as
             // for the map and module events.
-            (femActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.pageAppointmentId)}), null, false);
+            (femActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.pageAppointmentId)}), null, false);
         } catch (Exception e) {
             // Reported under the booking team tag, with the logger's class name as the source.
             ZLog.reportTeamErrorWithDefaults$default("BpOfficeInfoFemLogger", null, new LoggingException("Error logging see more clicked", e), null, null, SentryTeamTag.BOOKING, 90);
