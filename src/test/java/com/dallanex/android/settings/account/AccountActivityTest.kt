@@ -38,7 +38,11 @@ class AccountActivityTest {
             Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
             // Frames come only as the clock moves, so the progress dialog's spinner can't hold the looper.
             ShadowChoreographer.setPaused(true)
-            return Screens.start<SettingsActivity>(Intent(Application.instance, SettingsActivity::class.java)).also { Screens.idleUntil(2_000) }
+            // The rows come with the fetched patient data, which a loaded machine may take longer than that to bring.
+            return Screens.start<SettingsActivity>(Intent(Application.instance, SettingsActivity::class.java)).also {
+                Screens.idleUntil(2_000)
+                Screens.idleUntil { it.findViewById<ListView>(R.id.settings_list).adapter != null }
+            }
         }
 
         /** The patient data served, with the patient's [first] and [last] name. */
