@@ -8,7 +8,8 @@ import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
 
 internal class RecentLocationItemLambda(
     private val uiState: LocationAutocompleteViewModel.LocationUiState,
-    private val onRecentSelect: (String) -> Unit
+    private val onRecentSelect: (String) -> Unit,
+    private val onRecentRemove: (String) -> Unit
 ) : @Composable (LazyItemScope.(Int) -> Unit) {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -18,7 +19,7 @@ internal class RecentLocationItemLambda(
         LocationChip(
             text = location,
             onClick = remember(onRecentSelect, location) { { onRecentSelect(location) } },
-            onRemove = remember(onRecentSelect, location) { { onRecentSelect(location) } }
+            onRemove = remember(onRecentRemove, location) { { onRecentRemove(location) } }
         )
     }
 }
