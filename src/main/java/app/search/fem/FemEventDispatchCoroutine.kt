@@ -42,7 +42,7 @@ internal suspend fun FemEventDispatcher.clearMobileSystemEvents() {
 
 internal suspend fun FemEventDispatcher.clearNonPhiActionEvents() {
     try {
-        actionEventDao.getSentEvents()
+        actionEventDao.deleteAllEvents()
     } catch (e: Exception) {
         ZLog.e(
             "FemEventDispatcher",
@@ -54,7 +54,7 @@ internal suspend fun FemEventDispatcher.clearNonPhiActionEvents() {
 
 internal suspend fun FemEventDispatcher.clearNonPhiPageEvents() {
     try {
-        pageEventDao.pageEventCount()
+        pageEventDao.deleteSyncedPageEvents()
     } catch (e: Exception) {
         ZLog.e(
             "FemEventDispatcher",
@@ -66,7 +66,7 @@ internal suspend fun FemEventDispatcher.clearNonPhiPageEvents() {
 
 internal suspend fun FemEventDispatcher.clearPageEvents() {
     try {
-        pageEventDao.pageEventsForSync()
+        pageEventDao.deleteAllPageEvents()
     } catch (e: Exception) {
         ZLog.e(
             "FemEventDispatcher",
@@ -90,7 +90,7 @@ internal suspend fun FemEventDispatcher.clearNonPhiSentActionEvents() {
 
 internal suspend fun FemEventDispatcher.clearPhiPageEvents() {
     try {
-        pageEventDao.pageEventsForUpload()
+        pageEventDao.deleteExpiredPageEvents()
     } catch (e: Exception) {
         ZLog.e(
             "FemEventDispatcher",
