@@ -103,7 +103,7 @@ internal suspend fun FemEventDispatcher.clearPhiPageEvents() {
 // On a read failure the matching events are cleared in the background and nothing is sent
 internal suspend fun FemEventDispatcher.dispatchNonPhiActionEvents() {
     val nonSensitiveEvents = try {
-        actionEventDao.countPendingEvents()
+        actionEventDao.getPendingEvents()
     } catch (e: Exception) {
         ZLog.e(
             "FemEventDispatcher",
@@ -130,7 +130,7 @@ internal suspend fun FemEventDispatcher.dispatchNonPhiActionEvents() {
 
 internal suspend fun FemEventDispatcher.dispatchPhiActionEvents() {
     val sensitiveEvents = try {
-        actionEventDao.markEventsSent()
+        actionEventDao.getSentEvents()
     } catch (e: Exception) {
         ZLog.e(
             "FemEventDispatcher",
