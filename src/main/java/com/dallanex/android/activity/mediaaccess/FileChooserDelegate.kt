@@ -13,7 +13,8 @@ import com.dallanex.android.baseclasses.BaseActivityWithBinding
 class FileChooserDelegate (val context: Context) {
 
     private val fileBrowserDelegate = FileBrowserDelegate(context)
-    private val cameraDelegate = CameraDelegate(context as BaseActivityWithBinding<*>)
+    // The host launches the camera through this delegate, so the photo path it records is the one read below
+    val cameraDelegate = CameraDelegate(context as BaseActivityWithBinding<*>)
 
     // Callback waiting for the files chosen for upload
     var filePathCallback: ValueCallback<Array<Uri>>?= null
