@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dallanex.android.sharedprefs.EncryptedSharedPrefsManager;
 import com.dallanex.android.utils.FormValidation;
 import com.dallanex.android.utils.Utils;
 import com.dallanex.android.utils.XMLUtils;
@@ -75,7 +76,9 @@ public class MyAppointments extends Activity
                 MODE_PRIVATE);
         boolean autoLogin = prefs.getBoolean("saveLogin", false);
         mUserNameStr = prefs.getString("username", null);
-        mPasswordStr = prefs.getString("password", null);
+        //the saved password is kept in the encrypted store; one left in the plain file moves there on the next login
+        mPasswordStr = new EncryptedSharedPrefsManager(this).getSharedPreferences()
+                .getString("password", prefs.getString("password", null));
         if (mUserNameStr == null || mPasswordStr == null)
         {
             autoLogin = false;
@@ -256,17 +259,22 @@ public class MyAppointments extends Activity
                         boolean savePassword = prefs.getBoolean("saveLogin", false);
 
                         SharedPreferences.Editor edit = prefs.edit();
+                        SharedPreferences.Editor secureEdit =
+                                new EncryptedSharedPrefsManager(MyAppointments.this).getSharedPreferences().edit();
+                        //the password goes only to the encrypted store, never to the plain file
+                        edit.remove("password");
                         if (savePassword) {
                             edit.putString("username", mUserNameStr);
-                            edit.putString("password", mPasswordStr);
+                            secureEdit.putString("password", mPasswordStr);
                         }
                         else
                         {
                             edit.remove("username");
-                            edit.remove("password");
+                            secureEdit.remove("password");
                         }
 
                         edit.commit();
+                        secureEdit.commit();
                         Intent intent = new Intent(MyAppointments.this,
                                                    MyAppointmentsResults.class);
                         startActivity(intent);

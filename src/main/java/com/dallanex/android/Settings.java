@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.dallanex.android.sharedprefs.EncryptedSharedPrefsManager;
+
 public class Settings extends Activity {
 	
 	private int mDestination;	
@@ -74,6 +76,7 @@ public class Settings extends Activity {
 					edit.putBoolean("saveLogin", false);
 					edit.remove("username");					
 					edit.remove("password");
+					new EncryptedSharedPrefsManager(Settings.this).getSharedPreferences().edit().remove("password").commit();
 					edit.remove("uid");
 					edit.commit();
 				}
@@ -118,6 +121,7 @@ public class Settings extends Activity {
 						edit.putBoolean("saveLogin", false);
 						edit.remove("username");
 						edit.remove("password");
+						new EncryptedSharedPrefsManager(Settings.this).getSharedPreferences().edit().remove("password").commit();
 						edit.remove("uid");
 						edit.remove("location");
 						edit.remove("sessionCookie");						

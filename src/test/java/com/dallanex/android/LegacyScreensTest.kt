@@ -3,6 +3,7 @@ package com.dallanex.android
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -11,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.ToggleButton
 import com.dallanex.android.objects.Cache
+import com.dallanex.android.sharedprefs.EncryptedSharedPrefsManager
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.utils.XMLUtils
 import com.dallanex.android.widget.CustomWaitDialog
@@ -125,6 +127,21 @@ class LegacyScreensTest {
         val next = shadowOf(details).nextStartedActivity
         assertEquals(MapDetails::class.java.name, next.component?.className)
         assertEquals(77, next.getIntExtra("providerId", -1))
+    }
+
+    @Test
+    fun aSavedLoginKeepsItsPasswordOutOfThePlainPreferences() {
+        prefs.edit().putBoolean("saveLogin", true).commit()
+        val login = start(MyAppointments::class.java)
+        login.findViewById<EditText>(R.id.userName).setText("ann@mail.example")
+        login.findViewById<EditText>(R.id.password).setText("secret12")
+        login.findViewById<Button>(R.id.btn_signin).performClick()
+        // the sign-in request does not get through here: hand the screen the message its success sends
+        (MyAppointments::class.java.getDeclaredField("handler").apply { isAccessible = true }.get(login) as Handler).sendEmptyMessage(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("ann@mail.example", prefs.getString("username", null))
+        assertFalse(prefs.contains("password"))
+        assertEquals("secret12", EncryptedSharedPrefsManager(login).sharedPreferences.getString("password", null))
     }
 
     @Test
