@@ -34,7 +34,8 @@ import java.util.Vector;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.CoreConnectionPNames;
 
@@ -188,15 +189,17 @@ public class MyAppointments extends Activity
                 {
                     LinkedHashMap<String, String> map = buildURLParams();
                     String url =
-                    "https://www.service.example/remote/iphonewebservice.asmx/Authenticate?";
+                    "https://www.service.example/remote/iphonewebservice.asmx/Authenticate";
                     String querystring = Utils.buildURLParams(map);
-                    url += querystring;
-                    HttpGet httpget = new HttpGet(url);
-                    //the query string carries the credentials, so only the base is logged
-                    Log.d(TAG, "URL: " + url.substring(0, url.indexOf('?') + 1));
+                    //the credentials go in the form body, not the URL, so they stay out of access logs
+                    HttpPost httppost = new HttpPost(url);
+                    StringEntity form = new StringEntity(querystring);
+                    form.setContentType("application/x-www-form-urlencoded");
+                    httppost.setEntity(form);
+                    Log.d(TAG, "URL: " + url);
                     httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, new Integer(10000));
-                    httpget.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, new Integer(10000));
-                    HttpResponse res = httpclient.execute(httpget);
+                    httppost.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, new Integer(10000));
+                    HttpResponse res = httpclient.execute(httppost);
                     InputStream stream = res.getEntity().getContent();
                     Utils.logHttpHeaders(res.getAllHeaders());
                     String sessionCookie = Utils.getSessionCookie(res.getAllHeaders());
