@@ -25,6 +25,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dallanex.android.adapters.ListItemAppointmentAdapter;
 import com.dallanex.android.objects.Appointment;
@@ -383,9 +384,13 @@ public class MyAppointmentsDetails extends Activity {
 		
 		errorDialog.setButton(getText(R.string.yes), new DialogInterface.OnClickListener() {
 		    public void onClick(DialogInterface dialog, int whichButton) {
-		    	// The request runs before dismiss(), so the dialog stays up until the response
-		    	// arrives or the 30-second timeout ends.
-		    	handleRedirect();
+		    	// The request runs on its own thread, as the UI thread may not use the network. The
+		    	// dialog closes at once, and the handler reports the outcome.
+		    	new Thread(new Runnable() {
+		    		public void run() {
+		    			handleRedirect();
+		    		}
+		    	}).start();
 		    	dialog.dismiss();
 		    }
 		    
@@ -418,13 +423,14 @@ public class MyAppointmentsDetails extends Activity {
 					Log.d(TAG, "URL: " + url);
 					
 					// This is sent only when the request and the response parsing threw nothing.
-					// On any exception the catch below swallows it, so the screen stays open and
-					// the cache keeps the appointment. Posting through the handler runs the cache
-					// removal and finish() on the thread that created the handler.
+					// On any exception the catch below sends -1, so the screen stays open, the
+					// cache keeps the appointment and the user is told. Posting through the handler
+					// runs the cache removal and finish() on the thread that created the handler.
 					handler.sendEmptyMessage(0);
 					stream.close();
 					
 				} catch (Exception e) {
+					handler.sendEmptyMessage(-1);
 				}
 			}
 		});
@@ -433,7 +439,7 @@ public class MyAppointmentsDetails extends Activity {
     
     /**
      * On message 0, the cancelled appointment is removed from whichever cached list matches
-     * mIsOldAppt, and the screen closes.
+     * mIsOldAppt, and the screen closes. On -1, the failed cancellation is reported.
      */
     private Handler handler = new Handler() {
     	@Override
@@ -449,6 +455,9 @@ public class MyAppointmentsDetails extends Activity {
 	    				mCache.getOldAppointments().remove(mAppointmentId);
 	    			}
 	    			finish();
+	    			break;
+	    		case -1:
+	    			Toast.makeText(MyAppointmentsDetails.this, R.string.appointment_cancellation_failed_error, Toast.LENGTH_LONG).show();
 	    			break;
     		}
     	}
