@@ -418,15 +418,15 @@ public class MyAppointmentsDetails extends Activity {
 			        
 			        InputStream stream = res.getEntity().getContent();
 					
-					XMLUtils.processCancelAppointmentResponse(stream);
+					boolean canceled = XMLUtils.processCancelAppointmentResponse(stream);
 					
 					Log.d(TAG, "URL: " + url);
 					
-					// This is sent only when the request and the response parsing threw nothing.
-					// On any exception the catch below sends -1, so the screen stays open, the
-					// cache keeps the appointment and the user is told. Posting through the handler
-					// runs the cache removal and finish() on the thread that created the handler.
-					handler.sendEmptyMessage(0);
+					// 0 is sent only when the server confirmed the cancellation. A refusal or any
+					// exception sends -1, so the screen stays open, the cache keeps the appointment
+					// and the user is told. Posting through the handler runs the cache removal and
+					// finish() on the thread that created the handler.
+					handler.sendEmptyMessage(canceled ? 0 : -1);
 					stream.close();
 					
 				} catch (Exception e) {
