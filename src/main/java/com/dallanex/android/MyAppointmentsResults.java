@@ -64,8 +64,14 @@ public class MyAppointmentsResults extends ListActivity
         	}
 
         	switch (msg.what) {
-	        	// Only 0 is sent in this class. It refreshes the list, or shows the empty-state
-	        	// text when there are no appointments.
+	        	// 1 is sent by the fetch thread once the cache holds the fetched appointments. The
+	        	// list is refilled here, on the UI thread, for the tab now selected.
+	        	case 1:
+	        		mUpCAppointments.clear();
+	        		mUpCAppointments.addAll(mIsOldAppt ? mCache.getOldAppointments() : mCache.getUpCAppointments());
+	        		// fall through to refresh the list
+	        	// 0 refreshes the list, or shows the empty-state text when there are no
+	        	// appointments.
 	        	case 0:
 	        		TextView messageView = (TextView)findViewById(R.id.message);
 	        		messageView.setVisibility(View.VISIBLE);
@@ -99,8 +105,8 @@ public class MyAppointmentsResults extends ListActivity
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
-		// Skips the first onResume after creation, so it does not refill the list while the fetch
-		// thread is still adding to it, which would duplicate entries.
+		// Skips the first onResume after creation; the fetch thread's message fills the list once
+		// the appointments have arrived.
 		mIsProcessing = true;
 		
 		super.onCreate(savedInstanceState);
@@ -143,7 +149,7 @@ public class MyAppointmentsResults extends ListActivity
 				handler.sendEmptyMessage(0);
 				
 				// This flag is set after the message is posted. The handler runs later on the UI
-				// thread and does not read it.
+				// thread, so a fetch finishing then fills the list for this tab.
 				mIsOldAppt = true;
 				
 				TextView titleMessage = (TextView)findViewById(R.id.message);
@@ -228,10 +234,9 @@ public class MyAppointmentsResults extends ListActivity
             		
             		XMLUtils.processGetAppointmentsResponse(content, mCache);
             		
-            		// The list is filled before message 0 is posted, so the refresh on the UI
-            		// thread sees the new entries.
-            		mUpCAppointments.addAll(mCache.getUpCAppointments());
-            		handler.sendEmptyMessage(0);
+            		// The adapter's list is filled by message 1 on the UI thread, from the cache
+            		// filled above.
+            		handler.sendEmptyMessage(1);
 
             		content.close();
                 }
