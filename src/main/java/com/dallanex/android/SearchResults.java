@@ -737,15 +737,22 @@ public class SearchResults extends ListActivity {
                     Log.d("ZD:SearchResults", "Number of providers: " + mCache.getSearchResults().size());
                     Log.d("ZD:SearchResults", "process providers start:" + System.currentTimeMillis());
                     // mProviders was handed to the adapter at creation. It is rebuilt from the
-                    // whole cache rather than appended to.
-                    mProviders.clear();
+                    // whole cache rather than appended to, on the UI thread that the adapter reads
+                    // it on; the messages sent below are handled after it.
+                    final ArrayList<Provider> results = new ArrayList<Provider>(mCache.getSearchResults());
+                    handler.post(new Runnable() {
+                        public void run() {
+                            mProviders.clear();
+                            mProviders.addAll(results);
+                            mAdapter.notifyDataSetChanged();
+                        }
+                    });
 
                     // Once any time-slot fetch has run, mDoTimeSlotCall stays true. Every later
                     // search then chains into getTimeSlotsByThread instead of posting its own
                     // result.
                     if (!mDoTimeSlotCall) {
                         if (mCache.getSearchResults() != null && mCache.getSearchResults().size() > 0) {
-                            mProviders.addAll(mCache.getSearchResults());
                             handler.sendEmptyMessage(0);
                         } else {
                             handler.sendEmptyMessage(-3);
@@ -759,8 +766,13 @@ public class SearchResults extends ListActivity {
                             handler.sendEmptyMessage(-1);
                         }
                     } else {
-                        mProviders.addAll(mCache.getSearchResults());
-                        getTimeSlotsByThread();
+                        // Started from the UI thread once mProviders holds the results, as the
+                        // time-slot request lists their ids.
+                        handler.post(new Runnable() {
+                            public void run() {
+                                getTimeSlotsByThread();
+                            }
+                        });
                     }
                 } catch (Exception e) {
                     Log.d(TAG, "Error performing search: " + e);
