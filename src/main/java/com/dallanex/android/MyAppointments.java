@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dallanex.android.sharedprefs.EncryptedSharedPrefsManager;
 import com.dallanex.android.utils.FormValidation;
 import com.dallanex.android.utils.Utils;
 import com.dallanex.android.utils.XMLUtils;
@@ -33,7 +34,8 @@ import java.util.Vector;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.CoreConnectionPNames;
 
@@ -75,7 +77,9 @@ public class MyAppointments extends Activity
                 MODE_PRIVATE);
         boolean autoLogin = prefs.getBoolean("saveLogin", false);
         mUserNameStr = prefs.getString("username", null);
-        mPasswordStr = prefs.getString("password", null);
+        //the saved password is kept in the encrypted store; one left in the plain file moves there on the next login
+        mPasswordStr = new EncryptedSharedPrefsManager(this).getSharedPreferences()
+                .getString("password", prefs.getString("password", null));
         if (mUserNameStr == null || mPasswordStr == null)
         {
             autoLogin = false;
@@ -185,15 +189,17 @@ public class MyAppointments extends Activity
                 {
                     LinkedHashMap<String, String> map = buildURLParams();
                     String url =
-                    "https://www.service.example/remote/iphonewebservice.asmx/Authenticate?";
+                    "https://www.service.example/remote/iphonewebservice.asmx/Authenticate";
                     String querystring = Utils.buildURLParams(map);
-                    url += querystring;
-                    HttpGet httpget = new HttpGet(url);
-                    //the query string carries the credentials, so only the base is logged
-                    Log.d(TAG, "URL: " + url.substring(0, url.indexOf('?') + 1));
+                    //the credentials go in the form body, not the URL, so they stay out of access logs
+                    HttpPost httppost = new HttpPost(url);
+                    StringEntity form = new StringEntity(querystring);
+                    form.setContentType("application/x-www-form-urlencoded");
+                    httppost.setEntity(form);
+                    Log.d(TAG, "URL: " + url);
                     httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, new Integer(10000));
-                    httpget.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, new Integer(10000));
-                    HttpResponse res = httpclient.execute(httpget);
+                    httppost.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, new Integer(10000));
+                    HttpResponse res = httpclient.execute(httppost);
                     InputStream stream = res.getEntity().getContent();
                     Utils.logHttpHeaders(res.getAllHeaders());
                     String sessionCookie = Utils.getSessionCookie(res.getAllHeaders());
@@ -256,17 +262,22 @@ public class MyAppointments extends Activity
                         boolean savePassword = prefs.getBoolean("saveLogin", false);
 
                         SharedPreferences.Editor edit = prefs.edit();
+                        SharedPreferences.Editor secureEdit =
+                                new EncryptedSharedPrefsManager(MyAppointments.this).getSharedPreferences().edit();
+                        //the password goes only to the encrypted store, never to the plain file
+                        edit.remove("password");
                         if (savePassword) {
                             edit.putString("username", mUserNameStr);
-                            edit.putString("password", mPasswordStr);
+                            secureEdit.putString("password", mPasswordStr);
                         }
                         else
                         {
                             edit.remove("username");
-                            edit.remove("password");
+                            secureEdit.remove("password");
                         }
 
                         edit.commit();
+                        secureEdit.commit();
                         Intent intent = new Intent(MyAppointments.this,
                                                    MyAppointmentsResults.class);
                         startActivity(intent);
