@@ -261,13 +261,13 @@ class BookingCallbacks(
                     ActionElement.REFERRING_PHYSICIAN_FIELD
                 )
                 referralUploadFemLogger.logAction(ActionType.TYPED, bookingPresenter.bookingState)
-                // The referring physician name is passed as practiceName, the same way kind 3
-                // does.
                 val referringPhysician = binding.referringPhysicianInformationSection.nameInput.value
-                bookingPresenter.onReferralValueChanged(
-                    practiceName = referringPhysician,
-                    didTextChange = true
-                )
+                // The name is stored as the referral value only when the state has that
+                // requirement. onRequirementsChanged runs either way.
+                if (bookingPresenter.bookingState.hasReferralRequirement()) {
+                    bookingPresenter.bookingState.setReferralValue(referringPhysician)
+                }
+                bookingPresenter.onRequirementsChanged()
             }
             7 -> bookingActivity.apply {
                 bookingActionLogger.analyticsActionLogger.logSectionActionWithName(
