@@ -375,7 +375,7 @@ public final class CardCaptureComposables implements Function2 {
                         }
                     }
                     // Back-side upload with the boolean argument false; the default branch makes
-                    // the same call with true and different trailing integers.
+                    // the same call for the front side with true and different trailing integers.
                     CardType type = CardType.INSURANCE_CARD;
                     CardSide side = CardSide.BACK;
                     Composer composerImpl = (Composer) currentComposer;
@@ -417,7 +417,7 @@ public final class CardCaptureComposables implements Function2 {
                         }
                     }
                     CardType type = CardType.INSURANCE_CARD;
-                    CardSide side = CardSide.BACK;
+                    CardSide side = CardSide.FRONT;
                     Composer composerImpl = (Composer) currentComposer;
                     // Uses its own group key, separate from mode 10, though it holds the same
                     // three callbacks.
