@@ -190,7 +190,7 @@ class SwitchingSuspendLambda(
         // Runs until cancelled. navController is passed through to each action unchanged and may
         // be null.
         activity.viewModel.actions.collect { action ->
-            activity.handleAction(action as DeleteAccountActivity.Action, navController as androidx.navigation.NavController)
+            activity.handleAction(action as DeleteAccountActivity.Action, navController as androidx.navigation.NavController?)
         }
     }
 

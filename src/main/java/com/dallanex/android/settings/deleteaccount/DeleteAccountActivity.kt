@@ -80,7 +80,7 @@ class DeleteAccountActivity : BaseComposeActivity() {
      * Action is sealed, so adding a subclass makes this when fail to compile until it is handled
      * here.
      */
-    fun handleAction(action: Action, navController: NavController) {
+    fun handleAction(action: Action, navController: NavController?) {
         when (action) {
             // Closes the whole activity from any route, not just the current back-stack entry.
             Action.NavigateBack -> {
@@ -107,10 +107,10 @@ class DeleteAccountActivity : BaseComposeActivity() {
                 }
             }
             Action.NavigateToGeneratePin -> {
-                navController.navigate(Routes.GENERATE_PIN)
+                navController?.navigate(Routes.GENERATE_PIN)
             }
             Action.NavigateToVerifyPin -> {
-                navController.navigate(Routes.VERIFY_PIN)
+                navController?.navigate(Routes.VERIFY_PIN)
             }
             Action.OpenPrivacyEmail -> {
                 IntentUtils.sendEmail(this, supportFragmentManager, "privacy@mail.example", null, null, null)
