@@ -34,7 +34,9 @@ class AlveTroDeleteSuspendLambda(
                         val sb = StringBuilder("Failed to delete saved provider: ")
                         sb.append(e.message)
                         ZLog.reportTeamErrorWithDefaults("BrisaRenDoctorPresenter", sb.toString(), e, null, null, SentryTeamTag.RETENTION, 88)
-                        this.presenter.view.showError()
+                        // The list screen's showLoading shows the removal-failed message; its
+                        // showError, called on success above, refreshes the list.
+                        this.presenter.view.showLoading()
                     }
                 }
             }
