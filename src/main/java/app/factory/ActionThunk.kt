@@ -39,7 +39,7 @@ import org.joda.time.LocalDate
 
 /**
  * Picks one action by kind, casting target to the type that action needs. A target of another type
- * throws ClassCastException, and any kind outside 0 to 28 runs the last branch.
+ * throws ClassCastException, and any kind outside 0 to 28, or 24 and 25 (no action), runs the last branch.
  */
 class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
