@@ -1,6 +1,9 @@
 package app.mezz
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.insurance.compose.InsurancePickerContent
 import androidx.compose.runtime.currentComposer
 import com.google.android.gms.maps.model.LatLng
@@ -27,7 +30,7 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
     constructor(receiver: SearchResultsMapPresenter, search_results: List<*>, animate: Boolean) : this(search_results, 4, receiver, animate)
 
     /**
-     * Fixes caseId 2, with the tag list as items and the NavBackStackEntry receiver as target.
+     * Fixes caseId 2, with the list of visible entries as items and the NavBackStackEntry receiver as target.
      */
     constructor(search_results: List<*>, receiver: NavBackStackEntry, animate: Boolean) : this(search_results, 2, receiver, animate)
 
@@ -58,6 +61,18 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
             1 -> {
                 val dotsList = items as List<String>
                 return (target as ProfessionalRepository).saveAllInto(dotsList, animate, p0 as Map<*, *>)
+            }
+            2 -> {
+                val receiver = target as NavBackStackEntry
+                val visibleEntries = items as MutableList<NavBackStackEntry>
+                // The entry is in the list while it is started; with the flag set it is added at once.
+                val observer = LifecycleEventObserver { _, event ->
+                    if (animate && !visibleEntries.contains(receiver)) visibleEntries.add(receiver)
+                    if (event == Lifecycle.Event.ON_START && !visibleEntries.contains(receiver)) visibleEntries.add(receiver)
+                    if (event == Lifecycle.Event.ON_STOP) visibleEntries.remove(receiver)
+                }
+                receiver.lifecycle.addObserver(observer)
+                return (p0 as DisposableEffectScope).onDispose { receiver.lifecycle.removeObserver(observer) }
             }
             3 -> {
                 val receiver = items as AppointmentDetailsInsuranceBillingFaqViewModel
