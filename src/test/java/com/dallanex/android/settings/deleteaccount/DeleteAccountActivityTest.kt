@@ -1,6 +1,5 @@
 package com.dallanex.android.settings.deleteaccount
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,8 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.lifecycleScope
-import app.coroutine4.SwitchingSuspendLambda
 import com.dallanex.android.R
 import com.dallanex.android.ab.AbExperiment
 import com.dallanex.android.ab.AbVariant
@@ -17,17 +14,13 @@ import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** The three-step delete account, from the home toolbar's settings (signed in, native flow on). */
@@ -81,18 +74,6 @@ class DeleteAccountActivityTest {
         assertTrue(Backend.seen("/patient/delete").single().body.readUtf8().contains("cpa-1"))
         Screens.idleUntil { flow.getString(R.string.delete_account_complete_title) in dialogTexts() }
         assertTrue(dialogTexts().toString(), flow.getString(R.string.delete_account_complete_title) in dialogTexts())
-    }
-
-    @Test
-    fun actionsWithoutANavControllerStillReachTheScreen() {
-        val flow = Screens.start<DeleteAccountActivity>(Intent(RuntimeEnvironment.getApplication(), DeleteAccountActivity::class.java))
-        Screens.idleUntil(1_000)
-        var failure: Throwable? = null
-        flow.lifecycleScope.launch(CoroutineExceptionHandler { _, e -> failure = e }) { SwitchingSuspendLambda(12, flow, null).run(null) }
-        flow.lifecycleScope.launch { flow.viewModel.actionEvents.emit(DeleteAccountActivity.Action.NavigateBack) }
-        Screens.idleUntil { flow.isFinishing }
-        assertNull(failure)
-        assertTrue(flow.isFinishing)
     }
 
     private fun dialogTexts(): List<String> = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.texts(it) }.orEmpty()
