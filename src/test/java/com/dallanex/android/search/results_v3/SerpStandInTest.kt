@@ -10,6 +10,7 @@ import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlayServicesLocation
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.utils.DateUtil
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -55,7 +56,9 @@ class SerpStandInTest {
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val intent = Screens.appIntentFactory().createSerpIntentWithDefaults(RuntimeEnvironment.getApplication(), SearchSource.FIND_BUTTON)
         val serp = Screens.start<SERPActivity>(intent, true)
-        val next = "Next availability on " + DateUtil.getRelativeDayString(LocalDate.now(), LocalDate.now().plusDays(16))
+        // the stand-in counts days in its own time zone, which may already be a day behind or ahead of this machine's
+        val today = LocalDate.now(DateTimeZone.forID(BackendStandIn.zone.id))
+        val next = "Next availability on " + DateUtil.getRelativeDayString(today, today.plusDays(16))
 
         try {
             assertTrue(Screens.texts(serp).toString(), Screens.idleUntil(20_000) { Screens.drawn(serp); Screens.shows(serp, next) })
