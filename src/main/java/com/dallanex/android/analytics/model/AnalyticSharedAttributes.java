@@ -1,5 +1,6 @@
 package com.dallanex.android.analytics.model;
 
+import com.dallanex.android.BuildConfig;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
@@ -30,9 +31,8 @@ public class AnalyticSharedAttributes {
 
     public AnalyticSharedAttributes(String osVersion, String deviceId, String branchIdentityId,
             String manufacturer, String deviceModel, boolean isBot) {
-        // The app version is fixed here and ignores constructor input, so every payload reports
-        // this value.
-        this.appVersion = "3.155.0";
+        // The app version is the build's own, so every payload reports the running version.
+        this.appVersion = BuildConfig.VERSION_NAME;
         this.osVersion = osVersion;
         this.deviceId = deviceId;
         this.branchIdentityId = branchIdentityId;
