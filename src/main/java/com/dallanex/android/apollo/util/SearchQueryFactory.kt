@@ -32,12 +32,12 @@ class SearchQueryFactory @Inject constructor(
 ) {
 
   /**
-   * Only isBookingFlow must be given. The other arguments default to null, or false for
-   * isUserInitiated.
+   * searchInput and isBookingFlow must be given. The other arguments default to null, or false
+   * for isUserInitiated.
    */
   fun createSearchParameters(
     givenSortParam: List<*>? = null,
-    searchInput: SearchInput? = null,
+    searchInput: SearchInput,
     isUserInitiated: Boolean = false,
     ppsResultId: String? = null,
     insuranceFEMSource: InsuranceFEMSource? = null,
@@ -50,7 +50,7 @@ class SearchQueryFactory @Inject constructor(
       tracer,
       SearchParametersFactory(
         isUserInitiated,
-        searchInput!!,
+        searchInput,
         ppsResultId,
         this,
         // The coordinates of the search location, when the caller gives them.
