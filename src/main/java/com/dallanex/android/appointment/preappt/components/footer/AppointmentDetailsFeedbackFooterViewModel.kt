@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.appointment.preappt.analytics.AppointmentDetailsFeedbackFooterLogger
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.zalrabex.ZalraBexFEMLogger
 import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
@@ -41,10 +42,24 @@ class AppointmentDetailsFeedbackFooterViewModel(
     val removeSelfEvent = MutableLiveData<Event<Unit?>>(Event(null))
 
     fun onContactUsClicked(appointmentId: String, isUpcoming: Boolean) {
+        appointmentDetailsFeedbackFooterLogger.actionLogger.logInteractionWithSection(
+            MPConstants.InteractionType.TAP, MPConstants.Section.APPOINTMENT_DETAILS_FOOTER, "Contact Us Button",
+            MPConstants.ActionElement.FOOTER_CONTACT_US_BUTTON,
+            eventDetails = mapOf("appointment_id" to appointmentId, "isUpcoming" to isUpcoming),
+            screenName = AppointmentDetailsFeedbackFooterLogger.getScreenName(isUpcoming)
+        )
         footerState.postEvent(AppointmentDetailsFeedbackFooterState.ContactUsLink)
     }
 
     fun onFeedbackIconClicked(appointmentId: String, isUpcoming: Boolean, isHelpful: Boolean) {
+        appointmentDetailsFeedbackFooterLogger.actionLogger.logInteractionWithSection(
+            MPConstants.InteractionType.TAP, MPConstants.Section.AVAILITY_GUIDANCE_FEEDBACK,
+            if (isHelpful) "Yes Button" else "No Button",
+            if (isHelpful) MPConstants.ActionElement.AVAILITY_FEEDBACK_HELPFUL_YES
+            else MPConstants.ActionElement.AVAILITY_FEEDBACK_HELPFUL_NO,
+            eventDetails = mapOf("appointment_id" to appointmentId, "isUpcoming" to isUpcoming),
+            screenName = AppointmentDetailsFeedbackFooterLogger.getScreenName(isUpcoming)
+        )
         footerState.postEvent(
             if (isHelpful) AppointmentDetailsFeedbackFooterState.ClickHelpfulFeedbackIcon
             else AppointmentDetailsFeedbackFooterState.ClickNotHelpfulFeedbackIcon
