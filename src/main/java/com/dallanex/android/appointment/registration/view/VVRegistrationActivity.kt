@@ -115,9 +115,12 @@ class VVRegistrationActivity : BaseActivityWithBinding<VvRegistrationActivityBin
 
         // Rebuild the component fragments only when the component list changed
         val registrationView = presenter.view
-        // Lists compare element by element. The first resume finds an empty list and builds. Later
-        // resumes with the same components skip, so fragments are not added twice.
-        if (registrationView.attachedComponents != components) {
+        // Lists compare element by element. The first resume finds an empty list and builds, unless
+        // the fragment manager restored the fragments of an earlier instance into the container.
+        // Later resumes with the same components skip, so fragments are not added twice.
+        if (registrationView.attachedComponents != components &&
+            registrationView.supportFragmentManager.findFragmentById(R.id.component_container) == null
+        ) {
             // Drops old entries so the map only holds fragments from this rebuild.
             registrationView.fragmentsByComponent.clear()
             registrationView.supportFragmentManager.beginTransaction().apply {
