@@ -161,12 +161,20 @@ class VVRegistrationActivity : BaseActivityWithBinding<VvRegistrationActivityBin
 
     private lateinit var appointmentComponent: com.dallanex.android.appointment.di.AppointmentFragmentComponent
 
-    /** Builds the graph the page's header and footer components inject from. */
+    /**
+     * Builds the graph the page's header and footer components inject from, once: fragments the
+     * fragment manager restores ask for it inside super.onCreate, before onCreate gets here.
+     */
     private fun setupDaggerGraph() {
-        appointmentComponent = baseComponent.appointmentFragmentComponent()
+        if (!::appointmentComponent.isInitialized) {
+            appointmentComponent = baseComponent.appointmentFragmentComponent()
+        }
     }
 
-    override fun getComponent() = appointmentComponent
+    override fun getComponent(): com.dallanex.android.appointment.di.AppointmentFragmentComponent {
+        setupDaggerGraph()
+        return appointmentComponent
+    }
 
     override fun setProviderImage(image: Bitmap) {
         binding.docAvatarForProfile.resultPic.setImageBitmap(image)
