@@ -115,9 +115,12 @@ class VVRegistrationActivity : BaseActivityWithBinding<VvRegistrationActivityBin
 
         // Rebuild the component fragments only when the component list changed
         val registrationView = presenter.view
-        // Lists compare element by element. The first resume finds an empty list and builds. Later
-        // resumes with the same components skip, so fragments are not added twice.
-        if (registrationView.attachedComponents != components) {
+        // Lists compare element by element. The first resume finds an empty list and builds, unless
+        // the fragment manager restored the fragments of an earlier instance into the container.
+        // Later resumes with the same components skip, so fragments are not added twice.
+        if (registrationView.attachedComponents != components &&
+            registrationView.supportFragmentManager.findFragmentById(R.id.component_container) == null
+        ) {
             // Drops old entries so the map only holds fragments from this rebuild.
             registrationView.fragmentsByComponent.clear()
             registrationView.supportFragmentManager.beginTransaction().apply {
@@ -158,12 +161,20 @@ class VVRegistrationActivity : BaseActivityWithBinding<VvRegistrationActivityBin
 
     private lateinit var appointmentComponent: com.dallanex.android.appointment.di.AppointmentFragmentComponent
 
-    /** Builds the graph the page's header and footer components inject from. */
+    /**
+     * Builds the graph the page's header and footer components inject from, once: fragments the
+     * fragment manager restores ask for it inside super.onCreate, before onCreate gets here.
+     */
     private fun setupDaggerGraph() {
-        appointmentComponent = baseComponent.appointmentFragmentComponent()
+        if (!::appointmentComponent.isInitialized) {
+            appointmentComponent = baseComponent.appointmentFragmentComponent()
+        }
     }
 
-    override fun getComponent() = appointmentComponent
+    override fun getComponent(): com.dallanex.android.appointment.di.AppointmentFragmentComponent {
+        setupDaggerGraph()
+        return appointmentComponent
+    }
 
     override fun setProviderImage(image: Bitmap) {
         binding.docAvatarForProfile.resultPic.setImageBitmap(image)
