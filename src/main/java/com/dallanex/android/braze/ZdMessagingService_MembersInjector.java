@@ -13,17 +13,19 @@ public final class ZdMessagingService_MembersInjector implements MembersInjector
     private final Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> featureFlagCheckerProvider;
     private final Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider;
     private final Provider<com.dallanex.android.session.ZdSession> zdSessionProvider;
+    private final Provider<com.dallanex.android.braze.RegisterFcmTokenInteractor> registerFcmTokenInteractorProvider;
 
-    public ZdMessagingService_MembersInjector(Provider<com.dallanex.android.braze.BrazeManager> brazeManagerProvider, Provider<com.dallanex.android.logging.DatadogLogger> datadogLoggerProvider, Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> featureFlagCheckerProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.session.ZdSession> zdSessionProvider) {
+    public ZdMessagingService_MembersInjector(Provider<com.dallanex.android.braze.BrazeManager> brazeManagerProvider, Provider<com.dallanex.android.logging.DatadogLogger> datadogLoggerProvider, Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> featureFlagCheckerProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.session.ZdSession> zdSessionProvider, Provider<com.dallanex.android.braze.RegisterFcmTokenInteractor> registerFcmTokenInteractorProvider) {
         this.brazeManagerProvider = brazeManagerProvider;
         this.datadogLoggerProvider = datadogLoggerProvider;
         this.featureFlagCheckerProvider = featureFlagCheckerProvider;
         this.oAuth2ManagerProvider = oAuth2ManagerProvider;
         this.zdSessionProvider = zdSessionProvider;
+        this.registerFcmTokenInteractorProvider = registerFcmTokenInteractorProvider;
     }
 
-    public static MembersInjector<ZdMessagingService> create(Provider<com.dallanex.android.braze.BrazeManager> brazeManagerProvider, Provider<com.dallanex.android.logging.DatadogLogger> datadogLoggerProvider, Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> featureFlagCheckerProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.session.ZdSession> zdSessionProvider) {
-        return new ZdMessagingService_MembersInjector(brazeManagerProvider, datadogLoggerProvider, featureFlagCheckerProvider, oAuth2ManagerProvider, zdSessionProvider);
+    public static MembersInjector<ZdMessagingService> create(Provider<com.dallanex.android.braze.BrazeManager> brazeManagerProvider, Provider<com.dallanex.android.logging.DatadogLogger> datadogLoggerProvider, Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> featureFlagCheckerProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.session.ZdSession> zdSessionProvider, Provider<com.dallanex.android.braze.RegisterFcmTokenInteractor> registerFcmTokenInteractorProvider) {
+        return new ZdMessagingService_MembersInjector(brazeManagerProvider, datadogLoggerProvider, featureFlagCheckerProvider, oAuth2ManagerProvider, zdSessionProvider, registerFcmTokenInteractorProvider);
     }
 
     @Override
@@ -33,6 +35,7 @@ public final class ZdMessagingService_MembersInjector implements MembersInjector
         injectFeatureFlagChecker(instance, featureFlagCheckerProvider.get());
         injectOAuth2Manager(instance, oAuth2ManagerProvider.get());
         injectZdSession(instance, zdSessionProvider.get());
+        injectRegisterFcmTokenInteractor(instance, registerFcmTokenInteractorProvider.get());
     }
 
     public static void injectBrazeManager(ZdMessagingService instance, com.dallanex.android.braze.BrazeManager brazeManager) {
@@ -53,5 +56,9 @@ public final class ZdMessagingService_MembersInjector implements MembersInjector
 
     public static void injectZdSession(ZdMessagingService instance, com.dallanex.android.session.ZdSession zdSession) {
         instance.zdSession = zdSession;
+    }
+
+    public static void injectRegisterFcmTokenInteractor(ZdMessagingService instance, com.dallanex.android.braze.RegisterFcmTokenInteractor registerFcmTokenInteractor) {
+        instance.registerFcmTokenInteractor = registerFcmTokenInteractor;
     }
 }
