@@ -85,7 +85,8 @@ class BrisaRenAdapter(
 
     /**
      * In the same example, headers sit at 0 and 3 and the hidden button at 7, and every other row
-     * is an item. With nothing booked, the saved header moves to 0.
+     * is an item; a secure footer would be the last row. With nothing booked, the saved header
+     * moves to 0.
      */
     override fun getItemViewType(position: Int): Int {
         if (bookedHeaderCount > 0 && position == 0) {
@@ -98,6 +99,8 @@ class BrisaRenAdapter(
             && position == (bookedHeaderCount + (if (savedProviders.isNotEmpty()) 1 else 0) + bookedDoctorIds.size + savedProviders.size)
         ) {
             return VIEW_TYPE_HIDDEN_PROVIDERS
+        } else if (showSecureIconFooter && position == itemCount - 1) {
+            return VIEW_TYPE_SECURE_ICON_FOOTER
         }
         return VIEW_TYPE_ITEM
     }
@@ -147,6 +150,11 @@ class BrisaRenAdapter(
                     BrisaRenHiddenDoctorsButtonBinding.bind(hiddenProviders),
                     myDoctorsFemLogger
                 )
+            }
+
+            VIEW_TYPE_SECURE_ICON_FOOTER -> {
+                return SecureIconFooterViewHolder(LayoutInflater.from(context)
+                    .inflate(R.layout.pin_secure_icon_footer, parent, false))
             }
 
             else -> throw IllegalArgumentException("unknown view type: $viewType")
@@ -328,5 +336,7 @@ class BrisaRenAdapter(
         const val VIEW_TYPE_ITEM = 1
 
         const val VIEW_TYPE_HIDDEN_PROVIDERS = 3
+
+        const val VIEW_TYPE_SECURE_ICON_FOOTER = 4
     }
 }
