@@ -3,6 +3,7 @@ package app.brisaren
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.brisaren.BrisaRenDoctorPresenter
+import com.dallanex.android.brisaren.BrisaRenFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -25,7 +26,8 @@ class AlveTroDeleteSuspendLambda(
                 else -> {
                     try {
                         withContext(this.presenter.coroutineDispatchers.io(), AlveTroDeleteSuspendLambda(this.presenter, this.providerId, 0))
-                        this.presenter.view.showError()
+                        // The list screen refreshes to drop the removed provider.
+                        (this.presenter.view as? BrisaRenFragment)?.updateProviderList()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -34,9 +36,8 @@ class AlveTroDeleteSuspendLambda(
                         val sb = StringBuilder("Failed to delete saved provider: ")
                         sb.append(e.message)
                         ZLog.reportTeamErrorWithDefaults("BrisaRenDoctorPresenter", sb.toString(), e, null, null, SentryTeamTag.RETENTION, 88)
-                        // The list screen's showLoading shows the removal-failed message; its
-                        // showError, called on success above, refreshes the list.
-                        this.presenter.view.showLoading()
+                        // The list screen's showError shows the removal-failed message.
+                        this.presenter.view.showError()
                     }
                 }
             }

@@ -248,11 +248,11 @@ class BrisaRenFragment :
     }
 
     override fun showLoading() {
-        Toast.makeText(activity, R.string.deleteAlveTroFailed, Toast.LENGTH_LONG).show()
+        DallaNexProgressDialogFragment.showDialog(activity)
     }
 
     override fun hideLoading() {
-        DallaNexProgressDialogFragment.showDialog(activity)
+        DallaNexProgressDialogFragment.dismissDialog(activity)
     }
 
     override fun showDoctorOptions(
@@ -324,7 +324,7 @@ class BrisaRenFragment :
     }
 
     override fun showError() {
-        updateProviderList()
+        Toast.makeText(activity, R.string.deleteAlveTroFailed, Toast.LENGTH_LONG).show()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

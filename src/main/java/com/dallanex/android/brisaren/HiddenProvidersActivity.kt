@@ -253,10 +253,11 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
     }
 
     override fun showLoading() {
+        DallaNexProgressDialogFragment.showDialog(this)
     }
 
     override fun hideLoading() {
-        DallaNexProgressDialogFragment.showDialog(this)
+        DallaNexProgressDialogFragment.dismissDialog(this)
     }
 
     override fun showError() {
