@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import com.dallanex.android.R
 import com.dallanex.android.widget.BottomDialog
 
-internal class DebugLogPickerDialog(@JvmField val model: DebugLogPickerModel): BottomDialog() {
+internal class DebugLogPickerDialog(@JvmField val model: DebugLogPickerModel? = null): BottomDialog() {
 
     override val contentViews: List<View> get() {
         // Wrapping the context applies the secondary button style, so plain TextViews look like
@@ -21,13 +21,22 @@ internal class DebugLogPickerDialog(@JvmField val model: DebugLogPickerModel): B
             TextView(context).apply {
                 this.layoutParams = params
                 text = "FEM Logs"
-                setOnClickListener { model.onFemLogsClicked() }
+                setOnClickListener { model?.onFemLogsClicked() }
             },
             TextView(context).apply {
                 this.layoutParams = params
                 text = "Hydra Logs"
-                setOnClickListener { model.onHydraClicked() }
+                setOnClickListener { model?.onHydraClicked() }
             }
         )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Recreated by the fragment manager (rotation, process restore) it has no handlers, so it
+        // closes itself.
+        if (model == null) {
+            closeAndDismiss()
+        }
     }
 }

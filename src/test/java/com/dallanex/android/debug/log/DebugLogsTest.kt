@@ -46,6 +46,18 @@ class DebugLogsTest {
         assertEquals(listOf("Action", "Mobile System", "Page", "Search Initiation"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
     }
 
+    /** The log picker, open when the panel is recreated (a rotation), closes instead of crashing the panel. */
+    @Test
+    fun logPickerClosesWhenThePanelIsRecreated() {
+        val app = RuntimeEnvironment.getApplication()
+        val panel = Robolectric.buildActivity(DebugInfoActivity::class.java, Intent(app, DebugInfoActivity::class.java)).setup()
+        (panel.get().binding as DebugInfoLayoutBinding).logsButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        panel.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, panel.get().supportFragmentManager.findFragmentByTag("editModal"))
+    }
+
     /** With the panel on, visiting Home fills the FEM page log; the tabs lie above the log's list, in reach. */
     @Test
     fun homeVisitShowsInTheFemPageLog() {
