@@ -8,10 +8,13 @@ import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.databinding.HiddenDoctorsLayoutBinding
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +34,20 @@ class HiddenProvidersActivityTest {
         Screens.idleUntil()
 
         assertEquals(1, (activity.binding as HiddenDoctorsLayoutBinding).hiddenDoctorsRecyclerView.adapter!!.itemCount)
+    }
+
+    /** Book Again on a hidden doctor takes its loading dialog down once availability has loaded and the booking goes on. */
+    @Test
+    fun bookAgainLeavesNoLoadingDialog() {
+        val hidden = Professional().apply { professionalId = 123L; name = "Dr Ann Lee" }
+        Screens.graph.appointmentRepositoryProvider.get().cache
+            .save(7L, Appointment().apply { requestId = 7L; professional = hidden; startTime = Date(); location = Location() })
+        Screens.graph.hiddenProviderRepositoryProvider.get().save(HiddenProvider().apply { providerId = 123L })
+        val activity = Screens.start<HiddenProvidersActivity>(Intent(Application.instance, HiddenProvidersActivity::class.java))
+        Screens.idleUntil(1_000)
+
+        assertEquals(null, Screens.tap(activity, "Book Again"))
+        assertTrue(Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(DallaNexProgressDialogFragment.TAG))
     }
 }
