@@ -38,7 +38,7 @@ class NetworkModule_ProvideHydraRetrofitServiceFactory(
         }
     val retrofit = retrofit2.Retrofit.Builder()
         .run {
-          baseUrl(networkConfig.imageBaseUrl)
+          baseUrl(networkConfig.analyticsBaseUrl())
           client(okHttpClient)
           addConverterFactory(MoshiConverterFactory.create(moshi))
           addCallAdapterFactory(RxJava2CallAdapterFactory.create())
