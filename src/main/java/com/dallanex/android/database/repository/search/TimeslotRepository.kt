@@ -68,10 +68,9 @@ class TimeslotRepository(private val professionalLocationRepository: IProfession
                 // Re-keyed so the stored key reflects the target, not the incoming location.
                 it.setKey(Timeslot.getKey(target, it))
             }
-            .toList()
-        // The list is built before clearing, because the sequence reads target.timeslots lazily.
-        target.timeslots.clear()
-        target.timeslots.addAll(distinctTimeslots)
+            .toMutableList()
+        // The list is built before it replaces target.timeslots (which may be null), because the sequence reads them lazily.
+        target.timeslots = distinctTimeslots
     }
 
     /**
