@@ -160,14 +160,12 @@ class FemEventDispatcher(
         CoroutineScope(coroutineDispatchers.io).launch {
             dispatchInBatches(V2EventRequest(femMobileSystemEventDao.getAndDeleteAll()), isPhi = false)
         }
-        // When page logging is disabled, this returns early, so action events are neither sent nor
-        // deleted on this call.
+        // The page flag governs page events only; action events are handled below either way.
         if (featureFlagChecker.femPageViewLoggingState == FemLoggingState.disabled) {
             ZLog.logInfoWithContext(null, TAG, "Logging for FEM Page Events is disabled via AB flag, deleting all Page Events")
             CoroutineScope(coroutineDispatchers.io).launch {
                 femPageEventDao.deleteAll()
             }
-            return
         } else {
             CoroutineScope(coroutineDispatchers.io).launch {
                 // PHI and non-PHI events are fetched and sent separately so each goes to its own
