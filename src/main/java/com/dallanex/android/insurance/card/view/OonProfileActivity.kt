@@ -152,6 +152,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
                 binding.oonProfileNextButton.isEnabled = false
             }
             binding.oonProfileMainContainer.visibility = View.VISIBLE
+            DallaNexProgressDialogFragment.dismissDialog(this)
             binding.oonProfileTitleStatus.text = DallaNexUtil.fromHtml(model.titleStatus)
             model.status?.iconRes?.let { binding.oonProfileStatusImg.setImageDrawable(AppCompatResources.getDrawable(this, it)) }
         })

@@ -9,6 +9,7 @@ import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -65,6 +66,20 @@ class OonProfileActivityTest {
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(activity.getString(R.string.find_another_provider), activity.findViewById<TextView>(R.id.oon_profile_next_button).text.toString())
         assertNotNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** The loading dialog shown while the profile loads goes away once it is shown. */
+    @Test
+    fun loadedProfileDismissesTheLoadingDialog() {
+        Screens.graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; title = "MD"; providerStatusName = "Approved Application" }).blockingGet()
+        val intent = Intent(Application.instance, OonProfileActivity::class.java)
+            .putExtra("professional-id", 123L).putExtra("carrier-id", -2L)
+
+        val activity = Screens.start<OonProfileActivity>(intent)
+        val container = activity.findViewById<View>(R.id.oon_profile_main_container)
+        assertTrue(Screens.idleUntil { container.visibility == View.VISIBLE })
+
+        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag(DallaNexProgressDialogFragment.TAG) == null })
     }
 }
 
