@@ -69,7 +69,8 @@ class TimeslotRepository(private val professionalLocationRepository: IProfession
                 it.setKey(Timeslot.getKey(target, it))
             }
             .toMutableList()
-        // The list is built before it replaces target.timeslots (which may be null), because the sequence reads them lazily.
+        // The list is built before it replaces target.timeslots (which may be null), because the
+        // sequence reads them lazily.
         target.timeslots = distinctTimeslots
     }
 
