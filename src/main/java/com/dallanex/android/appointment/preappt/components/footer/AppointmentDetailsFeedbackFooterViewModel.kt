@@ -15,6 +15,11 @@ import com.dallanex.android.appointment.preappt.components.footer.state.Appointm
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import com.dallanex.android.utils.extensions.postEvent
 import app.database.factory.DispatchLambda
+import app.zalrabex.logging.ContactUsLogCoroutine
+import app.zalrabex.logging.HelpfulClickLogger
+import app.zalrabex.logging.NotHelpfulClickLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AppointmentDetailsFeedbackFooterViewModel(
     @JvmField val appointmentDetailsFeedbackFooterLogger: AppointmentDetailsFeedbackFooterLogger,
@@ -48,6 +53,9 @@ class AppointmentDetailsFeedbackFooterViewModel(
             eventDetails = mapOf("appointment_id" to appointmentId, "isUpcoming" to isUpcoming),
             screenName = AppointmentDetailsFeedbackFooterLogger.getScreenName(isUpcoming)
         )
+        // The FEM click event too, on the logger's own dispatcher.
+        CoroutineScope(femLogger.coroutineDispatchers.dispatcher())
+            .launch(block = x1.lambdaOf(ContactUsLogCoroutine(femLogger, null)))
         footerState.postEvent(AppointmentDetailsFeedbackFooterState.ContactUsLink)
     }
 
@@ -59,6 +67,11 @@ class AppointmentDetailsFeedbackFooterViewModel(
             else MPConstants.ActionElement.AVAILITY_FEEDBACK_HELPFUL_NO,
             eventDetails = mapOf("appointment_id" to appointmentId, "isUpcoming" to isUpcoming),
             screenName = AppointmentDetailsFeedbackFooterLogger.getScreenName(isUpcoming)
+        )
+        CoroutineScope(femLogger.coroutineDispatchers.dispatcher()).launch(
+            block = x1.lambdaOf(
+                if (isHelpful) HelpfulClickLogger(femLogger, null) else NotHelpfulClickLogger(femLogger, null)
+            )
         )
         footerState.postEvent(
             if (isHelpful) AppointmentDetailsFeedbackFooterState.ClickHelpfulFeedbackIcon

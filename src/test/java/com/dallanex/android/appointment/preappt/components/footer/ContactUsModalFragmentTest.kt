@@ -9,10 +9,12 @@ import com.dallanex.android.R
 import com.dallanex.android.appointment.INSURED
 import com.dallanex.android.appointment.appointmentJson
 import com.dallanex.android.appointment.openVisitPage
+import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.widget.CallDallaNexAlertDialogFragment
 import com.dallanex.android.zalrabex.ZalraBexActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +34,7 @@ class ContactUsModalFragmentTest {
 
     /**
      * From the Appointments tab, an insured visit's page opens its benefits guide, whose appointment details
-     * footer shows the contact-us link; the sheet's Call opens the dialer. The call-us dialog is created by nothing
+     * footer shows the contact-us link, whose tap is logged; the sheet's Call opens the dialer. The call-us dialog is created by nothing
      * in the app, so the test opens it itself; its Call dials too.
      */
     @Test
@@ -47,6 +49,9 @@ class ContactUsModalFragmentTest {
         val footer = { activity.supportFragmentManager.findFragmentById(R.id.bg_feedback_container) as? AppointmentDetailsFeedbackFooterFragment }
         assertTrue(Screens.idleUntil(5_000) { footer()?.view?.findViewById<View>(R.id.footer_contact_us_section)?.isShown == true })
         footer()!!.requireView().findViewById<View>(R.id.footer_problem_appointment_contact).performClick()
+        // The tap is logged as the footer's FEM click event.
+        assertTrue(Screens.idleUntil { runBlocking { Screens.graph.femLoggerProvider.get().actionEventDao.getPendingEvents() }
+            .any { it.targetName == FemTargetName.CONTACT_US.value } })
         Screens.idleUntil(5_000) { footer()!!.childFragmentManager.findFragmentByTag(ContactUsModalFragment.TAG) != null }
         val sheet = footer()!!.childFragmentManager.findFragmentByTag(ContactUsModalFragment.TAG) as ContactUsModalFragment
         Screens.idleUntil(5_000) { sheet.dialog?.findViewById<View>(R.id.call_dallanex_button) != null }
