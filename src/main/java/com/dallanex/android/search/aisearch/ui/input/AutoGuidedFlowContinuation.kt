@@ -7,7 +7,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuid
  * Runs the auto-guided flow for flowId: it either proceeds with the stored selection or sends the
  * user to the insurance picker.
  */
-private suspend fun AiSearchInputViewModel.autoGuidedFlowContinuation(flowId: Long) {
+internal suspend fun AiSearchInputViewModel.autoGuidedFlowContinuation(flowId: Long) {
     // Read before refreshInsurance() so the fallback passed to the helper is the selection as it
     // was before the refresh.
     val storedInsuranceTypeId = mutableUiState.value.selectedInsuranceTypeId
