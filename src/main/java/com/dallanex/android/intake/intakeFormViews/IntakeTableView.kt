@@ -122,13 +122,10 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
         }
 
         binding.addButton.setOnClickListener {
-            // Section errors are cleared before any row is added.
+            // Section errors are cleared before the row is added. Each tap adds one more row; the
+            // button is disabled while a row's field is blank or invalid.
             hideSectionErrorCallback?.invoke()
-            // The button adds a row only when no row exists yet. Once one is present, further taps
-            // only hide the section errors.
-            if (binding.inputContainer.children.count() == 0) {
-                addInputView()
-            }
+            addInputView()
         }
         previousTableAnswers?.forEach { map ->
             when (this.tableType == IntakeTableType.ALLERGY) {

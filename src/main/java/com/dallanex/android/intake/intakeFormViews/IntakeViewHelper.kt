@@ -490,6 +490,8 @@ class IntakeViewHelper {
             // uuid is assigned before any child is built. Signature children fall back to it as
             // their parent id when no parentUuid was given.
             this.uuid = optionalFieldsGroupUiModel.uuid
+            // Set before the children are built, so they take the group's section name.
+            contentTag = optionalFieldsGroupUiModel.sectionName
             val formComponentList: List<IntakeFormItem> =
                 optionalFieldsGroupUiModel.formComponentUiModels
             binding.let { viewBinding ->
@@ -563,7 +565,6 @@ class IntakeViewHelper {
                     }
                 }
             }
-            contentTag = optionalFieldsGroupUiModel.sectionName
             // The model's onDropdownClicked serves as the section error callback.
             this.sectionErrorCallback = optionalFieldsGroupUiModel.onDropdownClicked
 
