@@ -78,6 +78,7 @@ class IntakeSaveYourInfoScreenFragment : FragmentWithBinding<FragmentIntakeSaveY
         // callback.
         binding.yesButton.setOnClickListener { uiModel.yesButtonClickedCallback() }
         binding.noButton.setOnClickListener { uiModel.noButtonClickedCallback() }
+        binding.hipaaCheckbox.configure(uiModel.hipaaCheckboxClickedCallback)
     }
 
     private fun handleAction(action: IntakeSaveYourInfoScreenViewModel.UiAction) {

@@ -52,11 +52,19 @@ class IntakeSaveYourInfoScreenViewModel(private val dispatchers: CoroutineDispat
         val hipaaCheckboxClickedCallback: (Boolean) -> Unit)
 
     /**
-     * The yes and no callbacks only log the choice, as true for yes and false for no.
+     * The yes and no callbacks log the choice, as true for yes and false for no. Yes saves and
+     * moves on once the HIPAA box is checked, else shows the box's error; no moves on.
      */
-    val uiState = MutableStateFlow(UiModel(
-        yesButtonClickedCallback = { intakeLogger.logSaveYourInfoButtonPress(arguments.analyticsModel, true) },
-        noButtonClickedCallback = { intakeLogger.logSaveYourInfoButtonPress(arguments.analyticsModel, false) },
+    val uiState: MutableStateFlow<UiModel> = MutableStateFlow(UiModel(
+        yesButtonClickedCallback = {
+            intakeLogger.logSaveYourInfoButtonPress(arguments.analyticsModel, true)
+            if (hasLoaded) dispatch(UiAction.SaveMarketingConsentAndSnPSettingToTrue)
+            else uiState.update { it.copy(showHipaaCheckboxError = true) }
+        },
+        noButtonClickedCallback = {
+            intakeLogger.logSaveYourInfoButtonPress(arguments.analyticsModel, false)
+            dispatch(UiAction.GoToNextScreen)
+        },
         hipaaCheckboxClickedCallback = {onHipaaCheckboxClicked(it)}
     ))
 
@@ -81,6 +89,7 @@ class IntakeSaveYourInfoScreenViewModel(private val dispatchers: CoroutineDispat
         viewModelScope.launch(dispatchers.main()) { actionChannel.emit(action) }
     }
 
+    /** Whether the HIPAA box is checked. */
     var hasLoaded = false
 
     //#endregion
@@ -102,6 +111,7 @@ class IntakeSaveYourInfoScreenViewModel(private val dispatchers: CoroutineDispat
     private fun onHipaaCheckboxClicked(checked: Boolean) {
         // Both checking and unchecking are logged.
         intakeLogger.logSaveYourInfoHipaaCheckboxChange(arguments.analyticsModel, checked)
+        hasLoaded = checked
 
         // Consent is saved only when the box becomes checked. Unchecking does not undo it.
         if (checked) {
