@@ -9,21 +9,28 @@ import dagger.internal.Provider;
  */
 public final class IntakeScanCardFragment_MembersInjector implements MembersInjector<IntakeScanCardFragment> {
     private final Provider<IntakeScanCardViewModel.Factory> viewModelFactoryProvider;
+    private final Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider;
 
-    public IntakeScanCardFragment_MembersInjector(Provider<IntakeScanCardViewModel.Factory> viewModelFactoryProvider) {
+    public IntakeScanCardFragment_MembersInjector(Provider<IntakeScanCardViewModel.Factory> viewModelFactoryProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
     }
 
-    public static MembersInjector<IntakeScanCardFragment> create(Provider<IntakeScanCardViewModel.Factory> viewModelFactoryProvider) {
-        return new IntakeScanCardFragment_MembersInjector(viewModelFactoryProvider);
+    public static MembersInjector<IntakeScanCardFragment> create(Provider<IntakeScanCardViewModel.Factory> viewModelFactoryProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider) {
+        return new IntakeScanCardFragment_MembersInjector(viewModelFactoryProvider, intentFactoryProvider);
     }
 
     @Override
     public void injectMembers(IntakeScanCardFragment instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectIntentFactory(instance, intentFactoryProvider.get());
     }
 
     public static void injectViewModelFactory(IntakeScanCardFragment instance, IntakeScanCardViewModel.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectIntentFactory(IntakeScanCardFragment instance, com.dallanex.android.service.IntentFactory intentFactory) {
+        instance.setIntentFactory(intentFactory);
     }
 }
