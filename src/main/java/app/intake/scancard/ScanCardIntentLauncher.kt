@@ -6,7 +6,7 @@ import com.dallanex.android.intake.screens.IntakeScanCardResultsFragment
 // Builds the insurance card flow intent for the given carrier and launches it.
 class ScanCardIntentLauncher(
     private val fragment: IntakeScanCardResultsFragment,
-    private val carrier: Carrier,
+    private val carrier: Carrier?,
 ) {
     suspend fun launch() {
         // Passes the fragment's current scan response into the flow along with the given carrier.

@@ -4,7 +4,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.intake.screens.IntakeScanCardResultsFragment
-import com.dallanex.android.intake.screens.IntakeScanCardResultsViewModel
 import kotlinx.coroutines.flow.update
 
 class ScanCardResultCallback(
@@ -33,13 +32,12 @@ class ScanCardResultCallback(
                         as ScanCardResponse?
 
                 if (front != null && back != null) {
-                    // Throws ClassCastException if the fragment's view model is not this type.
-                    val vm = fragment.viewModel.value as IntakeScanCardResultsViewModel
+                    val vm = fragment.viewModel
                     val helper = vm.scanCardResponseHelper
                     vm.frontImage = front
                     vm.backImage = back
                     vm.uiState.update {
-                        it.copyWith(frontImage = vm.frontImage, backImage = vm.backImage)
+                        it.copy(frontImage = vm.frontImage, backImage = vm.backImage)
                     }
                     // The OCR response is optional, so the images are kept even without it.
                     if (scanCardResponse != null) {
@@ -47,13 +45,13 @@ class ScanCardResultCallback(
                             helper.getHighestConfidenceCarrier(scanCardResponse)
                         if (carrier != null) {
                             vm.carrier = carrier
-                            vm.uiState.update { it.copyWith(carrierName = carrier.carrierName) }
+                            vm.uiState.update { it.copy(carrierName = carrier.carrierName) }
                         }
                         // The plan lookup uses vm.carrier. When this response gave no carrier,
                         // that is whatever carrier was set before.
                         vm.carrier?.let { current -> helper.getHighestConfidencePlan(current, scanCardResponse) }?.let { plan ->
                             vm.plan = plan
-                            vm.uiState.update { it.copyWith(planName = plan.planName) }
+                            vm.uiState.update { it.copy(planName = plan.planName) }
                         }
                     }
                 }
@@ -67,16 +65,16 @@ class ScanCardResultCallback(
             // A missing intent or a missing extra both give -1.
             val carrierId = result.data?.getLongExtra("carrier-id", -1L) ?: -1L
             val planId = result.data?.getLongExtra("plan-id", -1L) ?: -1L
-            val vm = fragment.viewModel.value as IntakeScanCardResultsViewModel
+            val vm = fragment.viewModel
             val carrier = vm.scanCardResponseHelper.getCarrierFromId(carrierId)
             // The plan is applied only when the carrier id resolves. If the plan id does not
             // resolve, the earlier plan stays.
             if (carrier != null) {
                 vm.carrier = carrier
-                vm.uiState.update { uiModel -> uiModel.copyWith(carrierName = carrier.carrierName) }
+                vm.uiState.update { uiModel -> uiModel.copy(carrierName = carrier.carrierName) }
                 vm.scanCardResponseHelper.getPlanFromId(planId, carrierId)?.let {
                     vm.plan = it
-                    vm.uiState.update { uiModel -> uiModel.copyWith(planName = it.planName) }
+                    vm.uiState.update { uiModel -> uiModel.copy(planName = it.planName) }
                 }
             }
         }

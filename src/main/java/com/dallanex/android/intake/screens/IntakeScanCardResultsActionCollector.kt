@@ -6,7 +6,6 @@ import app.intake.scancard.ScanCardIntentLauncher
 import com.dallanex.android.baseclasses.BaseActivity
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.account.view.widget.memberid.AddMemberIdDialog
-import com.dallanex.android.intake.BaseIntakeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -23,7 +22,7 @@ class IntakeScanCardResultsActionCollector(
                 fragment.intakeTaskViewModel.saveInsuranceCard(
                     carrier = action.carrier,
                     plan = action.plan,
-                    memberId = action.memberId,
+                    memberId = action.memberId.orEmpty(),
                     frontImage = action.frontImage,
                     backImage = action.backImage
                 )
@@ -34,8 +33,8 @@ class IntakeScanCardResultsActionCollector(
                 fragment.lifecycleScope.launch {
                     ScanCardIntentLauncher(
                         fragment = fragment,
-                        selectedCarrier = action.selectedCarrier
-                    )
+                        carrier = action.selectedCarrier
+                    ).launch()
                 }
             }
             is IntakeScanCardResultsViewModel.UiAction.LaunchMemberIdDialog -> {
@@ -80,15 +79,13 @@ class IntakeScanCardResultsActionCollector(
             }
             is IntakeScanCardResultsViewModel.UiAction.RestartCurrentTaskWithoutSaveAndPrefill -> {
                 val model = fragment.intakeTaskViewModel
-                val currentScreen: BaseIntakeViewModel.IntakeScreenTypes = fragment.currentScreen
-                // Drop the current task's saved state so it starts over
-                model.savedScreens.remove(Pair(currentScreen, model.currentTask))
-                // Both entries are removed before the reload is launched, so loadCurrentTask
-                // cannot pick up the old state.
-                model.savedTasks.remove(model.currentTask)
-                // Runs in the view model's scope rather than the fragment's.
+                // Drop the current task's saved card so it starts over. It is removed before the
+                // reload is launched, so the reload cannot pick up the old card.
+                model.savedCards.remove(model.currentTask)
+                // Runs in the view model's scope rather than the fragment's; the reload replaces
+                // this screen with the task's first one.
                 model.viewModelScope.launch {
-                    model.loadCurrentTask()
+                    model.loadTask(model.currentTask, true)
                 }
             }
         }

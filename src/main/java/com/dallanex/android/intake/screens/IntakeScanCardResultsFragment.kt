@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.intake.scancard.ScanCardResultCallback
 import com.dallanex.android.R
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.FragmentWithBinding
@@ -74,8 +75,8 @@ class IntakeScanCardResultsFragment : FragmentWithBinding<OcrResultLayoutBinding
      * Activity result launchers must be registered before the fragment is created, so they are
      * property initializers rather than set up in onViewCreated.
      */
-    val cardCaptureLauncher = registerForActivityResult(StartActivityForResult()) { }
-    val cardImageLauncher = registerForActivityResult(StartActivityForResult()) { }
+    val cardCaptureLauncher = registerForActivityResult(StartActivityForResult(), ScanCardResultCallback(this, 0))
+    val cardImageLauncher = registerForActivityResult(StartActivityForResult(), ScanCardResultCallback(this, 1))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -93,7 +94,7 @@ class IntakeScanCardResultsFragment : FragmentWithBinding<OcrResultLayoutBinding
             collectOcrResultsUiModel()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.actions.collect { }
+            CollectIntakeScanCardResultsActionsSuspend()
         }
     }
 
