@@ -15,11 +15,17 @@ import android.os.Bundle
 import com.dallanex.android.R
 import com.dallanex.android.insurance.card.model.ocr.Carrier
 import com.dallanex.android.insurance.card.model.ocr.Insurance
+import com.dallanex.android.insurance.card.model.ocr.Plan
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.intake.screens.IntakeGenericScreenFragment
+import com.dallanex.android.intake.api.TemplateField
+import com.dallanex.android.intake.api.TemplateFieldType
+import com.dallanex.android.intake.api.TemplateTable
+import com.dallanex.android.intake.screens.IntakeSaveYourInfoScreenFragment
 import com.dallanex.android.intake.screens.IntakeNextBestActionFragment
 import com.dallanex.android.intake.screens.IntakeScanCardResultsFragment
 import com.dallanex.android.search.triage.pcp.PcpTriageActivity
+import com.dallanex.android.picker.PickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -104,6 +110,59 @@ class IntakeTaskActivityTest {
         assertEquals(PcpTriageActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 
+    /** A form's vaccine table takes one more row at each tap of its add button. */
+    @Test
+    fun tableAddButtonAddsARowEachTap() {
+        val table = IntakeFormComponent.IntakeTable(TemplateTable("Vaccines", emptyList(), 1, "q-1", "s-1", 1), emptyList(), null, null)
+        val activity = openForm(IntakeForm(false, false, "tpl-1", "Health history", null, listOf(table), null, false))
+        val add = activity.getString(R.string.add_a_vaccine)
+        Screens.idleUntil { add in Screens.texts(activity) }
+        Screens.tap(activity, add)
+        Screens.tap(activity, add)
+
+        assertEquals(2, activity.findViewById<android.view.ViewGroup>(R.id.input_container).childCount)
+    }
+
+    /** Typing in a section's optional field reports the entry under that section's name. */
+    @Test
+    fun optionalFieldReportsItsSection() {
+        fun field(id: String, name: String, required: Boolean) =
+            IntakeFormComponent.IntakeField(TemplateField(id, TemplateFieldType.textbox, name, required, fieldOrder = 1), false)
+        val section = IntakeSection("Contact details", "sec-1", listOf(field("f-1", "Full name", true), field("f-2", "Pharmacy", false)), null, false, true)
+        val activity = openForm(IntakeForm(false, true, "tpl-1", "Health history", listOf(section), null, null, false))
+        Screens.idleUntil { "Full name" in Screens.texts(activity) }
+        Screens.tap(activity, activity.getString(R.string.view_optional_fields))
+        Screens.tap(activity, "Pharmacy (optional)")
+        Screens.type(activity.window.decorView, "Main St")
+
+        val events = ViewModelProvider(activity)[IntakeTaskViewModel::class.java].intakeLogger.phiEventBuffer.events
+        assertTrue(events.toString(), events.any { it.eventDetails["Action"] == "Intake Field Input Text Entered" && it.eventDetails["Section"] == "Contact details" })
+    }
+
+    /** On the save-your-info screen, Yes with the HIPAA box unchecked asks for the box. */
+    @Test
+    fun saveYourInfoYesAsksForTheBox() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, IntakeSaveYourInfoScreenFragment()).commitNow()
+        Screens.idleUntil { "Yes" in Screens.texts(activity) }
+        assertEquals(listOf("Yes"), Screens.texts(activity).filter { it == "Yes" })
+        Screens.tap(activity, "Yes")
+        val error = activity.getString(R.string.hipaa_checkbox_error)
+
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { error in Screens.texts(activity) })
+    }
+
+    /** Opens the task navigator on [form], as its form task. */
+    private fun openForm(form: IntakeForm): IntakeTaskActivity {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "INTAKE_FORM", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val navigator = ViewModelProvider(activity)[IntakeTaskViewModel::class.java]
+        navigator.formsByTask["HEALTH_HISTORY"] = form
+        runBlocking { navigator.loadTask("HEALTH_HISTORY", false) }
+        return activity
+    }
+
     /** The scan results screen shows the carrier read off the scanned card. */
     @Test
     fun scanResultsShowTheScannedCarrier() {
@@ -115,5 +174,21 @@ class IntakeTaskActivityTest {
         Screens.idleUntil { "Acme Health" in Screens.texts(activity) }
 
         assertTrue(Screens.texts(activity).toString(), "Acme Health" in Screens.texts(activity))
+    }
+
+    /** On the scan results screen, the carrier row opens the insurance picker. */
+    @Test
+    fun scanResultsCarrierOpensThePicker() {
+        val intent = Screens.appIntentFactory().createIntakeTaskIntent(Application.instance, "medical_insurance", "appt-1")
+        val activity = Robolectric.buildActivity(IntakeTaskActivity::class.java, intent).setup().get()
+        val scan = ScanCardResponse(insurances = listOf(Insurance(Carrier(7L, "Acme Health", 0.9), listOf(Plan(70L, "Acme Gold", 0.9)))))
+        val results = IntakeScanCardResultsFragment().apply { arguments = Bundle().apply { putSerializable("scan-card-response", scan) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, results).commitNow()
+        Screens.idleUntil { "Acme Gold" in Screens.texts(activity) }
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+        Screens.tap(activity, "Acme Health")
+
+        assertTrue(Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(PickerActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 }
