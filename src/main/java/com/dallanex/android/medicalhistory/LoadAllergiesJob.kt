@@ -18,10 +18,9 @@ internal suspend fun AllergiesViewModel.loadAllergiesJob() {
                 .mapNotNull { item -> item.allergy }
 
         currentAllergiesListState.value = allergiesList.map { AllergyListItem(it) }
-        // Only the first 10 are displayed, but the full list stays in currentAllergiesListState
-        // for editing. For example, 25 fetched allergies show 10 here and pass all 25 to the edit
-        // screen.
-        val displayList = allergiesList.take(10)
+        // All of them are displayed, and the full list also stays in currentAllergiesListState for
+        // editing.
+        val displayList = allergiesList
         mutableMainModel.update {
             it.copy(
                 title = strings.getString(R.string.allergies),

@@ -89,6 +89,21 @@ class MedicalHistoryActivityTest {
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Allergies") && Screens.shows(activity, "Peanuts") && !Screens.shows(activity, "Medications") })
     }
 
+    /** The allergies page lists every recorded allergy, past the tenth too. */
+    @Test
+    fun elevenAllergiesAreAllListed() {
+        Backend.answer("/p-1/answers", """{"patient_answers":[{"question_type":"AllergiesList","answer":["[${(1..11).joinToString(",") { "{\\\"AllergiesListAllergy\\\":\\\"Pollen $it\\\"}" }}]"]}]}""")
+        try {
+            val activity = Screens.start<MedicalHistoryActivity>(
+                Intent(RuntimeEnvironment.getApplication(), MedicalHistoryActivity::class.java))
+            Screens.idleUntil { Screens.shows(activity, "Pollen 11") }
+            Screens.tap(activity, "Allergies")
+            assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { !Screens.shows(activity, "Medications") && Screens.shows(activity, "Pollen 11") })
+        } finally {
+            Backend.answer("/p-1/answers", """{"patient_answers":[{"question_type":"AllergiesList","answer":["[{\"AllergiesListAllergy\":\"Peanuts\"}]"]}]}""")
+        }
+    }
+
     /** The toolbar's Back leaves medical history (its activity finishes, back to My health). */
     @Test
     fun backLeavesMedicalHistory() {
