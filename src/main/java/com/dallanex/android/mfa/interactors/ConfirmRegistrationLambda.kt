@@ -4,7 +4,7 @@ import com.dallanex.android.mfa.api.CompleteVerificationRequest
 
 class ConfirmRegistrationLambda(
     private val interactor: MfaConfirmationInteractor,
-    private val verificationId: String,
+    private val cloudUserId: String,
     private val request: CompleteVerificationRequest
 ) {
 
@@ -13,7 +13,7 @@ class ConfirmRegistrationLambda(
      */
     suspend operator fun invoke() {
         interactor.service.confirmRegistration(
-            verificationId,
+            cloudUserId,
             request
         )
     }
