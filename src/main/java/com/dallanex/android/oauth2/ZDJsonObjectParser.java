@@ -1,7 +1,7 @@
 package com.dallanex.android.oauth2;
 
-import com.google.api.client.json.JsonFactory;
 import com.google.api.client.json.JsonObjectParser;
+import com.google.api.client.json.jackson2.JacksonFactory;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -32,7 +32,7 @@ public class ZDJsonObjectParser extends JsonObjectParser {
     }
 
     protected ZDJsonObjectParser() {
-        super((JsonFactory) null);
+        super(new JacksonFactory());
     }
 
     /** Rethrows a checked exception without declaring it. */

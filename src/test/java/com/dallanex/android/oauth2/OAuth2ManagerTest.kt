@@ -4,6 +4,7 @@ import com.dallanex.android.Application
 import com.dallanex.android.activity.AppRevampHomeActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Screens
+import com.google.api.client.json.GenericJson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,5 +29,12 @@ class OAuth2ManagerTest {
         assertFalse(oAuth2Manager.isLoggedIn())
         Screens.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(AppRevampHomeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /** A token answer with the "for(;;);" guard before its JSON parses. */
+    @Test
+    fun guardedAnswerParses() {
+        val parsed = object : ZDJsonObjectParser() {}.parseAndClose("for(;;);{\"access_token\": \"a-1\"}".byteInputStream(), Charsets.UTF_8, GenericJson::class.java)
+        assertEquals("a-1", (parsed as GenericJson)["access_token"])
     }
 }
