@@ -12,8 +12,10 @@ import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.PlacesService
 import com.dallanex.android.testing.Screens
 import com.dallanex.android.testing.answerTheCarriers
+import okhttp3.mockwebserver.MockResponse
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -105,5 +107,24 @@ class PickerActivityTest {
         val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.LOCATION))
         val shown = listOf("Enter a city or zip code", "Current location")
         assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.texts(picker).containsAll(shown) })
+    }
+
+    /** The visit reason picker drops an older query's answer that comes back after the newer one's ("sk" is held until "ski" shows). */
+    @Test
+    fun lateAnswerOfAnOlderVisitReasonQueryIsDropped() {
+        Screens.holdEndlessAnimations()
+        val held = java.util.concurrent.CountDownLatch(1)
+        fun answer(name: String) = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"combined_specialty_procedure": [{"name": "$name",
+            "type": "procedure", "specialty_name": "Dermatologist", "procedure_name": "$name", "specialty_monolith_id": 101, "procedure_monolith_id": 2366}]}""")
+        Backend.handler = { when (it.requestUrl?.queryParameter("search_query")) { "sk" -> { held.await(15, java.util.concurrent.TimeUnit.SECONDS); answer("Skin rash") }
+            "ski" -> answer("Skin check"); else -> MockResponse().setResponseCode(404) } }
+        Backend.answer("getAllSpecialties", """{"data": {"specialties": [{"__typename": "Specialty", "id": "101", "name": "Dermatologist", "insuranceType": "health", "featureCategories": [], "treatmentTypes": []}]}}""")
+        val picker = Screens.start<PickerActivity>(Screens.appIntentFactory().createPickerIntent(context, PickerType.VISIT_REASON))
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Search conditions or doctors") })
+        Screens.type(picker, "sk")
+        Screens.type(picker, "ski")
+        assertTrue(Screens.texts(picker).toString(), Screens.idleUntil { Screens.shows(picker, "Skin check") })
+        held.countDown()
+        assertFalse(Screens.idleUntil(3_000) { Screens.shows(picker, "Skin rash") })
     }
 }

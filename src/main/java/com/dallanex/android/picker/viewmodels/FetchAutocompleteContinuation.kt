@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation
 // region Autocomplete
 
 internal suspend fun VisitReasonPickerViewModel.fetchAutocomplete() {
+    // Read before the fetch suspends: a newer query raises the shared sequence meanwhile.
+    val searchSequence = autocompleteInput.searchQuerySequence
     val autocompleteResult = ppsAutocompleteInteractor.fetchPpsAutocomplete(
         protobufStringMap = this,
         autocompleteInput = autocompleteInput
     )
 
-    val searchSequence = autocompleteInput.searchQuerySequence
     val hasResults = autocompleteResult.hasResults
     val results = autocompleteResult.response
 

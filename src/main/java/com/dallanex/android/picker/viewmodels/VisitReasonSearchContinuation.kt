@@ -6,14 +6,15 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
- * Sequence, flag and payload are copied into locals before launching, so the launched update uses
- * this fetch's values even if autocompleteInput changes.
+ * The sequence is read before the fetch suspends, and flag and payload are copied into locals
+ * before launching, so the launched update uses this fetch's values even if autocompleteInput
+ * changes.
  */
 internal suspend fun VisitReasonPickerViewModel.visitReasonSearchContinuation() {
+    val searchQuerySequence = autocompleteInput.searchQuerySequence
     val response = ppsAutocompleteInteractor.fetchPpsSamAutocomplete(
         this, autocompleteInput, false
     )
-    val searchQuerySequence = autocompleteInput.searchQuerySequence
     val hasResults = response.hasResults
     val result = response.response
     viewModelScope.launch {
