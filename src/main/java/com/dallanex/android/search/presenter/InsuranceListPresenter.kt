@@ -221,7 +221,7 @@ class InsuranceListPresenter(
                 .filter { it.isNotEmpty() }
                 .subscribeOn(zdSchedulers.ioScheduler())
                 .observeOn(zdSchedulers.computationScheduler())
-                .blockingGet()
+                .blockingGet() ?: emptyList()
         val carrierId1 = newInsuranceType.id
         val ocrPlans = ArrayList<InsurancePlan>()
         val scanCardResponse = scanCardResponse
