@@ -3,6 +3,7 @@ package com.dallanex.android.intake.screens
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.intake.scancard.IntakeSaveYourInfoClickAction
 import com.dallanex.android.R
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.intake.analytics.IntakeLogger
@@ -52,19 +53,13 @@ class IntakeSaveYourInfoScreenViewModel(private val dispatchers: CoroutineDispat
         val hipaaCheckboxClickedCallback: (Boolean) -> Unit)
 
     /**
-     * The yes and no callbacks log the choice, as true for yes and false for no. Yes saves and
-     * moves on once the HIPAA box is checked, else shows the box's error; no moves on.
+     * The yes and no callbacks are the screen's click action (IntakeSaveYourInfoClickAction): each
+     * logs its tap; yes saves and moves on once the HIPAA box is checked, else shows the box's
+     * error; no moves on.
      */
-    val uiState: MutableStateFlow<UiModel> = MutableStateFlow(UiModel(
-        yesButtonClickedCallback = {
-            intakeLogger.logSaveYourInfoButtonPress(arguments.analyticsModel, true)
-            if (hasLoaded) dispatch(UiAction.SaveMarketingConsentAndSnPSettingToTrue)
-            else uiState.update { it.copy(showHipaaCheckboxError = true) }
-        },
-        noButtonClickedCallback = {
-            intakeLogger.logSaveYourInfoButtonPress(arguments.analyticsModel, false)
-            dispatch(UiAction.GoToNextScreen)
-        },
+    val uiState = MutableStateFlow(UiModel(
+        yesButtonClickedCallback = IntakeSaveYourInfoClickAction(this, 0),
+        noButtonClickedCallback = IntakeSaveYourInfoClickAction(this, 1),
         hipaaCheckboxClickedCallback = {onHipaaCheckboxClicked(it)}
     ))
 
