@@ -42,7 +42,7 @@ class InsuranceInterstitialClickListener(val activity: InsuranceInterstitialActi
                                 ?: InsuranceSelectionFlowType.EXTRACT_CARD_SAVE_LOCALLY
 
                         val insurancePageSource =
-                            intent?.extras?.getSerializable("key_insurance_page_source") as InsurancePageSource
+                            intent?.extras?.getSerializable("key_insurance_page_source") as? InsurancePageSource
                         // Request code 1001 identifies the camera result when it comes back.
                         startActivityForResult(
                             intentFactory.createInsuranceCardCameraIntent(

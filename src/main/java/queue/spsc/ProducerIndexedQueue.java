@@ -11,10 +11,14 @@ public abstract class ProducerIndexedQueue extends AbstractBoundedQueue {
         super(i);
     }
 
+    public final long getProducerIndex() {
+        return producerIndex;
+    }
+
     /**
-     * Atomically swaps the producer index from 0 to 1; returns false if it held anything else.
+     * Atomically swaps the producer index from expect to update; returns false if it held anything else.
      */
-    public final boolean casProducerIndex() {
-        return UnsafeAccess.UNSAFE.compareAndSwapLong(this, producerIndexOffset, 0L, 1L);
+    public final boolean casProducerIndex(long expect, long update) {
+        return UnsafeAccess.UNSAFE.compareAndSwapLong(this, producerIndexOffset, expect, update);
     }
 }

@@ -13,20 +13,22 @@ public final class SpscArrayQueue extends ConsumerIndexedQueue {
         if (obj != null) {
             long mask = this.mask;
             long maxProducerIndex = this.producerLimit;
+            long producerIndex;
             // raise the producer limit when it is used up, then claim the slot
             do {
-                // A used-up limit is raised to capacity, mask + 1; if that is still not positive,
-                // offer reports full.
-                if (0 >= maxProducerIndex) {
-                    maxProducerIndex = mask + 1;
-                    if (0 >= maxProducerIndex) {
+                producerIndex = getProducerIndex();
+                // A used-up limit is raised to the consumer index plus capacity, mask + 1; if the
+                // producer index still reaches it, offer reports full.
+                if (producerIndex >= maxProducerIndex) {
+                    maxProducerIndex = getConsumerIndex() + mask + 1;
+                    if (producerIndex >= maxProducerIndex) {
                         return false;
                     }
                     lazySetProducerLimit(maxProducerIndex);
                 }
-            } while (!casProducerIndex());
+            } while (!casProducerIndex(producerIndex, producerIndex + 1));
             // Ordered store publishes the element only after the slot claim succeeds.
-            UnsafeArrays.putElementOrdered(this.buffer, UnsafeArrays.computeElementOffset(0, mask), obj);
+            UnsafeArrays.putElementOrdered(this.buffer, UnsafeArrays.computeElementOffset(producerIndex, mask), obj);
             return true;
         }
         throw new NullPointerException();
@@ -41,9 +43,9 @@ public final class SpscArrayQueue extends ConsumerIndexedQueue {
         if (elementVolatile != null) {
             return elementVolatile;
         }
-        // A null slot with a nonzero consumer index is taken as a write in progress, so spin until
-        // the element appears.
-        if (consumerIndex != 0) {
+        // A null slot with the producer index past the consumer index is taken as a write in
+        // progress, so spin until the element appears.
+        if (consumerIndex != getProducerIndex()) {
             do {
                 elementVolatile = UnsafeArrays.getElementVolatile(objArr, computeElementOffset);
             } while (elementVolatile == null);
@@ -59,7 +61,7 @@ public final class SpscArrayQueue extends ConsumerIndexedQueue {
         Object[] objArr = this.buffer;
         Object elementVolatile = UnsafeArrays.getElementVolatile(objArr, computeElementOffset);
         if (elementVolatile == null) {
-            if (consumerIndex == 0) {
+            if (consumerIndex == getProducerIndex()) {
                 return null;
             }
             do {
