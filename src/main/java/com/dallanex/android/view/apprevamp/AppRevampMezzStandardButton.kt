@@ -179,7 +179,7 @@ open class AppRevampMezzStandardButton @JvmOverloads constructor(
 
     // Update icon with the current size variant
     iconDrawable = tintIcon(iconDrawable)
-    setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null)
+    setCompoundDrawables(iconDrawable, null, null, null)
 
     // Called last so the subclass's text color and background override anything the text
     // appearance just set.
@@ -279,7 +279,7 @@ open class AppRevampMezzStandardButton @JvmOverloads constructor(
     // The icon is tinted again inside applySizeStyle below; repeating the tint on the same
     // drawable gives the same result.
     iconDrawable = tintIcon(drawable)
-    setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null)
+    setCompoundDrawables(iconDrawable, null, null, null)
     updateContentDescription()
     // Reapply size style, which also re-tints the icon
     applySizeStyle()

@@ -92,7 +92,7 @@ class AppRevampMezzTextButton @JvmOverloads constructor(
       caretDrawable?.setBounds(0, 0, iconSize, iconSize)
 
       // Puts the caret on the right and drops any left icon set by the base class.
-      setCompoundDrawablesWithIntrinsicBounds(null, null, caretDrawable, null)
+      setCompoundDrawables(null, null, caretDrawable, null)
     } else {
       setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }

@@ -91,6 +91,19 @@ class CustomScreenActivityTest {
         assertTrue(Screens.texts(cards).isNotEmpty())
     }
 
+    /** A button's icon and a text button's caret take their size variant's size, not their picture's own (24 px). */
+    @Test
+    fun buttonIconsTakeTheirVariantSize() {
+        val caret = open(open(openMenu(), R.id.app_revamp_components), R.id.mezz_text_button)
+            .findViewById<TextView>(R.id.regular_with_caret_normal).compoundDrawables[2]
+        val button = open(open(openMenu(), R.id.app_revamp_components), R.id.mezz_primary_btn)
+            .findViewById<com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton>(R.id.btn_destructive_regular_with_icon)
+        button.setButtonIcon(androidx.core.content.ContextCompat.getDrawable(button.context, R.drawable.app_revamp_mezz_chevron_forward_20dp))
+        val res = button.resources
+        assertEquals(listOf(res.getDimensionPixelSize(R.dimen.text_button_icon_regular_size), res.getDimensionPixelSize(R.dimen.mezz_button_icon_size_regular)),
+            listOf(caret.bounds.width(), button.compoundDrawables[0].bounds.width()))
+    }
+
     /** The doctor map card sample holds its content: its last button lies within the card, below the doctor's name. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the sample's bar draws a vector arrow
