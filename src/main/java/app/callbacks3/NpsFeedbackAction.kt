@@ -73,16 +73,23 @@ class NpsFeedbackAction(
                         )
                     ).ignoreElement()
                     // The subscription is handed to the view model for disposal. onNpsSuccess runs
-                    // only on completion, and a failed send does nothing here.
+                    // only on completion; a failed send goes to the finish screen as well.
                     viewModel.addDisposable(
                         completable.subscribeIoObserveMain(viewModel.schedulers).subscribe(
                             { viewModel.onNpsSuccess() },
-                            { }
+                            {
+                                viewModel.feedbackRouter.navigate(FeedbackV2Router.Destination.Finish(FeedbackV2Router.FinishArgs(
+                                    viewModel.isAppointmentUpcoming,
+                                    viewModel.isElraFen,
+                                    viewModel.lastResponseId,
+                                    viewModel.pageSource
+                                )))
+                            }
                         )
                     )
                 } else {
-                    val isAppointmentUpcoming = viewModel.isSubmitting
-                    val isElraFen = viewModel.isCommentVisible
+                    val isAppointmentUpcoming = viewModel.isAppointmentUpcoming
+                    val isElraFen = viewModel.isElraFen
                     val requestId = viewModel.lastResponseId
                     val pageSource = viewModel.pageSource
                     // The finish arguments are read from the view model at click time.

@@ -39,7 +39,9 @@ class ElraFenPresenterHandler (
                 // The cast only checks the argument's type. The participant itself is never read.
                 it as ChatParticipant
                 presenter.datadogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_SHOW_CHAT_BUTTON)
-                presenter.view.showConnecting()
+                // An equal copy re-pushes the current state to the view, as the presenter does for
+                // each chat participant.
+                presenter.setVideoModel(presenter.elraFenUiModel.copy())
 
             }
             1 -> {

@@ -12,6 +12,7 @@ import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.testing.Backend
 import com.dallanex.android.testing.Screens
+import okhttp3.mockwebserver.MockResponse
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -73,6 +74,17 @@ class FeedbackV2ActivityTest {
         Backend.stop() // its answers (a patient) are this test's alone
     }
 
+    /** A server error on the visit's review shows the error page, not a blank review that Finish would post as new. */
+    @Test
+    fun serverErrorOnTheReviewShowsTheErrorPage() {
+        serveQuestionnaire()
+        Backend.handler = { MockResponse().setResponseCode(500) }
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        val intent = Screens.appIntentFactory().createFeedbackIntent(RuntimeEnvironment.getApplication(), 42L, FeedbackV2Activity.OperationType.CREATE)
+        val activity = Screens.start<FeedbackV2Activity>(intent, visible = true)
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, activity.getString(R.string.feedback_generic_error_fetch)) })
+    }
+
     @Test
     fun signedOutUserGetsTheErrorDialog() {
         val intent = Screens.appIntentFactory().createFeedbackIntent(RuntimeEnvironment.getApplication(), 42L, FeedbackV2Activity.OperationType.CREATE)
@@ -86,7 +98,8 @@ class FeedbackV2ActivityTest {
 fun serveQuestionnaire() {
     Backend.answer("/oauth2/jwt", """{"jwt":"jwt-1"}""")
     Backend.answer("/api/2/user", """{"patient_id":"p-7"}""")
-    Backend.answer("/appointments/42/review", "{}")
+    // the review's GET answers 404 (none yet), as the backend does; its POST is taken
+    Backend.handler = { MockResponse().setResponseCode(if (it.method == "POST" && it.path!!.substringBefore('?').endsWith("/appointments/42/review")) 200 else 404).setBody("{}") }
     Backend.answer("/appointments/42/review/questions", """{"questionnaire":[
         {"screen_number":0,"screen_title":"Your visit","screen_id":"s1","questions":[{"id":1,"name":"Overall","type":"star_rating",
           "question_text":"How was your visit?","allow_multiple_responses":false,"response_type":"integer","response_value_hints":{"1":"Terrible","5":"Excellent"}}]},

@@ -1,6 +1,7 @@
 package com.dallanex.android.feedback.interactor
 
 import io.reactivex.Single
+import retrofit2.HttpException
 
 import com.dallanex.android.feedback.api.FeedbackService
 import com.dallanex.android.feedback.entity.UiAppointmentReview
@@ -18,11 +19,11 @@ class GetAppointmentReviewInteractor @Inject constructor(
 ) {
 
     fun fetchAppointmentReview(patientId: String, appointmentId: Long): Single<UiAppointmentReview> {
-        // Any error is swallowed and treated as empty. Both an error and an absent review yield a
-        // fresh review flagged initialReview, so this never fails.
+        // A 404 (no review yet) is treated as empty and yields a fresh review flagged
+        // initialReview; any other error reaches the caller.
         return feedbackService.getReviewV2(patientId, appointmentId.toString(), null)
             .map(appointmentReviewMapper::map)
-            .onErrorComplete { true }
+            .onErrorComplete { it is HttpException && it.code() == 404 }
             .switchIfEmpty(Single.just(UiAppointmentReview(initialReview = true)))
     }
 }
