@@ -77,12 +77,14 @@ class FeedbackV2ActivityTest {
     /** A server error on the visit's review shows the error page, not a blank review that Finish would post as new. */
     @Test
     fun serverErrorOnTheReviewShowsTheErrorPage() {
+        Backend.start()
         serveQuestionnaire()
         Backend.handler = { MockResponse().setResponseCode(500) }
         Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
         val intent = Screens.appIntentFactory().createFeedbackIntent(RuntimeEnvironment.getApplication(), 42L, FeedbackV2Activity.OperationType.CREATE)
         val activity = Screens.start<FeedbackV2Activity>(intent, visible = true)
         assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, activity.getString(R.string.feedback_generic_error_fetch)) })
+        Backend.stop() // its answers (a patient) are this test's alone
     }
 
     @Test
