@@ -160,15 +160,15 @@ class ResultCallbackAdapter(@JvmField val target: Any, private val type: Int) :
                             listOf("insurance_type:${InsuranceTabDatadogLogger.toAnalyticsLabel(it)}")
                         )
                     }
-                    // getBitmap runs before the try, so only storing the bitmap is covered by the
-                    // error handling below.
-                    val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), it)
+                    // Reading the picked image and storing it are both covered by the error
+                    // handling below.
                     try {
+                        val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), it)
                         val presenter = context.presenter
                         presenter.storeBitmapAndAdvance(bitmap)
                     } catch (exception: Exception) {
-                        // A failure while storing is reported to the insurance team and shown
-                        // through showSaveError. It is not rethrown.
+                        // A failure while reading or storing is reported to the insurance team
+                        // and shown through showSaveError. It is not rethrown.
                         ZLog.reportTeamErrorWithDefaults(
                             tag = "InsuranceCardCameraActivity",
                             message = "failed to process image from gallery",

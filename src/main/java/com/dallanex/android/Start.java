@@ -354,7 +354,7 @@ public class Start extends Activity {
 				try {
 
 					InputStream is = FileUtils.fetchStreamFromFile(getSharedPreferences("defaultPrefFile", MODE_PRIVATE).getString("/dallanex/files/", null), "initialdata.xml");
-					XMLUtils.processGetInitialDataResponse(is, mCache);
+					if (XMLUtils.processGetInitialDataResponse(is, mCache) == null) throw new Exception("initialdata.xml did not parse");
 					// Posted before the stream is closed, so the redirect does not wait on the
 					// close.
 					handler.sendEmptyMessage(2);
@@ -399,7 +399,7 @@ public class Start extends Activity {
 					is = entity.getContent();
 					SharedPreferences prefs = getSharedPreferences("defaultPrefFile",MODE_PRIVATE);
 
-					XMLUtils.processGetInitialDataResponse(is, mCache);
+					if (XMLUtils.processGetInitialDataResponse(is, mCache) == null) throw new Exception("GetInitialData did not parse");
 
 					SharedPreferences.Editor edit = prefs.edit();
 					// generate the md5

@@ -460,14 +460,15 @@ public class GetInitialDataRspDomParser
       // parse the document
       try
       {
-         // Any parse error is logged and swallowed. The maps keep whatever was read before it, and
-         // callers cannot tell a partial result from a full one.
+         // Any parse error is logged and rethrown, so callers never take the maps read before it
+         // for a full result.
          Xml.parse(xml, Xml.Encoding.UTF_8, root.getContentHandler()); // read
                                                                        // the
                                                                        // stream
       } catch (Exception e)
       {
          Log.e(TAG, "parse error:" + e);
+         throw new RuntimeException(e);
       }
 
       Log.d(TAG, "parse.end():" + System.currentTimeMillis());
