@@ -143,7 +143,7 @@ fun MireZoLoggedInView(
             }
             item {
                 RecommendedForYouHeader(
-                    onTodoClick = model.onScrollCompleted
+                    onTodoClick = model.recommendedHeaderModel?.onTooltipClicked ?: {}
                 )
                 Spacer(modifier = Modifier.height(smallPadding))
             }

@@ -53,6 +53,20 @@ class MireZoActivityTest {
         assertEquals(98L to 11L, session.selectedSpecialtyId to session.selectedProcedureId)
     }
 
+    /** The info icon beside "Recommended for you" opens its tooltip. */
+    @Test
+    fun recommendedInfoIconOpensTheTooltip() {
+        Screens.graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        Backend.answer("/api/patient/patient-home/v1", """{"patient":{"is_sub_patient":false,"age":40,"first_name":"Ann","last_name":"Lee",
+            "patient_cloud_id":"p-1","date_of_birth":"1985-01-01"},"well_guide_data":{"recommendations":[
+            {"is_complete":false,"recommendation_type":2,"tag_id":7,"title":"Teeth cleaning","specialty_id":"98","procedure_id":"11"}]}}""")
+        val activity = Screens.start<MireZoActivity>(MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Teeth cleaning") })
+        Screens.tap(activity, "More info")
+        val sheet = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertTrue(Screens.idleUntil { sheet()?.let { Screens.holds(it, "Recommended items are suggested for you based on your age and sex.") } == true })
+    }
+
     @Test
     fun signedOutUserIsAskedForTheBirthday() {
         val activity = Screens.start<MireZoActivity>(MireZoActivity.createIntent(RuntimeEnvironment.getApplication()))
