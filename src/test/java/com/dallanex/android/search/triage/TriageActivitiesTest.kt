@@ -194,6 +194,17 @@ class TriageActivitiesTest {
         assertEquals("Psychologist", activity.stepsSharedViewModel.visitReasonSpecialty?.name) // the summary's and the search's specialty
     }
 
+    /** Talk therapy, then "just talk" and continue: the visit reason is psychotherapy, of the therapy treatment type. */
+    @Test
+    fun mentalHealthJustTalkWithTalkTherapyStoresPsychotherapy() {
+        Backend.answer("/mobile/v1/configuration", TRIAGE_CONFIG)
+        val activity = Screens.start<MentalHealthTriageActivity>(runBlocking { Screens.appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) })
+        pickAndContinue(activity, "Talk therapy")
+        pickAndContinue(activity, FragmentVisitReasonStep.MHT_VR_TYPE_SOMEONE)
+        assertTrue(Screens.idleUntil { activity.stepsSharedViewModel.visitReasonProcedure?.name == "Psychotherapy" })
+        assertEquals(listOf("therapy"), activity.stepsSharedViewModel.visitReasonProcedure?.treatmentTypes)
+    }
+
     /** Revamp: the steps have no continue button; each pick alone moves the flow on (started for a procedure: care type, primary care, visit type). */
     @Test
     fun revampMentalHealthPicksMoveTheFlowOn() {

@@ -316,13 +316,13 @@ class FragmentVisitReasonStepViewModel(
         val VR_PSYCHOTHERAPY: Procedure = Procedure(
             173L,
             "Psychotherapy",
-            listOf("prescription")
+            listOf("therapy")
         )
 
         val VR_PSYCHIATRY_CONSULTATION: Procedure = Procedure(
             171L,
             "Psychiatry Consultation",
-            listOf("therapy")
+            listOf("prescription")
         )
     }
 }
