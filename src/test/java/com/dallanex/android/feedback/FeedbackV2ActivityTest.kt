@@ -44,6 +44,7 @@ class FeedbackV2ActivityTest {
      */
     @Test
     fun linkOpensTheReviewAndFinishPostsTheAnswers() {
+        Backend.start()
         serveQuestionnaire()
         Backend.answer("/appointments/42/nps/exists", "{}")
         Backend.answer("/api/2/patient/appointments", """{"data": {"patient_id": 7, "appointments": []}}""")

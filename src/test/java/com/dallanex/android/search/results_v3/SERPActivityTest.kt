@@ -148,6 +148,7 @@ class SERPActivityTest {
     fun chipSheetPickThenCloseNarrowsTheList() {
         Backend.answer("search", genderFacetAnswer())
         val serp = openResults(visible = true)
+        Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "Gender") }
         Screens.tap(serp, "Gender")
         assertTrue(windowTexts().toString(), Screens.idleUntil { "Male (1)" in windowTexts() })
         Backend.answer("search", searchAnswer(6 to "Grace Hopper"))
@@ -166,6 +167,7 @@ class SERPActivityTest {
     fun chipSheetShowResultsSearchesWithThePick() {
         Backend.answer("search", genderFacetAnswer())
         val serp = openResults(visible = true)
+        Screens.idleUntil { Screens.drawn(serp); Screens.shows(serp, "Gender") }
         Screens.tap(serp, "Gender")
         assertTrue(windowTexts().toString(), Screens.idleUntil { "Male (1)" in windowTexts() })
         Backend.answer("search", searchAnswer(6 to "Grace Hopper"))
